@@ -1,0 +1,7 @@
+/*
+ * Empty abstract base that adds nothing to BaseViewModel.
+ */
+package unnamed;
+
+public abstract class AbstractSlot extends BaseViewModel {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** @noinspection ALL*/
+
+public abstract class BaseModel extends CoroutineUtils {
+}

@@ -1,0 +1,36 @@
+/*
+ * Deferred composable call that replays SoundPickerComponents.showItem with the captured title,
+ * subtitle, size, content and change flags once a composer is supplied.
+ */
+package unnamed;
+
+public final class ComposableContent3 implements TwoArgFunction {
+
+    public final String title;
+    public final String subtitle;
+    public final float size;
+    public final ContentSpec content;
+    public final int changed;
+    public final int changed1;
+
+    public ComposableContent3(String str, String str2, float f, ContentSpec contentSpec, int i, int i1) {
+        this.title = str;
+        this.subtitle = str2;
+        this.size = f;
+        this.content = contentSpec;
+        this.changed = i;
+        this.changed1 = i1;
+    }
+
+    /**
+     * The first argument must be a UiComposer and the second is ignored. changed gets bit 1 forced
+     * on before ErrorHandler.sequenceTick, while changed1 is passed unchanged.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int flags = ErrorHandler.sequenceTick(changed | 1);
+        SoundPickerComponents.showItem(title, subtitle, size, content, composer, flags, changed1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Static defaults: initializes a composition local from trueDefault2 and exposes requestConfig,
+ * built from dpDefault.
+ */
+package unnamed;
+
+public abstract class ConfigDefaults {
+    public static final CompositionLocalProvider requestConfig;
+
+    static {
+        ComposableLambdaKt.createLocal(DefaultLocalProvider.trueDefault2);
+        requestConfig = new CompositionLocalProvider(DefaultLocalProvider.dpDefault, 1);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Resumption state for AutofillFactory.runSuspend: invokeSuspend stores the result, sets the sign
+ * bit of rawData and calls runSuspend again with this object.
+ */
+package unnamed;
+
+public final class ContinuationWrapper extends CompletionContinuation {
+   public Object finished;
+   public Throwable isSuccess;
+   public int rawData;
+
+   public ContinuationWrapper(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.finished = result;
+      this.rawData |= Integer.MIN_VALUE;
+      return AutofillFactory.runSuspend(null, null, null, this);
+   }
+}

@@ -1,0 +1,26 @@
+/*
+ * Wraps a Runnable as a DelayedTask with a start time in nanoseconds. Running the task runs the
+ * Runnable, and toString appends the Runnable to the base description.
+ */
+package unnamed;
+
+public final class DelayedRunnableTask extends DelayedTask {
+    public final Runnable runnable;
+
+    public DelayedRunnableTask(long startTimeNanos, Runnable runnable) {
+        super(startTimeNanos);
+        this.runnable = runnable;
+    }
+
+    @Override
+    public void run() {
+        this.runnable.run();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(super.toString());
+        sb.append(this.runnable);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,94 @@
+/*
+ * A coroutine scope whose context is built lazily from the given parent context the first time
+ * getJob is called, and then cached in a volatile field. The context adds a child job of the
+ * parent's job and, when the parent context has an ErrorHandler, a handler context. cancel, which
+ * onError and onComplete also call, either completes the existing job or leaves the CLOSED marker,
+ * so a context built later is already cancelled. Both getJob and cancel lock on the same monitor,
+ * and that is what keeps context creation and cancellation in order.
+ */
+package unnamed;
+
+public final class DisposableJob implements CoroutineScope, Disposable {
+    // Marks a scope that was cancelled before its context was created.
+    public static final Sentinel CLOSED = new Sentinel(0);
+    public volatile Context2 cachedJob;
+    public final Context2 job;
+    public final DisposableJob monitor;
+
+    public DisposableJob(Context2 parent) {
+        this.job = parent;
+        this.monitor = this;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onError() {
+        cancel();
+    }
+
+    @Override
+    public final void onComplete() {
+        cancel();
+    }
+
+    @Override
+    public final Context2 getJob() {
+        Context2 cached = cachedJob;
+        // Fast path: an already built context is returned without taking the lock.
+        if (cached == null || cached == CLOSED) {
+            // The handler context is prepared outside the lock. If another thread builds the
+            // context first, it is simply dropped.
+            ErrorHandler handler = (ErrorHandler) job.get(ErrorHandler.KEY);
+            Context2 handlerCtx;
+            if (handler != null) {
+                handlerCtx = new ErrorHandlerContext(handler, this);
+            } else {
+                handlerCtx = EmptyContext.INSTANCE;
+            }
+            synchronized (monitor) {
+                // Reading the field again inside the lock stops two threads from each building a
+                // context.
+                cached = cachedJob;
+                if (cached == null) {
+                    Context2 jobBase = job;
+                    JobHandle parentJob = (JobHandle) jobBase.get(DrumSampleLoader2.ModeFifteen);
+                    // The child job is linked to the job found in the parent context under
+                    // DrumSampleLoader2.ModeFifteen, with the handler context added last.
+                    cached = jobBase.plus(new JobWrapper(parentJob)).plus(EmptyContext.INSTANCE).plus(handlerCtx);
+                } else if (cached == CLOSED) {
+                    Context2 jobBase = job;
+                    JobHandle parentJob = (JobHandle) jobBase.get(DrumSampleLoader2.ModeFifteen);
+                    ChildJob childJob = new JobWrapper(parentJob);
+                    // When cancel came first, the new child job is cancelled with a
+                    // ScopeLeftException before it is published.
+                    childJob.invokeOnCancel(new ScopeLeftException(0));
+                    cached = jobBase.plus(childJob).plus(EmptyContext.INSTANCE).plus(handlerCtx);
+                }
+                cachedJob = cached;
+            }
+        }
+        return cached;
+    }
+
+    public final void cancel() {
+        synchronized (monitor) {
+            Context2 cached = cachedJob;
+            if (cached == null) {
+                // No context exists yet, so only the marker is stored, and getJob builds the
+                // context already cancelled.
+                cachedJob = CLOSED;
+            } else {
+                ScopeLeftException cause = new ScopeLeftException(0);
+                // The job is looked up in the cached context. Nothing is done when none is
+                // present.
+                JobHandle handle = (JobHandle) cached.get(DrumSampleLoader2.ModeFifteen);
+                if (handle != null) {
+                    handle.invokeOnCompletion(cause);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Lets the window draw behind transparent status and navigation bars. It then passes !z to an
+ * SDK-specific controller's k.
+ */
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public final class EdgeToEdgeImpl extends o7 {
+    @Override
+    public void H(d33 statusBarStyle, d33 navigationBarStyle, Window window, View view, boolean z, boolean z2) {
+        yj3.a(window, false);
+        window.setStatusBarColor(0);
+        window.setNavigationBarColor(0);
+        yz0 yz = new yz0(view);
+        // API levels 35, 30 and 26 each pick a different controller; below 26, xm3 is used with
+        // mode 0.
+        int sdk = Build.VERSION.SDK_INT;
+        (sdk >= 35 ? new zm3(window, yz, 1)
+                : sdk >= 30 ? new xm3(window, yz, 1) : sdk >= 26 ? new ym3(window, yz, 0) : new xm3(window, yz, 0)).k(!z);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * A stateless singleton iterable that always hands out the shared EmptyIterator.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public final class EmptyIterable implements IterableSource {
+
+    public static final EmptyIterable INSTANCE = new EmptyIterable();
+
+    @Override
+    public final Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+}

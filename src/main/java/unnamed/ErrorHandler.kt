@@ -1,0 +1,2988 @@
+/*
+ * Collects static helpers for a screen that shows page images with bar markers, strokes and
+ * playback progress, plus general support code. Marks go through findTickGaps, which expands them
+ * into a play order that follows each jump once. buildGapIndices and buildTransitions then turn
+ * every visit into a BarMarker tagged start, jump, pageTurn, newLine or continue, and
+ * buildSegments pairs neighbouring markers into BarTransition values. Line membership everywhere
+ * comes from toMeasureInfo followed by isSameMeasure, so changing that test changes sorting,
+ * grouping, nearest-mark lookup and transition tagging together. On the UI side chartPage layers
+ * the image, strokes, markers, overlay and progress, and installs the pointer handlers whose drag
+ * loop is trackDrag, which reports through notifyDragIfChanged. The rest covers serializer lookup,
+ * rhythm settings panels, selection areas, velocity tracking, parent activity intents, Handler
+ * creation and size classes for an output format.
+ */
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Paint
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.util.Size
+import android.view.MotionEvent
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import java.io.File
+import java.io.Reader
+import java.io.StringWriter
+import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Modifier
+import java.util.Arrays
+
+public abstract class ErrorHandler {
+    abstract fun execute()
+
+    companion object {
+        @JvmStatic
+        var defaultRegistry: TextStyleSpec? = null
+
+        // trackDrag calls this after every pointer move and once more at release. The six de2
+        // boxes are owned by trackDrag and passed by reference, so writes made here carry over
+        // between calls. moved is the flag that trackDrag reads at the end to tell a tap from a
+        // drag.
+        @JvmStatic
+        fun notifyDragIfChanged(
+            x: de2, lastX: de2, top: de2, lastTop: de2, bottom: de2, lastBottom: de2,
+            moved: ce2, callbacks: DragCallbacks, pageIndex: Int, markerIndex: Int
+        ) {
+            val current = x.P
+            // The three values are compared exactly. A pointer that keeps moving past an edge
+            // yields the same clamped numbers each time, so no further callback fires; for
+            // example, x clamped at 1.0 on two calls in a row returns here on the second call.
+            if (current == lastX.P && top.P == lastTop.P && bottom.P == lastBottom.P) {
+                return
+            }
+            // The new values become the baseline for the next comparison. Without this update,
+            // every later call would report again.
+            lastX.P = current
+            lastTop.P = top.P
+            lastBottom.P = bottom.P
+            // Once set, moved stays true for the rest of the gesture; nothing in this file resets
+            // it.
+            moved.P = true
+            // onDrag receives the page and marker indexes followed by the normalized x, top and
+            // bottom. When they come from trackDrag, all three lie between 0 and 1.
+            callbacks.onDrag.i(pageIndex, markerIndex, x.P, top.P, bottom.P)
+        }
+
+        // Points are normalized; they are scaled by the draw size (packed as width << 32 | height).
+        @JvmStatic
+        fun drawScaledPath(scope: lg0, points: List<NormalizedPoint>, color: Long, strokeWidth: Double) {
+            // An empty list draws nothing and creates no path, and a single point reaches only
+            // path.d, never the loop. Example: with a draw size of 800 by 600, the normalized
+            // point (0.5, 0.25) becomes (400, 150).
+            if (points.isEmpty()) {
+                return
+            }
+            val path = ba.a()
+            // The first point goes through path.d and every later point through path.c, in list
+            // order. The order of the list is therefore the order in which the line is drawn.
+            path.d(
+                (points[0].x * Float.fromBits((scope.c() shr 32).toInt())).toFloat(),
+                (points[0].y * Float.fromBits((scope.c() and 0xffffffffL).toInt())).toFloat()
+            )
+            val size = points.size
+            for (i in 1 until size) {
+                path.c(
+                    (points[i].x * Float.fromBits((scope.c() shr 32).toInt())).toFloat(),
+                    (points[i].y * Float.fromBits((scope.c() and 0xffffffffL).toInt())).toFloat()
+                )
+            }
+            // strokeWidth is narrowed to Float and passed through scope.z before it reaches m03.
+            // This is the same conversion used for the fixed label sizes in drawSegmentLabels.
+            lg0.D0(scope, path, color, m03(scope.z(strokeWidth.toFloat()), 0.0F, 1, 1, 18), 52)
+        }
+
+        // Draws a vertical stack of rounded label pills for each marker, filled with colorHex and
+        // carrying white text. The stack grows away from the marker: downward from its top edge
+        // when atTop, upward from its bottom edge otherwise. Marker positions are normalized and
+        // scaled by the draw size unpacked from scope.c(). Every fixed size is multiplied by
+        // scale, so a scale of 2 doubles row height, padding, gaps and font size together.
+        @JvmStatic
+        fun drawSegmentLabels(
+            scope: lg0, markers: ArrayList<BarMarker>, colorHex: String, atTop: Boolean, scale: Float, labelsFor: tt0
+        ) {
+            // Sizes pass through scope.z before scaling, so they share units with the stroke width
+            // in drawScaledPath. maxWidth caps each pill, including the padding on both sides.
+            val rowHeight = scope.z(17.0F) * scale
+            val padding = scope.z(5.0F) * scale
+            val gap = scope.z(2.0F) * scale
+            val maxWidth = scope.z(110.0F) * scale
+            val offset = scope.z(2.0F) * scale
+            // A new Paint is built on every call and shared by all labels of all markers in that
+            // call.
+            val paint = Paint()
+            paint.isAntiAlias = true
+            // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
+            paint.color = -1
+            paint.textSize = scope.j0(gx0.E(9)) * scale
+            paint.textAlign = Paint.Align.CENTER
+            // The color is parsed once for the whole call. A malformed value yields parseColor's
+            // fallback, so every pill gets that color instead of the call failing.
+            val color = parseColor(colorHex)
+            val fontMetrics = paint.fontMetrics
+            val size = markers.size
+            for (index in 0 until size) {
+                val marker = markers[index]
+                // The result of labelsFor.g is cast without a check. Each element must be a
+                // String, or the loop below throws ClassCastException when it reaches that
+                // element.
+                val labels = labelsFor.g(marker) as List<String>
+                // Markers without labels are skipped. row restarts at 0 for each marker, so stacks
+                // never continue from one marker to the next.
+                if (!labels.isEmpty()) {
+                    val centerX = marker.x * Float.fromBits((scope.c() shr 32).toInt())
+                    var row = 0
+                    for (raw in labels) {
+                        var text = raw
+                        val doublePadding = 2.0F * padding
+                        val available = maxWidth - doublePadding
+                        // Truncation keeps as many leading characters as fit beside an ellipsis.
+                        // Example: available 100 and an ellipsis width of 8 give room 92, and
+                        // breakText returns how many characters measure within 92. A negative room
+                        // is treated as 0, so breakText returns 0 and the label becomes the
+                        // ellipsis alone.
+                        if (!(paint.measureText(text) <= available)) {
+                            val room = available - paint.measureText("\u2026")
+                            val fit = paint.breakText(text, true, if (room < 0.0F) 0.0F else room, null)
+                            text = if (fit <= 0) {
+                                "\u2026"
+                            } else {
+                                text.substring(0, fit) + "\u2026"
+                            }
+                        }
+                        // Box width is measured on the final, possibly truncated, text. Short
+                        // labels therefore get narrow pills, and only long ones reach maxWidth.
+                        val boxWidth = paint.measureText(text) + doublePadding
+                        // Each further label moves one row plus one gap away from the marker.
+                        // Example: with rowHeight 17 and gap 2, the third label (row 2) is offset
+                        // by 38.
+                        val rowOffset = (rowHeight + gap) * row
+                        // centerY is the pill's vertical center. It starts at the marker edge
+                        // scaled by the height, moves offset away from the marker, then half a row
+                        // so the pill's edge sits at offset, then adds the row offset.
+                        val centerY = if (atTop) {
+                            rowHeight / 2.0F + (Float.fromBits((scope.c() and 0xffffffffL).toInt()) * marker.top + offset) + rowOffset
+                        } else {
+                            Float.fromBits((scope.c() and 0xffffffffL).toInt()) * marker.bottom - offset - rowHeight / 2.0F - rowOffset
+                        }
+                        val halfRow = rowHeight / 2.0F
+                        // The bounds passed to qw0.H run from half a row to the height minus half
+                        // a row. maxY is raised to halfRow so the range never inverts when the
+                        // canvas is shorter than one row.
+                        var maxY = Float.fromBits((scope.c() and 0xffffffffL).toInt()) - halfRow
+                        if (maxY < halfRow) {
+                            maxY = halfRow
+                        }
+                        val y = qw0.H(centerY, halfRow, maxY)
+                        val halfBox = boxWidth / 2.0F
+                        val left = centerX - halfBox
+                        // Horizontally the left edge is bounded by 0 and width minus boxWidth.
+                        // maxLeft is floored at 0, so a pill wider than the canvas starts at its
+                        // left edge.
+                        var maxLeft = Float.fromBits((scope.c() shr 32).toInt()) - boxWidth
+                        if (maxLeft < 0.0F) {
+                            maxLeft = 0.0F
+                        }
+                        val clampedLeft = qw0.H(left, 0.0F, maxLeft)
+                        // Offsets and sizes are packed like packFloats: the first value in the
+                        // high 32 bits, the second in the low 32. Here topLeft is (clampedLeft, y
+                        // - halfRow) and boxSize is (boxWidth, rowHeight).
+                        val topLeft = (clampedLeft.toRawBits().toLong() shl 32) or
+                            ((y - halfRow).toRawBits().toLong() and 0xffffffffL)
+                        val widthBits = boxWidth.toRawBits().toLong()
+                        val boxSize = (rowHeight.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
+                        val radiusBits = halfRow.toRawBits().toLong()
+                        // The corner radius packs halfRow into both halves, so both ends of each
+                        // pill are half-circles.
+                        lg0.c0(scope, color, topLeft, boxSize, (halfRow.toRawBits().toLong() and 0xffffffffL) or (radiusBits shl 32), null, 240)
+                        // With center alignment the text is anchored at the pill's horizontal
+                        // middle, even when the bounds shifted the pill. Subtracting half of
+                        // ascent plus descent from y puts the middle of the glyph box on the
+                        // pill's center. ascent is negative, so for ascent -9 and descent 3 the
+                        // baseline is y + 3.
+                        e6.a(scope.D().r())
+                            .drawText(text, clampedLeft + halfBox, y - (fontMetrics.ascent + fontMetrics.descent) / 2.0F, paint)
+                        row++
+                    }
+                }
+            }
+        }
+
+        // Turns marks into one BarMarker per visit, in play order. findTickGaps supplies the
+        // visits and whether each was reached by a jump. buildGapIndices says how many times the
+        // same mark was visited before. Each visit becomes toMeasureInfo of its mark, with a
+        // measure override and a transition tag. The list being built is read back along the way,
+        // because each tag depends on the previous visit's marker.
+        @JvmStatic
+        fun buildTransitions(
+            tickEntities: ArrayList<ChartMark>,
+            jumps: ArrayList<JumpLink>,
+            measureConverter: tt0,
+            defaultTimeSig: String
+        ): List<BarMarker> {
+            // findTickGaps only yields positions below tickEntities.size, so every slot.index
+            // below is a valid index into tickEntities.
+            val tickGaps = findTickGaps(tickEntities.size, jumps)
+            // No marks means no visits, so nl0.P is returned before buildGapIndices runs.
+            if (tickGaps.isEmpty()) return nl0.P
+            // gapIndices is parallel to tickGaps: entry i is the number of earlier visits to the
+            // same mark, and it selects the per-visit measure below.
+            val gapIndices = buildGapIndices(tickGaps)
+            val result = ArrayList<BarMarker>(tickGaps.size)
+            var eventIndex = 0
+            for (slot in tickGaps) {
+                val ev = tickEntities[slot.index]
+                val info = toMeasureInfo(ev, defaultTimeSig)
+                // wz.s0 receives the visit count and the mark's measures list. A null result falls
+                // back to the mark's single measure, so a mark visited twice can carry a different
+                // measure number on each pass.
+                val override = wz.s0(gapIndices[eventIndex], ev.measures) as Int?
+                val base = info.copy(measure = override ?: ev.measure)
+                // The first visit is always tagged start, and a visit reached through a followed
+                // jump is always tagged jump, whatever the positions.
+                val marker = if (eventIndex == 0) {
+                    base.copy(transition = "start")
+                } else if (slot.jumped) {
+                    base.copy(transition = "jump")
+                } else {
+                    // Other visits are compared with the marker added just before them, so result
+                    // must be appended in order. At this point eventIndex equals result.size.
+                    val previous = result[eventIndex - 1]
+                    val previousPage = previous.page
+                    val page = base.page
+                    var transType = "jump"
+                    // When d61.m reports the two pages as different, the visit is a pageTurn only
+                    // if measureConverter maps both pages to numbers and the new number is exactly
+                    // one more. Any gap, backward step or null mapping leaves jump. Example: pages
+                    // numbered 3 then 4 give pageTurn; 3 then 5 give jump.
+                    if (!d61.m(previousPage, page)) {
+                        val previousNumber = measureConverter.g(previousPage) as Int?
+                        val number = measureConverter.g(page) as Int?
+                        if (previousNumber != null && number != null) {
+                            if (number == previousNumber + 1) {
+                                transType = "pageTurn"
+                            }
+                        }
+                    } else {
+                        // On the same page, the line height is that of the taller marker, never
+                        // below 0.02, so tiny or zero-height marks still get a usable tolerance.
+                        val lineHeight = Math.max(
+                            Math.max((previous.bottom - previous.top).toDouble(), (base.bottom - base.top).toDouble()),
+                            0.02
+                        )
+                        // shift compares vertical centers. Example: previous top 0.10 and bottom
+                        // 0.20, new top 0.25 and bottom 0.35 give height 0.10 and shift 0.15. That
+                        // exceeds 0.05 and is positive, so the tag is newLine. A shift of -0.15,
+                        // moving up a line, stays jump.
+                        val shift = (base.top + base.bottom) / 2.0 - (previous.top + previous.bottom) / 2.0
+                        if (Math.abs(shift) > lineHeight * 0.5) {
+                            if (shift > 0.0) {
+                                transType = "newLine"
+                            }
+                        } else if (base.x >= previous.x - 0.02F) {
+                            transType = "continue"
+                        }
+                    }
+                    // Only the transition is replaced. Position, beats and labels come from
+                    // toMeasureInfo, and the measure comes from the override.
+                    base.copy(transition = transType)
+                }
+                result.add(marker)
+                eventIndex++
+            }
+            return result
+        }
+
+        // Each Newton step for y³ = x moves y toward x / y² by one third of the difference between
+        // them.
+        @JvmStatic
+        fun cbrtApprox(x: Float): Float {
+            // Initial approximation via bit hack
+            val y0 = Float.fromBits(((x.toRawBits().toLong() and 0x1ffffffffL) / 3L).toInt() + 709952852)
+            // Two Newton iterations
+            val y1 = y0 - (y0 - x / (y0 * y0)) * 0.33333334F
+            // Example: for x = 8 and an estimate of 2.1, x / (2.1 · 2.1) is about 1.814, and the
+            // step gives 2.1 - 0.286 / 3 ≈ 2.005. The second step brings this to about 2.0000.
+            // Using exactly two steps keeps the cost fixed.
+            return y1 - (y1 - x / (y1 * y1)) * 0.33333334F
+        }
+
+        // Builds an Intent for the declared parent of component, or returns null when none is
+        // declared. If the parent itself declares no parent, the intent comes from
+        // Intent.makeMainActivity, which adds the main action and launcher category; otherwise the
+        // intent only names the component. Both lookups go through getParentActivityName, so its
+        // exceptions apply here as well.
+        @JvmStatic
+        fun resolveParentIntent(context: Context, component: ComponentName): Intent? {
+            val parentName = getParentActivityName(context, component) ?: return null
+            // The parent component keeps the child's package name; only the class name comes from
+            // the lookup.
+            val parentComponent = ComponentName(component.packageName, parentName)
+            return if (getParentActivityName(context, parentComponent) == null) Intent.makeMainActivity(parentComponent)
+            else Intent().setComponent(parentComponent)
+        }
+
+        // Returns the parent activity class name for component, trying the ActivityInfo field
+        // first and then a metadata entry. PackageManager.getActivityInfo throws
+        // NameNotFoundException for an unknown component, and that exception is not caught here.
+        @JvmStatic
+        fun getParentActivityName(context: Context, component: ComponentName): String? {
+            val activityInfo = context.packageManager
+                .getActivityInfo(component, if (Build.VERSION.SDK_INT >= 29) 269222528 else 787072)
+            // The platform field wins whenever it is set, even if the metadata entry is also
+            // present.
+            val parentActivityName = activityInfo.parentActivityName
+            if (parentActivityName != null) return parentActivityName
+
+            // With no metadata, or no entry under that key, the result is null.
+            val metaData = activityInfo.metaData ?: return null
+            val parentActivity = metaData.getString("android.support.PARENT_ACTIVITY") ?: return null
+            // A leading dot marks a name relative to the app, and context.packageName is put in
+            // front of it. Example: .Home in package p.q becomes p.q.Home, while a full name is
+            // returned as written.
+            if (parentActivity[0] == '.') {
+                return context.packageName + parentActivity
+            }
+            return parentActivity
+        }
+
+        // Subtracts 40% of the viewport from delta and passes the result to qw0.G with the bounds
+        // 0 and max(0, scrollPosition - viewportHeight). Example: delta 1000 with viewport 500 and
+        // scrollPosition 3000 gives 800, inside the range 0 to 2500. A non-positive viewport or
+        // scrollPosition, or a non-finite delta, returns 0.
+        @JvmStatic
+        fun clampValue(
+            scrollPosition: Double,
+            viewportHeight: Double,
+            delta: Double
+        ): Double {
+            // Math.abs(delta) <= Double.MAX_VALUE is false for infinities and for NaN, so those
+            // inputs return 0.
+            if (viewportHeight > 0.0 && scrollPosition > 0.0 && Math.abs(delta) <= Double.MAX_VALUE) {
+                // The upper bound is floored at 0, so content shorter than the viewport gives the
+                // range 0 to 0.
+                return qw0.G(delta - viewportHeight * 0.4, 0.0, Math.max(0.0, scrollPosition - viewportHeight))
+            }
+            return 0.0
+        }
+
+        // A mark starts a new line when it is the first one, or when isSameMeasure rejects it
+        // against the mark just before it. Both marks are read through toMeasureInfo with 4/4 as
+        // the default signature. isSameMeasure looks only at page and vertical extents, so that
+        // default has no effect on the outcome.
+        @JvmStatic
+        fun isMeasureStart(index: Int, marks: List<ChartMark>): Boolean {
+            return index <= 0 || !isSameMeasure(toMeasureInfo(marks[index - 1], "4/4"), toMeasureInfo(marks[index], "4/4"))
+        }
+
+        // Two markers count as the same line when d61.m accepts their pages and their vertical
+        // centers differ by at most half the taller height, with a floor of 0.02 on that height. x
+        // is never looked at. Example: heights 0.10 and 0.12 give tolerance 0.06; centers 0.15 and
+        // 0.19 differ by 0.04 and match, while 0.15 and 0.22 do not.
+        @JvmStatic
+        fun isSameMeasure(first: BarMarker, second: BarMarker): Boolean {
+            val firstBottom = first.bottom
+            val firstTop = first.top
+            val secondBottom = second.bottom
+            val secondTop = second.top
+            return d61.m(first.page, second.page) &&
+                Math.abs((firstTop + firstBottom - (secondTop + secondBottom)) / 2.0) <=
+                Math.max(Math.max((firstBottom - firstTop).toDouble(), (secondBottom - secondTop).toDouble()), 0.02) * 0.5
+        }
+
+        // Picks the jump index carried into a retargeted BarTransition. Only repeats above 1 can
+        // give a non-zero value: jump, pageTurn and newLine keep index, any other type uses 0, and
+        // the result is capped at repeats - 1. Example: repeats 3 with jump and index 5 gives 2,
+        // and continue gives 0. Repeats of 1 or 0 give 0 for any input. A negative index passes
+        // through unchanged when repeats is above 1 and the type is kept.
+        @JvmStatic
+        fun adjustJumpIndex(transition: BarTransition, type: String, index: Int): Int {
+            var result = index
+            val repeats = transition.repeats
+            if (repeats > 0) {
+                when (type) {
+                    "jump", "pageTurn", "newLine" -> {}
+                    else -> result = 0
+                }
+                if (repeats > 1) {
+                    return Math.min(result, repeats - 1)
+                }
+            }
+            return 0
+        }
+
+        // Linear interpolation without clamping. Example: start 10, stop 20 and fraction 0.25 give
+        // 12.5; fraction 1.5 gives 25.
+        @JvmStatic
+        fun lerp(start: Float, stop: Float, fraction: Float): Float {
+            return fraction * stop + (1.0F - fraction) * start
+        }
+
+        // The scaled difference is rounded with Math.round, which rounds halves up. Example: 0 to
+        // 10 at 0.25 gives 3, since 2.5 rounds up. 10 to 0 at 0.25 gives 10 - 2 = 8, since -2.5
+        // rounds to -2.
+        @JvmStatic
+        fun lerpInt(fraction: Float, start: Int, stop: Int): Int {
+            return start + Math.round((stop - start).toDouble() * fraction).toInt()
+        }
+
+        @JvmStatic
+        fun chainHandlers(first: hu0, second: tt0): lc1 {
+            val wrapped = t9(9, first)
+            return lc1(17, wrapped, second)
+        }
+
+        // Returns keys, in the map's iteration order, whose KeyStatus is neither disabled nor
+        // hidden and for which predicate returns true. The LinkedHashMap keeps that order between
+        // the two passes. A null value fails the !! check with NullPointerException, a value that
+        // is not a KeyStatus throws ClassCastException, and a key that is not a String throws
+        // ClassCastException when it reaches the predicate.
+        @JvmStatic
+        fun filterAvailableKeys(map: Map<*, *>, predicate: tt0): ArrayList<Any?> {
+            val available = LinkedHashMap<Any?, Any?>()
+            for (entry in map.entries) {
+                val value = entry.value as KeyStatus?
+                if (!value!!.disabled && !value.hidden) {
+                    available[entry.key] = entry.value
+                }
+            }
+            val result = ArrayList<Any?>()
+            for (key in available.keys) {
+                if (predicate.g(key as String) as Boolean) {
+                    result.add(key)
+                }
+            }
+            return result
+        }
+
+        // Returns the index of the mark closest to (x, y) on page, in the same normalized
+        // coordinates as the marks. A mark on the probe's line, judged by isSameMeasure against a
+        // zero-height probe at y, is preferred, and among those the one with the smallest
+        // horizontal distance wins. Only when no mark is on that line does the weighted score
+        // decide. The result is null for an empty list or when no mark is on page.
+        @JvmStatic
+        fun findNearestMark(x: Double, y: Double, page: String, marks: List<ChartMark>): Int? {
+            if (marks.isEmpty()) {
+                return null
+            }
+            val probeY = y.toFloat()
+            // The probe's top and bottom are both y, so its height is 0 and isSameMeasure takes
+            // the tolerance from the other mark's height, at least 0.02. Example: a mark from 0.10
+            // to 0.20 matches probes with y between 0.10 and 0.20.
+            val probe = toMeasureInfo(ChartMark(page, x.toFloat(), probeY, probeY, "", -1, nl0.P, "", nl0.P), "4/4")
+            var sameMeasure: Int? = null
+            var bestScore = Double.MAX_VALUE
+            var nearest: Int? = null
+            var bestDx = Double.MAX_VALUE
+            for (i in 0 until marks.size) {
+                val mark = marks[i]
+                if (d61.m(mark.page, page)) {
+                    val dx = Math.abs(mark.x - x)
+                    val dy = Math.abs((mark.top + mark.bottom) / 2.0 - y)
+                    // Strict < keeps the earlier index on ties, in both searches.
+                    if (dx < bestDx && isSameMeasure(toMeasureInfo(mark, "4/4"), probe)) {
+                        sameMeasure = i
+                        bestDx = dx
+                    }
+                    // Vertical distance counts double, so being on a nearby line matters more than
+                    // horizontal closeness. Example: dx 0.3 with dy 0 scores 0.3, while dx 0 with
+                    // dy 0.2 scores 0.4, so the first mark wins.
+                    val score = dy * 2.0 + dx
+                    if (score < bestScore) {
+                        nearest = i
+                        bestScore = score
+                    }
+                }
+            }
+            if (sameMeasure == null) {
+                return nearest
+            }
+            return sameMeasure
+        }
+
+        // Maps a collection, map, map-entry, two- or three-argument class, or array class to a
+        // serializer built from the already resolved element serializers in arguments, with a
+        // variant number chosen per concrete class. Classes are compared by equality, not by
+        // subtyping: HashSet gets variant 1 while Set and LinkedHashSet share variant 2, and
+        // HashMap is separate from Map and LinkedHashMap. arguments must hold as many entries as
+        // the matched branch reads: one for lists, sets and arrays, two for maps and entries,
+        // three for fc3.
+        @JvmStatic
+        fun builtinCollectionSerializer(type: xy, arguments: ArrayList<a91>, elementType: rt0): a91? {
+            val serializer: a91?
+            if (type == je2.a(Collection::class.java) || type == je2.a(List::class.java) || type == je2.a(List::class.java)
+                || type == je2.a(ArrayList::class.java)
+            ) {
+                serializer = sg(arguments[0], 0)
+            } else if (type == je2.a(HashSet::class.java)) {
+                serializer = sg(arguments[0], 1)
+            } else if (type == je2.a(Set::class.java) || type == je2.a(Set::class.java)
+                || type == je2.a(LinkedHashSet::class.java)
+            ) {
+                serializer = sg(arguments[0], 2)
+            } else if (type == je2.a(HashMap::class.java)) {
+                serializer = nx0(arguments[0], arguments[1], 0)
+            } else if (type == je2.a(Map::class.java) || type == je2.a(Map::class.java)
+                || type == je2.a(LinkedHashMap::class.java)
+            ) {
+                serializer = nx0(arguments[0], arguments[1], 1)
+            } else if (type == je2.a(Map.Entry::class.java)) {
+                serializer = gm1(arguments[0], arguments[1], 0)
+            } else if (type == je2.a(o32::class.java)) {
+                serializer = gm1(arguments[0], arguments[1], 1)
+            } else if (type == je2.a(fc3::class.java)) {
+                serializer = gc3(arguments[0], arguments[1], arguments[2])
+            } else if (type.a.isArray) {
+                // For arrays the component class comes from elementType.a(), not from type.
+                val componentType = elementType.a() as xy
+                serializer = ie2(componentType, arguments[0])
+            } else {
+                serializer = null
+            }
+            // A null here means the class matched none of the listed ones. The fallback ay0.n
+            // receives the same argument serializers, spread as varargs.
+            if (serializer == null) {
+                return ay0.n(type, *arguments.toTypedArray())
+            }
+            return serializer
+        }
+
+        // Accepts "#RRGGBB" (opaque) or "#AARRGGBB"; anything else yields the unspecified color.
+        @JvmStatic
+        fun parseColor(hex: String): Long = try {
+            // Only the digit count decides the format; any other count, including 3 or 4, gives
+            // d00.d.
+            val digits = d03.m0("#", hex)
+            when (digits.length) {
+                // Six digits get the alpha byte forced to FF. Example: #336699 becomes 0xFF336699,
+                // while the eight-digit #80336699 keeps its alpha of 80.
+                6 -> vl1.P(digits.toLong(16).toInt() or 0xff000000.toInt())
+                8 -> vl1.P(digits.toLong(16).toInt())
+                else -> d00.d
+            }
+        } catch (_: Exception) {
+            // Non-hex digits make toLong throw NumberFormatException, which is caught and turned
+            // into the same fallback.
+            d00.d
+        }
+
+        // Builds a one-based page label. Example: index 0 with name Intro gives P1·Intro. An empty
+        // name goes through eq.j with P and the number instead of using the middle-dot form.
+        @JvmStatic
+        fun pageLabel(index: Int, name: String): String {
+            val number = index + 1
+            if (name.length == 0) {
+                return eq.j("P", number)
+            }
+            return "P" + number + "\u00b7" + name
+        }
+
+        // Least-squares polynomial fit (degree up to 2) via Gram-Schmidt QR decomposition.
+        @JvmStatic
+        fun fitPolynomial(xs: FloatArray, ys: FloatArray, count: Int, coefficients: FloatArray) {
+            // With count 0, p31.a is called with a message before any array is built.
+            if (count == 0) {
+                p31.a("At least one point must be provided")
+            }
+            // Fits y ≈ c0 + c1·x + c2·x², lowest power first, to the first count points. The
+            // degree drops to count - 1 for one or two points. Example: count 1 gives a constant,
+            // count 2 a line, count 5 keeps degree 2 with three terms. Only coefficients 0 to
+            // degree are written; higher entries keep whatever the caller left there.
+            var degree = 2
+            if (2 >= count) {
+                degree = count - 1
+            }
+            val terms = degree + 1
+            // basis[j][i] is xs[i] raised to the power j, built by repeated multiplication. Row 0
+            // is all ones, for the constant term.
+            val basis = Array(terms) { FloatArray(count) }
+            for (i in 0 until count) {
+                basis[0][i] = 1.0F
+                for (j in 1 until terms) {
+                    basis[j][i] = basis[j - 1][i] * xs[i]
+                }
+            }
+            // orthonormal receives the columns of Q and upper the rows of R in a QR split of
+            // basis. Because basis = Q·R, the fit reduces to solving R·c = Qᵀ·y.
+            val orthonormal = Array(terms) { FloatArray(count) }
+            val upper = Array(terms) { FloatArray(terms) }
+            for (i in 0 until terms) {
+                val column = orthonormal[i]
+                // Classical Gram-Schmidt: each column starts as a copy of its basis row, then has
+                // its projections on the earlier orthonormal columns removed.
+                System.arraycopy(basis[i], 0, column, 0, count)
+                for (j in 0 until i) {
+                    val other = orthonormal[j]
+                    val projection = dot(column, other)
+                    for (k in 0 until count) {
+                        column[k] -= other[k] * projection
+                    }
+                }
+                // The norm is floored at 1e-6, which keeps 1 / norm finite when a column collapses
+                // after projection, for example when all x values are equal.
+                var norm = Math.sqrt(dot(column, column).toDouble()).toFloat()
+                if (norm < 1e-06F) {
+                    norm = 1e-06F
+                }
+                val inverse = 1.0F / norm
+                for (j in 0 until count) {
+                    column[j] *= inverse
+                }
+                // Row i of R holds the dot product of orthonormal column i with each basis row
+                // from i onward. Entries left of the diagonal are set to zero, so R is
+                // upper-triangular.
+                val row = upper[i]
+                for (j in 0 until terms) {
+                    row[j] = if (j < i) 0.0F else dot(column, basis[j])
+                }
+            }
+            // Back substitution runs from the highest power down, because each equation needs the
+            // coefficients above it. Example: points (0, 1) and (1, 3) give degree 1 and end with
+            // c0 = 1 and c1 = 2, the line y = 1 + 2x.
+            for (i in degree downTo 0) {
+                var value = dot(orthonormal[i], ys)
+                val row = upper[i]
+                val next = i + 1
+                // For the top coefficient, next exceeds degree and nothing is subtracted.
+                if (next <= degree) {
+                    var j = degree
+                    while (true) {
+                        value -= row[j] * coefficients[j]
+                        if (j == next) {
+                            break
+                        }
+                        j--
+                    }
+                }
+                coefficients[i] = value / row[i]
+            }
+        }
+
+        @JvmStatic
+        fun putStringList(bundle: Bundle, key: String, list: List<String>) {
+            // A List that is already an ArrayList is passed as it is. Any other list is copied
+            // into a new ArrayList, because Bundle.putStringArrayList takes an ArrayList.
+            bundle.putStringArrayList(key, list as? ArrayList<String> ?: ArrayList(list))
+        }
+
+        // Reads the reader to its end in chunks of 8192 characters and returns the text. The
+        // reader is not closed here, so that stays the caller's job. An empty reader gives an
+        // empty string.
+        @JvmStatic
+        fun readFully(reader: Reader): String {
+            val writer = StringWriter()
+            val buffer = CharArray(8192)
+            var read = reader.read(buffer)
+            // Any negative count ends the loop; every other count is written as it is.
+            while (read >= 0) {
+                writer.write(buffer, 0, read)
+                read = reader.read(buffer)
+            }
+            return writer.toString()
+        }
+
+        // Creates a c31 the first time, when composer.P() returns the sentinel o30.a, and hands it
+        // to composer.j0; later calls reuse the object that P() returns. transition.a(0, composer)
+        // runs on every call, not only on creation.
+        @JvmStatic
+        fun rememberTransition(composer: x30): c31 {
+            var remembered = composer.P()
+            if (remembered === o30.a) {
+                remembered = c31()
+                composer.j0(remembered)
+            }
+            val transition = remembered as c31
+            transition.a(0, composer)
+            return transition
+        }
+
+        // Looks up the built-in serializer for type. When there is none, g91.S is called with the
+        // type, and a NullPointerException is thrown if that call returns normally.
+        @JvmStatic
+        fun requireSerializer(type: xy): a91 {
+            val serializer = builtinSerializerOrNull(type)
+            if (serializer == null) {
+                g91.S(type)
+                throw NullPointerException()
+            }
+            return serializer
+        }
+
+        // Resolves a serializer for type. For a type without type arguments the lookup order is:
+        // lo2.a (non-nullable) or lo2.b (nullable) for kClass, then builtinSerializerOrNull, then
+        // a92 for interfaces, and otherwise null. A serializer found after the lo2 step is wrapped
+        // with g91.F when the type is nullable; one found by lo2 is returned as found.
+        @JvmStatic
+        fun resolveSerializer(module: x62, type: b91, failOnMissing: Boolean): a91? {
+            val kClass = g91.J(type)
+            val jClass = kClass.a
+            val inner = type.a
+            val nullable = inner.a.c()
+            val typeArguments = inner.a.a() as Iterable<*>
+            val arguments = ArrayList<Any?>(xz.f0(typeArguments, 10))
+            val iterator = typeArguments.iterator()
+            if (!iterator.hasNext()) {
+                val cached: a91?
+                if (arguments.isEmpty()) {
+                    cached = if (!nullable) {
+                        lo2.a.A(kClass)
+                    } else {
+                        lo2.b.A(kClass)
+                    }
+                } else {
+                    val found = if (!nullable) {
+                        lo2.c.B(kClass, arguments)
+                    } else {
+                        lo2.d.B(kClass, arguments)
+                    }
+                    cached = (if (found is xf2) null else found) as a91?
+                }
+                if (cached != null) {
+                    return cached
+                }
+                var serializer: a91?
+                if (arguments.isEmpty()) {
+                    serializer = builtinSerializerOrNull(kClass)
+                    if (serializer == null) {
+                        // An interface without a built-in serializer gets a92 for its class rather
+                        // than null.
+                        serializer = if (jClass.isInterface) a92(kClass) else null
+                    }
+                } else {
+                    val argumentSerializers = typeArgumentSerializers(module, arguments, failOnMissing) ?: return null
+                    serializer = builtinCollectionSerializer(kClass, argumentSerializers, mo2(0, arguments))
+                    if (serializer == null) {
+                        serializer = if (jClass.isInterface) a92(kClass) else null
+                    }
+                }
+                if (serializer != null) {
+                    return if (nullable) g91.F(serializer) else serializer
+                }
+                return null
+            }
+            iterator.next()!!
+            da2.a()
+            return null
+        }
+
+        @JvmStatic
+        fun builtinSerializerOrNull(type: xy): a91? {
+            // ay0.n is tried first; only when it returns null is the ab2.a map consulted, keyed by
+            // type.
+            return ay0.n(type) ?: ab2.a.get(type) as a91?
+        }
+
+        // Wraps tw0.a for a vertical list and fills in defaults according to the defaults mask:
+        // bit 2 for state, bit 4 for contentPadding and bit 0x80 for userScrollEnabled. It also
+        // builds the flag word that tells the callee which arguments changed. Whenever the
+        // defaults branch runs, arrangement, alignment, fling and overscroll always take vl1.d_2,
+        // j5.c0, a stored la0 and k02.a(composer), whatever was passed in.
+        @JvmStatic
+        fun verticalList(
+            modifier: tp1, state: kd1, contentPadding: i12, verticalArrangement: og, horizontalAlignment: k5,
+            flingBehavior: op0, userScrollEnabled: Boolean, overscrollEffect: v8, content: tt0, composer: x30,
+            changed: Int, defaults: Int
+        ) {
+            composer.b0(53695811)
+            // Each argument owns a 3-bit group in the flag word. If the caller's changed word
+            // already holds that group, its bits are used; otherwise the group gets 4 when
+            // composer.g returns true and 2 when it returns false. modifier uses the lowest group
+            // and state the next one.
+            val dirty = if ((changed and 6) == 0) changed or (if (composer.g(modifier)) 4 else 2) else changed
+            var currentState = state
+            val stateFlag = if ((defaults and 2) == 0) {
+                if (composer.g(state)) 32 else 16
+            } else {
+                16
+            }
+            val withState = dirty or stateFlag
+            val paddingDefault = defaults and 4
+            var currentPadding = contentPadding
+            val withPadding = if (paddingDefault != 0) {
+                withState or 0x180
+            } else {
+                withState or (if (composer.g(contentPadding)) 256 else 128)
+            }
+            // Fixed bits are ORed in for the arguments that are not probed through composer.
+            val preset = 0xb2c00 or withPadding
+            val enabledDefault = defaults and 0x80
+            val withEnabled = if (enabledDefault != 0) {
+                withPadding or 0xcb2c00
+            } else {
+                preset or (if (composer.h(userScrollEnabled)) 8388608 else 4194304)
+            }
+            var flags = withEnabled or 0x2000000 or (if (composer.i(content)) 536870912 else 268435456)
+            var enabled = userScrollEnabled
+            val currentFling: op0
+            val currentArrangement: og
+            val currentOverscroll: v8
+            val currentAlignment: k5
+            // The body runs only when composer.S returns true. Its second argument is true unless
+            // bit 0 is clear and every group has its lower probe bit set, that is, unless no probe
+            // returned true. Otherwise composer.V() is called and the passed values are kept for
+            // the restart lambda.
+            if (composer.S(flags and 1, (0x12492493 and flags) != 306783378)) {
+                composer.X()
+                val finalFlags: Int
+                // When bit 0 of changed is set and composer.B() returns false, the passed
+                // arguments are used without defaults. The state group bits are still cleared when
+                // state was defaulted.
+                if ((changed and 1) != 0 && !composer.B()) {
+                    composer.V()
+                    currentArrangement = verticalArrangement
+                    currentAlignment = horizontalAlignment
+                    currentOverscroll = overscrollEffect
+                    finalFlags = (if ((defaults and 2) != 0) flags and 0x70.inv() else flags) and 0xf1c71fff.toInt()
+                    currentFling = flingBehavior
+                } else {
+                    // A defaulted state is created through nd1.a, and its group bits are cleared
+                    // from flags so the callee does not see the old probe result.
+                    if ((defaults and 2) != 0) {
+                        currentState = nd1.a(0, composer, 3)
+                        flags = flags and 0x70.inv()
+                    }
+                    currentPadding = if (paddingDefault != 0) j12(0.0F, 0.0F, 0.0F, 0.0F) else currentPadding
+                    val defaultArrangement = vl1.d_2
+                    val defaultAlignment = j5.c0
+                    val scope = xv2.a(composer)
+                    val scopeChanged = composer.g(scope)
+                    var remembered = composer.P()
+                    // The la0 fling object is rebuilt when the scope from xv2.a changes or when
+                    // nothing is stored yet, so it always wraps the current scope.
+                    if (scopeChanged || remembered === o30.a) {
+                        remembered = la0(scope)
+                        composer.j0(remembered)
+                    }
+                    val fling = remembered as la0
+                    // enabled is forced to true only when the enabled default bit is set;
+                    // otherwise the passed flag is kept.
+                    enabled = if (enabledDefault == 0) enabled else true
+                    currentOverscroll = k02.a(composer)
+                    finalFlags = flags and 0xf1c71fff.toInt()
+                    currentAlignment = defaultAlignment
+                    currentArrangement = defaultArrangement
+                    currentFling = fling
+                }
+                composer.r()
+                // The fourth argument is true here and false in horizontalList. This call also
+                // fills the alignment and arrangement slots that horizontalList leaves null.
+                tw0.a(
+                    modifier, currentState, currentPadding, true, currentFling, enabled, currentOverscroll,
+                    currentAlignment, currentArrangement, null, null, content, composer,
+                    0x30000000 or ((finalFlags and 0xe) or 0x6000 or (finalFlags and 0x70) or (finalFlags and 0x380) or 0xc00
+                        or ((finalFlags shr 3) and 0x380000)),
+                    (finalFlags shr 18) and 0x1c00, 6400
+                )
+            } else {
+                composer.V()
+                currentArrangement = verticalArrangement
+                currentFling = flingBehavior
+                currentOverscroll = overscrollEffect
+                currentAlignment = horizontalAlignment
+            }
+            // When composer.u() returns an object, its d field receives a jb1 holding the values
+            // resolved in this pass and the changed and defaults words as received, so a later
+            // rerun starts from what this pass used.
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = jb1(
+                    modifier, currentState, currentPadding, currentArrangement, currentAlignment, currentFling,
+                    enabled, currentOverscroll, content, changed, defaults
+                )
+            }
+        }
+
+        @JvmStatic
+        fun serializerOrNull(module: x62, type: b91): a91? {
+            return resolveSerializer(module, type, false)
+        }
+
+        // Horizontal counterpart of verticalList, without a defaults mask. On the non-skipped path
+        // where bit 0 of changed is clear or composer.B() is true, padding is always a zero-sized
+        // j12, enabled stays true, fling is a stored la0 and overscroll comes from k02.a, whatever
+        // was passed. The passed values are used only on the other paths.
+        @JvmStatic
+        fun horizontalList(
+            modifier: tp1, state: kd1, contentPadding: i12, horizontalArrangement: mg, verticalAlignment: im,
+            flingBehavior: op0, userScrollEnabled: Boolean, overscrollEffect: v8, content: tt0, composer: x30, changed: Int
+        ) {
+            composer.b0(-1884325601)
+            // Only modifier, state and content are probed through composer; the constant ORed in
+            // covers the groups of the other arguments.
+            val flags = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(state)) 32 else 16) or 0x2c80d80 or
+                (if (composer.i(content)) 536870912 else 268435456)
+            var enabled = true
+            val currentFling: op0
+            val currentOverscroll: v8
+            val currentPadding: i12
+            if (composer.S(flags and 1, (0x12492493 and flags) != 306783378)) {
+                composer.X()
+                val finalFlags: Int
+                if ((changed and 1) != 0 && !composer.B()) {
+                    composer.V()
+                    finalFlags = flags and 0xf1c7ffff.toInt()
+                    currentPadding = contentPadding
+                    currentFling = flingBehavior
+                    enabled = userScrollEnabled
+                    currentOverscroll = overscrollEffect
+                } else {
+                    currentPadding = j12(0.0F, 0.0F, 0.0F, 0.0F)
+                    val scope = xv2.a(composer)
+                    val scopeChanged = composer.g(scope)
+                    var remembered = composer.P()
+                    if (scopeChanged || remembered === o30.a) {
+                        remembered = la0(scope)
+                        composer.j0(remembered)
+                    }
+                    val fling = remembered as la0
+                    currentOverscroll = k02.a(composer)
+                    finalFlags = flags and 0xf1c7ffff.toInt()
+                    currentFling = fling
+                }
+                composer.r()
+                tw0.a(
+                    modifier, state, currentPadding, false, currentFling, enabled, currentOverscroll, null, null,
+                    verticalAlignment, horizontalArrangement, content, composer,
+                    (finalFlags and 0xe) or 0x6000 or (finalFlags and 0x70) or 0x180d80,
+                    0x1b0 or ((finalFlags shr 18) and 0x1c00), 1792
+                )
+            } else {
+                composer.V()
+                currentPadding = contentPadding
+                currentFling = flingBehavior
+                enabled = userScrollEnabled
+                currentOverscroll = overscrollEffect
+            }
+            // The restart lambda kb1 receives the values resolved in this pass together with
+            // changed as received.
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = kb1(
+                    modifier, state, currentPadding, horizontalArrangement, verticalAlignment, currentFling,
+                    enabled, currentOverscroll, content, changed
+                )
+            }
+        }
+
+        // Resolves serializers for every type argument, in order. With failOnMissing, each one
+        // goes through resolveSerializer in strict mode, and a missing one calls g91.S and then
+        // throws NullPointerException if that call returns. Without it, the first missing
+        // serializer makes the whole result null, so callers never get a partial list.
+        @JvmStatic
+        fun typeArgumentSerializers(module: x62, types: List<*>, failOnMissing: Boolean): ArrayList<a91>? {
+            if (failOnMissing) {
+                val result = ArrayList<a91>(xz.f0(types, 10))
+                for (type in types as List<b91>) {
+                    val serializer = resolveSerializer(module, type, true)
+                    if (serializer == null) {
+                        g91.S(g91.J(type))
+                        throw NullPointerException()
+                    }
+                    result.add(serializer)
+                }
+                return result
+            }
+            val result = ArrayList<a91>(xz.f0(types, 10))
+            val iterator = types.iterator()
+            while (iterator.hasNext()) {
+                val serializer = serializerOrNull(module, iterator.next() as b91) ?: return null
+                result.add(serializer)
+            }
+            return result
+        }
+
+        // Renders the base rhythm editor through c61.f, building its callbacks from selected,
+        // patterns, onChange and preview. Each callback is rebuilt only when composer.P() returns
+        // o30.a or an input it captures has changed; otherwise the stored object is reused, which
+        // keeps callback identity stable across passes.
+        @JvmStatic
+        fun baseRhythmEditor(
+            selected: is1, patterns: List<*>, timeSignature: String, rangeStart: Double, rangeEnd: Double,
+            sourceName: String, preview: is1, onChange: tt0, composer: x30, changed: Int
+        ) {
+            composer.b0(-1608633483)
+            // Every argument's group is probed here unconditionally, ignoring any group already
+            // present in changed. selected sits in the lowest group, preview in the seventh and
+            // onChange in the eighth.
+            val dirty = changed or (if (composer.g(selected)) 4 else 2) or (if (composer.i(patterns)) 32 else 16) or
+                (if (composer.g(timeSignature)) 256 else 128) or (if (composer.c(rangeStart)) 2048 else 1024) or
+                (if (composer.c(rangeEnd)) 16384 else 8192) or (if (composer.g(sourceName)) 131072 else 65536) or
+                (if (composer.g(preview)) 1048576 else 524288) or (if (composer.i(onChange)) 8388608 else 4194304)
+            if (composer.S(dirty and 1, (dirty and 0x492493) != 4793490)) {
+                // The title joins a fixed label with the selected index plus one, so index 0 shows
+                // as 1.
+                val title = eq.j("\u57fa\u7840", (selected.value as Number).toInt() + 1)
+                val selectedIndex = (selected.value as Number).toInt()
+                val beats = k03.W(d03.s0(timeSignature, '/'))
+                // k03.W receives the result of d03.s0(timeSignature, '/'); a null result makes
+                // beatCount 4.
+                val beatCount = beats ?: 4
+                // selectedBits == 4 means composer.g reported selected as changed, and
+                // callbackBits == 8388608 is the same test for onChange's group.
+                val selectedBits = dirty and 0xe
+                var slotAction = composer.P()
+                val sentinel = o30.a
+                if (selectedBits == 4 || slotAction === sentinel) {
+                    slotAction = xk1(selected, 9)
+                    composer.j0(slotAction)
+                }
+                var slotUpdate = composer.P()
+                if (selectedBits == 4 || slotUpdate === sentinel) {
+                    slotUpdate = ql1(selected, 3)
+                    composer.j0(slotUpdate)
+                }
+                val patternsChanged = composer.i(patterns)
+                val callbackBits = dirty and 0x1c00000
+                // The create callback captures patterns, onChange and selected, so a change in any
+                // of the three invalidates it. patterns is checked with composer.i rather than
+                // through its group.
+                val createInvalid = patternsChanged or (callbackBits == 8388608) or (selectedBits == 4)
+                var createPattern = composer.P()
+                if (createInvalid || createPattern === sentinel) {
+                    createPattern = ko1(patterns, onChange, selected, 3)
+                    composer.j0(createPattern)
+                }
+                // The edit callback also captures preview, so preview's group (0x380000 equal to
+                // 1048576) is part of its test.
+                val editInvalid = ((dirty and 0x380000) == 1048576) or
+                    ((selectedBits == 4) or composer.i(patterns) or (callbackBits == 8388608))
+                var editPattern = composer.P()
+                if (editInvalid || editPattern === sentinel) {
+                    editPattern = o60(patterns, onChange, selected, preview, 7)
+                    composer.j0(editPattern)
+                }
+                val previewInvalid = composer.i(patterns) or (selectedBits == 4) or (callbackBits == 8388608)
+                var previewPattern = composer.P()
+                if (previewInvalid || previewPattern === sentinel) {
+                    previewPattern = ko1(patterns, onChange, selected, 0)
+                    composer.j0(previewPattern)
+                }
+                // The reset callback captures only onChange and patterns, so a change of selected
+                // keeps the stored one.
+                val resetInvalid = (callbackBits == 8388608) or composer.i(patterns)
+                var resetPatterns = composer.P()
+                if (resetInvalid || resetPatterns === sentinel) {
+                    resetPatterns = lo1(0, onChange, patterns)
+                    composer.j0(resetPatterns)
+                }
+                // The masks keep patterns in the second group and move timeSignature from the
+                // third group to the fourth. rangeStart, rangeEnd and sourceName move from the
+                // fourth through sixth groups to the sixth through eighth. These positions match
+                // the order in which c61.f receives the values.
+                val shifted = dirty shl 6
+                c61.f(
+                    title, patterns, selectedIndex, timeSignature, beatCount, rangeStart, rangeEnd, sourceName,
+                    slotAction as rt0, slotUpdate as tt0, createPattern as rt0, editPattern as tt0,
+                    previewPattern as rt0, resetPatterns as rt0, null, false, composer,
+                    (dirty and 0x70) or ((dirty shl 3) and 0x1c00) or (0x70000 and shifted) or (shifted and 0x380000) or
+                        (shifted and 0x1c00000),
+                    0, 49152
+                )
+            } else {
+                composer.V()
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = mo1(selected, patterns, timeSignature, rangeStart, rangeEnd, sourceName, preview, onChange, changed)
+            }
+        }
+
+        @JvmStatic
+        fun setSlot(writer: gz1, index: Int, value: Any?) {
+            // value is written at index counted from a base position: writer.i minus the b field
+            // of the entry at writer.e - 1 in writer.d. Example: i 20 and b 5 put index 2 at
+            // position 17. writer.e must be at least 1 for that entry to exist.
+            writer.h[writer.i - writer.d[writer.e - 1].b + index] = value
+        }
+
+        // Same shape as baseRhythmEditor, for the fill editor, but without a preview argument.
+        // onChange therefore sits one group lower (0x380000, changed when it equals 1048576). xk1,
+        // ql1, ko1 and lo1 get different variant numbers, zi0 replaces o60 for editing, and fill
+        // is passed to c61.f with different trailing flag words.
+        @JvmStatic
+        fun fillRhythmEditor(
+            selected: is1, patterns: List<*>, timeSignature: String, rangeStart: Double, rangeEnd: Double,
+            sourceName: String, onChange: tt0, composer: x30, changed: Int
+        ) {
+            composer.b0(1503417507)
+            val dirty = changed or (if (composer.g(selected)) 4 else 2) or (if (composer.i(patterns)) 32 else 16) or
+                (if (composer.g(timeSignature)) 256 else 128) or (if (composer.c(rangeStart)) 2048 else 1024) or
+                (if (composer.c(rangeEnd)) 16384 else 8192) or (if (composer.g(sourceName)) 131072 else 65536) or
+                (if (composer.i(onChange)) 1048576 else 524288)
+            if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
+                val title = eq.j("\u52a0\u82b1", (selected.value as Number).toInt() + 1)
+                val selectedIndex = (selected.value as Number).toInt()
+                val beats = k03.W(d03.s0(timeSignature, '/'))
+                val beatCount = beats ?: 4
+                val selectedBits = dirty and 0xe
+                var slotAction = composer.P()
+                val sentinel = o30.a
+                if (selectedBits == 4 || slotAction === sentinel) {
+                    slotAction = xk1(selected, 8)
+                    composer.j0(slotAction)
+                }
+                var slotUpdate = composer.P()
+                if (selectedBits == 4 || slotUpdate === sentinel) {
+                    slotUpdate = ql1(selected, 2)
+                    composer.j0(slotUpdate)
+                }
+                val patternsChanged = composer.i(patterns)
+                val callbackBits = dirty and 0x380000
+                val createInvalid = patternsChanged or (callbackBits == 1048576) or (selectedBits == 4)
+                var createPattern = composer.P()
+                if (createInvalid || createPattern === sentinel) {
+                    createPattern = ko1(patterns, onChange, selected, 1)
+                    composer.j0(createPattern)
+                }
+                val editInvalid = composer.i(patterns) or (selectedBits == 4) or (callbackBits == 1048576)
+                var editPattern = composer.P()
+                if (editInvalid || editPattern === sentinel) {
+                    editPattern = zi0(patterns, onChange, selected, 1)
+                    composer.j0(editPattern)
+                }
+                val previewInvalid = (selectedBits == 4) or composer.i(patterns) or (callbackBits == 1048576)
+                var previewPattern = composer.P()
+                if (previewInvalid || previewPattern === sentinel) {
+                    previewPattern = ko1(patterns, onChange, selected, 2)
+                    composer.j0(previewPattern)
+                }
+                val resetInvalid = (callbackBits == 1048576) or composer.i(patterns)
+                var resetPatterns = composer.P()
+                if (resetInvalid || resetPatterns === sentinel) {
+                    resetPatterns = lo1(1, onChange, patterns)
+                    composer.j0(resetPatterns)
+                }
+                val shifted = dirty shl 6
+                c61.f(
+                    title, patterns, selectedIndex, timeSignature, beatCount, rangeStart, rangeEnd, sourceName,
+                    slotAction as rt0, slotUpdate as tt0, createPattern as rt0, editPattern as tt0,
+                    previewPattern as rt0, resetPatterns as rt0, "fill", false, composer,
+                    (dirty and 0x70) or ((dirty shl 3) and 0x1c00) or (0x70000 and shifted) or (shifted and 0x380000) or
+                        (shifted and 0x1c00000),
+                    221184, 0
+                )
+            } else {
+                composer.V()
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = uo1(selected, patterns, timeSignature, rangeStart, rangeEnd, sourceName, onChange, changed)
+            }
+        }
+
+        @JvmStatic
+        fun setSlots(writer: gz1, index: Int, value: Any?, otherIndex: Int, otherValue: Any?) {
+            // The base is computed once and used for both writes. The two indexes are independent
+            // and may be given in either order.
+            val base = writer.i - writer.d[writer.e - 1].b
+            val slots = writer.h
+            slots[index + base] = value
+            slots[base + otherIndex] = otherValue
+        }
+
+        // Renders the rhythm settings sections, but only when mode is drum; any other mode
+        // produces an empty group. In drum mode the sections come in this order: custom patterns
+        // with a header and either an empty notice or the list, then basic rhythm when
+        // showBasicRhythm, fills when fillConfig is not null, a loop library button when
+        // onOpenLoopLibrary is set, and the loop import section when onImportLoop is set. Flags
+        // for the 36 arguments are spread over four words.
+        @JvmStatic
+        fun rhythmSettingsPanel(
+            mode: String, showBasicRhythm: Boolean, customPatterns: ArrayList<*>, selectedPatternId: String?,
+            editMode: Boolean, songKey: String, patternSelection: is1, basicSlot: is1, fillSlot: is1, fillPicker: is1,
+            controller: RhythmController, onSelectPattern: tt0, onEditPattern: tt0, onCreatePattern: tt0, onPickSound: tt0,
+            soundEnabled: Boolean, sound: MetronomeSound, basicSlots: List<*>, sampleNames: Map<*, *>, basicPatterns: List<*>,
+            onBasicChange: tt0, onBasicSave: tt0, fillConfig: Map<*, *>?, fillPositions: Map<*, *>, fillPatterns: List<*>,
+            hasBarLines: Boolean, onFillPosition: hu0, onFillReset: rt0, onFillChange: tt0, onFillSave: tt0,
+            onOpenLoopLibrary: rt0?, loopName: String?, loopPath: String?, loopEnabled: Boolean, onImportLoop: rt0?,
+            onPreview: mu0, composer: x30, changed: Int, changed1: Int, changed2: Int, changed3: Int
+        ) {
+            composer.b0(-1735069055)
+            // A group is probed only when the caller left it empty in the matching changed word;
+            // otherwise the caller's bits pass through. dirty covers mode through fillPicker, ten
+            // groups.
+            var dirty = if ((changed and 6) == 0) changed or (if (composer.g(mode)) 4 else 2) else changed
+            if ((changed and 0x30) == 0) dirty = dirty or (if (composer.h(showBasicRhythm)) 32 else 16)
+            if ((changed and 0x180) == 0) dirty = dirty or (if (composer.i(customPatterns)) 256 else 128)
+            if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.g(selectedPatternId)) 2048 else 1024)
+            if ((changed and 0x6000) == 0) dirty = dirty or (if (composer.h(editMode)) 16384 else 8192)
+            if ((changed and 0x30000) == 0) dirty = dirty or (if (composer.g(songKey)) 131072 else 65536)
+            if ((changed and 0x180000) == 0) dirty = dirty or (if (composer.g(patternSelection)) 1048576 else 524288)
+            if ((changed and 0xc00000) == 0) dirty = dirty or (if (composer.g(basicSlot)) 8388608 else 4194304)
+            if ((changed and 0x6000000) == 0) dirty = dirty or (if (composer.g(fillSlot)) 67108864 else 33554432)
+            if ((changed and 0x30000000) == 0) dirty = dirty or (if (composer.g(fillPicker)) 536870912 else 268435456)
+            // dirty1 covers controller through basicPatterns. sound is compared by its ordinal, so
+            // two values with the same ordinal count as unchanged.
+            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.i(controller)) 4 else 2) else changed1
+            if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (if (composer.i(onSelectPattern)) 32 else 16)
+            if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (if (composer.i(onEditPattern)) 256 else 128)
+            if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (if (composer.i(onCreatePattern)) 2048 else 1024)
+            if ((changed1 and 0x6000) == 0) dirty1 = dirty1 or (if (composer.i(onPickSound)) 16384 else 8192)
+            if ((changed1 and 0x30000) == 0) dirty1 = dirty1 or (if (composer.h(soundEnabled)) 131072 else 65536)
+            if ((changed1 and 0x180000) == 0) dirty1 = dirty1 or (if (composer.e(sound.ordinal)) 1048576 else 524288)
+            if ((changed1 and 0xc00000) == 0) dirty1 = dirty1 or (if (composer.i(basicSlots)) 8388608 else 4194304)
+            if ((changed1 and 0x6000000) == 0) dirty1 = dirty1 or (if (composer.i(sampleNames)) 67108864 else 33554432)
+            if ((changed1 and 0x30000000) == 0) dirty1 = dirty1 or (if (composer.i(basicPatterns)) 536870912 else 268435456)
+            // dirty2 covers onBasicChange through onFillSave.
+            var dirty2 = if ((changed2 and 6) == 0) changed2 or (if (composer.i(onBasicChange)) 4 else 2) else changed2
+            if ((changed2 and 0x30) == 0) dirty2 = dirty2 or (if (composer.i(onBasicSave)) 32 else 16)
+            if ((changed2 and 0x180) == 0) dirty2 = dirty2 or (if (composer.i(fillConfig)) 256 else 128)
+            if ((changed2 and 0xc00) == 0) dirty2 = dirty2 or (if (composer.i(fillPositions)) 2048 else 1024)
+            if ((changed2 and 0x6000) == 0) dirty2 = dirty2 or (if (composer.i(fillPatterns)) 16384 else 8192)
+            if ((changed2 and 0x30000) == 0) dirty2 = dirty2 or (if (composer.h(hasBarLines)) 131072 else 65536)
+            if ((changed2 and 0x180000) == 0) dirty2 = dirty2 or (if (composer.i(onFillPosition)) 1048576 else 524288)
+            if ((changed2 and 0xc00000) == 0) dirty2 = dirty2 or (if (composer.i(onFillReset)) 8388608 else 4194304)
+            if ((changed2 and 0x6000000) == 0) dirty2 = dirty2 or (if (composer.i(onFillChange)) 67108864 else 33554432)
+            if ((changed2 and 0x30000000) == 0) dirty2 = dirty2 or (if (composer.i(onFillSave)) 536870912 else 268435456)
+            // dirty3 covers only the last six arguments, which is why its skip test below uses the
+            // shorter 0x12493 mask.
+            var dirty3 = if ((changed3 and 6) == 0) changed3 or (if (composer.i(onOpenLoopLibrary)) 4 else 2) else changed3
+            if ((changed3 and 0x30) == 0) dirty3 = dirty3 or (if (composer.g(loopName)) 32 else 16)
+            if ((changed3 and 0x180) == 0) dirty3 = dirty3 or (if (composer.g(loopPath)) 256 else 128)
+            if ((changed3 and 0xc00) == 0) dirty3 = dirty3 or (if (composer.h(loopEnabled)) 2048 else 1024)
+            if ((changed3 and 0x6000) == 0) dirty3 = dirty3 or (if (composer.i(onImportLoop)) 16384 else 8192)
+            if ((changed3 and 0x30000) == 0) dirty3 = dirty3 or (if (composer.i(onPreview)) 131072 else 65536)
+            // The body runs when composer.S returns true. Its second argument is true as soon as
+            // any group in any of the four words lacks the pattern left by a false probe.
+            if (composer.S(
+                    dirty and 1,
+                    (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
+                        (dirty2 and 0x12492493) != 306783378 || (dirty3 and 0x12493) != 74898
+                )
+            ) {
+                // The mode check is an exact string comparison. The else branch still opens and
+                // later closes a group, so both sides make the same pair of calls.
+                if (mode == "drum") {
+                    composer.a0(492627168)
+                    bp1.e(
+                        "\u81ea\u7f16\u8282\u594f\u578b",
+                        "\u300c\uff0b \u81ea\u7f16\u8282\u594f\u578b\u300d\u81ea\u5df1\u7f16\uff1b\u957f\u6309\u81ea\u7f16\u8282\u594f\u578b\u53ef\u7f16\u8f91\u6216\u5220\u9664",
+                        10.0F, eh.L(-822813721, af0(onCreatePattern, 1), composer), composer, 3510, 0
+                    )
+                    val base = qp1.a
+                    qn.a(androidx.compose.foundation.layout.d.e(base, 8.0F), composer, 6)
+                    // An empty customPatterns shows a fixed notice instead of the list, and the
+                    // list handlers are not built.
+                    val empty = customPatterns.isEmpty()
+                    val sentinel = o30.a
+                    if (empty) {
+                        composer.a0(493007414)
+                        val color = b12.X
+                        val fontSize = gx0.E(12)
+                        d73.b(
+                            "\u8fd8\u6ca1\u6709\u81ea\u7f16\u8282\u594f\u578b \u2014\u2014 \u70b9\u4e0a\u9762\u90a3\u4e2a\u6309\u94ae\u81ea\u5df1\u7f16\u4e00\u4e2a",
+                            androidx.compose.foundation.layout.a.n(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), color, fontSize, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056
+                        )
+                        composer.q(false)
+                    } else {
+                        composer.a0(493471794)
+                        // A null selectedPatternId is passed on as an empty string.
+                        val selectedId = selectedPatternId ?: ""
+                        // The pattern handler j60 captures songKey, mode, editMode, controller,
+                        // onSelectPattern, onEditPattern, patternSelection, basicSlot and
+                        // fillSlot. This test checks the group of each of them, except controller,
+                        // which is checked directly through composer.i.
+                        val invalid = ((dirty and 0x380000) == 1048576) or ((dirty and 0x70000) == 131072) or
+                            ((dirty and 0x1c00000) == 8388608) or ((dirty and 0xe) == 4) or ((dirty and 0xe000) == 16384) or
+                            ((dirty and 0xe000000) == 67108864) or composer.i(controller) or ((dirty1 and 0x70) == 32) or
+                            ((dirty1 and 0x380) == 256)
+                        var onPattern = composer.P()
+                        if (invalid || onPattern === sentinel) {
+                            val handler = j60(
+                                songKey, mode, editMode, controller, onSelectPattern, onEditPattern,
+                                patternSelection, basicSlot, fillSlot
+                            )
+                            composer.j0(handler)
+                            onPattern = handler
+                        }
+                        // onCreate depends only on onCreatePattern's group in dirty1.
+                        val createChanged = (dirty1 and 0x1c00) == 2048
+                        var onCreate = composer.P()
+                        if (createChanged || onCreate === sentinel) {
+                            onCreate = ug0(onCreatePattern, 3)
+                            composer.j0(onCreate)
+                        }
+                        bp1.f(customPatterns, selectedId, editMode, onPattern as tt0, onCreate as tt0, composer, (dirty shr 6) and 0x38e)
+                        composer.q(false)
+                    }
+                    if (showBasicRhythm) {
+                        composer.a0(496791894)
+                        qn.a(
+                            g12.d(
+                                androidx.compose.foundation.layout.d.e(
+                                    androidx.compose.foundation.layout.a.n(
+                                        androidx.compose.foundation.layout.d.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7
+                                    ), 2.0F
+                                )
+                            ), composer, 0
+                        )
+                        bp1.e(
+                            "\u57fa\u7840\u8282\u594f",
+                            "\u70b9\u4e00\u4e0b = \u6362\u62cd\u6e90\u5e76\u8bd5\u542c\uff08\u518d\u70b9\u540c\u4e00\u683c = \u505c\uff09\u00b7 \u957f\u6309 = \u8fdb\u5e93\u6311 / \u8c03\u529b\u5ea6 / \u53e6\u5b58\uff08\u8fdb\u5e93\u540e\u53ef\u4ee5\u8fde\u7eed\u6311\uff1a\u653e\u5165\u540e\u81ea\u52a8\u5230\u4e0b\u4e00\u683c\uff09\uff1b\u300c\u7ecf\u5178 / \u725b\u94c3 / \u53ee\u9572 / \u7535\u5b50\u300d\u662f**\u56fa\u5b9a\u7684\u8282\u62cd\u5668\u97f3\u8272**\uff08\u7528\u6237\u91c7\u6837 / \u539f\u7248\u725b\u94c3 / \u94c3\u9572 / \u6b63\u5f26\uff09\uff0c\u4e0d\u53ef\u66ff\u6362\u3001\u4e0d\u80fd\u957f\u6309\u4fee\u6539\u3002",
+                            10.0F, eh.L(-89206699, qo1(soundEnabled, sound, onPickSound), composer), composer, 3462, 0
+                        )
+                        // nameOf wraps sampleNames, with variant 0 here and variant 1 in the fill
+                        // section; each is rebuilt when sampleNames changes.
+                        val namesChanged = composer.i(sampleNames)
+                        var nameOf = composer.P()
+                        if (namesChanged || nameOf === sentinel) {
+                            nameOf = ro1(0, sampleNames)
+                            composer.j0(nameOf)
+                        }
+                        val changeBits = dirty2 and 0xe
+                        // so1 captures onBasicChange, basicPatterns, controller, songKey,
+                        // basicSlot, fillSlot and onPreview, and the test checks each of them.
+                        // onPreview is checked through the sixth group of dirty3.
+                        val slotInvalid = (changeBits == 4) or composer.i(basicPatterns) or composer.i(controller) or
+                            ((dirty and 0x70000) == 131072) or ((dirty and 0x1c00000) == 8388608) or
+                            ((dirty and 0xe000000) == 67108864) or ((dirty3 and 0x70000) == 131072)
+                        var onSlot = composer.P()
+                        if (slotInvalid || onSlot === sentinel) {
+                            val handler = so1(onBasicChange, basicPatterns, controller, songKey, basicSlot, fillSlot, onPreview)
+                            composer.j0(handler)
+                            onSlot = handler
+                        }
+                        // The clear handler uj(17, ...) depends only on basicPatterns and
+                        // onBasicChange.
+                        val clearInvalid = composer.i(basicPatterns) or (changeBits == 4)
+                        var onClear = composer.P()
+                        if (clearInvalid || onClear === sentinel) {
+                            onClear = uj(17, basicPatterns, onBasicChange)
+                            composer.j0(onClear)
+                        }
+                        // The save handler also captures onBasicSave, whose group in dirty2 is
+                        // checked.
+                        val saveInvalid = composer.i(basicPatterns) or ((dirty2 and 0x70) == 32) or (changeBits == 4)
+                        var onSave = composer.P()
+                        if (saveInvalid || onSave === sentinel) {
+                            onSave = no1(basicPatterns, onBasicSave, onBasicChange, 1)
+                            composer.j0(onSave)
+                        }
+                        // The flag word moves basicSlots' group from dirty1 and songKey's group
+                        // from dirty into the first two groups, matching the first two arguments
+                        // of bp1.c.
+                        bp1.c(
+                            basicSlots, songKey, 0, nameOf as tt0, onSlot as hu0, onClear as tt0, onSave as rt0, 0, composer,
+                            ((dirty1 shr 21) and 0xe) or ((dirty shr 12) and 0x70), 132
+                        )
+                        composer.q(false)
+                    } else {
+                        composer.a0(482775585)
+                        composer.q(false)
+                    }
+                    // The fill section appears whenever fillConfig is not null; apart from that
+                    // test, its contents are not read here.
+                    if (fillConfig != null) {
+                        composer.a0(501787203)
+                        qn.a(
+                            g12.d(
+                                androidx.compose.foundation.layout.d.e(
+                                    androidx.compose.foundation.layout.a.n(
+                                        androidx.compose.foundation.layout.d.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7
+                                    ), 2.0F
+                                )
+                            ), composer, 0
+                        )
+                        bp1.e(
+                            "\u52a0\u82b1\u8282\u594f",
+                            "\u70b9\u4eae = \u52a0\u82b1\u751f\u6548\uff1a**\u8e0f\u677f\u8fd9\u65f6\u4e0d\u7ffb\u9875**\uff0c\u6539\u6210\u968f\u673a\u62bd\u4e00\u53e5\u52a0\u82b1\u63d2\u5728\u4e0b\u4e00\u5c0f\u8282\u3002\u683c\u5b50 = \u52a0\u82b1\u7d20\u6750\uff08**\u52a0\u82b1\u6392\u5728\u524d\u9762\uff0c\u522b\u7684\u4e5f\u80fd\u6311** \u2014\u2014 \u4e0e\u9f13\u673a\u6f14\u594f\u6a21\u5f0f\u4e00\u6837\uff1a\u77ed\u4e8e\u4e00\u5c0f\u8282\u7684\u653e\u5728\u5c0f\u8282\u672b\u5c3e\uff0c\u957f\u4e8e\u4e00\u5c0f\u8282\u7684\u53ea\u53d6\u540e\u9762\u51e0\u62cd\uff09\uff1b\u70b9\u4e00\u683c = \u8bd5\u542c\uff08\u8282\u62cd\u5668\u5728\u8dd1 = \u4e0b\u4e00\u5c0f\u8282\u63d2\u5165\uff09\uff1b\u957f\u6309 = \u8fdb\u5e93\u6362 / \u8c03\u529b\u5ea6 / \u53e6\u5b58\uff08\u8fdb\u5e93\u540e\u53ef\u4ee5\u8fde\u7eed\u6311\uff1a\u653e\u5165\u540e\u81ea\u52a8\u5230\u4e0b\u4e00\u683c\uff09\uff1b\u300c\uff0b\u300d\u52a0\u683c\uff1b\u300c\u5168\u90e8\u6e05\u7a7a\u300d\u53ea\u6e05\u5185\u5bb9\u3001\u69fd\u4f4d\u4fdd\u7559\u3002\u63d2\u5728**\u54ea\u513f**\u7531\u8fd9\u4e00\u884c\u90a3\u9897\u300c\u52a0\u82b1\u4f4d\u7f6e\u300d\u5728\u8c31\u9762\u4e0a\u70b9\u51fa\u6765\u3002",
+                            10.0F,
+                            eh.L(-1166307852, to1(loopEnabled, fillPicker, onFillPosition, fillPositions, hasBarLines, onFillReset), composer),
+                            composer, 3462, 0
+                        )
+                        // Without bar lines a warning text is shown; with them, an empty group
+                        // takes its place. A single composer.q(false) after the if closes
+                        // whichever group was opened.
+                        if (!hasBarLines) {
+                            composer.a0(504937795)
+                            val color = b12.W
+                            val fontSize = gx0.E(12)
+                            d73.b(
+                                "\u8fd9\u9996\u6b4c\u8fd8\u6ca1\u6807\u8fc7\u5c0f\u8282\u7ebf \u21d2 \u5148\u53bb\u300c\u65f6\u95f4\u7ebf\u91c7\u96c6\u300d\u6807\u5b8c\u518d\u56de\u6765\u5b9a\u52a0\u82b1\u4f4d\u7f6e",
+                                androidx.compose.foundation.layout.a.n(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, fontSize, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056
+                            )
+                        } else {
+                            composer.a0(482775585)
+                        }
+                        composer.q(false)
+                        // A separate notice follows when loopEnabled is true, closed the same way.
+                        if (loopEnabled) {
+                            composer.a0(505340454)
+                            val color = b12.W
+                            val fontSize = gx0.E(12)
+                            d73.b(
+                                "\u6574\u66f2\u9f13 loop \u542f\u7528\u4e2d\uff1a\u52a0\u82b1\u4e0e\u65f6\u95f4\u7ebf\u7684\u57fa\u7840\u8282\u594f\u53d8\u5316\u90fd\u4e0d\u4f1a\u751f\u6548\uff08\u683c\u5b50\u53ef\u4ee5\u7559\u7740\uff0c\u6362\u56de\u666e\u901a\u8282\u594f\u540e\u7167\u5e38\u751f\u6548\uff09",
+                                androidx.compose.foundation.layout.a.n(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, fontSize, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056
+                            )
+                        } else {
+                            composer.a0(482775585)
+                        }
+                        composer.q(false)
+                        qn.a(androidx.compose.foundation.layout.d.e(base, 8.0F), composer, 6)
+                        // fillIndex is read from fillSlot.value on every pass and passed to bp1.c
+                        // as the selected position.
+                        val fillIndex = (fillSlot.value as Number).toInt()
+                        val namesChanged = composer.i(sampleNames)
+                        var nameOf = composer.P()
+                        if (namesChanged || nameOf === sentinel) {
+                            nameOf = ro1(1, sampleNames)
+                            composer.j0(nameOf)
+                        }
+                        val changeBits = dirty2 and 0xe000000
+                        // The fill slot handler p(...) captures onFillChange, controller and
+                        // fillSlot, and those three decide when it is rebuilt.
+                        val slotInvalid = ((dirty and 0xe000000) == 67108864) or (changeBits == 67108864) or composer.i(controller)
+                        var onSlot = composer.P()
+                        if (slotInvalid || onSlot === sentinel) {
+                            onSlot = p(onFillChange, controller, fillSlot, 12)
+                            composer.j0(onSlot)
+                        }
+                        val clearChanged = changeBits == 67108864
+                        var onClear = composer.P()
+                        if (clearChanged || onClear === sentinel) {
+                            onClear = ug0(onFillChange, 2)
+                            composer.j0(onClear)
+                        }
+                        // The fill save handler is rebuilt when onFillSave, fillPatterns or
+                        // onFillChange changes.
+                        val saveInvalid = ((dirty2 and 0x70000000) == 536870912) or composer.i(fillPatterns) or (changeBits == 67108864)
+                        var onSave = composer.P()
+                        if (saveInvalid || onSave === sentinel) {
+                            onSave = no1(fillPatterns, onFillSave, onFillChange, 0)
+                            composer.j0(onSave)
+                        }
+                        // Only fillPatterns' group is forwarded, moved from the fifth group of
+                        // dirty2 into the first. No song key is passed, unlike the basic grid.
+                        bp1.c(
+                            fillPatterns, null, fillIndex, nameOf as tt0, onSlot as hu0, onClear as tt0, onSave as rt0, 5, composer,
+                            ((dirty2 shr 12) and 0xe) or 0xc00030, 0
+                        )
+                    } else {
+                        composer.a0(482775585)
+                    }
+                    composer.q(false)
+                    qn.a(androidx.compose.foundation.layout.d.e(base, 8.0F), composer, 6)
+                    // The loop library button appears only when a callback is supplied. Its click
+                    // handler wx(...) is rebuilt only when that callback's group in dirty3 reports
+                    // a change.
+                    if (onOpenLoopLibrary != null) {
+                        composer.a0(509089935)
+                        val color = b12.P
+                        val buttonModifier = androidx.compose.foundation.layout.d.e(
+                            androidx.compose.foundation.layout.d.c(base, 1.0F), 36.0F
+                        )
+                        val clickChanged = (dirty3 and 0xe) == 4
+                        var onClick = composer.P()
+                        if (clickChanged || onClick === sentinel) {
+                            onClick = wx(onOpenLoopLibrary, 6)
+                            composer.j0(onClick)
+                        }
+                        bp1.d(
+                            "LOOP \u5e93\u6d4f\u89c8\u4e0e\u7ba1\u7406", onClick as rt0, buttonModifier, null, false, d00(color), 0L, null,
+                            null, composer, 6, 472
+                        )
+                    } else {
+                        composer.a0(482775585)
+                    }
+                    composer.q(false)
+                    // The import section hands loopName, loopEnabled, basicSlot, loopPath,
+                    // fillSlot, controller, onPreview and onImportLoop to oo1 inside eh.L.
+                    if (onImportLoop != null) {
+                        composer.a0(510470892)
+                        qn.a(
+                            g12.d(
+                                androidx.compose.foundation.layout.d.e(
+                                    androidx.compose.foundation.layout.a.n(
+                                        androidx.compose.foundation.layout.d.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7
+                                    ), 2.0F
+                                )
+                            ), composer, 0
+                        )
+                        bp1.e(
+                            "\u6574\u66f2\u9f13 loop",
+                            "\u5bfc\u5165\u4e00\u4e2a .mid \u5f53**\u8fd9\u9996\u6b4c**\u7684\u6574\u66f2\u9f13\u62cd\u6e90\uff1a\u53ea\u53d6\u9f13 \u2014\u2014 \u6587\u4ef6\u91cc\u6709\u7b2c 10 \u901a\u9053\uff08GM \u9f13\u901a\u9053\uff09\u5c31\u53ea\u53d6\u5b83\uff0c\u5426\u5219\u53d6\u6240\u6709\u8ba4\u5f97\u7684\u9f13\u97f3\uff1b\u5e93\u91cc\u6ca1\u6709\u5bf9\u5e94\u9f13\u4ef6\u7684\u97f3\u6309\u6700\u8fd1\u7684\u9f13\u4ef6\u4ee3\u66ff\uff0c\u65cb\u5f8b\u97f3\u5ffd\u7565\uff08\u5bfc\u5165\u540e\u4f1a\u544a\u8bc9\u4f60\u7edf\u8ba1\uff09\u3002\u70b9\u4e00\u4e0b = \u9009\u7528\u5e76\u8bd5\u542c\uff0c\u518d\u70b9 = \u505c\u6b62\u8bd5\u542c\uff1b\u70b9\u300c\u786e\u5b9a\u300d\u624d\u4fdd\u5b58\u3002\u542f\u7528\u540e\uff1a**\u4ece\u5149\u6807\u8d77\u64ad / A-B \u5faa\u73af**\u4f1a\u76f4\u63a5\u5bf9\u9f50\u5230\u8fd9\u4efd MIDI \u7684\u5bf9\u5e94\u5c0f\u8282\uff1b\u52a0\u82b1\u4e0e\u65f6\u95f4\u7ebf\u7684\u57fa\u7840\u8282\u594f\u53d8\u5316\u4e0d\u518d\u751f\u6548\u3002",
+                            10.0F,
+                            eh.L(974457138, oo1(loopName, loopEnabled, basicSlot, loopPath, fillSlot, controller, onPreview, onImportLoop), composer),
+                            composer, 3462, 0
+                        )
+                        composer.q(false)
+                    } else {
+                        composer.a0(482775585)
+                        composer.q(false)
+                    }
+                } else {
+                    composer.a0(482775585)
+                }
+                // Closes the group opened by the drum check or by its else branch.
+                composer.q(false)
+            } else {
+                composer.V()
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                // The restart lambda po1 receives every argument and the four changed words as
+                // received, not the probed ones.
+                restartScope.d = po1(
+                    mode, showBasicRhythm, customPatterns, selectedPatternId, editMode, songKey, patternSelection,
+                    basicSlot, fillSlot, fillPicker, controller, onSelectPattern, onEditPattern, onCreatePattern,
+                    onPickSound, soundEnabled, sound, basicSlots, sampleNames, basicPatterns, onBasicChange, onBasicSave,
+                    fillConfig, fillPositions, fillPatterns, hasBarLines, onFillPosition, onFillReset, onFillChange,
+                    onFillSave, onOpenLoopLibrary, loopName, loopPath, loopEnabled, onImportLoop, onPreview,
+                    changed, changed1, changed2, changed3
+                )
+            }
+        }
+
+        // Orders marks by page, then splits each page into measures and sorts inside each measure.
+        @JvmStatic
+        fun sortMarks(marks: List<ChartMark>, pageIndex: tt0): List<ChartMark> {
+            // A list with fewer than two marks is returned as the same instance, not a copy.
+            if (marks.size < 2) {
+                return marks
+            }
+            val result = ArrayList<ChartMark>(marks.size)
+            // The LinkedHashMap keeps pages in first-seen order before the page sort is applied.
+            val byPage = LinkedHashMap<String, MutableList<ChartMark>>()
+            for (mark in marks) {
+                val page = mark.page
+                var group = byPage[page]
+                if (group == null) {
+                    group = ArrayList()
+                    byPage[page] = group
+                }
+                group.add(mark)
+            }
+            // Pages are sorted with a comparator built from pageIndex through ug0 and n93. Each
+            // page's marks are then sorted with v93(2) before being cut into lines.
+            for (entry in wz.K0(byPage.entries, ao3.r(ug0(pageIndex, 7), n93(1))) as List<Map.Entry<String, List<ChartMark>>>) {
+                val sorted = wz.K0(entry.value, v93(2)) as List<ChartMark>
+                var measure = ArrayList<ChartMark>()
+                var first: ChartMark? = null
+                for (mark in sorted) {
+                    // A line ends when a mark fails isSameMeasure against the first mark of the
+                    // current line, not against the previous mark. A slowly drifting run is
+                    // therefore cut once it is half a line away from where the line started. Each
+                    // finished line is sorted again with v93(3), and the last line of a page with
+                    // v93(4).
+                    if (first != null && !isSameMeasure(toMeasureInfo(first, "4/4"), toMeasureInfo(mark, "4/4"))) {
+                        result.addAll(wz.K0(measure, v93(3)) as Collection<ChartMark>)
+                        measure = ArrayList()
+                        first = null
+                    }
+                    if (first == null) {
+                        first = mark
+                    }
+                    measure.add(mark)
+                }
+                // The last line of each page is added here. It is never empty, because every page
+                // group holds at least one mark.
+                result.addAll(wz.K0(measure, v93(4)) as Collection<ChartMark>)
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun notifyMessage(callback: mu0, message: String) {
+            // message goes in as the sixth argument, with every other argument null.
+            callback.n(null, null, null, null, null, message, null)
+        }
+
+        // Runs block with receiver and coroutine on the current thread and turns the outcome into
+        // what a suspending caller expects. A thrown exception is wrapped as i10(e, false) and
+        // then follows the same path as a returned value. COROUTINE_SUSPENDED passes through
+        // unchanged. Any other result goes to coroutine.T: eh.r also yields COROUTINE_SUSPENDED,
+        // an i10 state rethrows its stored throwable, and any other state is unwrapped with eh.S.
+        @JvmStatic
+        fun runUndispatched(coroutine: nj2, receiver: nj2, block: hu0): Any? {
+            var result: Any?
+            try {
+                result = block.d(receiver, coroutine)
+            } catch (e: Throwable) {
+                result = i10(e, false)
+            }
+            var outcome: Any? = q70.COROUTINE_SUSPENDED
+            if (result !== outcome) {
+                val state = coroutine.T(result)
+                if (state !== eh.r) {
+                    if (state is i10) {
+                        throw state.a
+                    }
+                    outcome = eh.S(state)
+                }
+            }
+            return outcome
+        }
+
+        // Composes one page: the image loaded from imagePath and, when anything needs it, a box
+        // sized to the image's aspect ratio that holds gesture handlers and up to four drawing
+        // layers. The layers draw in the order strokes, markers, overlay, progress, so progress
+        // ends up on top. Arguments from showMarkers onward can be defaulted: bit n of defaults
+        // stands for the argument at position n counted from 0, so showMarkers is 0x800 and
+        // overlay is 0x4000000.
+        @JvmStatic
+        fun chartPage(
+            imagePath: String, sizeHint: Int, pageIndex: Int, modifier: tp1, strokes: List<*>, pendingStroke: List<*>,
+            strokeColor: String, strokeWidth: Double, drawingEnabled: Boolean, eraser: Boolean, drawing: DrawingSession?,
+            showMarkers: Boolean, markers: List<BarMarker>, labels: List<*>, allowVerticalDrag: Boolean, selectedMarker: Int,
+            labelScale: Float, showNumbers: Boolean, showLabels: Boolean, dragCallbacks: DragCallbacks?, showProgress: Boolean,
+            progress: rt0?, strokeScale: Double, progressColor: String, tapEnabled: Boolean, onTap: iu0?, overlay: tt0?,
+            composer: x30, changed: Int, changed1: Int, defaults: Int
+        ) {
+            composer.b0(1365781456)
+            // dirty covers the first ten arguments, dirty1 covers drawing through dragCallbacks,
+            // and dirty2 covers the rest.
+            var dirty = if ((changed and 6) == 0) (if (composer.g(imagePath)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) dirty = dirty or (if (composer.e(sizeHint)) 32 else 16)
+            if ((changed and 0x180) == 0) dirty = dirty or (if (composer.e(pageIndex)) 256 else 128)
+            if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+            if ((changed and 0x6000) == 0) dirty = dirty or (if (composer.i(strokes)) 16384 else 8192)
+            if ((changed and 0x30000) == 0) dirty = dirty or (if (composer.i(pendingStroke)) 131072 else 65536)
+            if ((changed and 0x180000) == 0) dirty = dirty or (if (composer.g(strokeColor)) 1048576 else 524288)
+            if ((changed and 0xc00000) == 0) dirty = dirty or (if (composer.c(strokeWidth)) 8388608 else 4194304)
+            if ((changed and 0x6000000) == 0) dirty = dirty or (if (composer.h(drawingEnabled)) 67108864 else 33554432)
+            if ((changed and 0x30000000) == 0) dirty = dirty or (if (composer.h(eraser)) 536870912 else 268435456)
+            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.g(drawing)) 4 else 2) else changed1
+            // A defaulted argument gets both probe bits of its group set without being probed.
+            val showMarkersDefault = defaults and 0x800
+            if (showMarkersDefault != 0) {
+                dirty1 = dirty1 or 0x30
+            } else if ((changed1 and 0x30) == 0) {
+                dirty1 = dirty1 or (if (composer.h(showMarkers)) 32 else 16)
+            }
+            val markersDefault = defaults and 0x1000
+            var currentMarkers = markers
+            if (markersDefault != 0) {
+                dirty1 = dirty1 or 0x180
+            } else if ((changed1 and 0x180) == 0) {
+                dirty1 = dirty1 or (if (composer.i(markers)) 256 else 128)
+            }
+            val labelsDefault = defaults and 0x2000
+            if (labelsDefault != 0) {
+                dirty1 = dirty1 or 0xc00
+            } else if ((changed1 and 0xc00) == 0) {
+                dirty1 = dirty1 or (if (composer.i(labels)) 2048 else 1024)
+            }
+            val verticalDragDefault = defaults and 0x4000
+            if (verticalDragDefault != 0) {
+                dirty1 = dirty1 or 0x6000
+            } else if ((changed1 and 0x6000) == 0) {
+                dirty1 = dirty1 or (if (composer.h(allowVerticalDrag)) 16384 else 8192)
+            }
+            val selectedDefault = defaults and 0x8000
+            if (selectedDefault != 0) {
+                dirty1 = dirty1 or 0x30000
+            } else if ((changed1 and 0x30000) == 0) {
+                dirty1 = dirty1 or (if (composer.e(selectedMarker)) 131072 else 65536)
+            }
+            val scaleDefault = defaults and 0x10000
+            if (scaleDefault != 0) {
+                dirty1 = dirty1 or 0x180000
+            } else if ((changed1 and 0x180000) == 0) {
+                dirty1 = dirty1 or (if (composer.d(labelScale)) 1048576 else 524288)
+            }
+            val showNumbersDefault = defaults and 0x20000
+            if (showNumbersDefault != 0) {
+                dirty1 = dirty1 or 0xc00000
+            } else if ((changed1 and 0xc00000) == 0) {
+                dirty1 = dirty1 or (if (composer.h(showNumbers)) 8388608 else 4194304)
+            }
+            val showLabelsDefault = defaults and 0x40000
+            if (showLabelsDefault != 0) {
+                dirty1 = dirty1 or 0x6000000
+            } else if ((changed1 and 0x6000000) == 0) {
+                dirty1 = dirty1 or (if (composer.h(showLabels)) 67108864 else 33554432)
+            }
+            val callbacksDefault = defaults and 0x80000
+            if (callbacksDefault != 0) {
+                dirty1 = dirty1 or 0x30000000
+            } else if ((changed1 and 0x30000000) == 0) {
+                dirty1 = dirty1 or (if (composer.g(dragCallbacks)) 536870912 else 268435456)
+            }
+            val showProgressDefault = defaults and 0x100000
+            // dirty2 does not read any caller word. Each of its groups comes only from defaults or
+            // from a fresh probe.
+            var dirty2 = if (showProgressDefault != 0) {
+                6
+            } else if (composer.h(showProgress)) {
+                4
+            } else {
+                2
+            }
+            val progressDefault = defaults and 0x200000
+            dirty2 = if (progressDefault != 0) dirty2 or 0x30 else dirty2 or (if (composer.i(progress)) 32 else 16)
+            val strokeScaleDefault = defaults and 0x400000
+            dirty2 = if (strokeScaleDefault != 0) dirty2 or 0x180 else dirty2 or (if (composer.c(strokeScale)) 256 else 128)
+            val colorDefault = defaults and 0x800000
+            dirty2 = if (colorDefault != 0) dirty2 or 0xc00 else dirty2 or (if (composer.g(progressColor)) 2048 else 1024)
+            val tapEnabledDefault = defaults and 0x1000000
+            dirty2 = if (tapEnabledDefault != 0) dirty2 or 0x6000 else dirty2 or (if (composer.h(tapEnabled)) 16384 else 8192)
+            val tapDefault = defaults and 0x2000000
+            dirty2 = if (tapDefault != 0) dirty2 or 0x30000 else dirty2 or (if (composer.i(onTap)) 131072 else 65536)
+            val overlayDefault = defaults and 0x4000000
+            dirty2 = if (overlayDefault != 0) dirty2 or 0x180000 else dirty2 or (if (composer.i(overlay)) 1048576 else 524288)
+            // The current* copies start as the passed values and are replaced by defaults below.
+            // The restart lambda receives these copies.
+            var currentShowMarkers = showMarkers
+            var currentLabels = labels
+            var currentVerticalDrag = allowVerticalDrag
+            var currentSelected = selectedMarker
+            var currentScale = labelScale
+            var currentShowNumbers = showNumbers
+            var currentShowLabels = showLabels
+            var currentCallbacks = dragCallbacks
+            var currentShowProgress = showProgress
+            var currentProgress = progress
+            var currentStrokeScale = strokeScale
+            var currentColor = progressColor
+            var currentTapEnabled = tapEnabled
+            var currentTap = onTap
+            var currentOverlay = overlay
+            if (composer.S(
+                    dirty and 1,
+                    (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (0x92493 and dirty2) != 599186
+                )
+            ) {
+                composer.X()
+                // When bit 0 of changed is set and composer.B() returns false, defaults are not
+                // applied, so the passed values are used even where defaults bits are set.
+                if ((changed and 1) != 0 && !composer.B()) {
+                    composer.V()
+                } else {
+                    // The defaults are: markers hidden, nl0.P for markers and labels, no vertical
+                    // drag, selection -1, scale 1, no numbers or labels, no callbacks, no
+                    // progress, stroke scale 1, progress color #FF32CD32, taps off and no overlay.
+                    currentShowMarkers = if (showMarkersDefault != 0) false else currentShowMarkers
+                    if (markersDefault != 0) currentMarkers = nl0.P
+                    currentLabels = if (labelsDefault == 0) labels else nl0.P
+                    if (verticalDragDefault != 0) currentVerticalDrag = false
+                    if (selectedDefault != 0) currentSelected = -1
+                    if (scaleDefault != 0) currentScale = 1.0F
+                    if (showNumbersDefault != 0) currentShowNumbers = false
+                    if (showLabelsDefault != 0) currentShowLabels = false
+                    if (callbacksDefault != 0) currentCallbacks = null
+                    if (showProgressDefault != 0) currentShowProgress = false
+                    if (progressDefault != 0) currentProgress = null
+                    if (strokeScaleDefault != 0) currentStrokeScale = 1.0
+                    if (colorDefault != 0) currentColor = "#FF32CD32"
+                    if (tapEnabledDefault != 0) currentTapEnabled = false
+                    if (tapDefault != 0) currentTap = null
+                    if (overlayDefault != 0) currentOverlay = null
+                }
+                composer.r()
+                // The image value comes from gx0.U, seeded with m12.b for this path and size. The
+                // j22 loader is rebuilt when imagePath or sizeHint changes.
+                val cached = m12.b(sizeHint, imagePath)
+                val pathBits = dirty and 0xe
+                // pathBits == 4 means imagePath was reported changed, and (dirty and 0x70) == 32
+                // is the same test for sizeHint.
+                val loaderChanged = (pathBits == 4) or ((dirty and 0x70) == 32)
+                var loader = composer.P()
+                val sentinel = o30.a
+                if (loaderChanged || loader === sentinel) {
+                    loader = j22(imagePath, sizeHint, null)
+                    composer.j0(loader)
+                }
+                val image = gx0.U(cached, imagePath, sizeHint, loader as hu0, composer, (dirty shl 3) and 0x3f0)
+                val boxModifier = androidx.compose.foundation.a.b(modifier, ye.b, eh.y)
+                val measurePolicy = qn.c(j5.Q, false)
+                // The outer box node is set up in a fixed order: d0, then l(factory) or m0
+                // depending on composer.S, then the measure policy, the locals, the key hash when
+                // it is new or differs, and finally the materialized modifier. The inner box
+                // repeats this sequence, and each box is later closed with composer.q(true).
+                val keyHash = composer.T.hashCode()
+                val locals = composer.m()
+                val materialized = g91.N(composer, boxModifier)
+                val factory = k30.b
+                composer.d0()
+                if (composer.S) {
+                    composer.l(factory)
+                } else {
+                    composer.m0()
+                }
+                gx0.Y(composer, k30.f, measurePolicy)
+                gx0.Y(composer, k30.e, locals)
+                val setKeyHash = k30.g
+                if (composer.S || !d61.m(composer.P(), keyHash)) {
+                    eq.t(keyHash, composer, keyHash, setKeyHash)
+                }
+                gx0.Y(composer, k30.d, materialized)
+                // Until the image has loaded, value is null and only an empty group is made, so
+                // the layers can still show over an empty page.
+                val loaded = image.value as z90?
+                val bitmap = loaded?.a
+                if (bitmap != null) {
+                    composer.a0(723834714)
+                    s01.k(bitmap, null, androidx.compose.foundation.layout.d.c, composer, 25008, 232)
+                } else {
+                    composer.a0(712553132)
+                }
+                composer.q(false)
+                // fileName is File(imagePath).name, stored per path. Markers are matched to this
+                // page by comparing their page with this name through d61.m.
+                var name = composer.P()
+                if (pathBits == 4 || name === sentinel) {
+                    name = File(imagePath).name
+                    composer.j0(name)
+                }
+                val fileName = name as String
+                // selected is looked up by currentSelected in the full marker list, not in
+                // pageMarkers, so the index counts across all pages.
+                val selected = wz.s0(currentSelected, currentMarkers) as BarMarker?
+                val pageMarkers = ArrayList<BarMarker>()
+                for (marker in currentMarkers) {
+                    if (d61.m(marker.page, fileName)) {
+                        pageMarkers.add(marker)
+                    }
+                }
+                // drawingEnabled alone creates the stroke layer, so a page with no strokes yet can
+                // still be drawn on.
+                val hasStrokes = drawingEnabled || !strokes.isEmpty() || !pendingStroke.isEmpty()
+                val hasMarkers = currentShowMarkers && !pageMarkers.isEmpty()
+                val hasProgress = currentShowProgress && currentProgress != null
+                val canDrag = currentShowMarkers && currentCallbacks != null
+                val markersState = ay0.X(currentMarkers, composer)
+                val canTap = currentTapEnabled && currentTap != null
+                val hasOverlay = currentOverlay != null
+                // With nothing to draw and no gestures, the inner box is not composed at all and
+                // the outer box shows only the image.
+                if (!hasStrokes && !hasMarkers && !hasProgress && !canDrag && !canTap && !hasOverlay) {
+                    composer.a0(712553132)
+                    composer.q(false)
+                } else {
+                    composer.a0(727501208)
+                    // Without a loaded bitmap a fixed ratio is used, so the box has a size before
+                    // the image arrives. Example: a 1200 by 1600 bitmap gives 0.75.
+                    val ratio = if (bitmap != null) bitmap.a.width.toFloat() / bitmap.a.height else 0.754717F
+                    val center = j5.U
+                    val sized = eh.u(
+                        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.b.a.a(center), ratio)
+                    )
+                    var plain: tp1 = qp1.a
+                    val drawModifier: tp1
+                    // The drawing handler h22 needs both drawingEnabled and a DrawingSession. It
+                    // is rebuilt when pageIndex, eraser or drawing changes.
+                    if (drawingEnabled && drawing != null) {
+                        composer.a0(728418653)
+                        val handlerChanged = ((dirty and 0x380) == 256) or ((dirty and 0x70000000) == 536870912) or
+                            ((dirty1 and 0xe) == 4)
+                        var handler = composer.P()
+                        if (handlerChanged || handler === sentinel) {
+                            handler = h22(pageIndex, eraser, drawing)
+                            composer.j0(handler)
+                        }
+                        drawModifier = p23.c(plain, eraser, drawing, handler as PointerInputEventHandler)
+                        composer.q(false)
+                    } else {
+                        composer.a0(728625516)
+                        composer.q(false)
+                        drawModifier = plain
+                    }
+                    val withDrawing = sized.f(drawModifier)
+                    val dragModifier: tp1
+                    // Drag handling needs markers shown and callbacks present. The keys array goes
+                    // into SuspendPointerInputElement, so changing callbacks, pageIndex or the
+                    // vertical drag flag gives a new element. The i22 handler itself is rebuilt on
+                    // those changes and also on changes of fileName or markersState.
+                    if (currentShowMarkers && currentCallbacks != null) {
+                        composer.a0(729065592)
+                        val keys = arrayOf<Any?>(currentCallbacks, pageIndex, currentVerticalDrag)
+                        val handlerInvalid = ((dirty and 0x380) == 256) or composer.g(fileName) or composer.g(markersState) or
+                            ((dirty1 and 0xe000) == 16384) or ((dirty1 and 0x70000000) == 536870912)
+                        var handler = composer.P()
+                        if (handlerInvalid || handler === sentinel) {
+                            handler = i22(pageIndex, fileName, currentVerticalDrag, currentCallbacks, markersState)
+                            composer.j0(handler)
+                        }
+                        val pointerHandler = handler as PointerInputEventHandler
+                        val element = SuspendPointerInputElement(null, null, keys, pointerHandler)
+                        composer.q(false)
+                        dragModifier = element
+                    } else {
+                        composer.a0(729400268)
+                        composer.q(false)
+                        dragModifier = plain
+                    }
+                    val withDrag = withDrawing.f(dragModifier)
+                    // The tap modifier is built on a fresh base and appended after drawing and
+                    // drag, so the chain runs size, drawing, drag, tap.
+                    if (canTap) {
+                        composer.a0(729860091)
+                        val tapInvalid = composer.g(fileName) or ((dirty2 and 0x70000) == 131072)
+                        var handler = composer.P()
+                        if (tapInvalid || handler === sentinel) {
+                            handler = x60(1, fileName, currentTap)
+                            composer.j0(handler)
+                        }
+                        plain = p23.c(plain, currentTap, pageIndex, handler as PointerInputEventHandler)
+                        composer.q(false)
+                    } else {
+                        composer.a0(730068876)
+                        composer.q(false)
+                    }
+                    val content = withDrag.f(plain)
+                    val innerPolicy = qn.c(j5.Q, false)
+                    val innerKeyHash = composer.T.hashCode()
+                    val innerLocals = composer.m()
+                    val innerModifier = g91.N(composer, content)
+                    val innerFactory = k30.b
+                    composer.d0()
+                    if (composer.S) {
+                        composer.l(innerFactory)
+                    } else {
+                        composer.m0()
+                    }
+                    gx0.Y(composer, k30.f, innerPolicy)
+                    gx0.Y(composer, k30.e, innerLocals)
+                    val innerSetKeyHash = k30.g
+                    if (composer.S || !d61.m(composer.P(), innerKeyHash)) {
+                        eq.t(innerKeyHash, composer, innerKeyHash, innerSetKeyHash)
+                    }
+                    gx0.Y(composer, k30.d, innerModifier)
+                    if (hasStrokes) {
+                        composer.a0(653664057)
+                        val fill = androidx.compose.foundation.layout.d.c
+                        // The stroke drawer c22 is rebuilt when either list, the stroke color or
+                        // strokeWidth changes.
+                        val listsChanged = composer.i(strokes) or composer.i(pendingStroke)
+                        val colorChanged = !((((dirty and 0x380000) xor 0x180000) <= 1048576 || !composer.g(strokeColor)) &&
+                            (dirty and 0x180000) != 1048576)
+                        val drawInvalid = colorChanged or listsChanged or ((dirty and 0x1c00000) == 8388608)
+                        var drawer = composer.P()
+                        if (drawInvalid || drawer === sentinel) {
+                            drawer = c22(strokes, pendingStroke, strokeColor, strokeWidth)
+                            composer.j0(drawer)
+                        }
+                        rm1.a(6, composer, drawer as tt0, fill)
+                    } else {
+                        composer.a0(636010580)
+                    }
+                    composer.q(false)
+                    if (hasMarkers) {
+                        composer.a0(653908523)
+                        val fill = androidx.compose.foundation.layout.d.c
+                        // The marker drawer d22 captures the page's markers, the selection, the
+                        // scale, the number and label flags, all markers, the labels and the file
+                        // name. A change in any of them rebuilds it.
+                        val drawInvalid = composer.i(pageMarkers) or composer.i(selected) or ((dirty1 and 0x380000) == 1048576) or
+                            ((dirty1 and 0x1c00000) == 8388608) or ((dirty1 and 0xe000000) == 67108864) or
+                            composer.i(currentMarkers) or composer.i(currentLabels) or composer.g(fileName)
+                        var drawer = composer.P()
+                        if (drawInvalid || drawer === sentinel) {
+                            drawer = d22(
+                                pageMarkers, selected, currentScale, currentShowNumbers, currentShowLabels,
+                                currentMarkers, currentLabels, fileName
+                            )
+                            composer.j0(drawer)
+                        }
+                        rm1.a(6, composer, drawer as tt0, fill)
+                    } else {
+                        composer.a0(636010580)
+                    }
+                    composer.q(false)
+                    if (hasOverlay) {
+                        composer.a0(654881365)
+                        val fill = androidx.compose.foundation.layout.d.c
+                        // The overlay drawer depends on overlay, pageIndex and strokeScale.
+                        val overlayChanged = ((dirty2 and 0x380000) == 1048576) or ((dirty and 0x380) == 256) or
+                            ((dirty2 and 0x380) == 256)
+                        var drawer = composer.P()
+                        if (overlayChanged || drawer === sentinel) {
+                            drawer = e22(currentOverlay, pageIndex, currentStrokeScale)
+                            composer.j0(drawer)
+                        }
+                        rm1.a(6, composer, drawer as tt0, fill)
+                    } else {
+                        composer.a0(636010580)
+                    }
+                    composer.q(false)
+                    if (hasProgress) {
+                        composer.a0(655115198)
+                        val fill = androidx.compose.foundation.layout.d.c
+                        // The progress drawer depends on the progress, strokeScale and
+                        // progressColor groups in dirty2.
+                        val progressChanged = ((dirty2 and 0x70) == 32) or ((dirty2 and 0x380) == 256) or
+                            ((dirty2 and 0x1c00) == 2048)
+                        var drawer = composer.P()
+                        if (progressChanged || drawer === sentinel) {
+                            drawer = f22(currentProgress, currentStrokeScale, currentColor)
+                            composer.j0(drawer)
+                        }
+                        rm1.a(6, composer, drawer as tt0, fill)
+                    } else {
+                        composer.a0(636010580)
+                    }
+                    composer.q(false)
+                    // Closes the inner box node and the group opened for the non-empty branch.
+                    composer.q(true)
+                    composer.q(false)
+                }
+                // Closes the outer box node.
+                composer.q(true)
+            } else {
+                composer.V()
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = g22(
+                    imagePath, sizeHint, pageIndex, modifier, strokes, pendingStroke, strokeColor, strokeWidth,
+                    drawingEnabled, eraser, drawing, currentShowMarkers, currentMarkers, currentLabels, currentVerticalDrag,
+                    currentSelected, currentScale, currentShowNumbers, currentShowLabels, currentCallbacks,
+                    currentShowProgress, currentProgress, currentStrokeScale, currentColor, currentTapEnabled,
+                    currentTap, currentOverlay, changed, changed1, defaults
+                )
+            }
+        }
+
+        // Splits marks into runs of consecutive marks that share the line of each run's first
+        // mark, and makes one MeasureGroup per run. Each group holds the start index, the length,
+        // the first mark's page, the shared timeSignature and the marks that carry their own
+        // signature. Example: marks on lines A, A, B give groups (0, 2) and (2, 1). An empty list
+        // returns nl0.P.
+        @JvmStatic
+        fun groupMeasures(timeSignature: String, marks: List<ChartMark>): List<MeasureGroup> {
+            if (marks.isEmpty()) {
+                return nl0.P
+            }
+            val result = ArrayList<MeasureGroup>()
+            var end = 1
+            var start = 0
+            while (end <= marks.size) {
+                // end == marks.size closes the last run before marks[end] would be read.
+                if (end == marks.size || !isSameMeasure(toMeasureInfo(marks[start], "4/4"), toMeasureInfo(marks[end], "4/4"))) {
+                    val signatures = ArrayList<o32>()
+                    for (k in start until end) {
+                        // Each entry pairs the absolute mark index with that mark's own signature.
+                        // Marks with an empty signature are left out.
+                        val own = marks[k].timeSignature
+                        if (own.length > 0) {
+                            signatures.add(o32(k, own))
+                        }
+                    }
+                    result.add(MeasureGroup(start, end - start, marks[start].page, timeSignature, signatures))
+                    start = end
+                }
+                end++
+            }
+            return result
+        }
+
+        // Gives content two values through vl1.U: color through l50.a, and the value read from
+        // d73.a merged with style through its d method. The merge starts from the value currently
+        // read with composer.k. When (dirty and 0x93) == 146 and composer.E() returns true, the
+        // body does not run.
+        @JvmStatic
+        fun provideColorAndStyle(color: Long, style: w73, content: hu0, composer: x30, changed: Int) {
+            composer.b0(-716124955)
+            var dirty = (if (composer.f(color)) 4 else 2) or changed or (if (composer.g(style)) 32 else 16)
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(content)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.E()) {
+                composer.V()
+            } else {
+                val local = d73.a
+                val merged = (composer.k(local) as w73).d(style)
+                val values = arrayOf(l50.a.a(d00(color)), local.a(merged))
+                vl1.U(values, content, composer, ((dirty shr 3) and 0x70) or 8)
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = gc2(color, style, content, changed)
+            }
+        }
+
+        // Returns a scroll position that brings the row from top to bottom into view with margin
+        // above it, or returns current when no scroll is needed.
+        @JvmStatic
+        fun computeScrollTarget(top: Double, bottom: Double, current: Double, viewport: Double, margin: Double): Double {
+            // A non-positive viewport, or an infinite or NaN top or bottom, keeps current.
+            if (viewport > 0.0 && Math.abs(top) <= Double.MAX_VALUE && Math.abs(bottom) <= Double.MAX_VALUE) {
+                val span = Math.max(0.0, bottom - top)
+                val safeMargin = Math.max(0.0, margin)
+                // When twice the span plus the margin fits in the viewport, the target leaves one
+                // extra row above; otherwise it leaves only the margin. Example: top 1000, bottom
+                // 1100, margin 50 and viewport 800 give span 100 and 250 ≤ 800, so the target is
+                // 850.
+                val target = if (2.0 * span + safeMargin <= viewport) top - safeMargin - span else top - safeMargin
+                val offset = top - current
+                // A scroll happens when the row's bottom is more than 40% of the viewport below
+                // current, when the row starts above current, or when it starts closer than margin
+                // plus span. With the numbers above: current 0 scrolls (1100 > 320), current 900
+                // scrolls (offset 100 < 150), and current 820 stays (280 ≤ 320, offset 180).
+                if (bottom - current > 0.4 * viewport || offset < 0.0 || offset < safeMargin + span) {
+                    return target
+                }
+            }
+            return current
+        }
+
+        // Keeps the selection in a state object created once with ay0.T(null), with a setter ql1
+        // also created once, and passes both to selectionArea with qp1.a as the modifier. Bits 6
+        // are forced into dirty, so the modifier's group is never probed.
+        @JvmStatic
+        fun selectionContainer(modifier: tp1, content: a20, composer: x30, changed: Int) {
+            var currentModifier = modifier
+            composer.b0(1949207773)
+            val dirty = changed or 6
+            if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+                var remembered = composer.P()
+                val sentinel = o30.a
+                if (remembered === sentinel) {
+                    remembered = ay0.T(null)
+                    composer.j0(remembered)
+                }
+                val selection = remembered as is1
+                val value = selection.value as xl2?
+                var setter = composer.P()
+                if (setter === sentinel) {
+                    setter = ql1(selection, 6)
+                    composer.j0(setter)
+                }
+                val onChange = setter as tt0
+                val base = qp1.a
+                selectionArea(base, value, onChange, content, composer, 3462)
+                currentModifier = base
+            } else {
+                composer.V()
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = bm2(currentModifier, content, changed, 0)
+            }
+        }
+
+        // Maps two mark indexes to the positions of their first occurrences in slots and returns
+        // an h51 spanning them in ascending order. The result is null when either is missing
+        // (including negative indexes), when both land on the same position, or when the lower one
+        // is the last slot. Example: slots with indexes [0, 1, 2, 1], first 2 and second 0, give
+        // positions 2 and 0 and h51(0, 2, 1).
+        @JvmStatic
+        fun slotRange(first: Int, second: Int, slots: List<PlaySlot>): h51? {
+            val firstIndex = slotIndexOf(first, slots)
+            val secondIndex = slotIndexOf(second, slots)
+            if (firstIndex >= 0 && secondIndex >= 0) {
+                val min = Math.min(firstIndex, secondIndex)
+                val max = Math.max(firstIndex, secondIndex)
+                if (max <= min) {
+                    return null
+                }
+                if (min >= slots.size - 1) {
+                    return null
+                }
+                return h51(min, max, 1)
+            }
+            return null
+        }
+
+        // Sets up a wm2 selection manager for content and connects it to the clipboard, focus,
+        // gestures, keys and a context menu. The registrar comes from s01.s0 with a factory
+        // go1(20) created once. The manager and a coroutine scope from eh.x are also created once
+        // and reused on later passes.
+        @JvmStatic
+        fun selectionArea(modifier: tp1, selection: xl2?, onChange: tt0, content: a20, composer: x30, changed: Int) {
+            composer.b0(-917932944)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) dirty = dirty or (if (composer.g(selection)) 32 else 16)
+            if ((changed and 0x180) == 0) dirty = dirty or (if (composer.i(onChange)) 256 else 128)
+            if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+            if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+                val keys = arrayOfNulls<Any>(0)
+                var factory = composer.P()
+                val sentinel = o30.a
+                if (factory === sentinel) {
+                    factory = go1(20)
+                    composer.j0(factory)
+                }
+                val init = factory as rt0
+                val registrar = s01.s0(keys, zm2.l, init, composer, 384) as zm2
+                var remembered = composer.P()
+                if (remembered === sentinel) {
+                    remembered = wm2(registrar)
+                    composer.j0(remembered)
+                }
+                val manager = remembered as wm2
+                val clipboard = composer.k(l40.f) as jz
+                var scopeValue = composer.P()
+                if (scopeValue === sentinel) {
+                    scopeValue = eh.x(composer)
+                    composer.j0(scopeValue)
+                }
+                val coroutineScope = scopeValue as p70
+                // manager.e is reassigned from composer.k(l40.l) on every pass, so it follows
+                // changes of that local value.
+                manager.e = composer.k(l40.l) as hx0
+                // The copy action jk2(1, ...) is rebuilt when the scope or the clipboard object
+                // changes.
+                val copyInvalid = composer.g(coroutineScope) or composer.g(clipboard)
+                var copy = composer.P()
+                if (copyInvalid || copy === sentinel) {
+                    copy = jk2(1, coroutineScope, clipboard)
+                    composer.j0(copy)
+                }
+                manager.f = copy as tt0
+                composer.k(l40.q) as x73
+                // manager.d is built anew on each pass rather than stored, so the newest onChange
+                // is always the one used. manager.m(selection) then hands the caller's selection
+                // to the manager each time.
+                manager.d = jk2(2, manager, onChange)
+                manager.m(selection)
+                composer.a0(-82306500)
+                // manager.w and manager.v are set between composer.a0 and composer.q(false),
+                // inside the group keyed -82306500.
+                manager.w = v72.b(vl2.StaticText, null, composer, 54)
+                manager.v = coroutineScope
+                composer.q(false)
+                val onDismiss = dm2(manager, 2)
+                val gesture = x60(3, manager, onDismiss)
+                var base: tp1 = qp1.a
+                // Starting from qp1.a, the modifiers are applied in this order: pointer input with
+                // gesture, the cm2 variant 4 callback, focus modifiers using manager.h and cm2
+                // variant 5, then focusable with true. Key handling and the p23.b handler with u8
+                // wrap the result.
+                val focusable = androidx.compose.foundation.a.h(
+                    androidx.compose.ui.focus.a.b(
+                        androidx.compose.ui.focus.a.a(
+                            androidx.compose.ui.layout.a.d(p23.b(base, ff3.a, gesture), cm2(manager, 4)),
+                            manager.h
+                        ),
+                        cm2(manager, 5)
+                    ),
+                    true, null
+                )
+                val keyHandler = cm2(manager, 6)
+                val withKeys = androidx.compose.ui.input.key.a.a(p23.b(focusable, 8675309, u8(5, keyHandler)), t60(4, manager))
+                // An extra modifier from g91.x with hb0 is added only when manager.e() is not
+                // null, manager.g() is true, manager.f() gives a selection whose a and b differ
+                // according to d61.m, and nl1.a() is true.
+                if (manager.e() != null && manager.g()) {
+                    val current = manager.f()
+                    if ((if (current == null) false else !d61.m(current.a, current.b)) && nl1.a()) {
+                        base = g91.x(base, hb0(1, manager))
+                    }
+                }
+                f01.i(
+                    modifier.f(androidx.compose.foundation.text.contextmenu.modifier.a.a(withKeys.f(base), t9(17, manager))),
+                    eh.L(-1799563674, fm2(manager, registrar, content), composer), composer, 48
+                )
+                val managerChanged = composer.i(manager)
+                var disposer = composer.P()
+                if (managerChanged || disposer === sentinel) {
+                    disposer = cm2(manager, 0)
+                    composer.j0(disposer)
+                }
+                // The disposer cm2(manager, 0) is rebuilt when manager changes and is handed to
+                // eh.d together with manager.
+                eh.d(manager, disposer as tt0, composer)
+            } else {
+                composer.V()
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = fy(modifier, selection, onChange, content, changed)
+            }
+        }
+
+        // Like slotRange, but picks the given occurrence of each index and keeps the order: the
+        // end must come strictly after the start. Example: slots [0, 1, 2, 1] with start (1, 0)
+        // and end (1, 1) give positions 1 and 3 and h51(1, 3, 1); swapping start and end gives
+        // null.
+        @JvmStatic
+        fun occurrenceRange(slots: List<PlaySlot>, startIndex: Int, startOccurrence: Int, endIndex: Int, endOccurrence: Int): h51? {
+            val start = occurrenceIndexOf(startIndex, startOccurrence, slots)
+            val end = occurrenceIndexOf(endIndex, endOccurrence, slots)
+            if (start >= 0 && end >= 0) {
+                if (end <= start) {
+                    return null
+                }
+                if (start >= slots.size - 1) {
+                    return null
+                }
+                return h51(start, end, 1)
+            }
+            return null
+        }
+
+        // Packs two floats as (first << 32) | second.
+        @JvmStatic
+        fun packFloats(first: Float, second: Float): Long {
+            // The second value must be masked, because a negative float's bits form a negative Int
+            // and toLong would sign-extend it over the high half. Example: packFloats(1f, -1f)
+            // keeps 0x3F800000 in the high half and 0xBF800000 in the low half.
+            val high = first.toRawBits().toLong()
+            return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+        }
+
+        // Returns the position of the first slot whose index equals index, or -1. A negative index
+        // returns -1 without scanning.
+        @JvmStatic
+        fun slotIndexOf(index: Int, slots: List<PlaySlot>): Int {
+            if (index < 0) {
+                return -1
+            }
+            val size = slots.size
+            for (i in 0 until size) {
+                if (slots[i].index == index) {
+                    return i
+                }
+            }
+            return -1
+        }
+
+        // Feeds one pointer change into the two trackers held by tracker, x in Q and y in R, with
+        // positions shifted through yw1.h by offset. When jw0.i(change) holds, both trackers are
+        // emptied and tracker.P is reset first. Unless jw0.k(change) holds, the historical points
+        // from change.k are added before the current position at change.b, so samples arrive in
+        // time order. tracker.P always ends as this change's time.
+        @JvmStatic
+        fun trackVelocity(tracker: fh3, change: q82, offset: Long) {
+            val yTracker = tracker.R as eh3
+            val xTracker = tracker.Q as eh3
+            val down = jw0.i(change)
+            val time = change.b
+            if (down) {
+                val xSamples = xTracker.d
+                Arrays.fill(xSamples, 0, xSamples.size, null)
+                xTracker.e = 0
+                val ySamples = yTracker.d
+                Arrays.fill(ySamples, 0, ySamples.size, null)
+                yTracker.e = 0
+                tracker.P = 0L
+            }
+            if (!jw0.k(change)) {
+                val history: List<*> = change.k ?: nl0.P
+                val size = history.size
+                for (i in 0 until size) {
+                    val point = history[i] as gy0
+                    val uptime = point.a
+                    // Positions are packed like packFloats: x from the high 32 bits, y from the
+                    // low 32.
+                    val position = yw1.h(point.c, offset)
+                    xTracker.a(Float.fromBits((position shr 32).toInt()), uptime)
+                    yTracker.a(Float.fromBits((position and 0xffffffffL).toInt()), uptime)
+                }
+                val position = yw1.h(change.l, offset)
+                xTracker.a(Float.fromBits((position shr 32).toInt()), time)
+                yTracker.a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+            }
+            // When jw0.k holds and more than 40 time units have passed since the previous recorded
+            // time, both trackers are emptied. A shorter pause keeps the samples.
+            if (jw0.k(change) && time - tracker.P > 40L) {
+                val xSamples = xTracker.d
+                Arrays.fill(xSamples, 0, xSamples.size, null)
+                xTracker.e = 0
+                val ySamples = yTracker.d
+                Arrays.fill(ySamples, 0, ySamples.size, null)
+                yTracker.e = 0
+                tracker.P = 0L
+            }
+            tracker.P = time
+        }
+
+        // Counts matches of index in slot order and returns the position of match number
+        // occurrence, counting from 0. Example: indexes [0, 1, 2, 1] with index 1 and occurrence 1
+        // give 3. A negative index or occurrence, or too few matches, gives -1.
+        @JvmStatic
+        fun occurrenceIndexOf(index: Int, occurrence: Int, slots: List<PlaySlot>): Int {
+            if (index >= 0 && occurrence >= 0) {
+                val size = slots.size
+                var seen = 0
+                for (i in 0 until size) {
+                    if (slots[i].index == index) {
+                        if (seen == occurrence) {
+                            return i
+                        }
+                        seen++
+                    }
+                }
+            }
+            return -1
+        }
+
+        // Passes 0 as the initial value and c61.A as the converter to animateValue, with fixed
+        // flags.
+        @JvmStatic
+        fun animateFloat(transition: c31, target: Float, spec: z21, composer: x30): a31 {
+            return animateValue(transition, 0.0F, target, c61.A, spec, composer, 33208, 0)
+        }
+
+        // Counts slots whose index matches. Valid occurrence numbers for occurrenceIndexOf then
+        // run from 0 to this count minus 1.
+        @JvmStatic
+        fun countSlots(index: Int, slots: List<PlaySlot>): Int {
+            return slots.count { it.index == index }
+        }
+
+        // Creates an a31 for transition once, using initial, target, converter and spec from the
+        // first call, and stores it. The xh update built from initial, the animation, target and
+        // spec is handed to eh.k on every pass. A uj(11, ...) disposer for transition and the
+        // animation is rebuilt when transition changes and handed to eh.d with the animation.
+        @JvmStatic
+        fun animateValue(
+            transition: c31, initial: Number, target: Number, converter: kd3, spec: z21, composer: x30,
+            changed: Int, defaults: Int
+        ): a31 {
+            var remembered = composer.P()
+            val sentinel = o30.a
+            if (remembered === sentinel) {
+                val created = a31(transition, initial, target, converter, spec)
+                composer.j0(created)
+                remembered = created
+            }
+            val animation = remembered as a31
+            // spec counts as changed when the caller's group marks it so, or, when the group
+            // leaves the question open, when composer.i(spec) reports true.
+            val specChanged = ((0xe000 and changed) xor 0x6000) > 16384 && composer.i(spec) || (changed and 0x6000) == 16384
+            var update = composer.P()
+            if (specChanged || update === sentinel) {
+                val effect = xh(initial, animation, target, spec, 4)
+                composer.j0(effect)
+                update = effect
+            }
+            eh.k(update as rt0, composer)
+            val transitionChanged = composer.i(transition)
+            var disposer = composer.P()
+            if (transitionChanged || disposer === sentinel) {
+                disposer = uj(11, transition, animation)
+                composer.j0(disposer)
+            }
+            eh.d(animation, disposer as tt0, composer)
+            return animation
+        }
+
+        // For each slot, how many earlier slots refer to the same mark.
+        @JvmStatic
+        fun buildGapIndices(slots: List<PlaySlot>): IntArray {
+            // An empty list returns an empty array. If every index is negative, the result is all
+            // zeros.
+            if (slots.isEmpty()) {
+                return IntArray(0)
+            }
+            var maxIndex = slots.maxOf { it.index }
+            if (maxIndex < 0) {
+                return IntArray(slots.size)
+            }
+            // The count table is sized by the largest index plus one. Example: indexes [0, 1, 0,
+            // 2, 0] give [0, 0, 1, 0, 2].
+            maxIndex++
+            val counts = IntArray(maxIndex)
+            val result = IntArray(slots.size)
+            val size = slots.size
+            for (i in 0 until size) {
+                val index = slots[i].index
+                // Negative indexes are skipped: they leave 0 in their position and are not
+                // counted.
+                if (index >= 0) {
+                    result[i] = counts[index]
+                    counts[index]++
+                }
+            }
+            return result
+        }
+
+        // Waits for a Main-pass press event in which every pointer is down and unconsumed.
+        @JvmStatic
+        suspend fun awaitPress(scope: s23): Any? {
+            // Events that fail the test are read and dropped; the loop ends only by returning.
+            while (true) {
+                val event = scope.a(l82.Main) as k82
+                val type = event.d
+                val changes = event.a
+                // Only events whose type has a bit in 0x42 are examined.
+                if ((type and 0x42) != 0) {
+                    var allPressed = true
+                    val size = changes.size
+                    for (i in 0 until size) {
+                        val change = changes[i] as q82
+                        // A change disqualifies the event when change.b() is true, when change.h
+                        // is true, or when change.d is false.
+                        if (change.b() || change.h || !change.d) {
+                            allPressed = false
+                            break
+                        }
+                    }
+                    if (allPressed) {
+                        // The first change is returned even when several pointers are down.
+                        return changes[0]
+                    }
+                }
+            }
+        }
+
+        // Expands marks into play order, following each jump once as it is reached.
+        @JvmStatic
+        fun findTickGaps(count: Int, jumps: List<JumpLink>): List<PlaySlot> {
+            // A count of 0 or less gives nl0.P.
+            if (count <= 0) {
+                return nl0.P
+            }
+            val result = ArrayList<PlaySlot>()
+            var index = 0
+            var jumped = false
+            var nextJump = 0
+            // jumps are taken strictly in list order: only the entry at nextJump is checked, so
+            // its from must be reached before any later entry matters. Each entry is used at most
+            // once, so a backward jump cannot loop forever. Example: count 4 with the single jump
+            // 2 → 0 gives slots 0, 1, 2, 0 (jumped), 1, 2, 3, provided no later entry matches.
+            while (index >= 0 && index < count) {
+                result.add(PlaySlot(index, jumped))
+                val jump = wz.s0(nextJump, jumps) as JumpLink?
+                if (jump != null && jump.from == index) {
+                    nextJump++
+                    val target = jump.to
+                    index = if (target >= 0 && target < count) {
+                        // An out-of-range target still counts as a jump but only moves on to the
+                        // next mark, and that next slot is flagged jumped.
+                        target
+                    } else {
+                        index + 1
+                    }
+                    jumped = true
+                    continue
+                }
+                index++
+                jumped = false
+            }
+            return result
+        }
+
+        // Copies a mark's position and labels into a BarMarker with transition continue and empty
+        // target fields. The effective signature is the mark's own when non-empty, otherwise
+        // defaultTimeSig, and beats comes from pp1.a of it. The mark's own signature, possibly
+        // empty, is passed as a separate argument as well.
+        @JvmStatic
+        fun toMeasureInfo(mark: ChartMark, defaultTimeSig: String): BarMarker {
+            var timeSignature = mark.timeSignature
+            if (timeSignature.length == 0) {
+                timeSignature = defaultTimeSig
+            }
+            val beats = pp1.a(timeSignature)
+            val measure = mark.measure
+            // hasMeasure is true for a measure of 0 or more, or when any entry in measures is 0 or
+            // more. Example: measure -1 with measures [-1, 4] gives true.
+            val hasMeasure = if (measure < 0) mark.measures.any { it >= 0 } else true
+            // hasLabel is true when label or any entry of labels is non-empty.
+            val hasLabel = if (mark.label.length <= 0) mark.labels.any { it.length > 0 } else true
+            return BarMarker(
+                mark.page, mark.x, mark.top, mark.bottom, beats, timeSignature, "continue", mark.timeSignature, measure,
+                hasMeasure, hasLabel, mark.label, mark.measures, mark.labels, "", nl0.P, "", nl0.P
+            )
+        }
+
+        // Hands the platform MotionEvent behind event to handler in the handler's coordinate
+        // space. The event is shifted by minus offset (x from the high 32 bits, y from the low),
+        // turned into a cancel if requested, handed over, then shifted back with its saved action
+        // restored, so the shared object ends as it started. A missing MotionEvent ends in eu.t
+        // with the message shown.
+        @JvmStatic
+        fun dispatchMotionEvent(event: k82, offset: Long, handler: tt0, cancel: Boolean) {
+            val source = event.b
+            val motionEvent = if (source != null) {
+                (source.R as lc1).R as MotionEvent?
+            } else {
+                null
+            }
+            if (motionEvent != null) {
+                val action = motionEvent.action
+                // 3 is MotionEvent.ACTION_CANCEL; the action in effect before this was saved just
+                // above.
+                if (cancel) {
+                    motionEvent.action = 3
+                }
+                val xBits = (offset shr 32).toInt()
+                val dx = -Float.fromBits(xBits)
+                val yBits = (offset and 0xffffffffL).toInt()
+                motionEvent.offsetLocation(dx, -Float.fromBits(yBits))
+                handler.g(motionEvent)
+                motionEvent.offsetLocation(Float.fromBits(xBits), Float.fromBits(yBits))
+                motionEvent.action = action
+                return
+            }
+            eu.t("The PointerEvent receiver cannot have a null MotionEvent.")
+        }
+
+        // Returns one label per slot: the most recent non-empty label along the play order,
+        // carried forward until another appears. A visit can update it only when its mark and the
+        // mark before it both have an empty own time signature. The label used is the entry of
+        // labels for this visit number of that mark, or mark.label when that entry is missing or
+        // empty.
+        @JvmStatic
+        fun resolveLabels(slots: List<PlaySlot>, marks: List<ChartMark>): ArrayList<String> {
+            var current = ""
+            if (!slots.isEmpty() && !marks.isEmpty()) {
+                // seen counts visits per mark, so a mark visited twice can pick labels[0] and then
+                // labels[1]. Example: slots [0, 1, 0], with mark 0 labelled [A, B] and mark 1
+                // unlabelled, give A, A, B.
+                val seen = IntArray(marks.size)
+                val result = ArrayList<String>(slots.size)
+                for (slot in slots) {
+                    val index = slot.index
+                    // Slot indexes outside marks repeat the current label and are not counted.
+                    if (index >= 0 && index < marks.size) {
+                        seen[index]++
+                        val mark = marks[index]
+                        val labels = mark.labels
+                        // A mark with its own signature, or one directly after such a mark, never
+                        // changes the current label, although its visit is still counted.
+                        if (mark.timeSignature.length <= 0 && (index <= 0 || marks[index - 1].timeSignature.length <= 0)) {
+                            val occurrence = seen[index] - 1
+                            var label: String? = if (occurrence >= 0 && occurrence < labels.size) {
+                                labels[occurrence]
+                            } else {
+                                null
+                            }
+                            if (label == null || label.length == 0) {
+                                label = mark.label
+                            }
+                            if (label.length > 0) {
+                                current = label
+                            }
+                        }
+                        result.add(current)
+                        continue
+                    }
+                    result.add(current)
+                }
+                return result
+            }
+            // With no slots or no marks, the result is a list of empty strings, one per slot.
+            val size = slots.size
+            val result = ArrayList<String>(size)
+            for (i in 0 until size) {
+                result.add("")
+            }
+            return result
+        }
+
+        // Places an output of the given format and size into a size class and passes it, with the
+        // format's type, to createSurfaceConfig. The type comes from m13.h for the format, or PRIV
+        // when missing. Mode 1 uses two per-format limits; the FEATURE_COMBINATION_TABLE source
+        // needs an exact size match; otherwise area thresholds rise from VGA through PREVIEW and
+        // RECORD to MAXIMUM and ULTRA_MAXIMUM. A size that matches nothing keeps NOT_SUPPORT.
+        @JvmStatic
+        fun resolveSurfaceConfig(format: Int, size: Size, sizes: aj, mode: Int, source: k13, configSource: tz2): m13 {
+            val maximumSizes = sizes.f
+            var type = m13.h.get(format) as l13?
+            if (type == null) {
+                type = l13.PRIV
+            }
+            var configSize = j13.NOT_SUPPORT
+            val width = size.width
+            // The area is width times height as an Int. Example: 1920 by 1080 gives 2073600.
+            val area = size.height * width
+            // In mode 1 the area is compared, through yq2.a, with sizes.b and then sizes.d for the
+            // format; anything larger stays NOT_SUPPORT.
+            if (mode == 1) {
+                if (area <= yq2.a(sizes.b.get(format) as Size?)) {
+                    configSize = j13.S720P_16_9
+                } else if (area <= yq2.a(sizes.d.get(format) as Size?)) {
+                    configSize = j13.S1440P_4_3
+                }
+            } else if (source == k13.FEATURE_COMBINATION_TABLE) {
+                val maximum = maximumSizes.get(format) as Size?
+                for (candidate in m13.f) {
+                    // Equality with a candidate's Q size is required, and the first match in m13.f
+                    // wins. The format's maximum size is tried last, also as an exact match.
+                    if (size == candidate.Q) {
+                        configSize = candidate
+                        break
+                    }
+                }
+                if (configSize == j13.NOT_SUPPORT && size == maximum) {
+                    configSize = j13.MAXIMUM
+                }
+            } else {
+                val vga = sizes.a
+                val vgaWidth = vga.width
+                // The VGA limit is the area of sizes.a. Each later tier is reached only when the
+                // area exceeds the one before it.
+                if (area <= vga.height * vgaWidth) {
+                    configSize = j13.VGA
+                } else if (area <= yq2.a(sizes.c)) {
+                    configSize = j13.PREVIEW
+                } else if (area <= yq2.a(sizes.e)) {
+                    configSize = j13.RECORD
+                } else {
+                    val maximum = maximumSizes.get(format) as Size?
+                    val ultraMaximum = sizes.i.get(format) as Size?
+                    if (maximum == null || area <= maximum.height * maximum.width) {
+                        // An area within the maximum, or any area when no maximum is known, gets
+                        // MAXIMUM unless mode is 2. Mode 2 goes on to the ultra check and keeps
+                        // NOT_SUPPORT if that check also fails.
+                        if (mode != 2) {
+                            configSize = j13.MAXIMUM
+                            return createSurfaceConfig(type, configSize, configSource)
+                        }
+                    }
+                    if (ultraMaximum != null) {
+                        val ultraWidth = ultraMaximum.width
+                        if (area <= ultraMaximum.height * ultraWidth) {
+                            configSize = j13.ULTRA_MAXIMUM
+                        }
+                    }
+                }
+            }
+            return createSurfaceConfig(type, configSize, configSource)
+        }
+
+        // Sums the repeats of the first count transitions, stopping early when the list is
+        // shorter; a count of 0 or less gives 0. Example: repeats [2, 0, 3] give 2 for count 2 and
+        // 5 for count 5.
+        @JvmStatic
+        fun sumRepeats(count: Int, transitions: List<BarTransition>): Int {
+            if (count <= 0) {
+                return 0
+            }
+            val limit = Math.min(count, transitions.size)
+            var total = 0
+            for (i in 0 until limit) {
+                total += transitions[i].repeats
+            }
+            return total
+        }
+
+        // Moves every 3-bit group's "changed" marks into the compact form used by callers.
+        @JvmStatic
+        fun shiftChangedFlags(flags: Int): Int {
+            // In each 3-bit group, the higher of the two lower bits moves down onto the lower one
+            // unless both are set. The top bit of each group, bit 0 and the two highest bits pass
+            // through unchanged. Example: 4 becomes 2, 2 stays 2, 6 stays 6 and 8 is untouched.
+            val low = 0x12492492 and flags
+            val high = 0x24924924 and flags
+            return (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high)
+        }
+
+        // Pairs each marker with the next one into a BarTransition. It then retargets a transition
+        // further ahead when the following step leaves the line or jumps. Each transition also
+        // records its section head: the nearest marker at or before it whose tag is not continue.
+        @JvmStatic
+        fun buildSegments(defaultRepeats: Int, jumpIndex: Int, segments: List<BarMarker>): List<BarTransition> {
+            // Fewer than two markers give nl0.P.
+            if (segments.size < 2) return nl0.P
+            // A non-positive defaultRepeats is treated as 1.
+            val safeRepeatLimit = if (defaultRepeats < 1) 1 else defaultRepeats
+            val masterSections = arrayOfNulls<BarMarker>(segments.size)
+            run {
+                var currentMaster: BarMarker = segments[0]
+                repeat(segments.size) { i ->
+                    if (i == 0 || segments[i].transition != "continue") currentMaster = segments[i]
+                    masterSections[i] = currentMaster
+                }
+            }
+            val result = ArrayList<BarTransition>(segments.size - 1)
+            for (i in 0 until segments.size - 1) {
+                val next = segments[i + 1]
+                val current = segments[i]
+                // The third value is 0 when the next marker is not tagged continue. Otherwise it
+                // is the current marker's beats, or the safe limit when beats is below 1. Example:
+                // beats 4 before a continue gives 4; before a newLine it gives 0.
+                val limit = if (next.transition != "continue") 0 else segments[i].beats.let { if (it < 1) safeRepeatLimit else it }
+                val m = masterSections[i]!!
+                result.add(BarTransition(current, next, limit, m, null, 0))
+            }
+            // Transition i is retargeted to the to marker of transition i + 1 when that marker is
+            // not tagged continue and either fails isSameMeasure against that transition's from or
+            // is tagged jump. The last transition is never retargeted.
+            for (i in 0 until result.size - 1) {
+                val next = result[i + 1]
+                val s = next.to
+                val type = s.transition
+                if (type != "continue" && (!isSameMeasure(next.from, s) || type == "jump")) {
+                    // The carried index is adjustJumpIndex of transition i, with the target's tag
+                    // and jumpIndex.
+                    result[i] = BarTransition.withTarget(result[i], s, adjustJumpIndex(result[i], type, jumpIndex))
+                }
+            }
+            return result
+        }
+
+        // Integer mean of the m values, plus q. Example: m values 3, 4 and 6 with q 2 give 13 / 3
+        // = 4, then 6. items must not be empty, because with no items the Int division throws
+        // ArithmeticException.
+        @JvmStatic
+        fun average(obj: cd1): Int {
+            val items = obj.k
+            val size = items.size
+            var total = 0
+            for (i in 0 until size) {
+                total += (items[i] as dd1).m
+            }
+            return total / items.size + obj.q
+        }
+
+        @JvmStatic
+        fun ceilToInt(value: Float): Int {
+            // Takes the ceiling first, then rounds back to Int with Math.round. Example: 2.1 gives
+            // 3 and -2.7 gives -2.
+            return Math.round(Math.ceil(value.toDouble()).toFloat())
+        }
+
+        @JvmStatic
+        fun createSurfaceConfig(type: l13, size: j13, configSource: tz2): m13 {
+            return m13(type, size, configSource)
+        }
+
+        // Returns an asynchronous Handler on looper. From API 28 the Handler comes from t50.b.
+        // Earlier levels call the hidden Handler(Looper, Callback, boolean) constructor through
+        // reflection, passing true for async. If the constructor is missing or not accessible, the
+        // failure is logged and a plain Handler(looper) is returned instead.
+        @JvmStatic
+        fun createHandlerCompat(looper: Looper): Handler {
+            if (Build.VERSION.SDK_INT >= 28) {
+                return t50.b(looper)
+            }
+            try {
+                return Handler::class.java
+                    .getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, Boolean::class.javaPrimitiveType)
+                    .newInstance(looper, null, true)
+            } catch (e: IllegalAccessException) {
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                return Handler(looper)
+            } catch (e: InstantiationException) {
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                return Handler(looper)
+            } catch (e: NoSuchMethodException) {
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                return Handler(looper)
+            } catch (e: InvocationTargetException) {
+                // A failure inside the constructor is unwrapped: a RuntimeException or Error cause
+                // is rethrown as it is, and any other cause is wrapped in a RuntimeException.
+                val cause = e.cause
+                if (cause is RuntimeException) {
+                    throw cause
+                }
+                if (cause is Error) {
+                    throw cause
+                }
+                throw RuntimeException(cause)
+            }
+        }
+
+        // Creates an instance through the public no-argument constructor. A missing constructor,
+        // or a failed instantiation or access, is reported through da2.j and gives null, while a
+        // non-public constructor throws RuntimeException. An exception thrown by the constructor
+        // itself arrives wrapped in InvocationTargetException, which is not caught here. An object
+        // that is not a ki3 fails the cast.
+        @JvmStatic
+        fun createInstance(clazz: Class<*>): ki3? {
+            val ctor: Constructor<*>
+            try {
+                ctor = clazz.getDeclaredConstructor()
+            } catch (e: NoSuchMethodException) {
+                da2.j("Cannot create an instance of ", clazz, e)
+                return null
+            }
+            if (!Modifier.isPublic(ctor.modifiers)) {
+                throw RuntimeException("Cannot create an instance of $clazz")
+            }
+            try {
+                return ctor.newInstance() as ki3
+            } catch (e: InstantiationException) {
+                da2.j("Cannot create an instance of ", clazz, e)
+                return null
+            } catch (e: IllegalAccessException) {
+                da2.j("Cannot create an instance of ", clazz, e)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun dot(first: FloatArray, second: FloatArray): Float {
+            // The sum runs over first's length, so second must be at least as long. fitPolynomial
+            // always passes an array of length count as first.
+            val length = first.size
+            var sum = 0.0F
+            for (i in 0 until length) {
+                sum += first[i] * second[i]
+            }
+            return sum
+        }
+
+        // Drags a marker with one pointer; a second pointer cancels. Returns whether the marker moved.
+        @JvmStatic
+        suspend fun trackDrag(
+            scope: s23, pageIndex: Int, marker: BarMarker, markerIndex: Int, allowVertical: Boolean, down: q82,
+            width: Double, height: Double, callbacks: DragCallbacks
+        ): Boolean {
+            // startTop and startBottom stay fixed, so vertical movement is always measured from
+            // the press rather than added up step by step.
+            val startTop = marker.top.toDouble()
+            val startBottom = marker.bottom.toDouble()
+            // The six de2 boxes and the ce2 flag hold the live and last-reported values shared
+            // with notifyDragIfChanged. The last values start equal to the marker's, so a release
+            // without movement reports nothing.
+            val x = de2()
+            x.P = marker.x.toDouble()
+            val top = de2()
+            top.P = startTop
+            val bottom = de2()
+            bottom.P = startBottom
+            val lastX = de2()
+            lastX.P = x.P
+            val lastTop = de2()
+            lastTop.P = top.P
+            val lastBottom = de2()
+            lastBottom.P = bottom.P
+            val moved = ce2()
+            // The first event read here is the one after the press, which the caller passes in as
+            // down.
+            var event = scope.a(l82.Main)
+            while (true) {
+                val pointerEvent = event as k82
+                val pressed = pointerEvent.a.count { (it as q82).d }
+                if (pressed != 0) {
+                    // A second pointer ends the gesture at once: onFinish runs, onTap does not,
+                    // and false is returned even if the marker had already moved.
+                    if (pressed >= 2) {
+                        callbacks.onFinish.a()
+                        return false
+                    }
+                    val change = pointerEvent.a.firstOrNull { tw0.y((it as q82).a, down.a) } as q82?
+                    if (change != null) {
+                        val position = change.c
+                        // x follows the pointer's absolute position divided by width, so the
+                        // marker jumps under the pointer instead of keeping its offset from it.
+                        // Example: width 1000 and pointer x 250 give 0.25.
+                        x.P = qw0.G(Float.fromBits((position shr 32).toInt()) / width, 0.0, 1.0)
+                        if (allowVertical) {
+                            // Vertically the marker moves by the pointer's offset from the press,
+                            // applied to top and bottom alike, so its height stays the same until
+                            // a bound is hit. Example: height 2000, pressed at y 600 and now at
+                            // 700, gives dy 0.05, moving top from 0.30 to 0.35.
+                            val dy = (Float.fromBits((position and 0xffffffffL).toInt()) -
+                                Float.fromBits((down.c and 0xffffffffL).toInt())) / height
+                            top.P = qw0.G(startTop + dy, 0.0, 1.0)
+                            bottom.P = qw0.G(startBottom + dy, 0.0, 1.0)
+                        }
+                        notifyDragIfChanged(x, lastX, top, lastTop, bottom, lastBottom, moved, callbacks, pageIndex, markerIndex)
+                        // The change is consumed only when jw0.N(change) holds.
+                        if (jw0.N(change)) {
+                            change.a()
+                        }
+                        event = scope.a(l82.Main)
+                        continue
+                    }
+                }
+                // This point is reached when no pointer is pressed or the pressing pointer is
+                // absent from the event. A final notify reports any unreported position before the
+                // callbacks run.
+                notifyDragIfChanged(x, lastX, top, lastTop, bottom, lastBottom, moved, callbacks, pageIndex, markerIndex)
+                // A gesture that never reported movement counts as a tap on markerIndex.
+                if (!moved.P) {
+                    callbacks.onTap.g(markerIndex)
+                }
+                // onFinish runs after onTap in the tap case, and it runs on every exit path.
+                callbacks.onFinish.a()
+                return moved.P
+            }
+        }
+    }
+}

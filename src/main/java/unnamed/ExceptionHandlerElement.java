@@ -1,0 +1,15 @@
+/*
+ * A context element registered under the given key whose exception handler does nothing with any
+ * throwable it receives.
+ */
+package unnamed;
+
+public final class ExceptionHandlerElement extends AbstractContextElement implements ExceptionHandler {
+    public ExceptionHandlerElement(ContextKey e) {
+        super(e);
+    }
+
+    @Override
+    public final void handleException(Context2 context, Throwable exception) {
+    }
+}

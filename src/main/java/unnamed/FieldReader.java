@@ -1,0 +1,56 @@
+/*
+ * Declares typed reads for one element of a descriptor, selected by index: primitives and strings
+ * directly, nested messages and groups through a ComposeContext, plus size, clear and schema
+ * access.
+ */
+package unnamed;
+
+/*
+ * Reads typed values for the elements of a descriptor.
+ */
+public interface FieldReader {
+
+    void clear(final Descriptor field);
+
+    String readString(final Descriptor field, final int index);
+
+    /**
+     * The char, byte, short, float and bytes reads take a ListDescriptor, while the other reads
+     * take any Descriptor.
+     */
+    char readChar(final ListDescriptor field, final int index);
+
+    byte readByte(final ListDescriptor field, final int index);
+
+    short readShort(final ListDescriptor field, final int index);
+
+    float readFloat(final ListDescriptor field, final int index);
+
+    boolean readBoolean(final Descriptor field, final int index);
+
+    int readEnum(final Descriptor field, final int index);
+
+    long readLong(final Descriptor field, final int index);
+
+    ReadContext readBytes(final ListDescriptor field, final int index);
+
+    int sizeOf(final Descriptor field);
+
+    double readDouble(final Descriptor field, final int index);
+
+    /**
+     * readMessage and readGroup share one signature: the element index, a ComposeContext source
+     * and a placeholder object.
+     */
+    Object readMessage(final Descriptor field,
+                       final int index,
+                       final ComposeContext source,
+                       final Object messagePlaceholder);
+
+    Object readGroup(final Descriptor field,
+                     final int index,
+                     final ComposeContext source,
+                     final Object messagePlaceholder);
+
+    Orientation3 getSchema();
+}

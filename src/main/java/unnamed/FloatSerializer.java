@@ -1,0 +1,28 @@
+/*
+ * Stateless singleton that reads and writes float values through the given decoder and encoder,
+ * described as primitive "kotlin.Float".
+ */
+package unnamed;
+
+public final class FloatSerializer implements ValueSerializer {
+
+    public static final FloatSerializer INSTANCE = new FloatSerializer();
+    public static final PrimitiveTypeDescriptor descriptor = new PrimitiveTypeDescriptor("kotlin.Float", PrimitiveKinds.FLOAT);
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        return decoder.decodeFloat();
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        // Accepts any Number and narrows it with floatValue, so a non-Number argument fails with
+        // ClassCastException.
+        encoder.encodeFloat(((Number) obj).floatValue());
+    }
+}

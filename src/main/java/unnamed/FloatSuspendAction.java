@@ -1,0 +1,8 @@
+/*
+ * Declares a suspend-style callback taking a fling animation adapter and a float value.
+ */
+package unnamed;
+
+public interface FloatSuspendAction {
+    Object perform(FlingAnimationAdapter flingAnimationAdapter, float value, Continuation continuation);
+}

@@ -1,0 +1,83 @@
+/*
+ * One Function1 class holding two unrelated callbacks; the constructor used fixes variant and the
+ * meaning of the shared fields. Variant 0 sets one state to true and writes a bounded offset into
+ * another, and variant 1 forwards a frame time to ChannelKt.runAnimation with the captured
+ * animation inputs.
+ */
+package unnamed;
+
+public final class FrameAction implements Function1 {
+    public final int variant;
+    public final float limit;
+    public final Object owner;
+    public final Object scope;
+    public final ValueHolder stateHolder;
+    public final Object target;
+
+    public FrameAction(AnimationOwner animationOwner, float f, TimedSource timedSource, AnimationCallback animationCallback, Function1 function1) {
+        this.variant = 1;
+        this.owner = animationOwner;
+        this.limit = f;
+        this.scope = timedSource;
+        this.stateHolder = animationCallback;
+        this.target = function1;
+    }
+
+    public FrameAction(IntRange2 intRange2, PointerScope pointerScope, float f, MutableState2 mutableState2, MutableState2 mutableState22) {
+        this.variant = 0;
+        this.owner = intRange2;
+        this.scope = pointerScope;
+        this.limit = f;
+        this.stateHolder = mutableState2;
+        this.target = mutableState22;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.variant;
+        Object obj2 = this.target;
+        ValueHolder obj3 = this.stateHolder;
+        Object obj4 = this.scope;
+        Object obj5 = this.owner;
+        switch (i) {
+            case 0:
+                LongMath longMath = (LongMath) obj;
+                IntRange2 intRange2 = (IntRange2) obj5;
+                PointerScope pointerScope = (PointerScope) obj4;
+                MutableState2 mutableState2 = (MutableState2) obj3;
+                MutableState2 mutableState22 = (MutableState2) obj2;
+                mutableState2.setValue(Boolean.TRUE);
+                // Only the low 32 bits of packedWidth are used as the width.
+                int i2 = (int) (((MeasuredPointerScope) pointerScope).packedWidth & 4294967295L);
+                Interval findInterval = ChannelKt.findInterval(intRange2.current());
+                float f = 0.0f;
+                if (findInterval != null) {
+                    float f2 = i2;
+                    float f3 = this.limit;
+                    // The lower bound is the smaller of limit and width, so it never exceeds the
+                    // upper bound; width 600 with limit 48 gives bounds 48 and 600, and width 600
+                    // with limit 2000 gives 600 and 600.
+                    float coerceInFloat = AppHelpers2.coerceInFloat(findInterval.scale * f2, f3 > f2 ? f2 : f3, f2);
+                    float f4 = f2 - coerceInFloat;
+                    // The offset is the bounded ratio times the width left over, and stays 0 when
+                    // no interval is found or the product is negative.
+                    float coerceInFloat2 = AppHelpers2.coerceInFloat(findInterval.ratio, 0.0f, 1.0f) * f4;
+                    if (!(coerceInFloat2 < 0.0f)) {
+                        f = coerceInFloat2;
+                    }
+                }
+                mutableState22.setValue(Float.valueOf(f));
+                return unit;
+            default:
+                long longValue = ((Long) obj).longValue();
+                AnimationOwner animationOwner = (AnimationOwner) obj5;
+                Object animation = animationOwner.animation;
+                // getClass throws NullPointerException when the owner has no animation, before
+                // runAnimation is reached.
+                animation.getClass();
+                ChannelKt.runAnimation((AnimationRun) animation, longValue, this.limit, (TimedSource) obj4, (AnimationCallback) obj3, (Function1) obj2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * A one-argument function whose behavior is chosen by index over the shared dd0 owner: index 0
+ * returns a new l4 for the owner, while any other index calls owner.T.a() when owner.U.a holds and
+ * returns ff3.a.
+ */
+package unnamed;
+
+public final class IndexedFunction extends x91 implements tt0 {
+    public final int index;
+    public final dd0 owner;
+
+    public IndexedFunction(dd0 owner, int index) {
+        this.index = index;
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override
+    public final Object g(Object argument) {
+        dd0 target = this.owner;
+        switch(this.index) {
+            case 0: {
+                wd0 scope = (wd0)argument;
+                return new l4(2, target);
+            }
+            case 1:
+            default: {
+                qj event = (qj)argument;
+                if (target.U.a) {
+                    target.T.a();
+                }
+
+                return ff3.a;
+            }
+        }
+    }
+}

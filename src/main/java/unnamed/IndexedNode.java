@@ -1,0 +1,29 @@
+/*
+ * ObservableNode that carries a fixed index for CompoundElement.
+ */
+package unnamed;
+
+public abstract class IndexedNode extends ObservableNode implements CompoundElement {
+    public final int index;
+
+    public IndexedNode(int index, c60 continuation) {
+        super(continuation);
+        this.index = index;
+    }
+
+    @Override
+    public final int getIndex() {
+        return this.index;
+    }
+
+    @Override
+    public final String toString() {
+        // With no completion set, toString renders this object as a lambda through
+        // DescriptionBuilder. Otherwise it uses the parent's text.
+        if (this.completion == null) {
+            DebugFormatter.factory.getClass();
+            return DescriptionBuilder.renderLambda(this);
+        }
+        return super.toString();
+    }
+}

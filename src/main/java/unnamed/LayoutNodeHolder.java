@@ -1,0 +1,17 @@
+/*
+ * Node whose visitNode returns itself regardless of scope or parentData; it carries an Alignment
+ * in layer.
+ */
+package unnamed;
+
+public final class LayoutNodeHolder extends AnimatedNode2 implements NodeVisitor {
+    public Alignment layer;
+
+    @Override
+    public final Object visitNode(
+        LayoutDensity scope,
+        Object parentData
+    ) {
+        return this;
+    }
+}

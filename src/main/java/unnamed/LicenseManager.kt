@@ -1,0 +1,114 @@
+/*
+ * Works out the app's license state from a record kept in the files directory, and runs background
+ * checks on the IO dispatcher. resolveLicense moves the record's latest time forward, then
+ * verifies the token against that time. Each check runner holds an AtomicBoolean so that only one
+ * run of its kind is in flight. runCheckSequence clears two of those flags, then chains the second
+ * check and the cached fetch.
+ */
+package unnamed
+
+import android.content.Context
+import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object LicenseManager {
+    @JvmField
+    val lock = Lock()
+    @JvmField
+    val fetchRunning = AtomicBoolean(false)
+    @JvmField
+    val firstCheckRunning = AtomicBoolean(false)
+    @JvmField
+    val secondCheckRunning = AtomicBoolean(false)
+
+    @JvmStatic
+    fun saveLicense(file: File, record: LicenseRecord, status: String) {
+        val updated = record.copy(status = status)
+        synchronized(LicenseStore.lock) { LicenseStore.write(file, updated) }
+    }
+
+    @JvmStatic
+    fun currentTimeSeconds(): Long = System.currentTimeMillis() / 1000
+
+    @JvmStatic
+    fun resolveLicense(context: Context, graceSeconds: Long): LicenseResult {
+        val filesDir = context.filesDir
+        var record = LicenseStore.read(filesDir)
+        // Example: baseTime 1000 and graceSeconds 60 give 1060, so a latestTime of 1050 is raised
+        // to 1060, while 1100 stays.
+        val candidate = record.baseTime + graceSeconds
+        val latest = if (candidate > record.latestTime) candidate else record.latestTime
+        // The stored time is only ever moved forward.
+        if (latest > record.latestTime) {
+            synchronized(LicenseStore.lock) {
+                // Reloading inside the lock and comparing again keeps a larger value that another
+                // thread wrote in the meantime.
+                record = LicenseStore.reload(filesDir)
+                if (latest > record.latestTime) {
+                    record = record.copy(latestTime = latest)
+                    LicenseStore.write(filesDir, record)
+                }
+            }
+        }
+        val key = LicenseStore.verificationKey(context)
+        // Without a key or a token, remote stays null, and a record with no revoked or expired
+        // status ends up unlicensed.
+        val remote = if (key != null && !record.token.isBlank()) {
+            LicenseVerifier.verify(record.token, key, latest)
+        } else null
+        // Stored status ranks above the verifier, so a revoked record stays revoked even if its
+        // token verifies.
+        return when {
+            record.status == "revoked" -> RevokedResult
+            record.status == "expired" -> ExpiredResult
+            remote is RemoteSuccess -> ValidResult(remote.payload)
+            remote is RemoteFailure -> ExpiredResult
+            else -> UnlicensedResult
+        }
+    }
+
+    @JvmStatic
+    fun isTrialDenied(context: Context): Boolean = File(context.filesDir, "trial_denied").exists()
+
+    suspend fun runFirstCheck(context: Context): LicenseResult? {
+        // A caller that arrives while the flag is set gets null at once rather than waiting.
+        if (!firstCheckRunning.compareAndSet(false, true)) return null
+        val q = runCatching {
+            withContext(Dispatchers.IO, FirstCheckWorker(context, currentTimeSeconds(), null))
+        }
+        return q.getOrNull()
+    }
+
+    suspend fun runSecondCheck(context: Context): LicenseResult? {
+        if (!secondCheckRunning.compareAndSet(false, true)) return null
+        val q = runCatching {
+            withContext(Dispatchers.IO, CheckWorker(context, currentTimeSeconds(), null, 0)) as LicenseResult
+        }
+        return q.getOrNull()
+    }
+
+    suspend fun runCheckSequence(context: Context): Any? {
+        secondCheckRunning.set(false)
+        fetchRunning.set(false)
+        val q = runCatching { runSecondCheck(context) }.getOrNull()
+        return when {
+            q is ValidResult -> ActiveState
+            isTrialDenied(context) -> TrialDeniedResult
+            else -> fetchCachedCheck(context)
+        }
+    }
+
+    suspend fun fetchCachedCheck(context: Context): CheckOutcome? {
+        if (!fetchRunning.compareAndSet(false, true)) return null
+        val q = runCatching {
+            withContext(Dispatchers.IO, CheckWorker(context, currentTimeSeconds(), null, 1)) as CheckOutcome
+        }
+        val r = q.getOrNull()
+        // After a successful outcome the flag stays set, so later fetches return null until
+        // runCheckSequence clears it.
+        if (r == null || r is FailedCheck) fetchRunning.set(false)
+        return r
+    }
+}

@@ -1,0 +1,1980 @@
+/*
+ * Bundles many unrelated helpers behind one object whose final kind number decides how the two
+ * untyped slots, primary and secondary, are read. Each constructor fixes the kind and fills the
+ * slots, and every method casts them to the types it expects, so a method called on a holder built
+ * for another kind fails with a ClassCastException. The roles include a polynomial over the nv0
+ * field (kind 25), per-class memo caches, camera2 wrappers that route callbacks through executors
+ * and a Handler, an audio recorder whose primary doubles as its last error text, barcode row
+ * thresholding and extension decoding, QR scanning of frames, edit batching and camera state
+ * publishing. Several methods keep state across calls in the slots: getMatrix and k fill a slot
+ * lazily, applyEdits replaces its previous snapshot, and openRecorder, release and close act on
+ * what they stored earlier.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.params.InputConfiguration;
+import android.hardware.camera2.params.OutputConfiguration;
+import android.media.AudioRecord;
+import android.os.Build;
+import android.os.Handler;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.view.Surface;
+import android.view.View;
+import android.view.autofill.AutofillId;
+import android.view.contentcapture.ContentCaptureSession;
+import android.view.inputmethod.InputMethodManager;
+
+import java.lang.ref.SoftReference;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Formatter;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Implements several small interfaces at once; each overriding method (a, b, c and so on) only
+ * works for the kind whose constructor stored the types it casts to.
+ */
+public class MultiTypeHolder
+        implements bs,
+        uu0,
+        cl0,
+        rz0,
+        k52,
+        t41,
+        z03 {
+    /**
+     * Kind 1 holder pairing the p32 points (0, 0) and (1, 1), built once in the static block.
+     */
+    public static final MultiTypeHolder ZERO_ONE;
+    /**
+     * Audio source values that openRecorder tries in this order when the caller gives no preferred
+     * source.
+     */
+    public static final int[] DEFAULT_IDS;
+    /**
+     * Kind 3 holder with both slots null.
+     */
+    public static final MultiTypeHolder EMPTY_HOLDER;
+    /**
+     * Pattern passed to ue3.m by decodeExtensionRow to locate the start guard of an extension row.
+     */
+    public static final int[] DEFAULT_FLAGS;
+    /**
+     * Fixed at construction; picks the branch in toString, getOrCreateAdapter and invokeCached and
+     * decides which casts of primary and secondary are valid.
+     */
+    public final int kind;
+    /**
+     * Untyped first slot whose type depends on kind; for the recorder it holds the last error
+     * message, or null after a successful open.
+     */
+    public Object primary;
+    /**
+     * Untyped second slot; for kind 25 it holds the coefficient array, highest degree first.
+     */
+    public Object secondary;
+
+    static {
+        Float one = 1.0F;
+        Float zero = 0.0F;
+        p32 origin = new p32(zero, zero);
+        p32 unit = new p32(one, one);
+        ZERO_ONE = new MultiTypeHolder(1, origin, unit);
+        DEFAULT_IDS = new int[]{9, 6, 1};
+        EMPTY_HOLDER = new MultiTypeHolder(3, null, null);
+        DEFAULT_FLAGS = new int[]{1, 1, 2};
+    }
+
+    /**
+     * Builds a kind 25 polynomial from coefficients ordered highest degree first, normalized so
+     * the first entry is nonzero unless the whole polynomial is zero.
+     */
+    public MultiTypeHolder(nv0 field, int[] coefficients) {
+        this.kind = 25;
+        // An empty coefficient array is rejected; MiscFunctions.illegalArgument is expected to
+        // throw, and throw null ends the method if it returns.
+        if (coefficients.length == 0) {
+            MiscFunctions.illegalArgument();
+            throw null;
+        }
+        this.primary = field;
+        int offset = 1;
+        int coefficientLength = coefficients.length;
+        // Only arrays longer than one with a leading zero need normalizing; for example {0, 0, 5,
+        // 1} becomes {5, 1}.
+        if (coefficientLength > offset && coefficients[0] == 0) {
+            // Strip leading zero coefficients
+            int firstNonZero = 1;
+            while (firstNonZero < coefficientLength && coefficients[firstNonZero] == 0) {
+                firstNonZero++;
+            }
+            // Every entry was zero, so the single-entry zero polynomial {0} is stored, which is
+            // the form isZero tests for.
+            if (firstNonZero == coefficientLength) {
+                this.secondary = new int[]{0};
+            } else {
+                int[] newCoefficients = new int[coefficientLength - firstNonZero];
+                this.secondary = newCoefficients;
+                System.arraycopy(coefficients, firstNonZero, newCoefficients, 0, newCoefficients.length);
+            }
+        } else {
+            // The caller's array is stored as is, without a copy, so later writes to it change
+            // this polynomial.
+            this.secondary = coefficients;
+        }
+    }
+
+    /**
+     * Moves a point one unit further from the center on each axis: (10, 5) with center (8, 8)
+     * becomes (11, 4). A coordinate equal to the center moves up by one.
+     */
+    public static bg2 expandFrom(bg2 from, float centerX, float centerY) {
+        float x = from.a;
+        float y = from.b;
+        float newX = x < centerX ? x - 1.0F : x + 1.0F;
+        float newY = y < centerY ? y - 1.0F : y + 1.0F;
+        return new bg2(newX, newY);
+    }
+
+    /**
+     * Returns the point 1/(type + 1) of the way from pointA to pointB; type 0 gives pointB and
+     * type 1 the midpoint, so (0, 0) and (4, 2) give (2, 1). A type of -1 divides by zero and
+     * yields infinite or NaN coordinates.
+     */
+    public static bg2 interpolate(bg2 pointA, bg2 pointB, int type) {
+        return new bg2(
+                pointA.a + (pointB.a - pointA.a) / (float) (type + 1),
+                pointA.b + (pointB.b - pointA.b) / (float) (type + 1)
+        );
+    }
+
+    /**
+     * Builds a new kind 3 holder; bit value 1 of bitmap keeps the holder's primary instead of
+     * newPrimary and bit value 2 keeps its secondary instead of newSecondary, so 3 copies both and
+     * 0 takes both new values.
+     */
+    public static MultiTypeHolder copy(MultiTypeHolder holder, uv1 newPrimary, g73 newSecondary, int bitmap) {
+        ca1 first = (bitmap & 1) != 0 ? (ca1) holder.primary : newPrimary;
+        g73 second = (bitmap & 2) != 0 ? (g73) holder.secondary : newSecondary;
+        return new MultiTypeHolder(3, first, second);
+    }
+
+    /**
+     * Returns the a91 for key's class, creating it once through the tt0 in primary and memoizing
+     * it in secondary; kind 13 uses a zy per-class holder behind a soft reference, every other
+     * kind a ConcurrentHashMap.
+     */
+    public a91 getOrCreateAdapter(xy key) {
+        switch (this.kind) {
+            case 13: {
+                zy classValue = (zy) this.secondary;
+                Class<?> clazz = key.a;
+                Objects.requireNonNull(clazz);
+                Object holderObj = classValue.get(clazz);
+                Objects.requireNonNull(holderObj);
+                hs1 holder = (hs1) holderObj;
+
+                // The cached mp sits behind a SoftReference, so the garbage collector may clear
+                // it, after which it is rebuilt here.
+                Object existing = holder.a.get();
+                if (existing == null) {
+                    // Double-checked locking on the per-class holder keeps two threads from both
+                    // creating and installing an mp for the same class.
+                    synchronized (holder) {
+                        existing = holder.a.get();
+                        if (existing == null) {
+                            existing = new mp((a91) ((tt0) this.primary).g(key));
+                            holder.a = new SoftReference<>(existing);
+                        }
+                    }
+                }
+                return ((mp) existing).a;
+            }
+
+            // Map-backed path: two threads may both build an mp, but putIfAbsent keeps the first,
+            // and both callers return that same instance.
+            default: {
+                ConcurrentHashMap map = (ConcurrentHashMap) this.secondary;
+                Class<?> classKey = key.a;
+                Objects.requireNonNull(classKey);
+                Object value = map.get(classKey);
+                if (value == null) {
+                    Object newAdapter = new mp((a91) ((tt0) this.primary).g(key));
+                    // When another thread won the race its value is returned and newAdapter is
+                    // discarded.
+                    value = map.putIfAbsent(classKey, newAdapter);
+                    if (value == null) {
+                        value = newAdapter;
+                    }
+                }
+                return ((mp) value).a;
+            }
+        }
+    }
+
+    /**
+     * Memoizes hu0.d(key, args) per class and per argument list: the outer level maps the class to
+     * an x32 whose table is keyed by a list of b91 copies of args.
+     */
+    public Object invokeCached(xy key, ArrayList args) {
+        int kind = this.kind;
+        switch (kind) {
+            default: {
+                ConcurrentHashMap cacheMap = (ConcurrentHashMap) this.secondary;
+                Class re = key.a;
+                Objects.requireNonNull(re);
+                Object cached = cacheMap.get(re);
+                // Creates the per-class x32 table on first use; putIfAbsent resolves races so only
+                // one table per class survives.
+                if (cached == null) {
+                    cached = new x32();
+                    Object existing = cacheMap.putIfAbsent(re, cached);
+                    if (existing != null) {
+                        cached = existing;
+                    }
+                }
+                x32 cache = (x32) cached;
+                // Every element of args must be a b91 or the cast fails; xz.f0(args, 10) only sets
+                // the initial capacity of the key list.
+                ArrayList keyList = new ArrayList<>(xz.f0(args, 10));
+                for (Object raw : args) {
+                    keyList.add(new b91((b91) raw));
+                }
+                ConcurrentHashMap table = cache.a;
+                Object result = table.get(keyList);
+                if (result == null) {
+                    Object adapter;
+                    // A Throwable from the factory is stored as an xf2 instead of being rethrown,
+                    // so a failure is cached and handed back for the same arguments on later calls
+                    // as well.
+                    try {
+                        adapter = (a91) ((hu0) this.primary).d(key, args);
+                    } catch (Throwable ex) {
+                        adapter = new xf2(ex);
+                    }
+
+                    yf2 value = new yf2(adapter);
+                    // If two threads finish together, putIfAbsent keeps the first yf2 and both
+                    // callers receive its P.
+                    result = table.putIfAbsent(keyList, value);
+                    if (result == null) {
+                        result = value;
+                    }
+                }
+                return ((yf2) result).P;
+            }
+
+            // Same memoization, but the per-class x32 is reached through a zy holder behind a
+            // SoftReference and created under that holder's lock when missing or cleared.
+            case 14: {
+                zy classValue = (zy) this.secondary;
+                Class<?> clazz = key.a;
+                Objects.requireNonNull(clazz);
+                Object holderObj = classValue.get(clazz);
+                Objects.requireNonNull(holderObj);
+                hs1 holder = (hs1) holderObj;
+
+                Object existing = holder.a.get();
+                if (existing == null) {
+                    synchronized (holder) {
+                        existing = holder.a.get();
+                        if (existing == null) {
+                            existing = new x32();
+                            holder.a = new SoftReference<>(existing);
+                        }
+                    }
+                }
+
+                x32 cache = (x32) existing;
+                ArrayList keyList = new ArrayList<>(xz.f0(args, 10));
+                for (Object raw : args) {
+                    keyList.add(new b91((b91) raw));
+                }
+
+                ConcurrentHashMap table = cache.a;
+                Object result = table.get(keyList);
+                if (result == null) {
+                    Object adapter;
+                    try {
+                        adapter = (a91) ((hu0) this.primary).d(key, args);
+                    } catch (Throwable ex) {
+                        adapter = new xf2(ex);
+                    }
+
+                    yf2 value = new yf2(adapter);
+                    result = table.putIfAbsent(keyList, value);
+                    if (result == null) {
+                        result = value;
+                    }
+                }
+                return ((yf2) result).P;
+            }
+        }
+    }
+
+    /**
+     * Computes the sm through the gf in primary on the first call and caches it in secondary; if
+     * q() throws ew1 nothing is cached, so the next call tries again.
+     */
+    public sm getMatrix() throws ew1 {
+        sm cached = (sm) this.secondary;
+        if (cached == null) {
+            cached = ((gf) this.primary).q();
+            this.secondary = cached;
+        }
+        return cached;
+    }
+
+    /**
+     * Turns one image row into set bits: luminances are bucketed into a 32-bin histogram, gf.n
+     * derives a threshold from it, and pixels judged darker than that threshold are set in the
+     * returned row.
+     */
+    public rm binarizeRow(rm row, int rowNumber) throws ew1 {
+        gf detector = (gf) this.primary;
+
+        int[] histogram = (int[]) detector.S;
+
+        ok0 source = (ok0) detector.Q;
+        int width = source.b;
+
+        rm output;
+        // The given row is reused when it holds at least width bits, after all its words are
+        // cleared; otherwise a new rm of the source width is allocated.
+        if (row.Q < width) {
+            output = new rm(width);
+        } else {
+            output = row;
+
+            int i = 0;
+            int length = output.P.length;
+
+            while (i < length) {
+                output.P[i] = 0;
+                ++i;
+            }
+        }
+
+        // The gf's R buffer is grown to the row width before the source fills it, and it is kept
+        // for later rows.
+        byte[] buffer = (byte[]) detector.R;
+        if (buffer.length < width) {
+            detector.R = new byte[width];
+        }
+
+        int i = 0;
+
+        // The histogram in gf.S is shared across calls, so it is cleared for each row.
+        while (i < 32) {
+            histogram[i] = 0;
+            ++i;
+        }
+
+        byte[] luminances = source.e(rowNumber, (byte[]) detector.R);
+
+        for (i = 0; i < width; ++i) {
+            // Each bin spans 8 luminance values; & 255 makes the signed byte 0 to 255, so a pixel
+            // of 200 lands in bin 200 >> 3 = 25.
+            ++histogram[(luminances[i] & 255) >> 3];
+        }
+
+        int res = gf.n(histogram);
+        int left;
+        int center;
+        int right;
+        int index;
+        // Rows narrower than 3 pixels are compared pixel by pixel without the neighbor filter.
+        if (width < 3) {
+            for (index = 0; index < width; ++index) {
+                int pixel = luminances[index] & 255;
+                if (pixel < res) {
+                    output.f(index);
+                }
+            }
+        } else {
+            // Wider rows use a sharpening filter on each pixel and its two neighbors, and the
+            // first and last pixel are never set; left 100, center 80, right 60 give (320 - 160) /
+            // 2 = 80, set when the threshold exceeds 80.
+            left = luminances[0] & 255;
+            center = luminances[1] & 255;
+
+            for (index = 1; index < width - 1; ++index) {
+                right = luminances[index + 1] & 255;
+                if ((center * 4 - left - right) / 2 < res) {
+                    output.f(index);
+                }
+
+                left = center;
+                center = right;
+            }
+        }
+
+        return output;
+    }
+
+    /**
+     * Wraps the platform lookup so a CameraAccessException surfaces as ur.
+     */
+    public CameraCharacteristics getCameraCharacteristics(String cameraId) throws ur {
+        try {
+            return ((CameraManager) this.primary).getCameraCharacteristics(cameraId);
+        } catch (CameraAccessException e) {
+            throw new ur(e);
+        }
+    }
+
+    /**
+     * Looks up the lk for index and, if that slot is empty, searches outward one step at a time,
+     * lower side first, up to 4 slots away; returns null when all of them are empty.
+     */
+    public lk findNearest(int index) {
+        lk[] possibles = (lk[]) this.secondary;
+
+        lk possible = possibles[relativeIndex(index)];
+        if (possible != null) {
+            return possible;
+        }
+
+        int rangeOffset = 1;
+
+        while (rangeOffset < 5) {
+            int popsMinusRange = relativeIndex(index) - rangeOffset;
+            if (popsMinusRange >= 0) {
+                possible = possibles[popsMinusRange];
+                if (possible != null) {
+                    return possible;
+                }
+            }
+
+            int popUpRange = relativeIndex(index) + rangeOffset;
+            if (popUpRange < possibles.length) {
+                possible = possibles[popUpRange];
+                if (possible != null) {
+                    return possible;
+                }
+            }
+
+            ++rangeOffset;
+        }
+
+        return null;
+    }
+
+    /**
+     * Coefficients are stored highest degree first, so for {5, 1} degree 0 gives 1 and degree 1
+     * gives 5; a degree above getDegree reads outside the array.
+     */
+    public int getCoefficient(int degree) {
+        int[] coefficients = (int[]) this.secondary;
+        return coefficients[coefficients.length - 1 - degree];
+    }
+
+    /**
+     * Always returns the shared immutable empty set, so adding to it throws
+     * UnsupportedOperationException.
+     */
+    public Set getEmptySet() throws ur {
+        return Collections.EMPTY_SET;
+    }
+
+    /**
+     * Relies on the constructor's normalization: {5, 1} has degree 1 and the zero polynomial {0}
+     * has degree 0.
+     */
+    public int getDegree() {
+        return ((int[]) this.secondary).length - 1;
+    }
+
+    /**
+     * Reads the lazily created value that the View constructor placed in secondary.
+     */
+    public InputMethodManager getInputMethodManager() {
+        ib1 imm = (ib1) this.secondary;
+        return (InputMethodManager) imm.getValue();
+    }
+
+    /**
+     * Reads the value held by the c42 in secondary.
+     */
+    public zm1 getLazyValue() {
+        c42 lazy = (c42) this.secondary;
+        return (zm1) lazy.getValue();
+    }
+
+    /**
+     * Converts an absolute index into a slot of the lk array, whose first slot matches the ln's h;
+     * an index below h gives a negative result.
+     */
+    public int relativeIndex(int pos) {
+        ln container = (ln) this.primary;
+        return pos - container.h;
+    }
+
+    /**
+     * x is tested against matrix.P minus one and y against matrix.Q minus one.
+     */
+    public boolean isInBounds(bg2 position) {
+        sm matrix = (sm) primary;
+        float x = position.a;
+
+        if (x >= 0.0F && x <= (float) (matrix.P - 1)) {
+            float y = position.b;
+
+            return y > 0.0F && y <= (float) (matrix.Q - 1);
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Only the leading coefficient is checked, which suffices because the constructor leaves a
+     * zero first entry only in {0}.
+     */
+    public boolean isZero() {
+        return ((int[]) this.secondary)[0] == 0;
+    }
+
+    /**
+     * Multiplies every coefficient by scalar with the field's b operation; 0 returns the field's c
+     * holder and 1 returns this unchanged without allocating.
+     */
+    public MultiTypeHolder multiplyByScalar(int scalar) {
+        int[] aCoefficients = (int[]) this.secondary;
+        nv0 field = (nv0) this.primary;
+        if (scalar == 0) {
+            return field.c;
+        } else if (scalar == 1) {
+            return this;
+        } else {
+
+            int[] productCoefficients = new int[aCoefficients.length];
+
+            for (int i = 0; i < productCoefficients.length; ++i) {
+                productCoefficients[i] = field.b(aCoefficients[i], scalar);
+            }
+
+            return new MultiTypeHolder(field, productCoefficients);
+        }
+    }
+
+    /**
+     * Builds an AutofillId for a virtual child of the View in primary within the
+     * ContentCaptureSession in secondary; below API 29, where that platform class is absent, it
+     * returns null before touching secondary.
+     */
+    public AutofillId getAutofillId(long virtualId) {
+        if (Build.VERSION.SDK_INT < 29) {
+            return null;
+        }
+        ContentCaptureSession session = (ContentCaptureSession) this.secondary;
+        // The parent id comes from ex0.B on the view and must be present.
+        e4 parentId = ex0.B((View) this.primary);
+        Objects.requireNonNull(parentId);
+        AutofillId result = k50.b(session, (AutofillId) parentId.a, virtualId);
+
+        return result;
+    }
+
+    /**
+     * Forwards a typeface lookup result through the r61 executor: a nonzero b is passed on as the
+     * failure reason, otherwise the typeface a is delivered.
+     */
+    public void onTypefaceResult(ns0 result) {
+        r61 executor = (r61) this.secondary;
+        yz0 activity = (yz0) this.primary;
+        int reason = result.b;
+        if (reason != 0) {
+            executor.execute(new th(activity, reason));
+        } else {
+            Typeface tface = result.a;
+            executor.execute(new zu0(2, activity, tface));
+        }
+
+    }
+
+    /**
+     * Opens a recorder at 48000 Hz, trying each candidate source until one initializes; on success
+     * the AudioRecord is kept in secondary and an rv describing it is returned, on failure null is
+     * returned and primary holds a message.
+     */
+    public rv openRecorder(Context context, Integer preferredSource) {
+        // Any recorder from an earlier call is stopped and released first, and the previous error
+        // text is cleared.
+        this.release();
+        this.primary = null;
+        // Without the record permission no AudioRecord is attempted at all.
+        if (c61.v(context, "android.permission.RECORD_AUDIO") != 0) {
+            this.primary = "\u7f3a\u5c11 RECORD_AUDIO \u6743\u9650";
+            return null;
+        } else {
+            // getMinBufferSize returns a negative error code when the platform rejects this rate,
+            // channel mask and encoding, so no constructor is tried then.
+            int minBuf = AudioRecord.getMinBufferSize(48000, 16, 4);
+            if (minBuf <= 0) {
+                this.primary = eq.i(minBuf,
+                        "\u8bbe\u5907\u4e0d\u652f\u6301 48kHz/\u5355\u58f0\u9053/PCM_FLOAT\uff08getMinBufferSize=",
+                        "\uff09");
+                return null;
+            } else {
+                // The buffer is at least 15360 bytes, or the platform minimum if that is larger.
+                int bufferBytes = Math.max(minBuf, 15360);
+                // A preferred source replaces the whole default list rather than being tried
+                // first.
+                int[] candidates = preferredSource != null ? new int[]{preferredSource.intValue()} : DEFAULT_IDS;
+                ArrayList reasons = new ArrayList(candidates.length);
+                AudioRecord record = null;
+                Integer stream = null;
+                int type = candidates.length;
+                int i = 0;
+
+                while (i < type) {
+                    int src = candidates[i];
+
+                    AudioRecord rec;
+                    try {
+                        // A constructor failure is recorded as text for that source and the next
+                        // candidate is tried.
+                        rec = new AudioRecord(src, 48000, 16, 4, bufferBytes);
+                    } catch (Throwable e) {
+                        StringBuilder failure = new StringBuilder(ex0.Q(src));
+                        failure.append(" \u5efa\u4e0d\u8d77\u6765\uff08");
+                        failure.append(e.getMessage());
+                        failure.append("\uff09");
+                        reasons.add(failure.toString());
+                        ++i;
+                        continue;
+                    }
+
+                    // State 1 is AudioRecord.STATE_INITIALIZED; an instance that did not reach it
+                    // is released at once before the next source is tried.
+                    if (rec.getState() == 1) {
+                        record = rec;
+                        stream = src;
+                        break;
+                    }
+
+                    rec.release();
+                    reasons.add(ex0.Q(src).concat(" \u672a\u521d\u59cb\u5316"));
+
+                    ++i;
+                }
+
+                TripleCell triple;
+                if (record != null) {
+                    triple = new TripleCell(record, stream);
+                } else {
+                    triple = null;
+                }
+
+                // When every source failed, the per-source reasons are joined into the message
+                // stored in primary.
+                if (triple == null) {
+                    this.primary = eq.k("\u9ea6\u514b\u98ce\u6253\u4e0d\u5f00\uff1a", wz.w0(reasons, "\uff1b", null, null, null, 62),
+                            "\n\u5e38\u89c1\u539f\u56e0\uff1a\u7cfb\u7edf\u5c42\u9762\u4ecd\u7981\u6b62\u672c\u5e94\u7528\u5f55\u97f3\uff08\u6743\u9650\u88ab\u8bbe\u6210\u300c\u7981\u6b62\u300d\uff0c\u6216\u5382\u5546\u7b56\u7565\u62e6\u622a \u2014\u2014 **\u6743\u9650\u8bbe\u7f6e\u91cc\u5199\u7740\u300c\u5df2\u5141\u8bb8\u300d\u4e5f\u53ef\u80fd\u4ecd\u7136\u5982\u6b64**\uff09\u3002\n\u8bf7\u5230\u300c\u8bbe\u7f6e \u2192 \u5e94\u7528 \u2192 \u5f26\u6b4c \u2192 \u6743\u9650\u300d\u91cd\u65b0\u5141\u8bb8\u9ea6\u514b\u98ce\uff0c\u7136\u540e**\u91cd\u542f\u672c\u5e94\u7528**\u3002\uff08\u8be6\u7ec6\u9519\u8bef\u7801\u5728 logcat \u91cc\u7684 AudioRecord / AudioFlinger\uff09");
+                    return null;
+                } else {
+                    AudioRecord rec = (AudioRecord) triple.P;
+                    int src = ((Number) triple.Q).intValue();
+                    // The recorder is kept for release(); the rv reports the rate, channel count
+                    // and format the recorder itself reports, along with the chosen source.
+                    this.secondary = rec;
+                    return new rv(rec.getSampleRate(), rec.getChannelCount(), rec.getAudioFormat(), src);
+                }
+            }
+        }
+    }
+
+    /**
+     * Opens a camera whose state callbacks are dispatched through executor by the uq wrapper, with
+     * the rt's handler b passed to the platform.
+     */
+    public void openCamera(String cameraId, Executor executor, CameraDevice.StateCallback callback) throws ur {
+        // The getClass calls act as null checks that throw NullPointerException before anything is
+        // opened.
+        executor.getClass();
+        callback.getClass();
+
+        uq wrappedCallback = new uq(executor, callback);
+        rt compat = (rt) this.secondary;
+
+        try {
+            ((CameraManager) this.primary).openCamera(cameraId, wrappedCallback, compat.b);
+        } catch (CameraAccessException e) {
+            throw new ur(e);
+        }
+    }
+
+    /**
+     * Registers callback through one mt proxy per callback: a callback seen before reuses its
+     * stored proxy, which unregisterAvailabilityCallback later looks up. A null executor is
+     * rejected instead.
+     */
+    public void registerAvailabilityCallback(Executor executor, CameraManager.AvailabilityCallback callback) {
+        if (executor == null) {
+            MiscFunctions.illegalArgumentMessage("executor was null");
+        } else {
+            rt compat = (rt) this.secondary;
+            mt proxy;
+            // The rt's map a is guarded by locking on it, the same lock
+            // unregisterAvailabilityCallback uses.
+            synchronized (compat.a) {
+                proxy = (mt) compat.a.get(callback);
+
+                if (proxy == null) {
+                    proxy = new mt(executor, callback);
+                    compat.a.put(callback, proxy);
+                }
+            }
+
+            ((CameraManager) this.primary).registerAvailabilityCallback(proxy, compat.b);
+        }
+    }
+
+    /**
+     * Starts a repeating burst with the listener wrapped by iq so its callbacks go through
+     * executor; the ks supplies the handler a, and the platform's sequence id is returned.
+     */
+    public int setRepeatingBurst(
+            List requests, do2 executor, CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
+        iq wrappedCallback = new iq(executor, listener);
+        ks compat = (ks) this.secondary;
+        return ((CameraCaptureSession) this.primary).setRepeatingBurst(requests, wrappedCallback, compat.a);
+    }
+
+    /**
+     * Same as setRepeatingBurst for a single repeating request.
+     */
+    public int setRepeatingRequest(CaptureRequest request, do2 executor, CameraCaptureSession.CaptureCallback listener)
+            throws CameraAccessException {
+        iq wrapped = new iq(executor, listener);
+        ks compat = (ks) this.secondary;
+        return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, wrapped, compat.a);
+    }
+
+    /**
+     * Counts color changes along the line between two points by stepping through the sm with an
+     * integer line algorithm; the end y is clipped to the last row and the end pixel itself is not
+     * sampled.
+     */
+    public int countTransitions(bg2 from, bg2 to) {
+        int fromX = (int) from.a;
+        int fromY = (int) from.b;
+        int toX = (int) to.a;
+        sm matrix = (sm) this.primary;
+        int toYm = Math.min(matrix.Q - 1, (int) to.b);
+        int stepsY = Math.abs(toYm - fromY);
+        int stepsX = Math.abs(toX - fromX);
+        // For a steep line x and y are swapped so the loop always steps along the longer axis, and
+        // every read swaps them back.
+        boolean steep = stepsY > stepsX;
+
+        int d;
+        int z;
+        if (steep) {
+            d = fromX;
+            fromX = fromY;
+            fromY = d;
+            d = toX;
+            toX = toYm;
+            toYm = d;
+        }
+
+        stepsX = Math.abs(toX - fromX);
+        stepsY = Math.abs(toYm - fromY);
+        // The error term starts at minus half the major distance, gains the minor distance each
+        // step and advances the minor coordinate when positive; from (0, 0) to (4, 2) it samples
+        // (0, 0), (1, 0), (2, 1), (3, 1).
+        z = -stepsX / 2;
+        byte ystep;
+        if (fromY < toYm) {
+            ystep = 1;
+        } else {
+            ystep = -1;
+        }
+
+        byte xstep;
+        if (fromX < toX) {
+            xstep = 1;
+        } else {
+            xstep = -1;
+        }
+
+        d = 0;
+        // Transitions are counted relative to the color of the start pixel.
+        boolean matrixState = matrix.b(steep ? fromY : fromX, steep ? fromX : fromY);
+
+        for (int x = fromX; x != toX; x += xstep) {
+            boolean fromPixel = matrix.b(steep ? fromY : x, steep ? x : fromY);
+            if (fromPixel != matrixState) {
+                ++d;
+                matrixState = fromPixel;
+            }
+
+            z += stepsY;
+            if (z > 0) {
+                // The loop stops once the minor coordinate has reached its end, even if x has not.
+                if (fromY == toYm) {
+                    break;
+                }
+
+                fromY += ystep;
+                z -= stepsX;
+            }
+        }
+
+        return d;
+    }
+
+    /**
+     * Removes the stored proxy for callback and sets its d flag under its c lock before
+     * unregistering it with the platform.
+     */
+    public void unregisterAvailabilityCallback(CameraManager.AvailabilityCallback callback) {
+        mt proxy;
+        if (callback != null) {
+            rt compat = (rt) this.secondary;
+            synchronized (compat.a) {
+                proxy = (mt) compat.a.remove(callback);
+            }
+        } else {
+            proxy = null;
+        }
+
+        if (proxy != null) {
+            synchronized (proxy.c) {
+                proxy.d = true;
+            }
+        }
+
+        ((CameraManager) this.primary).unregisterAvailabilityCallback(proxy);
+    }
+
+    @Override
+    public j33 a() {
+        return (j33) this.primary;
+    }
+
+    /**
+     * Maps an internal camera state and optional error to a ci value and publishes it through the
+     * ir1 in secondary only when it differs from the current value, logging both steps.
+     */
+    public void updateState(jt internalState, di error) {
+        ci newState;
+        // An error whose a is 8 overrides the internal state entirely.
+        if (error != null && error.a == 8) {
+            newState = new ci(5, error);
+        } else {
+            switch (internalState.ordinal()) {
+                case 0:
+                case 2:
+                    newState = new ci(5, error);
+                    break;
+                case 1:
+                case 4:
+                    newState = new ci(4, error);
+                    break;
+                // For ordinal 3 the result depends on whether any entry of the bu's e map is
+                // CLOSING, read under the bu's b lock; the error is dropped in both outcomes.
+                case 3: {
+                    bu camera = (bu) this.primary;
+                    boolean closing = false;
+                    synchronized (camera.b) {
+                        Iterator iterator = camera.e.entrySet().iterator();
+                        while (iterator.hasNext()) {
+                            Map.Entry entry = (Map.Entry) iterator.next();
+                            if (((au) entry.getValue()).a == jt.CLOSING) {
+                                closing = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (closing) {
+                        newState = new ci(2, null);
+                    } else {
+                        newState = new ci(1, null);
+                    }
+                    break;
+                }
+                case 5:
+                    newState = new ci(2, error);
+                    break;
+                case 6:
+                case 7:
+                    newState = new ci(3, error);
+                    break;
+                default:
+                    MiscFunctions.illegalStateWithPrefix(internalState, "Unknown internal camera state: ");
+                    return;
+            }
+        }
+
+        StringBuilder message = new StringBuilder();
+        message.append("New public camera state ");
+        message.append(newState);
+        message.append(" from ");
+        message.append(internalState);
+        message.append(" and ");
+        message.append(error);
+        gx0.p("CameraStateMachine", message.toString());
+        ir1 liveData = (ir1) this.secondary;
+        ci currentState = (ci) liveData.c();
+        // Equal states are not republished, so repeated calls that map to the same value notify
+        // observers once.
+        if (!Objects.equals(currentState, newState)) {
+            StringBuilder publishMessage = new StringBuilder();
+            publishMessage.append("Publishing new public camera state ");
+            publishMessage.append(newState);
+            gx0.p("CameraStateMachine", publishMessage.toString());
+            liveData.i(newState);
+        }
+
+    }
+
+    /**
+     * Maps CaptureResult.FLASH_STATE: unavailable and charging give 2, ready gives 3, fired and
+     * partial give 4; a missing key or unknown value gives 1, the latter with a log line.
+     */
+    @Override
+    public int b() {
+        Integer state = ((CaptureResult) this.secondary).get(CaptureResult.FLASH_STATE);
+        if (state == null) {
+            return 1;
+        }
+        switch (state) {
+            case 0:
+            case 1:
+                return 2;
+            case 2:
+                return 3;
+            case 3:
+            case 4:
+                return 4;
+            default:
+                gx0.s("C2CameraCaptureResult", "Undefined flash state: " + state);
+                return 1;
+        }
+    }
+
+    /**
+     * Returns the sensor timestamp, or -1 when the result lacks one.
+     */
+    @Override
+    public long c() {
+        Long timestamp = ((CaptureResult) this.secondary).get(CaptureResult.SENSOR_TIMESTAMP);
+        if (timestamp == null) {
+            return -1L;
+        }
+        return timestamp;
+    }
+
+    /**
+     * Sets the is1 to true only for READY and to false for every other status.
+     */
+    @Override
+    public void d(u52 status) {
+        ((is1) this.secondary).setValue(status == u52.READY);
+    }
+
+    @Override
+    public Object e() {
+        return (jf3) this.primary;
+    }
+
+    /**
+     * When the player's G() holds, ScorePlaybackUtil.f is false and the app state's e flag is set,
+     * picks one non-null title and asks the client to start it; otherwise LEFT calls
+     * PlaybackControl.k and any other direction PlaybackControl.g.
+     */
+    @Override
+    public void f(t52 direction) {
+        qk3 playerRepository = (qk3) this.primary;
+        if (playerRepository.G() && !ScorePlaybackUtil.f(playerRepository)) {
+            k70 appState = xn1.M;
+            // If e is false the method falls through to the direction handling at the end.
+            if (appState.f().e) {
+                List titles = playerRepository.H();
+                f51 indices = ul1.H(titles);
+                ArrayList selectableIndices = new ArrayList();
+
+                Iterator iterator = indices.iterator();
+                while (iterator.hasNext()) {
+                    Object idx = ((a51) iterator).next();
+                    if (titles.get(((Number) idx).intValue()) != null) {
+                        selectableIndices.add(idx);
+                    }
+                }
+
+                int chosen;
+                // Only indices with a non-null title are eligible and ad2.P.b(size) chooses among
+                // them; with none eligible nothing is started and the method still returns.
+                if (selectableIndices.isEmpty()) {
+                    chosen = -1;
+                } else {
+                    chosen = ((Number) selectableIndices.get(ad2.P.b(selectableIndices.size()))).intValue();
+                }
+                String title = null;
+                if (chosen >= 0) {
+                    title = (String) titles.get(chosen);
+                }
+
+                if (title != null) {
+                    xn1 client = appState.f();
+                    z32 cursor = playerRepository.waitCursor;
+
+                    List sections = ScorePlaybackUtil.g(playerRepository);
+                    Integer startIndex = null;
+                    if (!sections.isEmpty()) {
+                        int size = sections.size();
+                        int current = cursor.g();
+                        if (current >= 0 && current < size) {
+                            f51 range = ScorePlaybackUtil.e(playerRepository);
+                            // The next section wraps to range.P once the cursor reaches range.Q,
+                            // otherwise it is cursor + 1; with range P 2, Q 5 and cursor 5, next
+                            // is 2.
+                            int next = range != null && cursor.g() >= range.Q ? range.P : cursor.g() + 1;
+
+                            q93 section = (q93) wz.s0(next, sections);
+                            if (section != null) {
+                                int value = section.c;
+                                // A section value becomes the start index only if it is positive
+                                // and differs from ScorePlaybackUtil.c; otherwise the title starts
+                                // without one.
+                                if (value > 0 && value != ScorePlaybackUtil.c(playerRepository)) {
+                                    startIndex = value;
+                                }
+                            }
+                        }
+                    }
+
+                    client.u(title, null, null, startIndex);
+                }
+                return;
+            }
+        }
+        if (direction == t52.LEFT) {
+            PlaybackControl.k(playerRepository);
+            return;
+        }
+        PlaybackControl.g(playerRepository);
+    }
+
+    // Counts how often each entry was mapped; an entry reaching 7 is removed instead
+    @Override
+    public void g(y03 removed) {
+        // The tracker's a() is called before any candidate of this removal is counted.
+        pr1 trackedImages = (pr1) this.secondary;
+        trackedImages.a();
+
+        vr1 candidates = (vr1) removed.Q;
+        Object[] candidateKeys = candidates.b;
+        long[] links = candidates.c;
+
+        int next;
+        // Walks candidates as a linked list kept in links: bits 31 to 61 of each entry hold the
+        // next index and Integer.MAX_VALUE ends the chain. The next index is read first, so
+        // removing the current candidate does not break the walk.
+        for (int i = candidates.e; i != Integer.MAX_VALUE; i = next) {
+            next = (int) (links[i] >> 31 & 0x7fffffffL);
+            Object candidate = candidateKeys[i];
+            // Counts are keyed by the strategy's b of each candidate, so candidates with the same
+            // key share one count.
+            Object kept = ((vb1) this.primary).b(candidate);
+
+            int slot = trackedImages.d(kept);
+            int count = slot >= 0 ? trackedImages.c[slot] : 0;
+
+            if (count == 7) {
+                removed.remove(candidate);
+            } else {
+                trackedImages.h(count + 1, kept);
+            }
+        }
+
+    }
+
+    /**
+     * Maps CaptureResult.CONTROL_AE_STATE; precapture (5) is reported as SEARCHING like 1, and
+     * missing or unknown values as UNKNOWN.
+     */
+    @Override
+    public yr h() {
+        Integer state = ((CaptureResult) this.secondary).get(CaptureResult.CONTROL_AE_STATE);
+        if (state == null) {
+            return yr.UNKNOWN;
+        }
+        switch (state) {
+            case 0:
+                return yr.INACTIVE;
+            case 1:
+            case 5:
+                return yr.SEARCHING;
+            case 2:
+                return yr.CONVERGED;
+            case 3:
+                return yr.LOCKED;
+            case 4:
+                return yr.FLASH_REQUIRED;
+            default:
+                gx0.s("C2CameraCaptureResult", "Undefined ae state: " + state);
+                return yr.UNKNOWN;
+        }
+    }
+
+    /**
+     * Maps CaptureResult.CONTROL_AWB_STATE one to one; missing or unknown values give UNKNOWN.
+     */
+    @Override
+    public as i() {
+        Integer state = ((CaptureResult) this.secondary).get(CaptureResult.CONTROL_AWB_STATE);
+        if (state == null) {
+            return as.UNKNOWN;
+        }
+        switch (state) {
+            case 0:
+                return as.INACTIVE;
+            case 1:
+                return as.METERING;
+            case 2:
+                return as.CONVERGED;
+            case 3:
+                return as.LOCKED;
+            default:
+                gx0.s("C2CameraCaptureResult", "Undefined awb state: " + state);
+                return as.UNKNOWN;
+        }
+    }
+
+    @Override
+    public CaptureResult j() {
+        return (CaptureResult) this.secondary;
+    }
+
+    /**
+     * Attaches a vd3 span for metadata over start to end and always returns true; metadata whose c
+     * has bit value 4 set is skipped without a span.
+     */
+    @Override
+    public boolean k(CharSequence sequence, int start, int end, ud3 metadata) {
+        if ((metadata.c & 4) > 0) {
+            return true;
+        }
+        // The jf3 is created on the first span only; an input that is already Spannable is wrapped
+        // directly, any other is first copied into a SpannableString.
+        if ((jf3) this.primary == null) {
+            this.primary = new jf3(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
+        }
+        ((k70) this.secondary).getClass();
+        // Flag 33 passed to setSpan is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+        vd3 span = new vd3(metadata);
+        ((jf3) this.primary).setSpan(span, start, end, 33);
+        return true;
+    }
+
+    /**
+     * Maps CaptureResult.CONTROL_AF_STATE; passive scan (1) and active scan (3) both give
+     * SCANNING, missing or unknown values UNKNOWN.
+     */
+    @Override
+    public zr l() {
+        Integer state = ((CaptureResult) this.secondary).get(CaptureResult.CONTROL_AF_STATE);
+
+        if (state == null) {
+            return zr.UNKNOWN;
+        } else {
+            switch (state) {
+                case 0:
+                    return zr.INACTIVE;
+                case 1:
+                case 3:
+                    return zr.SCANNING;
+                case 2:
+                    return zr.PASSIVE_FOCUSED;
+                case 4:
+                    return zr.LOCKED_FOCUSED;
+                case 5:
+                    return zr.LOCKED_NOT_FOCUSED;
+                case 6:
+                    return zr.PASSIVE_NOT_FOCUSED;
+                default:
+                    gx0.s("C2CameraCaptureResult", "Undefined af state: " + state);
+                    return zr.UNKNOWN;
+            }
+        }
+    }
+
+    /**
+     * Compares two objects by the keys the strategy's b derives from them, not by the objects
+     * themselves.
+     */
+    @Override
+    public boolean m(Object a, Object b) {
+        vb1 strategy = (vb1) this.primary;
+        Object ka = strategy.b(a);
+        Object kb = strategy.b(b);
+        return d61.m(ka, kb);
+    }
+
+    /**
+     * Scans one frame for a QR code: the first plane is expanded into grey ARGB pixels in a buffer
+     * reused across frames and passed to AppHelpers.decodeQrCode, and any decoded text goes to the
+     * oc in primary.
+     */
+    @Override
+    public void n(ep2 frame) {
+        Throwable failure = null;
+        try {
+            x01[] planes = frame.Q.e();
+            planes.getClass();
+            // A frame with no planes or a null first plane is skipped, and the finally block still
+            // runs.
+            x01 yPlane = planes.length == 0 ? null : planes[0];
+            if (yPlane == null) {
+                return;
+            }
+
+            int w = frame.U;
+            int h = frame.V;
+            if (w > 0 && h > 0) {
+                // The pixel buffer only grows: a 640 by 480 frame needs 307200 ints, and a later
+                // smaller frame reuses that array.
+                if (((int[]) this.secondary).length < w * h) {
+                    this.secondary = new int[w * h];
+                }
+
+                ByteBuffer buf = yPlane.r();
+                buf.getClass();
+                int rowStride = yPlane.n();
+                int pixStride = yPlane.p();
+                int[] pixels = (int[]) this.secondary;
+                if (w > 0 && h > 0 && pixels.length >= w * h) {
+                    // Expand the luminance plane into opaque grey ARGB pixels
+                    int row = 0;
+                    while (row < h) {
+
+                        int rowStart = row * rowStride;
+                        int offset = row * w;
+                        int col = 0;
+
+                        while (col < w) {
+                            // Each sample is read at row * rowStride + col * pixStride so padded
+                            // rows and interleaved planes are handled, and & 255 turns the signed
+                            // byte into 0 to 255.
+                            int y = buf.get(col * pixStride + rowStart) & 255;
+                            // A luminance of 0x80 becomes 0xFF808080.
+                            pixels[offset + col] = 0xFF000000 | (y << 16) | (y << 8) | y;
+                            col++;
+                        }
+                        row++;
+                    }
+                }
+                String text = AppHelpers.decodeQrCode(w, h, (int[]) this.secondary);
+                if (text != null) {
+                    ((oc) this.primary).g(text);
+                }
+            }
+        } catch (Throwable e) {
+            failure = e;
+            throw e;
+        } finally {
+            // ao3.q receives the frame and any Throwable on every exit path, including the early
+            // return and the rethrow.
+            ao3.q(frame, failure);
+        }
+    }
+
+    /**
+     * Appends to the two parallel lists of a kind 21 holder, keeping coefficients and label at the
+     * same index.
+     */
+    public void addEntry(int[] coefficients, String label) {
+        ((ArrayList) this.primary).add(coefficients);
+        ((ArrayList) this.secondary).add(label);
+    }
+
+    /**
+     * Adds two polynomials over the same field: each coefficient pair is combined with XOR,
+     * aligned at the lowest degree. A zero operand returns the other polynomial itself.
+     */
+    public MultiTypeHolder addPolynomials(MultiTypeHolder b) {
+        nv0 field = (nv0) this.primary;
+        if (field.equals((nv0) b.primary)) {
+            if (this.isZero()) {
+                return b;
+            } else if (b.isZero()) {
+                return this;
+            } else {
+                int[] smallerCoefficients = (int[]) this.secondary;
+                int[] largerCoefficients = (int[]) b.secondary;
+                if (smallerCoefficients.length > largerCoefficients.length) {
+                    int[] local = smallerCoefficients;
+                    smallerCoefficients = largerCoefficients;
+                    largerCoefficients = local;
+                }
+
+                int[] sumDiff = new int[largerCoefficients.length];
+                int lengthDiff = largerCoefficients.length - smallerCoefficients.length;
+                // The extra high-degree terms of the longer array are copied unchanged; {1, 2, 3}
+                // plus {5, 6} gives lengthDiff 1 and {1, 2 ^ 5, 3 ^ 6} = {1, 7, 5}.
+                System.arraycopy(largerCoefficients, 0, sumDiff, 0, lengthDiff);
+
+                for (int i = lengthDiff; i < largerCoefficients.length; ++i) {
+                    sumDiff[i] = smallerCoefficients[i - lengthDiff] ^ largerCoefficients[i];
+                }
+
+                // Equal leading terms cancel to zero, and the constructor then drops them so the
+                // degree falls.
+                return new MultiTypeHolder(field, sumDiff);
+            }
+        } else {
+            MiscFunctions.illegalArgumentMessage("GenericGFPolys do not have same GenericGF field");
+            return null;
+        }
+    }
+
+    /**
+     * Applies a batch of edit commands to the ok0 in secondary and returns a new r63 snapshot of
+     * its text, selection and composition, which also replaces the previous snapshot in primary.
+     */
+    public r63 applyEdits(List editCommands) {
+        p73 composition = null;
+        nk0 mark = null;
+
+        try {
+            int size = editCommands.size();
+            mark = null;
+            // mark tracks the command being applied so the error report can point to it.
+            for (int i = 0; i < size; ++i) {
+                mark = (nk0) editCommands.get(i);
+                mark.a((ok0) this.secondary);
+            }
+        } catch (Exception e) {
+            // On any failure the report lists buffer length, composition and selection, then the
+            // commands rendered by wz.v0 with an m0 that knows the failing one; the original
+            // exception is kept as the cause.
+            StringBuilder builder = new StringBuilder();
+            int textLength = ((f42) ((ok0) this.secondary).f).b();
+            String compositionText = String.valueOf(((ok0) this.secondary).c());
+            ok0 failedBuffer = (ok0) this.secondary;
+            builder.append("Error while applying EditCommand batch to buffer (length=" + textLength + ", composition="
+                    + compositionText + ", selection=" + p73.h(qw0.t(failedBuffer.b, failedBuffer.c)) + "):");
+            builder.append('\n');
+            wz.v0(editCommands, builder, new m0(10, mark, this), 60);
+            String message = builder.toString();
+
+            throw new RuntimeException(message, e);
+        }
+
+        ok0 buffer = (ok0) this.secondary;
+        String text = ((f42) buffer.f).toString();
+        fe first = new fe(text);
+        ok0 current = (ok0) this.secondary;
+        long range = qw0.t(current.b, current.c);
+        p73 rangeValue = new p73(range);
+        // Whether the previous snapshot's b passes p73.g decides the selection source: if not, the
+        // buffer range is used as is; if so, it is rebuilt from p73.e and p73.f of that range.
+        if (!p73.g(((r63) this.primary).b)) {
+            composition = rangeValue;
+        }
+
+        long selection;
+        if (composition != null) {
+            selection = composition.a;
+        } else {
+            selection = qw0.t(p73.e(range), p73.f(range));
+        }
+
+        p73 compositionRange = ((ok0) this.secondary).c();
+        r63 res = new r63(first, selection, compositionRange);
+        // The snapshot is stored so the next batch starts from it.
+        this.primary = res;
+
+        return res;
+    }
+
+    /**
+     * Sets the gf's AtomicBoolean R and cancels its ScheduledFuture Q with interruption, then
+     * clears primary so a second close does nothing.
+     */
+    public void close() {
+        gf detector = (gf) this.primary;
+        if (detector != null) {
+            AtomicBoolean cancelled = (AtomicBoolean) detector.R;
+            cancelled.set(true);
+            ScheduledFuture future = (ScheduledFuture) detector.Q;
+            future.cancel(true);
+        }
+
+        this.primary = null;
+    }
+
+    /**
+     * Submits a one-time burst; the listener is wrapped by iq to run on executor, and the
+     * platform's sequence id is returned.
+     */
+    public int captureBurst(
+            List requests, do2 executor, CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
+
+        iq wrappedCallback = new iq(executor, listener);
+
+        ks compat = (ks) this.secondary;
+        return ((CameraCaptureSession) this.primary).captureBurst(requests, wrappedCallback, compat.a);
+    }
+
+    /**
+     * A CancellationException for target 2 is logged as a plain message; every other failure is
+     * logged with the throwable and the target name from s01.b0.
+     */
+    @Override
+    public void t(Throwable t) {
+        String nodeName = "DualSurfaceProcessorNode";
+        int targetId = ((t13) this.primary).f;
+        if (targetId == 2 && t instanceof CancellationException) {
+            gx0.p(nodeName, "Downstream VideoCapture failed to provide Surface.");
+        } else {
+            gx0.i0(nodeName, "Downstream node failed to provide Surface. Target: ".concat(s01.b0(targetId)), t);
+        }
+    }
+
+    /**
+     * Never returns: it always throws q41 with a message joining the reason in primary and the
+     * source text in secondary as formatted by ao3.j0 with 64.
+     */
+    @Override
+    public p41 toInstant() {
+        String inputText = (String) primary;
+        String sourceString = (String) secondary;
+
+        String summary = ao3.j0(64, sourceString);
+        StringBuilder errorMessage = new StringBuilder(inputText)
+                .append(" when parsing an Instant from \"")
+                .append(summary)
+                .append('"');
+
+        throw new q41(errorMessage.toString());
+    }
+
+    /**
+     * Output depends on kind; kinds not listed here fall back to Object.toString.
+     */
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            // Kind 5 prints the computed matrix, or an empty string if computing it throws ew1.
+            case 5: {
+                String text = "";
+                try {
+                    text = this.getMatrix().toString();
+                } catch (ew1 ignored) {
+                }
+                return text;
+            }
+            // Kind 18 prints one line per lk slot: its index, then f and e for a filled slot or
+            // blanks for an empty one.
+            case 18: {
+                try (Formatter format = new Formatter()) {
+                    lk[] codewords = (lk[]) this.secondary;
+                    int count = 0;
+                    for (lk codeword : codewords) {
+                        if (codeword == null) {
+                            format.format("%3d:    |   %n", count);
+                        } else {
+                            format.format("%3d: %3d|%3d%n", count, codeword.f, codeword.e);
+                        }
+                        count++;
+                    }
+                    return format.toString();
+                }
+            }
+            // Kind 25 prints terms from the highest degree down, each coefficient shown through
+            // the field's b table; a coefficient of 1 at degree 2 prints just x^2.
+            case 25: {
+                String resultText;
+                if (this.isZero()) {
+                    resultText = "0";
+                } else {
+                    // The capacity is only an estimate of 8 characters per degree.
+                    StringBuilder message = new StringBuilder(this.getDegree() * 8);
+
+                    for (int degree = this.getDegree(); degree >= 0; degree--) {
+                        int coeff = this.getCoefficient(degree);
+                        if (coeff != 0) {
+                            if (coeff < 0) {
+                                if (degree == this.getDegree()) {
+                                    message.append("-");
+                                } else {
+                                    message.append(" - ");
+                                }
+
+                                coeff = -coeff;
+                            } else if (message.length() > 0) {
+                                message.append(" + ");
+                            }
+
+                            // A coefficient of 1 is omitted except on the constant term; otherwise
+                            // its table value prints as 1, a or a^n.
+                            if (degree == 0 || coeff != 1) {
+                                nv0 fieldCtx = (nv0) this.primary;
+                                if (coeff == 0) {
+                                    fieldCtx.getClass();
+                                    MiscFunctions.illegalArgument();
+                                    return null;
+                                }
+
+                                int alphaExp = fieldCtx.b[coeff];
+                                if (alphaExp == 0) {
+                                    message.append('1');
+                                } else if (alphaExp == 1) {
+                                    message.append('a');
+                                } else {
+                                    message.append("a^");
+                                    message.append(alphaExp);
+                                }
+                            }
+
+                            if (degree != 0) {
+                                if (degree == 1) {
+                                    message.append('x');
+                                } else {
+                                    message.append("x^");
+                                    message.append(degree);
+                                }
+                            }
+                        }
+                    }
+
+                    resultText = message.toString();
+                }
+
+                return resultText;
+            }
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Frees the recorder in secondary; the slot is cleared first, so a second call returns at
+     * once.
+     */
+    public void release() {
+        AudioRecord recordOrNull = (AudioRecord) this.secondary;
+        if (recordOrNull == null) {
+            return;
+        }
+
+        secondary = null;
+
+        // stop throws IllegalStateException on a recorder that is not initialized; that is ignored
+        // so release still runs.
+        try {
+            recordOrNull.stop();
+        } catch (IllegalStateException ignored) {
+        }
+
+        recordOrNull.release();
+    }
+
+    /**
+     * Hands the x13 to the b method of the owner's a, after a null check.
+     */
+    @Override
+    public void w(Object value) {
+        x13 item = (x13) value;
+        item.getClass();
+        tg1 owner = (tg1) this.secondary;
+        ((y13) owner.a).b(item);
+    }
+
+    /**
+     * Creates a capture session from config on the CameraDevice in primary, with state callbacks
+     * wrapped by is and the zs's handler a passed to the platform.
+     */
+    public void createSession(wo2 config) throws ur {
+        CameraDevice cameraDev = (CameraDevice) this.primary;
+        cameraDev.getClass();
+        vo2 sessionConfig = config.a;
+        sessionConfig.c().getClass();
+
+        List outputs = sessionConfig.d();
+        // Output configurations and an executor are required; without them an argument error is
+        // raised and no session is created.
+        if (outputs == null) {
+            MiscFunctions.illegalArgumentMessage("Invalid output configurations");
+        } else if (sessionConfig.f() == null) {
+            MiscFunctions.illegalArgumentMessage("Invalid executor");
+        } else {
+            String cameraId = cameraDev.getId();
+
+            // Physical camera ids are not honoured on this path; each one is logged and ignored.
+            for (zz1 cfg : (List<zz1>) outputs) {
+                String physicalId = cfg.a.d();
+                if (physicalId != null && !physicalId.isEmpty()) {
+                    gx0.h0("CameraDeviceCompat",
+                            eq.l("Camera ", cameraId, ": Camera doesn't support physicalCameraId ", physicalId, ". Ignoring."));
+                }
+            }
+
+            is cb = new is(sessionConfig.f(), sessionConfig.c());
+            List outputConfigs = sessionConfig.d();
+
+            zs compat = (zs) this.secondary;
+            compat.getClass();
+            Handler handler = compat.a;
+
+            // An input configuration selects a reprocessable session, session type 1 a constrained
+            // high-speed session built from bare surfaces, and anything else a regular session
+            // from the output configurations.
+            z31 inputCfg = sessionConfig.e();
+            try {
+                if (inputCfg != null) {
+                    InputConfiguration nativeConfig = inputCfg.a.a;
+                    nativeConfig.getClass();
+                    cameraDev.createReprocessableCaptureSessionByConfigurations(nativeConfig, wo2.a(outputConfigs), cb, handler);
+                } else if (sessionConfig.b() == 1) {
+                    ArrayList<Surface> surfaces = new ArrayList<>(outputConfigs.size());
+
+                    for (zz1 output : (List<zz1>) outputConfigs) {
+                        Surface surface = ((OutputConfiguration) output.a.c()).getSurface();
+                        surfaces.add(surface);
+                    }
+
+                    cameraDev.createConstrainedHighSpeedCaptureSession(surfaces, cb, handler);
+                } else {
+                    cameraDev.createCaptureSessionByOutputConfigurations(wo2.a(outputConfigs), cb, handler);
+                }
+            } catch (CameraAccessException e) {
+                // CameraAccessException from the platform is rethrown as ur.
+                throw new ur(e);
+            }
+        }
+    }
+
+    /**
+     * Decodes an extension after the guard found at rowStart; the te3 in secondary is tried first
+     * and, when it throws ed2, a two-digit read runs here with the buffers of the te3 in primary.
+     */
+    public zf2 decodeExtensionRow(int rowNumber, int rowStart, rm ru) throws ew1 {
+        int[] startGuard3 = new int[3];
+        // startGuard holds the guard start in [0] and its end in [1]; startGuard3 is scratch space
+        // for the pattern search.
+        int[] startGuard = ue3.m(ru, rowStart, false, DEFAULT_FLAGS, startGuard3);
+
+        try {
+            return ((te3) this.secondary).a(rowNumber, ru, startGuard);
+        } catch (ed2 important) {
+            te3 reader = (te3) this.primary;
+
+            StringBuilder result = reader.b;
+            // The reader's result buffer and four counters are shared between calls, so they are
+            // reset first.
+            result.setLength(0);
+            int[] counters = reader.a;
+            counters[0] = 0;
+            counters[1] = 0;
+            counters[2] = 0;
+            counters[3] = 0;
+            int end = ru.Q;
+            int rowOffset = startGuard[1];
+
+            int lgPatternFound = 0;
+            // Reads at most two digits; each match index gives the digit index % 10, and an index
+            // of 10 or more sets a parity bit, value 2 for the first digit and 1 for the second.
+            for (int x = 0; x < 2 && rowOffset < end; x++) {
+                int bestMatch = ue3.i(ru, counters, rowOffset, ue3.g);
+                result.append((char) ('0' + bestMatch % 10));
+                for (int counter : counters) {
+                    rowOffset += counter;
+                }
+                if (bestMatch >= 10) {
+                    lgPatternFound |= 1 << (1 - x);
+                }
+                if (x != 1) {
+                    // Read off separator if not last
+                    rowOffset = ru.c(ru.b(rowOffset));
+                }
+            }
+
+            // Fewer than two digits means the row ended early, which is reported as ew1.
+            if (result.length() != 2) {
+                throw ew1.a();
+            }
+
+            // The digits' value modulo 4 must equal the parity bits: for 13, 13 % 4 = 1, so only
+            // the second digit may have matched with an index of 10 or more.
+            if (Integer.parseInt(result.toString()) % 4 != lgPatternFound) {
+                throw ew1.a();
+            }
+
+            String extensionText = result.toString();
+
+            EnumMap<ag2, Object> extensionData = null;
+            if (extensionText.length() == 2) {
+                extensionData = new EnumMap<>(ag2.class);
+                extensionData.put(ag2.ISSUE_NUMBER, Integer.valueOf(extensionText));
+            }
+
+            // The result spans from the middle of the start guard to where the last digit ended,
+            // on the given row.
+            float startX = (startGuard[0] + startGuard[1]) / 2.0F;
+            float endX = (float) rowOffset;
+            float y = rowNumber;
+
+            zf2 resultEntry = new zf2(
+                    extensionText,
+                    null,
+                    new bg2[]{new bg2(startX, y), new bg2(endX, y)},
+                    kk.UPC_EAN_EXTENSION
+            );
+
+            if (extensionData != null) {
+                resultEntry.a(extensionData);
+            }
+
+            return resultEntry;
+        }
+    }
+
+    /**
+     * Evaluates the polynomial at a, using the field's b as the product and XOR as the sum.
+     */
+    public int evaluateAt(int a) {
+        int[] coefficients = (int[]) this.secondary;
+        // At 0 only the constant term remains.
+        if (a == 0) {
+            return getCoefficient(0);
+        }
+        // At 1 every power is 1, so the value is the XOR of all coefficients; {5, 1} gives 4.
+        if (a == 1) {
+            int result = 0;
+            for (int coefficient : coefficients) {
+                result ^= coefficient;
+            }
+            return result;
+        }
+        // Horner's scheme from the highest coefficient: for {c2, c1, c0} it computes (c2 * a + c1)
+        // * a + c0 with field products and XOR sums.
+        int result = coefficients[0];
+        int length = coefficients.length;
+        for (int i = 1; i < length; i++) {
+            result = ((nv0) this.primary).b(a, result) ^ coefficients[i];
+        }
+        return result;
+    }
+
+    /**
+     * Stores the arguments crosswise, the value passed as primary ending in secondary and the
+     * reverse; the boolean is not read.
+     */
+    public MultiTypeHolder(int kind, Object primary, Object secondary, boolean swapped) {
+        this.kind = kind;
+        this.secondary = primary;
+        this.primary = secondary;
+    }
+
+    /**
+     * Leaves both slots null; the boolean is not read.
+     */
+    public MultiTypeHolder(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 21 gets the two parallel lists used by addEntry; any other kind gets te3(1) in primary
+     * and te3(0) in secondary, the readers decodeExtensionRow uses.
+     */
+    public MultiTypeHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 21:
+                this.primary = new ArrayList<>();
+                this.secondary = new ArrayList<>();
+                return;
+            default:
+                this.primary = new te3(1);
+                this.secondary = new te3(0);
+        }
+
+    }
+
+    /**
+     * Kind 28 keeps the owner and stores value as passed through ay0.T.
+     */
+    public MultiTypeHolder(sa1 owner, zm1 value) {
+        this.kind = 28;
+        this.primary = owner;
+        this.secondary = ay0.T(value);
+    }
+
+    /**
+     * Copies the ln and sizes the lk array to cover indices h through i inclusive, matching
+     * relativeIndex; h 3 and i 10 give 8 slots.
+     */
+    public MultiTypeHolder(ln matrix) {
+        this.kind = 18;
+        this.primary = new ln(matrix);
+        this.secondary = new lk[matrix.i - matrix.h + 1];
+    }
+
+    /**
+     * secondary stays null until getMatrix fills it.
+     */
+    public MultiTypeHolder(gf detector) {
+        this.kind = 5;
+        this.primary = detector;
+    }
+
+    /**
+     * Kind 19 pairs the image with an ol3 built from it, whose construction may throw ew1.
+     */
+    public MultiTypeHolder(sm image) throws ew1 {
+        this.kind = 19;
+        this.primary = image;
+        this.secondary = new ol3(image);
+    }
+
+    /**
+     * Kind 9 serves the capture methods; session must be non-null.
+     */
+    public MultiTypeHolder(CameraCaptureSession session, ks compat) {
+        this.kind = 9;
+        session.getClass();
+        this.primary = session;
+        this.secondary = compat;
+    }
+
+    /**
+     * Seeds the published state with ci(5, null), so updateState publishes only once its mapped
+     * state differs from that.
+     */
+    public MultiTypeHolder(bu camera) {
+        this.kind = 12;
+        this.primary = camera;
+        ir1 liveData = new ir1();
+        this.secondary = liveData;
+        liveData.i(new ci(5, null));
+    }
+
+    /**
+     * General form used by the static holders and copy, without checks.
+     */
+    public MultiTypeHolder(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Kind 10 serves createSession; device must be non-null.
+     */
+    public MultiTypeHolder(CameraDevice device, zs compat) {
+        this.kind = 10;
+        device.getClass();
+        this.primary = device;
+        this.secondary = compat;
+    }
+
+    /**
+     * Kind 11 serves camera lookup, opening and availability callbacks; the manager is fetched
+     * once from the context.
+     */
+    public MultiTypeHolder(Context context, rt compat) {
+        this.kind = 11;
+        this.primary = (CameraManager) context.getSystemService("camera");
+        this.secondary = compat;
+    }
+
+    /**
+     * Kind 15 caches in a ConcurrentHashMap and any other kind in a zy, matching the branches of
+     * getOrCreateAdapter.
+     */
+    public MultiTypeHolder(tt0 gate, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 15:
+                this.primary = gate;
+                this.secondary = new ConcurrentHashMap<>();
+                return;
+            default:
+                this.primary = gate;
+                this.secondary = new zy();
+        }
+
+    }
+
+    /**
+     * Kind 0 defers creating its secondary value through ex0.F with rd1.NONE and a MultiTask(15,
+     * this) initializer; getInputMethodManager reads it.
+     */
+    public MultiTypeHolder(View wrapper) {
+        this.kind = 0;
+        this.primary = wrapper;
+        MultiTask initializer = new MultiTask(15, this);
+        this.secondary = ex0.F(rd1.NONE, initializer);
+    }
+
+    /**
+     * Kind 16 caches in a ConcurrentHashMap and any other kind in a zy, matching the branches of
+     * invokeCached.
+     */
+    public MultiTypeHolder(int kind, hu0 factory) {
+        this.kind = kind;
+        switch (kind) {
+            case 16:
+                this.primary = factory;
+                this.secondary = new ConcurrentHashMap<>();
+                return;
+            default:
+                this.primary = factory;
+                this.secondary = new zy();
+        }
+
+    }
+
+    /**
+     * Kind 29 pairs the key strategy with a fresh pr1 count table used by g.
+     */
+    public MultiTypeHolder(vb1 strategy) {
+        this.kind = 29;
+        this.primary = strategy;
+        this.secondary = new pr1();
+    }
+
+    /**
+     * Kind 24 starts with an empty pixel buffer that n grows on the first frame.
+     */
+    public MultiTypeHolder(oc callback) {
+        this.kind = 24;
+        this.primary = callback;
+        this.secondary = new int[0];
+    }
+
+    /**
+     * Kind 8 keeps the owner in secondary and leaves primary null.
+     */
+    public MultiTypeHolder(cr owner) {
+        this.kind = 8;
+        this.secondary = owner;
+        this.primary = null;
+    }
+}

@@ -1,0 +1,369 @@
+/*
+ * Top-level functions that drive a paged playback view whose state all lives on PlaybackViewModel.
+ * loadPlaylist fills the model from song data read on the IO dispatcher. playNext and playPrevious
+ * move through pages via seekToIndex, and fall back to navigateAdjacentAlbum to open the
+ * neighbouring song of the current playlist once the page list runs out. initialize and reset
+ * clear view state. updateOffsets and clampScrollOffsets keep labelSize and labelWidth inside the
+ * area given by scaleX, scaleY, scaleZ and density. updateQueue and restoreState keep the
+ * page-turn config in step with the stored copy.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds the session from the host read from the LocalSessionHost composition local, so it can
+ * only be called during composition.
+ */
+@Composable
+fun createSession(metrics: ColumnMetrics): PlaybackSession = PlaybackSession(metrics, SessionLocals.LocalSessionHost.current)
+
+/**
+ * Clamps labelSize to [0, scaleX/density - minHeight - 4] and labelWidth to [0, scaleY/density -
+ * maxHeight], with a negative bound becoming 0. Example: scaleX 1080, density 2, minHeight 100
+ * gives a bound of 436, so a labelSize of 500 becomes 436.
+ */
+fun clampScrollOffsets(model: PlaybackViewModel) {
+    val w = model.scaleX
+    val density = model.density
+    val height = model.scaleY / density
+    model.labelSize.value = Math.max(0.0f, Math.min(model.labelSize.value as Float, Math.max(0.0f, w / density - (model.minHeight.value as Float) - 4.0f)))
+    model.labelWidth.value = Math.max(0.0f, Math.min(model.labelWidth.value as Float, Math.max(0.0f, height - (model.maxHeight.value as Float))))
+}
+
+/**
+ * Clears the loading flags, cursors, title and highlight and sets the mark style back to BARS;
+ * unlike initialize it leaves page lists, offsets and the tempo map alone.
+ */
+fun reset(model: PlaybackViewModel) {
+    model.isArchived.value = false
+    model.isPageLoading.value = false
+    model.setWaitCursor(-1)
+    model.markStyle.value = TimelineView.BARS
+    model.setMarkCursor(-1)
+    model.titleText.value = ""
+    model.setHighlighted(false)
+}
+
+/**
+ * Clamps index into loopList, so 12 with 10 entries becomes 9, and does nothing if the result
+ * equals pageCount. Unlike seekToIndex it neither persists presets nor starts a page transition.
+ */
+fun selectIndex(model: PlaybackViewModel, index: Int) {
+    if (model.loopList.isEmpty()) return
+    val target = index.coerceIn(0, model.loopList.size - 1)
+    if (target == model.pageCount) return
+    model.pageIndex.value = target
+    if (!(model.isPageLocked || model.isEditing)) {
+        CanvasSetup.resetView(model)
+    }
+}
+
+/**
+ * Only NextSong and PrevSong act, and only when loopSubtitle names an existing playlist. The song
+ * files are ordered by that playlist, the current song is found by path, and its neighbour is
+ * returned as path, title (empty when there is no info) and position.
+ */
+fun navigateAdjacentAlbum(model: PlaybackViewModel, reason: SongChangeReason) {
+    val subtitle = model.loopSubtitle
+    val result = when (reason) {
+        SongChangeReason.NextSong -> {
+            if ((subtitle.value as String).isEmpty()) null
+            else {
+                val playlist = SongDataStore.readPlaylists(model.file).firstOrNull { it.name == subtitle.value }
+                if (playlist == null) null
+                else {
+                    val songs = SongDataStore.orderSongsByPlaylist(
+                        playlist,
+                        SongDataStore.groupSongFiles(SongDataStore.listImagePaths(model.file)),
+                        SongDataStore.readSongInfo(model.file)
+                    )
+                    val idx = songs.indexOfFirst { it.path == model.currentSongPath() }
+                    // A missing current song (-1) and the last song both give null, so there is
+                    // nothing to open.
+                    if (idx >= 0 && idx < songs.size - 1) {
+                        val newIdx = idx + 1
+                        Triple(
+                            songs[newIdx].path,
+                            SongDataStore.readSongInfo(model.file)[songs[newIdx].path]?.title ?: "",
+                            newIdx
+                        )
+                    } else null
+                }
+            }
+        }
+        SongChangeReason.PrevSong -> {
+            if ((subtitle.value as String).isEmpty()) null
+            else {
+                val playlist = SongDataStore.readPlaylists(model.file).firstOrNull { it.name == subtitle.value }
+                if (playlist == null) null
+                else {
+                    val songs = SongDataStore.orderSongsByPlaylist(
+                        playlist,
+                        SongDataStore.groupSongFiles(SongDataStore.listImagePaths(model.file)),
+                        SongDataStore.readSongInfo(model.file)
+                    )
+                    val idx = songs.indexOfFirst { it.path == model.currentSongPath() }
+                    // idx > 0 rules out both a missing current song and the first song.
+                    if (idx > 0) {
+                        val newIdx = idx - 1
+                        Triple(
+                            songs[newIdx].path,
+                            SongDataStore.readSongInfo(model.file)[songs[newIdx].path]?.title ?: "",
+                            newIdx
+                        )
+                    } else null
+                }
+            }
+        }
+        else -> null
+    }
+    if (result != null) {
+        // Without a navigator nothing happens; annotations are reloaded before the new song is
+        // opened.
+        val navigator = model.songNavigator ?: return
+        CanvasSetup.reloadAnnotations(model)
+        navigator.openSong(result.first, result.second, result.third)
+    }
+}
+
+/**
+ * isLoopEnabled is set before the suspending read, so a second call made while one is loading or
+ * already loaded returns at once. Results come back from the IO dispatcher and are written to the
+ * model in the caller's context.
+ */
+suspend fun loadPlaylist(
+    model: PlaybackViewModel,
+    context: Context,
+    path: String,
+    startIndex: Int,
+    title: String,
+    subtitle: String,
+    selected: Int
+) {
+    if (model.isLoopEnabled.value as Boolean) return
+    model.isLoopEnabled.value = true
+    model.file = SongDataStore.getSheetMusicDir(context)
+    model.songPath.value = path
+    model.loopTitle.value = title
+    model.loopSubtitle.value = subtitle
+    model.selectedIndex.value = selected
+    val result = withContext(Dispatchers.IO) {
+        readSongData(model, path)
+    }
+    model.loopIds.value = result.ids
+    model.pageLines = result.pageLines
+    model.pageStyle.value = result.style
+    model.pageDirection.value = result.style.direction
+    model.pageEffect.value = result.style.effect
+    model.pageSize.value = result.style.size
+    model.isPlaying.value = result.style.playing
+    model.fontSize.value = result.fontSize
+    // The upper bound is floored at 0 because coerceIn throws when max < min, which would happen
+    // for an empty loopList.
+    val idx = startIndex.coerceIn(0, Math.max(0, model.loopList.size - 1))
+    model.pageIndex.value = idx
+    // Each page's gesture lines are stored and the page is marked as loaded.
+    for ((page, lines) in result.gestures) {
+        model.gestureState.put(page, lines)
+        model.loadedPages.add(page)
+    }
+    TimelineUtils.loadTimelineFiles(model)
+    TimelineUtils.refreshFromFile(model)
+    model.sourceText.value = result.sourceText
+}
+
+/**
+ * In two-page mode it steps a whole spread. Example with 10 pages: from 7 it goes to 9; from 8
+ * there is only one page left, so it goes to the last (9); from 9 it opens the next song. Nothing
+ * happens while muted.
+ */
+fun playNext(model: PlaybackViewModel) {
+    if (model.isMuted) return
+    if (model.canSwipePages) {
+        if (model.pageCount + 2 < model.loopList.size) seekToIndex(model, model.pageCount + 2)
+        else if (model.pageCount + 1 < model.loopList.size) seekToIndex(model, model.loopList.size - 1)
+        else navigateAdjacentAlbum(model, SongChangeReason.NextSong)
+    } else {
+        if (model.pageCount < model.loopList.size - 1) seekToIndex(model, model.pageCount + 1)
+        else navigateAdjacentAlbum(model, SongChangeReason.NextSong)
+    }
+}
+
+/**
+ * Runs only when PlaybackFlags.pendingInit is set and clears it first, so each setting triggers
+ * one run. The four flags change even when loopList is empty and the function returns early.
+ */
+fun initialize(model: PlaybackViewModel) {
+    if (!PlaybackFlags.pendingInit) return
+    PlaybackFlags.pendingInit = false
+    model.isArchived.value = true
+    model.isPinned.value = false
+    model.isSelectedAll.value = false
+    model.isBookmarked.value = false
+    if (model.loopList.isEmpty()) return
+    if (model.isMarked) CanvasSetup.resetSelection(model)
+    ViewStateUtils.resetState(model)
+    val segment = model.segment
+    model.barList.value = segment?.bars ?: emptyList()
+    model.pageList.value = segment?.jumps ?: emptyList()
+    model.timeSignatureText.value = DrumMetronome.instance.resetPending().currentSignature().label
+    model.setVisible(true)
+    model.setWaitCursor(-1)
+    // barStyle is read before it is reset to BARS and moves into markStyle; baseMode moves into
+    // fillMode in the same way, so the order of these lines matters.
+    val style = model.barStyle
+    model.barStyle = TimelineView.BARS
+    model.markStyle.value = style
+    model.setMarkCursor(-1)
+    model.overlayItem.value = null
+    model.fillMode.value = model.baseMode
+    model.baseMode = FillMode.BASE
+    model.pendingItem.value = null
+    model.setDirty(false)
+    model.setSelectedItem(null)
+    model.setSelectedText(null)
+    model.cachedItem = null
+    model.titleText.value = ""
+    model.setHighlighted(false)
+    model.isOverlay.value = false
+    // centerPending is set before updateOffsets so that labelSize is recentred on this pass.
+    if (!model.offsetsLocked) {
+        model.centerPending = true
+        updateOffsets(model)
+    }
+    model.tempoMap.clear()
+    model.repository = null
+    model.setFollowing(false)
+    model.isPageLoading.value = true
+}
+
+/**
+ * Returns one offset per page, or an empty list when pageLines is empty or not the same size as
+ * loopList. Each line value goes to ScrollMath.offsetAt with scale density * 4, e.g. 10.0 for
+ * density 2.5.
+ */
+fun computeOffsets(model: PlaybackViewModel, position: Double): List<*> {
+    val list = model.pageLines
+    if (list.isEmpty() || list.size != model.loopList.size) return emptyList<Double>()
+    val scale = model.density * 4.0
+    val result = mutableListOf<Double>()
+    val iterator = list.iterator()
+    while (iterator.hasNext()) {
+        result.add(ScrollMath.offsetAt(position, (iterator.next() as Number).toDouble(), scale))
+    }
+    return result
+}
+
+/**
+ * Skips the update while offsets are locked or before both scaleX and scaleY are positive. A
+ * pending centre is (scaleX/density - minHeight) / 2, e.g. (1080/2 - 100) / 2 = 220, floored at 0.
+ * labelWidth comes from scaleZ/density, and both values are then clamped.
+ */
+fun updateOffsets(model: PlaybackViewModel) {
+    if (model.offsetsLocked || (model.scaleX <= 0.0f || model.scaleY <= 0.0f)) return
+    if (model.centerPending) {
+        val centered = (model.scaleX / model.density - (model.minHeight.value as Float)) / 2.0f
+        val clampedCenter = if (centered < 0.0f) 0.0f else centered
+        model.labelSize.value = clampedCenter
+        model.centerPending = false
+    }
+    val width = model.scaleZ / model.density
+    val clampedWidth = if (width < 0.0f) 0.0f else width
+    model.labelWidth.value = clampedWidth
+    clampScrollOffsets(model)
+}
+
+/**
+ * In two-page mode it steps back two pages, floored at 0, so page 1 goes to 0; from page 0 it
+ * opens the previous song. Nothing happens while muted.
+ */
+fun playPrevious(model: PlaybackViewModel) {
+    if (model.isMuted) return
+    if (model.canSwipePages) {
+        if (model.pageCount > 0) seekToIndex(model, Math.max(0, model.pageCount - 2))
+        else navigateAdjacentAlbum(model, SongChangeReason.PrevSong)
+    } else {
+        if (model.pageCount > 0) seekToIndex(model, model.pageCount - 1)
+        else navigateAdjacentAlbum(model, SongChangeReason.PrevSong)
+    }
+}
+
+/**
+ * Acts only while page turning is enabled, with the voice count clamped to 1..2, and stops if no
+ * segments are built.
+ */
+fun updateQueue(model: PlaybackViewModel) {
+    if (!model.pageTurnConfig.enabled) return
+    val segments = ComposeUtils.buildMaskedSegments(
+        model.file,
+        model.currentSongPath(),
+        model.loopList,
+        model.currentLoop.key,
+        MaskPattern.fromKey(model.currentLoop.key),
+        model.trackConfig.voiceCount.coerceIn(1, 2)
+    ) ?: return
+    val startPage = segments.startPage
+    val pages = segments.pages
+    // An unchanged config whose loop index is already 0 is neither rewritten nor saved again.
+    if (model.pageTurnConfig.pages == pages && model.pageTurnConfig.startPage == startPage && model.pageTurnConfig.loopIndex == 0) return
+    val config = model.pageTurnConfig
+    // The loop index restarts at 0 and a negative start page is floored at 0 before the config is
+    // saved.
+    model.pageState.value = PageTurnConfig(config.enabled, pages, 0, Math.max(0, startPage))
+    model.savedPageCount.value = Math.max(0, startPage)
+    model.loopCount.value = 0
+    SongDataStore.savePageTurnConfig(model.file, model.currentSongPath(), model.pageTurnConfig)
+}
+
+/**
+ * Loads the stored config into pageState, copies pageTurnConfig's loop index and start page into
+ * loopCount and savedPageCount, then lets updateQueue rebuild it and save it again if the segments
+ * changed.
+ */
+fun restoreState(model: PlaybackViewModel) {
+    val saved = SongDataStore.readPageTurnConfig(model.file, model.currentSongPath())
+    model.pageState.value = saved
+    model.loopCount.value = model.pageTurnConfig.loopIndex
+    model.savedPageCount.value = model.pageTurnConfig.startPage
+    updateQueue(model)
+}
+
+/**
+ * Returns None, changing nothing, for an empty list, an index out of range or the current page;
+ * otherwise it returns Turned. Presets are persisted after the index changes. A locked page sets
+ * isDragging and resets view state, and an unlocked one resets the canvas unless editing.
+ */
+fun seekToIndex(model: PlaybackViewModel, index: Int): SongChangeReason {
+    if (model.loopList.isEmpty()) return SongChangeReason.None
+    if (index !in model.loopList.indices) return SongChangeReason.None
+    if (index == model.pageCount) return SongChangeReason.None
+    val oldIndex = model.pageCount
+    val newIndex = index
+    model.pageIndex.value = index
+    persistPresets(model)
+    if (!model.isPageLocked) {
+        if (!model.isEditing) CanvasSetup.resetView(model)
+    } else {
+        model.isDragging.value = true
+        ViewStateUtils.resetState(model)
+    }
+    if (PagerTransitions.isSupportedStyle(model.pageTransition)) {
+        // with two pages shown, compare the first page of each spread
+        val from = if (model.canSwipePages) (oldIndex / 2) * 2 else oldIndex
+        val to = if (model.canSwipePages) (newIndex / 2) * 2 else newIndex
+        // Example in two-page mode: going from 5 to 4 gives 4 and 4, so no transition starts;
+        // going from 3 to 4 gives 2 and 4.
+        if (from != to) {
+            model.lyricsPages.value = from
+            model.selectedLoop.value = to
+            model.isSeeking.value = true
+        }
+    }
+    // pageOffset is bumped on every successful turn, even when no transition starts.
+    model.pageOffset.value = model.currentPageOffset + 1
+    return SongChangeReason.Turned
+}

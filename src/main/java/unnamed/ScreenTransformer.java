@@ -1,0 +1,9 @@
+/*
+ * Declares a task handle that turns a VectorConverter into a VectorizedSpec.
+ */
+package unnamed;
+
+public interface ScreenTransformer extends TaskHandle
+{
+    VectorizedSpec transform(final VectorConverter converter);
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the shared MixerJsonSerializer instance as its serializer.
+ */
+package unnamed;
+
+public final class SerializerHolder3 {
+    public final KSerializer serializer() {
+        return MixerJsonSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Holds a repository, a coroutine scope and a loading flag that starts false, plus a job field
+ * that stays null until something assigns it. A null constructor argument throws through getClass.
+ */
+package unnamed;
+
+public final class SessionHolder {
+    public final AnimationController repository;
+    public final CoroutineScope2 preferences;
+    public final c42 isLoading;
+    public Job2 job;
+
+    public SessionHolder(AnimationController animationController, CoroutineScope2 coroutineScope2) {
+        animationController.getClass();
+        coroutineScope2.getClass();
+        this.repository = animationController;
+        this.preferences = coroutineScope2;
+        this.isLoading = TunerUiHelpers.createHolder(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StoredBoardSerializers {
+    public final ComposeContext serializer() {
+        return StoredBoardSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Holds resumption state for Initializer.runSuspending.
+ */
+package unnamed;
+
+public final class SuspendingJob extends ObservableNode {
+    public DensityDelegate continuation;
+    public FrameState frame;
+    public Object result;
+    public int label;
+
+    public SuspendingJob(c60 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed result and sets the top bit of label, then re-enters runSuspending
+        // with this object.
+        this.label |= Integer.MIN_VALUE;
+        return Initializer.runSuspending(null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Returns a remembered TextStyleKey for a color and a vertical alignment. The default pair always
+ * gets the shared DefaultTextStyle and uses no remembered slot.
+ */
+package unnamed;
+
+public abstract class TextStyles {
+    public static final TextStyleKey DefaultTextStyle = new TextStyleKey(ColorUtils.DEFAULT_COLOR, DrumSampleLoader2.VerticalBiasTop);
+
+    public static final TextStyleKey rememberTextStyle(final TextColor textColor, final Alignment verticalAlignment, Composer composer, int i) {
+        TextStyleKey textStyleKey;
+        if (textColor.equals(ColorUtils.DEFAULT_COLOR) && verticalAlignment.equals(DrumSampleLoader2.VerticalBiasTop)) {
+            composer.startReplaceableGroup(-1446569784);
+            composer.endGroup(false);
+            textStyleKey = DefaultTextStyle;
+        } else {
+            composer.startReplaceableGroup(-1446515937);
+            // The color's slot in i (mask 14) is decoded as follows. A value of 4 means it is
+            // already known to have changed. Values whose XOR with 6 is above 4 fall back to
+            // composer.changed. For example, i=0 gives 6 and checks, while i=2 gives 4, so there
+            // is no check and no change.
+            boolean changed = (((i & 14) ^ 6) > 4 && composer.changed(textColor)) || (i & 6) == 4;
+            boolean alignmentChanged = (((i & 112) ^ 48) > 32 && composer.changed(verticalAlignment)) || (i & 48) == 32;
+            Object rememberedValue = composer.rememberedValue();
+            // A new key is stored when either input changed or when the slot is still empty on
+            // first composition.
+            if (changed || alignmentChanged || rememberedValue == ComposerSentinel.EMPTY) {
+                rememberedValue = new TextStyleKey(textColor, verticalAlignment);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            textStyleKey = (TextStyleKey) rememberedValue;
+            composer.endGroup(false);
+        }
+        return textStyleKey;
+    }
+}

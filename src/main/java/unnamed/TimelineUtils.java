@@ -1,0 +1,847 @@
+/*
+ * Static helpers that drive a PlaybackViewModel's timeline: switching the timeline view mode and
+ * clearing state owned by other modes, reading and writing per-song settings and the song's
+ * timeline JSON under vm.file, keeping a bounded history, turning a page image into timeline
+ * items, rescaling item windows on zoom, and launching the section scan job. Saving the timeline
+ * JSON is always followed by loadTimelineFiles and a playback refresh, so the view model ends up
+ * reflecting what is on disk. The file helpers do nothing while the song id is empty. The
+ * remaining functions are composables for a label chip, a caption and the top settings bar, plus
+ * the toolbar height.
+ */
+package unnamed;
+
+import android.graphics.BitmapFactory;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class TimelineUtils {
+
+    /**
+     * Switches the timeline view mode and then clears each piece of state that only the other
+     * modes use, so leaving a mode never carries its cursor, highlight or selection into the next
+     * one.
+     */
+    public static final void setTimelineMode(
+            final PlaybackViewModel vm,
+            final TimelineView mode
+    ) {
+        MutableState markStyle = vm.markStyle;
+        // Reselecting the current mode returns here before anything is reset, so the mark cursor,
+        // title and selection all survive.
+        if (mode == (TimelineView) markStyle.getValue()) return;
+
+        markStyle.setValue(mode);
+
+        // Only JUMPS keeps a mark cursor; -1 means no mark is selected.
+        if (mode != TimelineView.JUMPS) {
+            vm.setMarkCursor(-1);
+        }
+        // The highlight flag and the title text belong to BARS alone.
+        if (mode != TimelineView.BARS) {
+            vm.setHighlighted(false);
+            vm.titleText.setValue("");
+        }
+
+        TimelineView fills = TimelineView.FILLS;
+        // Entering FILLS always starts from the BASE fill mode, even if another fill mode was
+        // active earlier.
+        if (mode == fills) {
+            vm.fillMode.setValue(FillMode.BASE);
+        }
+        // Leaving FILLS, or switching between the other modes, drops the overlay, pending and
+        // selected items, clears the dirty flag and resets the shared drum metronome lock
+        // controller.
+        if (mode != fills) {
+            vm.overlayItem.setValue(null);
+            vm.pendingItem.setValue(null);
+            vm.setDirty(false);
+            vm.setSelectedItem(null);
+            vm.setSelectedText(null);
+            DrumMetronome.defaultLock.getController().reset();
+        }
+    }
+
+    /**
+     * Pulls the stored timeline settings for the current song back into the view model and
+     * refreshes playback with the stored loop flag.
+     */
+    public static final void refreshFromFile(final PlaybackViewModel vm) {
+        if (vm.getSongId().length() == 0) return;
+        TimelineSettings settings = DocumentHelper.readTimelineSettings(vm.file, vm.getSongId());
+
+        double dbZoom = settings.zoom;
+        // The zoom state is written only when the stored value differs, so an unchanged value
+        // triggers no state change.
+        if (dbZoom != vm.getZoom()) {
+            vm.zoomFactor.setValue(dbZoom);
+        }
+        ScorePlaybackUtil.refresh(vm, settings.loopEnabled);
+    }
+
+    /**
+     * Persists the preview flag and the current zoom into the song's settings JSON without
+     * touching its other keys.
+     */
+    public static final void saveTimelineSettings(final PlaybackViewModel vm) {
+        if (vm.getSongId().length() == 0) return;
+
+        File dir = vm.file;
+        String songId = vm.getSongId();
+        boolean cursorEnabled = vm.isPreviewing();
+        double captureLen = vm.getZoom();
+        if (songId.length() != 0) {
+            File settingsFile = DocumentHelper.settingsFile(dir, songId);
+            // The existing map is read first and only two keys are overwritten, so every other
+            // setting in the file is written back as it was; with LinkedHashMap an existing key
+            // keeps its place in the output.
+            LinkedHashMap map = DocumentHelper.readJsonMap(settingsFile);
+            map.put("timelineCursorEnabled", JsonValues.fromBoolean(cursorEnabled));
+            map.put("timelineCaptureLen", JsonValues.fromNumber(captureLen));
+            DocumentHelper.writeJsonMap(settingsFile, map);
+        }
+    }
+
+    /**
+     * Appends a snapshot of the timeline items, jump ranges and zoom to the history and drops the
+     * oldest entries until the size is at most maxHistory.
+     */
+    public static final void pushHistoryEntry(final PlaybackViewModel vm) {
+
+        HistoryEntry entry = new HistoryEntry(
+                vm.getTimelineItems(),
+                vm.getJumpRanges(),
+                vm.getZoom()
+        );
+        ChildList history = vm.history;
+        history.addLast(entry);
+        // Example: with maxHistory 3 and three entries, the fourth push makes the size 4 and one
+        // removeFirst brings it back to 3; with maxHistory 0 the history ends empty after every
+        // push.
+        while (history.size > vm.maxHistory) {
+            history.removeFirst();
+        }
+    }
+
+    /**
+     * Decodes the image at imagePath as grayscale, detects line clusters in it and returns one
+     * GridItemStyle per detected bar, tagged with sourceId; any failure along the way yields the
+     * empty list.
+     */
+    public static final List buildWaveform(final PlaybackViewModel vm, final String imagePath, final String sourceId, final boolean useEmphasis) {
+        File file = new File(imagePath);
+        DecodedImage image;
+        // An empty path or a path that is not a regular file produces no image and, further down,
+        // the empty list.
+        if (imagePath.length() == 0 || !file.isFile()) {
+            image = null;
+        } else {
+            BitmapFactory.Options opts = new BitmapFactory.Options();
+            // Bounds-only decoding reads the image size without allocating pixels; a size of zero
+            // or less means the file could not be read as an image.
+            opts.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(imagePath, opts);
+
+            Cell size;
+            if (opts.outWidth <= 0 || opts.outHeight <= 0) {
+                size = null;
+            } else {
+                size = new Cell(Integer.valueOf(opts.outWidth), Integer.valueOf(opts.outHeight));
+            }
+            if (size == null) {
+                image = null;
+            } else {
+                int maxDim = ((Number) size.width).intValue();
+                int maxEdge = ((Number) size.height).intValue();
+                try {
+                    // Region decoding is tried first and the whole-file decode is only the
+                    // fallback when it returns null; exceptions and OutOfMemoryError both count as
+                    // no image rather than propagating.
+                    image = AppHelpers2.decodeGrayRegion(maxDim, maxEdge, imagePath);
+                    if (image == null) {
+                        image = AppHelpers2.decodeGrayFile(maxDim, maxEdge, imagePath);
+                    }
+                } catch (Exception e) {
+                    image = null;
+                } catch (OutOfMemoryError e) {
+                    image = null;
+                }
+            }
+        }
+
+        List emptyList = EmptyLists.EMPTY;
+        LayoutResult parsed;
+        if (image == null) {
+            // Without an image the result has zero page size, which makes the width check below
+            // return the empty list.
+            parsed = new LayoutResult(0, 0, emptyList);
+        } else {
+
+            ByteRaster raster = new ByteRaster(image.width, image.height, image.pixels);
+            ExtractedLines detection = SharedHelpers.detectLines(raster, useEmphasis);
+
+            List<LineCluster> clusters = detection.clusters;
+            ArrayList groups = new ArrayList(clusters.size());
+            for (LineCluster cluster : clusters) {
+
+                List estimates = cluster.estimates;
+                ArrayList barPositions = new ArrayList(estimates.size());
+                // Estimated positions are rounded to whole pixels and sorted ascending, so the
+                // first bar of each group is the one with the smallest position.
+                for (LineEstimate est : (List<LineEstimate>) cluster.estimates) {
+                    barPositions.add(Integer.valueOf((int) Math.rint(est.position)));
+                }
+                SortUtil.sortInts(barPositions);
+
+                // Clusters with no estimates contribute no group at all.
+                if (!barPositions.isEmpty()) {
+                    int center;
+                    double span;
+                    Double start = cluster.startHint;
+                    Double end = cluster.endHint;
+                    // The start and end hints are used only when both are present; otherwise the
+                    // cluster's own bounds decide. Example: hints 100 and 130 give center 115 and
+                    // span 30.
+                    if (start == null || end == null) {
+                        center = (int) Math.rint((cluster.start + cluster.end) / 2.0);
+                        span = Math.rint(cluster.end - cluster.start);
+                    } else {
+                        center = (int) Math.rint((end + start) / 2.0);
+                        span = Math.rint(end - start);
+                    }
+                    int width = (int) span;
+                    // A reversed or empty span is clamped to a width of 0, which later selects the
+                    // fallback bar width.
+                    if (width <= 0) {
+                        width = 0;
+                    }
+
+                    ArrayList bars = new ArrayList(CollectionsKt.collectionSizeOrDefault(barPositions, 10));
+                    int index = 0;
+                    for (Object pos : barPositions) {
+                        int next = index + 1;
+                        // The index can only become negative after an int overflow, which is
+                        // reported as an error instead of producing a wrong first-bar flag.
+                        if (index < 0) {
+                            MiscFunctions.throwIndexOverflow();
+                            throw null;
+                        }
+                        // Only the bar at index 0 is flagged as the first of its group.
+                        bars.add(new Bar(((Number) pos).intValue(), index == 0));
+                        index = next;
+                    }
+                    groups.add(new LineGroup(center, width, bars));
+                }
+            }
+
+            // Groups are reordered with ContentCallback only when there is more than one.
+            if (groups.size() > 1) {
+                SortUtil.sortWith(groups, new ContentCallback(11));
+            }
+
+            int pageW = (int) Math.rint(detection.pageWidth);
+            int pageH = (int) Math.rint(detection.pageHeight);
+            parsed = new LayoutResult(pageW, pageH, groups);
+        }
+
+        int width = parsed.width;
+        if (width <= 0) {
+            return emptyList;
+        }
+        int height = parsed.height;
+        if (height <= 0) {
+            return emptyList;
+        }
+
+        // The fallback width is the zoom factor times the page height.
+        double targetWidth = vm.getZoom() * height;
+        if (width <= 0 || height <= 0) {
+            return emptyList;
+        }
+        // Without a usable capture length, fall back to a fixed share of the page height.
+        double barWidth = targetWidth > 0.0 ? targetWidth : 0.12 * height;
+
+        List items = new ArrayList();
+        for (LineGroup line : (List<LineGroup>) parsed.lines) {
+            double widthPx;
+            // A group with a detected width gets a window 1.5 times that width; groups with width
+            // 0 use barWidth instead, and a non-positive window skips the group.
+            if (line.width > 0) {
+                widthPx = line.width * 1.5;
+            } else {
+                widthPx = barWidth;
+            }
+            if (!(widthPx <= 0.0)) {
+                // The window is centered on the group center and divided by the page height, then
+                // clamped to 0..1. Example: height 1000, center 400 and width 20 give a window of
+                // 30, so left 0.385 and right 0.415.
+                double start = line.center - widthPx / 2.0;
+                double end = line.center + widthPx / 2.0;
+                float leftNorm = (float) AppHelpers2.coerceInDouble(start / height, 0.0, 1.0);
+                float rightNorm = (float) AppHelpers2.coerceInDouble(end / height, 0.0, 1.0);
+                ArrayList bars = line.bars;
+                int count = bars.size();
+                for (int i = 0; i < count; i++) {
+
+                    // Each bar becomes one item whose position is its pixel position divided by
+                    // the page width and clamped to 0..1; e.g. 600 on an 800-wide page gives 0.75.
+                    // All bars of a group share the group's left and right.
+                    float markerPos = (float) AppHelpers2.coerceInDouble((double) ((Bar) bars.get(i)).position / width, 0.0, 1.0);
+
+                    // Empty label and note, jump index -1 and empty lists are the "unset" values
+                    // that saveTimelineJson writes out as null.
+                    items.add(new GridItemStyle(
+                            sourceId,
+                            markerPos,
+                            leftNorm,
+                            rightNorm,
+                            "",
+                            -1,
+                            emptyList,
+                            "",
+                            emptyList
+                    ));
+                }
+            }
+        }
+        return items;
+    }
+
+    /**
+     * Loads the song's timeline from disk using the file names of the loop list, stores the
+     * resulting segment or error labels, then updates the playback queue and applies the segment's
+     * marks.
+     */
+    public static final void loadTimelineFiles(final PlaybackViewModel vm) {
+        MutableState marks = vm.pageLabels;
+        MutableState state = vm.currentSegment;
+        if (vm.getSongId().length() == 0) return;
+
+        File file = vm.file;
+        String songId = vm.getSongId();
+
+        Iterable<String> paths = vm.getLoopList();
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(paths, 10));
+        // Only the last path component of each loop entry is passed on, so entries in different
+        // directories with the same file name look identical to loadTimeline.
+        for (String s : paths) {
+            names.add(new File(s).getName());
+        }
+
+        TimelineLoadResult result = AppHelpers.loadTimeline(file, songId, names);
+        List emptyList = EmptyLists.EMPTY;
+        // A successful load clears the page labels; the EMPTY result clears both; an error leaves
+        // no segment and puts the error's value into the page labels.
+        if (result instanceof TimelineOk) {
+            state.setValue(((TimelineOk) result).value);
+            marks.setValue(emptyList);
+        } else if (result.equals(ValueKind.EMPTY)) {
+            state.setValue(null);
+            marks.setValue(emptyList);
+        } else if (result instanceof TimelineError) {
+            state.setValue(null);
+            marks.setValue(((TimelineError) result).value);
+        } else {
+            // An unknown result kind stops here without updating the queue or the marks.
+            WhenErrors.noBranch();
+            return;
+        }
+
+        PlaybackControl.updateQueue(vm);
+        Timeline timeline = vm.getSegment();
+        // When no segment is set, the marks are applied as an empty list so previously shown marks
+        // are replaced.
+        WindowVisibility.applyMarks(vm, timeline != null ? timeline.marks : emptyList);
+    }
+
+    /**
+     * Writes the timeline items and jump ranges to <songId>.timeline.json in vm.file, or deletes
+     * that file when there are fewer than two items, and then reloads from disk.
+     */
+    public static final void saveTimelineJson(final PlaybackViewModel vm) {
+        if (vm.getSongId().length() == 0) return;
+
+        File file = vm.file;
+        String songId = vm.getSongId();
+        List timelineItems = vm.getTimelineItems();
+        Iterable jumpRanges = vm.getJumpRanges();
+
+        File target = new File(file, songId + ".timeline.json");
+        int count = timelineItems.size();
+
+        try {
+            // A timeline with zero or one item is not stored; the file is removed instead, so the
+            // reload below finds no timeline for the song.
+            if (count < 2) {
+                target.delete();
+            } else {
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(timelineItems, 10));
+
+                for (GridItemStyle item : (List<GridItemStyle>) timelineItems) {
+                    String source = item.sourceId;
+                    Double position = (double) item.position;
+                    Double start = (double) item.start;
+                    Double end = (double) item.end;
+                    // Empty strings, a negative jump index and empty lists are stored as null, the
+                    // same markers buildWaveform uses for unset fields.
+                    String label = item.label.length() == 0 ? null : item.label;
+                    Integer jumpIndex = item.jumpIndex < 0 ? null : item.jumpIndex;
+                    List links = item.links.isEmpty() ? null : item.links;
+                    String note = item.note.length() <= 0 ? null : item.note;
+                    List extras = !item.extras.isEmpty() ? item.extras : null;
+                    items.add(new StyleJson(source, position, start, end, label, jumpIndex, links, note, extras));
+                }
+
+                ArrayList ranges = new ArrayList(CollectionsKt.collectionSizeOrDefault(jumpRanges, 10));
+
+                for (JumpRange range : (Iterable<JumpRange>) jumpRanges) {
+                    ranges.add(new StoredJumpJson(Integer.valueOf(range.start), Integer.valueOf(range.end)));
+                }
+
+                TimelineFile timelineFile = new TimelineFile(items, ranges);
+
+                File parent = target.getParentFile();
+                if (parent != null) {
+                    // The parent directory is created before writing so a missing song folder does
+                    // not make the write fail.
+                    parent.mkdirs();
+                }
+
+                JsonHolder json = JsonConfig.json;
+                Orientation3 module = json.module;
+                FileUtils.writeText(target, json.encode((KSerializer) TimelineFile.Companion.serializer(), timelineFile));
+            }
+        } catch (Throwable e) {
+        }
+
+        loadTimelineFiles(vm);
+        // Playback is refreshed with true here, whereas refreshFromFile passes the stored loop
+        // flag.
+        ScorePlaybackUtil.refresh(vm, true);
+    }
+
+    /**
+     * Stores the new zoom factor and recenters every timeline item on a window exactly newFactor
+     * wide, keeping each item's center.
+     */
+    public static final void applyZoom(final PlaybackViewModel vm, final double newFactor) {
+        vm.zoomFactor.setValue(newFactor);
+
+        Iterable source = vm.getTimelineItems();
+        List base = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
+
+        for (GridItemStyle item : (Iterable<GridItemStyle>) source) {
+            // Each item is first converted to a RouteMarker using the current time-signature text;
+            // the list keeps the item order so it can be matched by index below.
+            base.add(MusicUtils.toMarker(item, vm.getTimeSignatureText()));
+        }
+
+        // Rescaling runs only for a positive finite factor: the abs check rejects infinities and
+        // also NaN, whose comparisons are false. Otherwise the converted markers are used as they
+        // are.
+        if (!base.isEmpty() && Math.abs(newFactor) <= Double.MAX_VALUE && !(newFactor <= 0.0)) {
+            double half = newFactor / 2.0;
+            List zoomed = new ArrayList(CollectionsKt.collectionSizeOrDefault(base, 10));
+            for (RouteMarker item : (List<RouteMarker>) base) {
+                // Example: start 0.3, end 0.5 and factor 0.1 give center 0.4 and a new window 0.35
+                // to 0.45; near an edge, center 0.02 gives 0.0 to 0.07 because of the clamping.
+                double center = ((double) item.start + item.end) / 2.0;
+                float start = (float) AppHelpers2.coerceInDouble(center - half, 0.0, 1.0);
+                float end = (float) AppHelpers2.coerceInDouble(center + half, 0.0, 1.0);
+                zoomed.add(RouteMarker.copyWith(item, start, end, null, 0, null, null, null, null, 262131));
+            }
+            base = zoomed;
+        }
+
+        // The items are read again and paired with base by index, which relies on the list having
+        // the same length and order as in the first pass.
+        Iterable source2 = vm.getTimelineItems();
+        List zoomed = new ArrayList(CollectionsKt.collectionSizeOrDefault(source2, 10));
+        int index = 0;
+        for (Object item : source2) {
+            int next = index + 1;
+            if (index < 0) {
+                MiscFunctions.throwIndexOverflow();
+                throw null;
+            }
+            RouteMarker marker = (RouteMarker) base.get(index);
+            // Each original item is copied with the start and end from the marker at the same
+            // index.
+            zoomed.add(GridItemStyle.copyWith((GridItemStyle) item, 0.0F, marker.start, ((RouteMarker) base.get(index)).end, null, 0, null, null, null, 499));
+            index = next;
+        }
+
+        vm.timelineItems.setValue(zoomed);
+    }
+
+    /**
+     * Starts the section scan coroutine over the loop list and publishes a fresh progress state,
+     * unless the stored job reports true from its check or the loop list is empty.
+     */
+    public static final void startProgressJob(final PlaybackViewModel vm) {
+        Job job = vm.lastTimeSignature;
+        if (job != null && job.c() || vm.getLoopList().isEmpty()) {
+            return;
+        }
+        vm.startFrame = false;
+        int total = vm.getLoopList().size();
+
+        // Progress starts at 0 of the loop list size with an empty message, before the coroutine
+        // can post any update.
+        ProgressState state = new ProgressState(0, total, "");
+        vm.alphaLevel.setValue(state);
+
+        // The new job is kept in lastTimeSignature, which the guard above consults on the next
+        // call.
+        vm.lastTimeSignature = Coroutines.launch(
+                Coroutines.scopeOf(vm),
+                null,
+                new SectionScanCoroutine(total, null, vm),
+                3
+        );
+    }
+
+    /**
+     * Draws a text chip centered in a box; its colors follow the chip's selected state, with the
+     * surface color on a highlighted background when selected and onSurface on a 0.75-alpha
+     * surface background otherwise.
+     */
+    public static final void drawLabelChip(
+            final LabelChip chip,
+            final String label,
+            final ElementModifier modifier,
+            final Composer composer,
+            final int changed
+    ) {
+        MutableState selected = chip.selected;
+        composer.b0(-1687901538);
+        // The flags combine the caller's bits with a bit pair for chip and one for label, chosen
+        // by the composer's checks on each.
+        int dirty = changed | (composer.i(chip) ? 4 : 2) | (composer.g(label) ? 32 : 16) | 0x180;
+        ElementModifier mod;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean chipChanged = composer.i(chip);
+            Object cached = composer.P();
+            // The layer block is rebuilt only when the chip check reports a change or the slot is
+            // still empty, so the same block is reused across compositions of an unchanged chip.
+            if (chipChanged || cached == ComposerEmpty.EMPTY) {
+                cached = new LayerBlock(16, chip);
+                composer.j0(cached);
+            }
+            Function1 layerBlock = (Function1) cached;
+            NoOpModifier base = NoOpModifier.INSTANCE;
+            ElementModifier layered = androidx.compose.ui.graphics.a.a(base, layerBlock);
+            BoxMeasurePolicy boxPolicy = BoxKt.c(DrumSampleLoader2.Center, false);
+            int keyHash = Long.hashCode(composer.T);
+            ComputeScope locals = composer.m();
+            ElementModifier materialized = ImportIconHolder.materialize(composer, layered);
+            UiNodeFactory.companion.getClass();
+            DefaultLocalProvider factory = Instances.constructor;
+            composer.d0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.m0();
+            }
+
+            ComposerUpdater.set(composer, Instances.setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(composer, Instances.setLocals, locals);
+            NodeApplier setKeyHash = Instances.setKeyHash;
+            // The key hash is written when the node is newly created or when the stored value no
+            // longer equals it.
+            if (composer.S || !Coroutines.isIntEqual(composer.P(), keyHash)) {
+                Lists.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            ComposerUpdater.set(composer, Instances.setModifier, materialized);
+            long fontSize = ComposerUpdater.sp(12);
+            long textColor = ((Boolean) selected.getValue()).booleanValue() ? ColorPalette2.surface : ColorPalette2.onSurface;
+            ConfirmDialog.text(
+                    label,
+                    androidx.compose.foundation.layout.a.k(
+                            androidx.compose.foundation.a.b(
+                                    AutofillFactory.clip(base, gh2.a(11.0F)),
+                                    ((Boolean) selected.getValue()).booleanValue()
+                                            ? BorderColorSpec.highlight
+                                            : BorderColorSpec.withAlpha(0.75F, ColorPalette2.surface),
+                                    AutofillFactory.rectangleShape
+                            ),
+                            10.0F,
+                            3.0F
+                    ),
+                    textColor, fontSize, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131056
+            );
+            composer.q(true);
+            // In this branch the restart lambda below is given the plain base modifier; in the
+            // other branch it gets the modifier passed in.
+            mod = base;
+        } else {
+            composer.V();
+            mod = modifier;
+        }
+        RecomposeScope recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            // The restart lambda captures chip, label, modifier and the caller's flags so the chip
+            // can be drawn again with the same arguments.
+            recomposeScope.d = new RestartLambda(chip, label, mod, changed, 21);
+        }
+    }
+
+    /**
+     * Draws the summary text in a fixed color on a rounded, 0.75-alpha surface background; unlike
+     * drawLabelChip it has no selected state.
+     */
+    public static final void drawCaption(final String summary, final Composer composer, final int changed) {
+
+        composer.b0(432393136);
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            long fontSize = ComposerUpdater.sp(12);
+            long textColor = ColorUtils.argb(4286374795L);
+            fh2 shape = gh2.a(11.0F);
+            ConfirmDialog.text(
+                    summary,
+                    androidx.compose.foundation.layout.a.k(
+                            androidx.compose.foundation.a.b(
+                                    AutofillFactory.clip(NoOpModifier.INSTANCE, shape),
+                                    BorderColorSpec.withAlpha(0.75F, ColorPalette2.surface),
+                                    AutofillFactory.rectangleShape
+                            ),
+                            10.0F,
+                            3.0F
+                    ),
+                    textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056
+            );
+        } else {
+            composer.V();
+        }
+
+        RecomposeScope recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            // The restart lambda captures the flags and the summary text so the caption can be
+            // drawn again with them.
+            recomposeScope.d = new IndexedRestartLambda(changed, 17, summary);
+        }
+    }
+
+    /**
+     * Draws the top bar as a row: back button, a title that takes all remaining width, toggle
+     * buttons for chords, degrees, fretboard and timeline capture, then tuning, metronome and
+     * settings buttons.
+     */
+    public static final void drawSettingsPanel(
+            final String title,
+            final SettingsState state,
+            final boolean highlightChords,
+            final boolean highlightDegrees,
+            final boolean highlightFretboard,
+            final boolean inTimeline,
+            final Function0 onBack,
+            final Function0 onSettings,
+            final Function0 onTuning,
+            final Function0 onMetronome,
+            final Function0 onMetronomeLongPress,
+            final Function0 onTimelineCapture,
+            final Function0 onChords,
+            final Function0 onDegrees,
+            final Function0 onFretboard,
+            final Composer composer,
+            final int changed
+    ) {
+
+        composer.b0(2012584009);
+        // dirty collects bit pairs for title, the four flags and the first three callbacks; dirty1
+        // holds those for the remaining six callbacks, and each button below receives its own pair
+        // shifted into place.
+        int dirty = changed | (composer.g(title) ? 32 : 16);
+        dirty |= composer.h(highlightChords) ? 2048 : 1024;
+        dirty |= composer.h(highlightDegrees) ? 16384 : 8192;
+        dirty |= composer.h(highlightFretboard) ? 131072 : 65536;
+        dirty |= composer.h(inTimeline) ? 1048576 : 524288;
+        dirty |= composer.i(onBack) ? 8388608 : 4194304;
+        dirty |= composer.i(onSettings) ? 67108864 : 33554432;
+        dirty |= composer.i(onTuning) ? 536870912 : 268435456;
+        int dirty1 = composer.i(onMetronome) ? 4 : 2;
+        dirty1 |= composer.i(onMetronomeLongPress) ? 32 : 16;
+        dirty1 |= composer.i(onTimelineCapture) ? 256 : 128;
+        dirty1 |= composer.i(onChords) ? 2048 : 1024;
+        dirty1 |= composer.i(onDegrees) ? 16384 : 8192;
+        dirty1 |= composer.i(onFretboard) ? 131072 : 65536;
+        if (composer.S(dirty & 1, (0x12492413 & dirty) != 306783250 || (0x12493 & dirty1) != 74898)) {
+            NoOpModifier base = NoOpModifier.INSTANCE;
+            // The bar spans the full width on a surface background, is padded by the system bar
+            // insets and has a fixed height of 44.
+            ElementModifier barModifier = androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.layout.d.e(
+                            ImportIconHolder.insetsPadding(
+                                    androidx.compose.foundation.a.b(
+                                            androidx.compose.foundation.layout.d.c(base, 1.0F),
+                                            ColorPalette2.surface,
+                                            AutofillFactory.rectangleShape
+                                    ),
+                                    ModifierUtils.systemBarInsets(composer)
+                            ),
+                            44.0F
+                    ),
+                    4.0F,
+                    0.0F,
+                    2
+            );
+            ColumnPolicy rowPolicy = RowLayouts.measurePolicy(ColorUtils.startArrangement, DrumSampleLoader2.HorizontalBiasCenter, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            ComputeScope locals = composer.m();
+            ElementModifier materialized = ImportIconHolder.materialize(composer, barModifier);
+            UiNodeFactory.companion.getClass();
+            DefaultLocalProvider factory = Instances.constructor;
+            composer.d0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.m0();
+            }
+
+            ComposerUpdater.set(composer, Instances.setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(composer, Instances.setLocals, locals);
+            NodeApplier setKeyHash = Instances.setKeyHash;
+            if (composer.S || !Coroutines.isIntEqual(composer.P(), keyHash)) {
+                Lists.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            ComposerUpdater.set(composer, Instances.setModifier, materialized);
+            IconButtons.iconButton(ColorUtils.backIcon(), "返回", onBack, null, null, 34.0F, 0L, 0.0F, composer, dirty >> 15 & 0x380 | 0x30030, 216);
+            long fontSize = ComposerUpdater.sp(18);
+            Frame weight = Frame.titleWeight;
+            long titleColor = ColorPalette2.onSurface;
+            ConfirmDialog.text(
+                    title, new LayoutWeightElement(1.0F, true), titleColor, fontSize, weight, null, 0L, new TextAlignment(3), 0L, 2, false,
+                    1, 0, null, composer, dirty >> 3 & 0xe | 0x30d80, 3120, 120272
+            );
+            // Each toggle button is tinted active when its highlight flag is set and inactive
+            // otherwise.
+            IconButtons.iconButton(ComposeHelpers2.chordIcon(), "和弦", onChords, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightChords ? ToggleTint.active : ToggleTint.inactive, 0.0F, composer, dirty1 >> 3 & 0x380 | 0x36030, 136);
+            IconButtons.iconButton(ImportIconHolder.degreeIcon(), "级数", onDegrees, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightDegrees ? ToggleTint.active : ToggleTint.inactive, 0.0F, composer, dirty1 >> 6 & 0x380 | 0x36030, 136);
+            IconButtons.iconButton(BitmapExtractor.fretboardIcon(), "指板", onFretboard, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightFretboard ? ToggleTint.active : ToggleTint.inactive, 0.0F, composer, dirty1 >> 9 & 0x380 | 0x36030, 136);
+            IconButtons.iconButton(TimelineIcons.capture(), "时间线采集", onTimelineCapture, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, inTimeline ? ToggleTint.active : ToggleTint.inactive, 0.0F, composer, dirty1 & 0x380 | 0x36030, 136);
+            IconButtons.iconButton(ValueEncoder.tuningIcon(), "调音", onTuning, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, 0L, 0.0F, composer, dirty >> 21 & 0x380 | 0x36030, 200);
+            // The speed icon is built once and cached for later compositions.
+            SvgIcon tempoIcon = SpeedIconCache.icon;
+            // The arc nodes added directly to path.nodes sit between the builder calls, so the
+            // list order is the drawing order handed to addPath.
+            if (tempoIcon == null) {
+                IconBuilder builder = new IconBuilder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.fillType;
+                BorderBrush fill = new BorderBrush(BorderColorSpec.iconFill);
+                IconPath path = new IconPath();
+                path.moveTo(20.38F, 8.57F);
+                path.lineBy(-1.23F, 1.85F);
+                path.arcBy(8.0F, 8.0F, -0.22F, 7.58F, true);
+                path.lineTo(5.07F, 18.0F);
+                ArcNode arc = new ArcNode(8.0F, 8.0F, 0.0F, false, true, 15.58F, 6.85F);
+                ArrayList nodes = path.nodes;
+                nodes.add(arc);
+                path.lineBy(1.85F, -1.23F);
+                nodes.add(new ArcNode(10.0F, 10.0F, 0.0F, false, false, 3.35F, 19.0F));
+                path.arcBy(2.0F, 2.0F, 1.72F, 1.0F, false);
+                path.axisLineBy(13.85F);
+                path.arcBy(2.0F, 2.0F, 1.74F, -1.0F, false);
+                path.arcBy(10.0F, 10.0F, -0.27F, -10.44F, false);
+                path.close();
+                path.moveTo(10.59F, 15.41F);
+                path.arcBy(2.0F, 2.0F, 2.83F, 0.0F, false);
+                path.lineBy(5.66F, -8.49F);
+                path.lineBy(-8.49F, 5.66F);
+                path.arcBy(2.0F, 2.0F, 0.0F, 2.83F, false);
+                path.close();
+                IconBuilder.addPath(builder, nodes, fill);
+                tempoIcon = builder.build();
+                SpeedIconCache.icon = tempoIcon;
+            }
+
+            ElementModifier metronomeModifier = androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            // The metronome button takes both its click and long-press bits, so dirty1 is shifted
+            // and two masks are combined.
+            int shifted = dirty1 << 6;
+            IconButtons.iconButton(
+                    tempoIcon,
+                    "节拍器设置",
+                    onMetronome,
+                    onMetronomeLongPress,
+                    metronomeModifier,
+                    34.0F,
+                    0L,
+                    0.0F,
+                    composer,
+                    shifted & 0x380 | 0x36030 | shifted & 0x1c00,
+                    192
+            );
+            IconButtons.iconButton(ComposerUpdater.settingsIcon(), "设置", onSettings, null, null, 34.0F, 0L, 0.0F, composer, dirty >> 18 & 0x380 | 0x30030, 216);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+
+        RecomposeScope recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            // The restart action captures every parameter, including state and the caller's flags,
+            // so the whole bar can be drawn again with the same inputs.
+            recomposeScope.d = new ParamBundleAction(
+                    title,
+                    state,
+                    highlightChords,
+                    highlightDegrees,
+                    highlightFretboard,
+                    inTimeline,
+                    onBack,
+                    onSettings,
+                    onTuning,
+                    onMetronome,
+                    onMetronomeLongPress,
+                    onTimelineCapture,
+                    onChords,
+                    onDegrees,
+                    onFretboard,
+                    changed
+            );
+        }
+    }
+
+    /**
+     * Copies left, top, right and bottom from the insets into an m41 in that same order.
+     */
+    public static final m41 copyPadding(final Insets2 padding) {
+        return new m41(padding.left, padding.top, padding.right, padding.bottom);
+    }
+
+    /**
+     * Returns the larger of the status-bar top value and the toolbar height, each passed through
+     * the current density's z; a hidden toolbar counts as 0, so only the status bar value remains.
+     */
+    public static final float getToolbarHeight(final PlaybackViewModel vm, final Composer composer) {
+        composer.a0(2065042188);
+        fc0 density = (fc0) composer.k(CompositionLocals.localDensity);
+        WeakHashMap viewMap = InsetsHolder.viewMap;
+        float topInset = density.z(PlaybackControl.asPadding(ScorePlaybackUtil.insets(composer).statusBars, composer).calculateTop());
+
+        float toolbar;
+        if (vm.isToolbarHidden()) {
+            composer.a0(132292374);
+            composer.q(false);
+            toolbar = 0.0F;
+        } else {
+            composer.a0(132318941);
+            // The toolbar height is its top inset plus the fixed 44 bar height used by
+            // drawSettingsPanel.
+            toolbar = density.z(PlaybackControl.asPadding(ScorePlaybackUtil.insets(composer).toolbar, composer).calculateTop() + 44.0F);
+            composer.q(false);
+        }
+
+        float max = Math.max(topInset, toolbar);
+        composer.q(false);
+        return max;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Adds no members of its own to fc0; u8 casts it to t23 where it needs R0.
+ */
+package unnamed;
+
+public interface u82 extends fc0 {
+}
