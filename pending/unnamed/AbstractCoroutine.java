@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class AbstractCoroutine extends Job implements Continuation, CoroutineScope2 {
     public final Context2 context;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedContentLambda extends IntValueBase implements Function2 {
     public final AnimationState state;
     public final Function1 selector;

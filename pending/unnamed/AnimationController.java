@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationController {
     public final VectorConverter animationHost;
     public final Object initialValue;

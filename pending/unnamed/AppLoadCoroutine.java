@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AppLoadCoroutine extends n23 implements hu0 {
+public final class AppLoadCoroutine extends n23 implements Function2 {
     /**
      * firstArg is not final because p assigns the scope to it after construction for cases 0 and
      * 10.
@@ -45,7 +45,7 @@ public final class AppLoadCoroutine extends n23 implements hu0 {
     @Override
     public final Object d(Object scope, Object completion) {
         int index = this.caseIndex;
-        ff3 unit = ff3.a;
+        Object unit = ff3.a;
         p70 coroutineScope = (p70)scope;
         c60 continuation = (c60)completion;
         switch(index) {
@@ -160,7 +160,7 @@ public final class AppLoadCoroutine extends n23 implements hu0 {
                 return ff3.a;
             }
             case 2: {
-                ff3 unit = ff3.a;
+                Object unit = ff3.a;
                 qw0.C0(result);
                 Context context = (Context)this.firstArg;
                 List defaults = SongDataStore.a;

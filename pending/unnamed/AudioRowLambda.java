@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class AudioRowLambda implements hu0 {
+public final class AudioRowLambda implements Function2 {
     public final int classId;
     public final String label;
     public final long color;

@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  * One instance serves three different render bodies; d() switches on classId, so the same captured
  * state, onCancel and scope feed whichever body was picked at construction.
  */
-public final class AudioSettingsPanel implements hu0 {
+public final class AudioSettingsPanel implements Function2 {
     /**
      * Chooses the branch in d(): 0 and 1 draw a single button, and any other value draws the full
      * sheet. The three-argument constructor fixes it at 2.

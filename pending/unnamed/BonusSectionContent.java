@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 public final class BonusSectionContent implements Composable {

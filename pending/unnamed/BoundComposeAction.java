@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundComposeAction implements Function2 {
     public final int kind;
     public final int arg1;

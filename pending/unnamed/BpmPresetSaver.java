@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class BpmPresetSaver implements hu0 {
+public final class BpmPresetSaver implements Function2 {
     public final double bpm;
     public final is1 presetName;
 

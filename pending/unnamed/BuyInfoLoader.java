@@ -13,7 +13,7 @@ import android.graphics.BitmapFactory;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-public final class BuyInfoLoader extends IndexedNode implements hu0 {
+public final class BuyInfoLoader extends IndexedNode implements Function2 {
    /**
     * Set by p on the fresh instance before r reads it.
     */
@@ -27,7 +27,7 @@ public final class BuyInfoLoader extends IndexedNode implements hu0 {
 
    @Override
    public final Object d(Object first, Object second) {
-      ff3 unit = ff3.a;
+      Object unit = ff3.a;
       switch(this.kind) {
       case 0:
          return ((BuyInfoLoader)this.p((c60)second, (p70)first)).r(unit);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackAdapter implements Function2 {
     public final int tag;
     public final Object target;

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class CameraParamsUpdater implements hu0 {
+public final class CameraParamsUpdater implements Function2 {
     public final PlaybackViewModel viewModel;
     public final int $viewModel;
     public final int $count;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CardContentLambda implements ComposableFunction5 {
     public static final CardContentLambda PRIMARY = new CardContentLambda(0);
     public static final CardContentLambda SECONDARY = new CardContentLambda(1);

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class ComposableContent2 implements hu0 {
+public final class ComposableContent2 implements Function2 {
     public final tp1 startModifier;
     public final tp1 headerModifier;
     public final tp1 footerModifier;

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ComposableListProvider implements rt0 {
+public final class ComposableListProvider implements Function0 {
    public final int index;
    public final kw2 trackerState;
 

@@ -8,12 +8,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class ComposeActionLambda implements iu0 {
+public final class ComposeActionLambda implements ComposableFunction3 {
     public final int tag;
     public final MutableState2 state;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeBodyLambda implements Function2 {
     public final int mode;
     public final boolean enabled;

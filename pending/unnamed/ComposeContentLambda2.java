@@ -11,7 +11,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-public final class ComposeContentLambda2 implements tt0
+public final class ComposeContentLambda2 implements Function1
 {
     /**
      * 0 for the registry constructor and 1 for the list constructor; g treats every value other
@@ -75,7 +75,7 @@ public final class ComposeContentLambda2 implements tt0
         // Fields are copied to locals first so both branches can cast the same slots to their own
         // types.
         int type = variant;
-        ff3 unit = ff3.a;
+        Object unit = ff3.a;
         Object t4 = contextE;
         Object t3 = contextD;
         Object t2 = contextC;

@@ -56,7 +56,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
         // Sentinel that rememberedValue returns for an empty slot; every cached-action check
         // compares against it by identity.
         LayoutMode empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object captured2 = secondCapture;
         Object captured1 = firstCapture;
         // Every case returns on its own, so no case falls through into the next.

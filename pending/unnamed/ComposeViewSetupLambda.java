@@ -12,7 +12,7 @@ import android.view.ViewParent;
 
 import java.util.Set;
 
-public final class ComposeViewSetupLambda extends x91 implements hu0 {
+public final class ComposeViewSetupLambda extends x91 implements Function2 {
     public final int variant;
     public final rn3 owner;
     public final a20 content;

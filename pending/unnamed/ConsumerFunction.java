@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ConsumerFunction extends AbstractLambda implements tt0 {
+public final class ConsumerFunction extends AbstractLambda implements Function1 {
     public final int kind;
     public final AnimationOwner target;
 

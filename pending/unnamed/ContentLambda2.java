@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ContentLambda2 implements hu0 {
+public final class ContentLambda2 implements Function2 {
     public final int $$changed;
     public final int $index;
     public final String $title;

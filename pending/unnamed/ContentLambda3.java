@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda3 implements Function2 {
     /**
      * Fixed by whichever constructor is used; any value other than 0 takes the

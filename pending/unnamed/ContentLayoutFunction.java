@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLayoutFunction implements Function1 {
     public final MeasuredItem layoutNode;
     public final ViewOwner density;

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ContinuationDispatcher implements tt0 {
+public final class ContinuationDispatcher implements Function1 {
     /**
      * Selects the branch of g. Only the constructors set it, to a value from 0 to 3, and any other
      * value would fall into the tuner branch.
@@ -99,7 +99,7 @@ public final class ContinuationDispatcher implements tt0 {
     @Override
     public final Object g(Object finished) {
         int i = this.kind;
-        ff3 unit = ff3.a;
+        Object unit = ff3.a;
         Object obj = this.slot3;
         Object obj2 = this.slot5;
         Object obj3 = this.slot2;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction implements Function0 {
     public final MutableState2 flagState;
     public final PlaybackViewModel state;

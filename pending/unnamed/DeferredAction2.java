@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class DeferredAction2 implements BackAction {
+public final class DeferredAction2 implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -18,7 +18,7 @@ public final class DeferredAction2 implements BackAction {
 
     @Override // unnamed.BackAction
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
                 LoopEntry entry = (LoopEntry) this.first;

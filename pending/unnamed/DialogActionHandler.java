@@ -12,7 +12,7 @@ package unnamed;
  * Implements iu0 through the three-argument c. Callers must pass the arguments in the order ph2,
  * x30, Integer, or the casts in each case throw ClassCastException.
  */
-public final class DialogActionHandler implements iu0 {
+public final class DialogActionHandler implements ComposableFunction3 {
     /**
      * Set once in the constructor. The values 0 to 28 select the matching case. Any other value,
      * negative ones included, falls through to the default label.
@@ -33,7 +33,7 @@ public final class DialogActionHandler implements iu0 {
         int i = this.caseId;
         // Both the draw path and the skip path return this same ff3.a value, so a caller cannot
         // tell from the result whether anything was drawn.
-        ff3 unit = ff3.a;
+        Object unit = ff3.a;
         // z is never reassigned, so in every case the ternary below reduces to (changed & 0x11) !=
         // 16.
         boolean z = false;

@@ -11,7 +11,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class DispatchFunction implements tt0 {
+public final class DispatchFunction implements Function1 {
     public final int kind;
 
     /**

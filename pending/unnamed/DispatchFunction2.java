@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DispatchFunction2 implements Callback2 {
+public final class DispatchFunction2 implements Function2 {
     public final int variant;
     public final ScoreEditorState state;
     public final int index;
@@ -20,7 +20,7 @@ public final class DispatchFunction2 implements Callback2 {
     @Override // unnamed.Callback2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ComposeScope composeScope = this.scope;
         int index = this.index;
         ScoreEditorState state = this.state;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda implements Function2 {
 
     public final int kind;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawInvoker implements Function2 {
     public final double[] values;
     public final TunerPrefs prefs;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.List;
 import java.util.Map;
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;

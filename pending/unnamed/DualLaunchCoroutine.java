@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class DualLaunchCoroutine extends IndexedNode implements hu0
+public final class DualLaunchCoroutine extends IndexedNode implements Function2
 {
     public final IntRange2 firstFlow;
     public final double firstDelay;
@@ -34,7 +34,7 @@ public final class DualLaunchCoroutine extends IndexedNode implements hu0
     @Override
     public final Object d(final Object o, final Object o2) {
         final DualLaunchCoroutine dualLaunchCoroutine = (DualLaunchCoroutine)this.create((c60)o2, o);
-        final ff3 unit = ff3.a;
+        final Object unit = ff3.a;
         dualLaunchCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class EmitFunctionReference extends su0 implements iu0 {
+public final class EmitFunctionReference extends su0 implements ComposableFunction3 {
     public static final EmitFunctionReference EMIT_REFERENCE = new EmitFunctionReference(3, eq0.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override

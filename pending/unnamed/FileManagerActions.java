@@ -8,7 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FileManagerActions implements rt0 {
+public final class FileManagerActions implements Function0 {
    public final int action;
    public final SongLibrary viewModel;
 

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class FileSettingsTask implements rt0 {
+public final class FileSettingsTask implements Function0 {
     public final String newValue;
     public final is1 targetState;
     public final File file;

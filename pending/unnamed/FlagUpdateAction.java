@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagUpdateAction implements Function1 {
     public final int mode;
     public final boolean flag;

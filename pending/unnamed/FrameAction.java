@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FrameAction implements Function1 {
     public final int variant;
     public final float limit;

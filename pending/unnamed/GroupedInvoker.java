@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GroupedInvoker implements Function2 {
     public final int tag;
     public final ScrollState first;

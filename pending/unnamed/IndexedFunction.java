@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class IndexedFunction extends x91 implements tt0 {
+public final class IndexedFunction extends x91 implements Function1 {
     public final int index;
     public final dd0 owner;
 

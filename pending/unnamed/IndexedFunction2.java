@@ -15,7 +15,7 @@ import android.view.View;
 /*
  * Single-argument function whose body is selected by opcode.
  */
-public final class IndexedFunction2 extends IntValueBase implements tt0 {
+public final class IndexedFunction2 extends IntValueBase implements Function1 {
     /**
      * Picks the body in g. Only 0 to 28 have their own cases; any other value, including 29, falls
      * to the default focus-flag check.

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ItemListComposable implements iu0 {
+public final class ItemListComposable implements ComposableFunction3 {
     public final boolean highlightSelection;
     public final SoundMode selected;
     public final tt0 onSelect;

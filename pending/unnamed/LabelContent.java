@@ -9,7 +9,7 @@ package unnamed;
 
 /** @noinspection ALL*/
 
-public final class LabelContent implements hu0 {
+public final class LabelContent implements Function2 {
 
     public final int switchIndex;
     public final ItemColors style;
@@ -29,7 +29,7 @@ public final class LabelContent implements hu0 {
 
     @Override
     public final Object d(Object obj1, Object obj2) {
-        ff3 unit = ff3.a;
+        Object unit = ff3.a;
 
         switch (this.switchIndex) {
             case 0: {

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class LambdaDispatch implements tt0
+public final class LambdaDispatch implements Function1
 {
     public final int variant;
     
@@ -29,7 +29,7 @@ public final class LambdaDispatch implements tt0
         final int variant = this.variant;
         // Returned unchanged by the label cases when their display flag is off.
         final List list = nl0.P;
-        final ff3 unit = ff3.a;
+        final Object unit = ff3.a;
         switch (variant) {
             default: {
                 return unit;

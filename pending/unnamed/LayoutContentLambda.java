@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class LayoutContentLambda implements hu0 {
+public final class LayoutContentLambda implements Function2 {
     public final tp1 modifier;
     public final is1 state;
     public final a20 content;

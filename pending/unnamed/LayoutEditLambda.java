@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class LayoutEditLambda implements hu0 {
+public final class LayoutEditLambda implements Function2 {
 
     /**
      * Chooses the branch of d. Values 0 to 8 have their own cases, and any other value takes the
@@ -41,7 +41,7 @@ public final class LayoutEditLambda implements hu0 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int i = this.mode;
-        ff3 unit = ff3.a;
+        Object unit = ff3.a;
         final PlaybackViewModel viewModel = this.viewModel;
         switch (i) {
             case 0: {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoopImportCard implements TriFunction {
     public final String title;
     public final String subtitle;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 public final class MagnifierNode extends AnimatedNode2

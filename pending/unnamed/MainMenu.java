@@ -615,7 +615,7 @@ public abstract class MainMenu {
                 composer.updateRememberedValue(launchBlock);
             }
             SuspendBlock launchEffect = (SuspendBlock) launchBlock;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             // This effect is keyed on the constant UnitValue, not on onLaunch.
             ComposeEffects.launchedEffect(composer, launchEffect, unit);
             // The contract is created fresh on every pass. Only the result handler is remembered.

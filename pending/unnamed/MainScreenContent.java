@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.telvotec.stringsing.MainActivity;
 
 public final class MainScreenContent implements Function2 {

@@ -20,7 +20,7 @@ import java.util.Map;
 
 /** @noinspection ALL*/
 
-public final class MapMarkersDrawer implements tt0 {
+public final class MapMarkersDrawer implements Function1 {
 
     /**
      * RouteMarker items whose x, top and bottom are multiplied by the surface width or height, so

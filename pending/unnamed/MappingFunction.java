@@ -10,7 +10,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MappingFunction implements tt0 {
+public final class MappingFunction implements Function1 {
     public final int classId;
 
     public MappingFunction(int i) {
@@ -21,7 +21,7 @@ public final class MappingFunction implements tt0 {
     public final Object g(Object obj) {
         int i = this.classId;
         int clampedWidth = 0;
-        ff3 unit = ff3.a;
+        Object unit = ff3.a;
         switch (i) {
             case 0:
                 Cell cell = (Cell) obj;

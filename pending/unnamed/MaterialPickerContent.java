@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
  * None of the nineteen constructor values is checked, and d dereferences most of them directly, so
  * a null surfaces as an exception when d runs.
  */
-public final class MaterialPickerContent implements hu0 {
+public final class MaterialPickerContent implements Function2 {
     /**
      * $materials drives both the count handed to the filter bar and the choice between the empty
      * hint and the list.

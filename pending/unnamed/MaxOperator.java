@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class MaxOperator extends FunctionReferenceBase2 implements hu0 {
+public final class MaxOperator extends FunctionReferenceBase2 implements Function2 {
     public static final MaxOperator INSTANCE = new MaxOperator(2, ValueEncoder.class, "max", "max(II)I", 1);
 
     public MaxOperator(int i, Class cls, String str, String str2, int i2) {

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class MaxValueProvider implements BackAction {
+public final class MaxValueProvider implements Function0 {
     public final int mode;
     public final ItemRegistry source;
 

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.SystemClock;
 import android.util.Log;
 

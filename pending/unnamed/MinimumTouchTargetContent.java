@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 public final class MinimumTouchTargetContent extends AbstractLambda implements Function2 {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 

@@ -30,7 +30,7 @@ import java.util.Locale;
  * Each instance runs one behaviour picked by which. Any value outside 0 to 11 falls into the
  * default branch, the waveform drawing, so a wrong selector draws instead of failing early.
  */
-public final class MultiActionFunction2 implements tt0 {
+public final class MultiActionFunction2 implements Function1 {
     /**
      * Fixed at construction. It must agree with the runtime types of first to fourth, or the casts
      * in g throw ClassCastException.
@@ -61,7 +61,7 @@ public final class MultiActionFunction2 implements tt0 {
         // Running maximum of label widths for case 2. It is local, so every cache miss measures
         // again from zero.
         float maxWidth = 0.0F;
-        ff3 unit = ff3.a;
+        Object unit = ff3.a;
         // Running maximum of absolute sample values in the default branch; with no larger sample
         // it stays 0, which counts as silence.
         double peak = 0.0;

@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class MultiStateTask implements tt0 {
+public final class MultiStateTask implements Function1 {
     /**
      * Selects the branch of g. The first constructor always uses 3, and the other two take it from
      * the caller. Values outside 0 to 9 fall to the default branch.

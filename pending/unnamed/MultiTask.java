@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;

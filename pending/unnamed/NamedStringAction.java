@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NamedStringAction implements Function0 {
     public final int kind;
     public final String label;

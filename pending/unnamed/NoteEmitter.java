@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoteEmitter implements Function0 {
     public final Function1 listener;
     public final int note;

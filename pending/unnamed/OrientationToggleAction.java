@@ -7,9 +7,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 
-public final class OrientationToggleAction implements NoArgFunction {
+public final class OrientationToggleAction implements Function0 {
     /**
      * Passed unchanged to saveTimelineSettings together with file and fileName.
      */

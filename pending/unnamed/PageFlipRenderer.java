@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 
 public final class PageFlipRenderer implements ComposableFunction3 {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamBundleAction implements Function2 {
   public final String name;
   public final PanelConfig config;

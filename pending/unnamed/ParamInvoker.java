@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Лямбда перезапуска для трёх composable-функций; нужная выбирается полем variant.
  */

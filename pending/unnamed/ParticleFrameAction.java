@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
+import kotlin.Unit;
+
 public final class ParticleFrameAction implements Function1 {
     public final int action$delegate;
     public final ResumableHost host;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PlaceAtOffsetLambda extends AbstractLambda implements Callback1 {
+public final class PlaceAtOffsetLambda extends AbstractLambda implements Function1 {
     public final PlacedItem placeable;
     public final long offsetX;
     public final long offsetY;

@@ -14,7 +14,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PlayerActionHandler implements tt0 {
+public final class PlayerActionHandler implements Function1 {
     /**
      * Fixed per instance and chooses the branch of g. Values outside 0–23 take the default branch,
      * which behaves like case 1.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 public final class PointerBoxContent extends Retry implements Function2 {

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class ProgressAnimationAction implements tt0 {
+public final class ProgressAnimationAction implements Function1 {
     public final AnimationOwner animationOwner;
     public final Object target;
     public final TimedSource timeSource;

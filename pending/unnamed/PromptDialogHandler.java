@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public final class PromptDialogHandler implements hu0 {
+public final class PromptDialogHandler implements Function2 {
 	/**
 	 * Chooses the branch in d. Values 0 through 28 have their own case, and any other value,
 	 * negatives included, falls to default.
@@ -26,7 +26,7 @@ public final class PromptDialogHandler implements hu0 {
 	}
 	@Override
 	public final Object d(Object arg0, Object arg1) {
-		ff3 unit = ff3.a;
+		Object unit = ff3.a;
 		int id = this.caseId;
 		switch (id) {
 			case 0: {

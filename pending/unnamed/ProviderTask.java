@@ -9,7 +9,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-public final class ProviderTask implements rt0 {
+public final class ProviderTask implements Function0 {
    public final int preset;
    public final zt1 hostState;
 

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.Triple;
+
+import kotlin.Unit;
+
 public final class RasterTask implements Function1 {
     public final int kind;
     public final int primary;
@@ -87,9 +91,9 @@ public final class RasterTask implements Function1 {
                 // each call.
                 int row = (Integer) arg;
                 Triple rows = (Triple) scratch.get();
-                int[] above = (int[]) rows.first;
-                int[] current = (int[]) rows.second;
-                int[] below = (int[]) rows.third;
+                int[] above = (int[]) rows.getFirst();
+                int[] current = (int[]) rows.getSecond();
+                int[] below = (int[]) rows.getThird();
                 BitMatrixUtils.fillSmoothedRow(raster, BitMatrixUtils.mirrorIndex(row - 1, primary), above);
                 BitMatrixUtils.fillSmoothedRow(raster, row, current);
                 BitMatrixUtils.fillSmoothedRow(raster, BitMatrixUtils.mirrorIndex(row + 1, primary), below);

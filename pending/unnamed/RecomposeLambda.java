@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeLambda extends Lambda implements Function2 {
     public final long value2;
     public final Options options;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAndRunAction implements Function0 {
     public final int mode;
     public final MutableState2 state;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetPositionAction extends IntValueBase implements Function0 {
   public final PositionNode node;
   public final long start;

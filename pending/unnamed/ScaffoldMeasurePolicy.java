@@ -11,7 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScaffoldMeasurePolicy extends x91 implements hu0 {
+public final class ScaffoldMeasurePolicy extends x91 implements Function2 {
 
     /**
      * 0 when built by the seven-argument constructor, which runs the measure branch; 1 when built

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleLayerBlock implements Function1 {
     public final float scale;
     public final int distance;

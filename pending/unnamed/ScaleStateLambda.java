@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleStateLambda extends AbstractLambda implements Function1 {
     public final ReadableState $alphaState;
     public final ReadableState $scaleState;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaledOffsetAction implements Function1 {
     public final float scale;
 

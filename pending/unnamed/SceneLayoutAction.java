@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SceneLayoutAction extends AbstractLambda implements Function2 {
     public final int kind;
     public final SceneLayout layout;

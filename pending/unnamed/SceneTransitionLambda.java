@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SceneTransitionLambda implements Function2 {
     public final int action;
     public final Function0 callback;

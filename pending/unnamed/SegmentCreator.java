@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SegmentCreator extends su0 implements hu0 {
+public final class SegmentCreator extends su0 implements Function2 {
     public static final SegmentCreator CREATE_SEGMENT = new SegmentCreator(2, tn2.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override

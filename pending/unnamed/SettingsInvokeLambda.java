@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SettingsInvokeLambda extends IntValueBase implements hu0 {
+public final class SettingsInvokeLambda extends IntValueBase implements Function2 {
     public final boolean $contentDescription;
 
     public final a20 $cursor;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 
 public final class SettingsPanelContent implements Composable {

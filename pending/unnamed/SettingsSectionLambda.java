@@ -9,10 +9,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.List;
 
-public final class SettingsSectionLambda implements Function3 {
+public final class SettingsSectionLambda implements ComposableFunction3 {
    /**
     * Captured by every callback and compared with changedInstance, so handing in a different File
     * object forces each cached callback to be rebuilt.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SinkForwarder implements Function1 {
    public final int kind;
    public final ResultSink sink;

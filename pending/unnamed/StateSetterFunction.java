@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSetterFunction implements Function1 {
     public final int kind;
     public final MutableState2 valueState;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Set;
 
 public final class StateUpdateAction implements Function0 {

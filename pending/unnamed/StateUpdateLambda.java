@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Typeface;
 
 import java.util.Collections;

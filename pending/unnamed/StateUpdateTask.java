@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class StateUpdateTask implements rt0 {
+public final class StateUpdateTask implements Function0 {
     // Selects which of the three actions a() performs.
     public final int variant;
     /**

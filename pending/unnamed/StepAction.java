@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StepAction implements Lambda0 {
+public final class StepAction implements Function0 {
     public final int kind;
     public final SongLibrary library;
     public final FileItem item;

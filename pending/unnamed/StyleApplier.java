@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class StyleApplier implements tt0 {
+public final class StyleApplier implements Function1 {
     public final int variant;
     public final fh2 ringSpec;
 
@@ -17,7 +17,7 @@ public final class StyleApplier implements tt0 {
     @Override
     public final Object g(final Object o) {
         final int variant = this.variant;
-        final ff3 unit = ff3.a;
+        final Object unit = ff3.a;
         final fh2 ringSpec = this.ringSpec;
         final LayerDrawScope scope = (LayerDrawScope)o;
         switch (variant) {

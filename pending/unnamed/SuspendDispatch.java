@@ -9,7 +9,7 @@ package unnamed;
 /*
  * Function reference whose body is selected by variant.
  */
-public final class SuspendDispatch extends FunctionReferenceBase implements hu0 {
+public final class SuspendDispatch extends FunctionReferenceBase implements Function2 {
     public final int variant;
 
     public SuspendDispatch(int arity, Object receiver, Class owner,

@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class SwipeableLambda implements iu0
+public final class SwipeableLambda implements ComposableFunction3
 {
     public final SwipeTarget key;
     public final tt0 first;

@@ -18,7 +18,7 @@ import java.util.List;
  * Each case provides a different function implementation
  * selected by the caseIndex field.
  */
-public final class SwitchFunction implements tt0 {
+public final class SwitchFunction implements Function1 {
     /**
      * Values 0 to 28 have their own cases; 29 and any other value go to the default TickSpec
      * builder.

@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Shared callback whose behaviour is selected by {@link #classId}. */
-public final class SwitchTask implements rt0 {
+public final class SwitchTask implements Function0 {
     public final int classId;
     public final Object first;
     public final Object second;

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TaskRunnable implements rt0 {
+public final class TaskRunnable implements Function0 {
     // Selects which action a() performs.
     public final int taskType;
     /**
@@ -101,7 +101,7 @@ public final class TaskRunnable implements rt0 {
 
     @Override
     public final Object a() {
-        final ff3 instance = ff3.a;
+        final Object instance = ff3.a;
         final Object sixth = this.sixth;
         final Object third = this.third;
         final Object first = this.first;

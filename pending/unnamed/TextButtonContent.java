@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class TextButtonContent implements ComposableFunction2 {
+import kotlin.Unit;
+
+public final class TextButtonContent implements Function2 {
     public final String text;
     public final boolean enabled;
     public final BackAction onClick;

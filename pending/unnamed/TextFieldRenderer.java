@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldRenderer implements Function2 {
     public final ElementModifier elementModifier;
     public final LayoutMode modifier;

@@ -9,7 +9,7 @@ public final class TextStyleSpec {
     /**
      * This shared object is the lock that guards instanceCounter across threads.
      */
-    public static final Lazy INSTANCE_LOCK = new Lazy(13);
+    public static final Object INSTANCE_LOCK = new Object();
     public static int instanceCounter = 0;
 
     public final float padLeft;

@@ -7,7 +7,7 @@ package unnamed;
 
 /** @noinspection ALL*/
 
-public final class ThemedContentWrapper extends AbstractLambda implements hu0 {
+public final class ThemedContentWrapper extends AbstractLambda implements Function2 {
 
     public final hu0 navigationIcon;
     public final hu0 title;

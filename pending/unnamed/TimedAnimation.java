@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TimedAnimation extends IntValueBase implements hu0 {
+public final class TimedAnimation extends IntValueBase implements Function2 {
     public final ElementModifier $elevation;
     public final hu0 $contentPadding;
     public final hu0 $disabledElevation;

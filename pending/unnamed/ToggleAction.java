@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ToggleAction extends AbstractLambda implements Lambda0 {
+public final class ToggleAction extends AbstractLambda implements Function0 {
     public final Lambda1 state;
     public final boolean value;
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleLatch implements Function1 {
 
     public final int kind;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TrackListLambda implements Function2 {
     public final String title;
     public final int index;

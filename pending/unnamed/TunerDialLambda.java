@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TunerDialLambda implements tt0 {
+public final class TunerDialLambda implements Function1 {
    public final Object first;
    public final Object second;
    public final Object third;
@@ -70,7 +70,7 @@ public final class TunerDialLambda implements tt0 {
 
    @Override
    public final Object g(Object arg) {
-      ff3 unit = ff3.a;
+      Object unit = ff3.a;
       switch(this.kind) {
       case 0: {
          mc0 self = (mc0)this.first;

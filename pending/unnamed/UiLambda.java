@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UiLambda implements Function2 {
 
     public final int kind;
@@ -35,21 +37,21 @@ public final class UiLambda implements Function2 {
                 boolean enabled = this.flag;
                 Composer composer = (Composer) composerArg;
                 AutofillFactory.flagButton(enabled, onClick, composer, MusicUtils.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ItemKey key = (ItemKey) this.payload;
                 boolean isScanning = this.flag;
                 Composer composer = (Composer) composerArg;
                 ColorUtils.itemRow(key, isScanning, composer, MusicUtils.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function2 content = (Function2) this.payload;
                 boolean hasParent = this.flag;
                 Composer composer = (Composer) composerArg;
                 AppHelpers.contentHost(MusicUtils.updateChangedFlags(1), composer, content, hasParent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

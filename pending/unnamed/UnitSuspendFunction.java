@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitSuspendFunction implements FlowCollector {
     public static final UnitSuspendFunction INSTANCE = new UnitSuspendFunction();
 

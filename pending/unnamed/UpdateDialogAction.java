@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpdateDialogAction implements Function2 {
     public final int variant;
     public final UpdateInfo info;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ValueMapper implements tt0 {
+public final class ValueMapper implements Function1 {
    public final int mode;
    public final fc0 coordinateStrategy;
 

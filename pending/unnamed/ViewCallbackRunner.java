@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;

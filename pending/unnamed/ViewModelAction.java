@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ViewModelAction extends AbstractLambda implements Lambda0 {
+public final class ViewModelAction extends AbstractLambda implements Function0 {
     public final int kind;
     public final CoordinatorNode node;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.ViewGroup;
 
 public final class ViewRectRequester extends AnimatedNode2 implements Interceptor {

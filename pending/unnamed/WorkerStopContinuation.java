@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class WorkerStopContinuation extends IndexedNode implements hu0 {
+public final class WorkerStopContinuation extends IndexedNode implements Function2 {
     /**
      * Chooses the body; in every switch, any value above 6 behaves like 7.
      */
@@ -47,7 +47,7 @@ public final class WorkerStopContinuation extends IndexedNode implements hu0 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int i = this.index2;
-        ff3 unit = ff3.a;
+        Object unit = ff3.a;
         CoroutineScope2 scope = (CoroutineScope2) obj;
         c60 continuation = (c60) obj2;
         switch (i) {
@@ -81,7 +81,7 @@ public final class WorkerStopContinuation extends IndexedNode implements hu0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.index2;
-        ff3 unit = ff3.a;
+        Object unit = ff3.a;
         WorkerHost workerHost = this.host;
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 /*
  * Computes a value once from the rt0 initializer on the first getValue call and returns the cached
- * value afterwards; LayoutMode.ERROR_CONTEXT marks a value not yet computed.
+ * value afterwards; UNINITIALIZED marks a value not yet computed.
  */
 package unnamed;
 
@@ -12,6 +12,9 @@ import java.io.Serializable;
  */
 public final class SynchronizedLazy implements LazyValue, Serializable {
 
+    /** Marks a value not yet computed. */
+    static final Object UNINITIALIZED = new Object();
+
     public rt0 initializer;
     public volatile Object cachedValue;
     public final Object lock;
@@ -19,7 +22,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
     public SynchronizedLazy(rt0 initializer) {
         initializer.getClass();
         this.initializer = initializer;
-        this.cachedValue = LayoutMode.ERROR_CONTEXT;
+        this.cachedValue = UNINITIALIZED;
         this.lock = this;
     }
 
@@ -28,12 +31,12 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
         Object result = cachedValue;
         // The volatile read lets later calls skip the lock. The check is repeated inside the lock
         // so that two racing threads run the initializer only once.
-        if (result != LayoutMode.ERROR_CONTEXT) {
+        if (result != UNINITIALIZED) {
             return result;
         }
         synchronized (lock) {
             result = cachedValue;
-            if (result == LayoutMode.ERROR_CONTEXT) {
+            if (result == UNINITIALIZED) {
                 rt0 init = initializer;
                 init.getClass();
                 result = init.a();
@@ -48,7 +51,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
 
     @Override
     public final String toString() {
-        return cachedValue != LayoutMode.ERROR_CONTEXT
+        return cachedValue != UNINITIALIZED
                 ? String.valueOf(getValue())
                 : "Lazy value not initialized yet.";
     }

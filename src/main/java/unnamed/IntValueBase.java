@@ -1,6 +1,6 @@
 /*
- * Stores a fixed arity returned by getArity; toString defers to LambdaRenderer.render after
- * touching ReflectionHolder.factory.
+ * Stores a fixed arity returned by getArity; toString defers to DescriptionBuilder.renderLambda
+ * after touching DebugFormatter.factory. AbstractLambda and Lambda extend it under other names.
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ public abstract class IntValueBase implements CompoundElement, Serializable {
 
     @Override
     public final String toString() {
-        ReflectionHolder.factory.getClass();
-        return LambdaRenderer.render(this);
+        DebugFormatter.factory.getClass();
+        return DescriptionBuilder.renderLambda(this);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class AtomicFlagAction implements Function0 {

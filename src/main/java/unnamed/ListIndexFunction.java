@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListIndexFunction implements tt0 {
+public final class ListIndexFunction implements Function1 {
 
     /**
      * Any value, including ones outside 0 to 9, reaches the same lookup through the default

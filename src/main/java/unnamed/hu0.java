@@ -1,0 +1,9 @@
+/*
+ * Short name of a function of two arguments, called through d(a, b); Function2 extends it and is
+ * the one class of that concept.
+ */
+package unnamed;
+
+public interface hu0 extends kotlin.jvm.functions.Function2 {
+    Object d(Object obj, Object obj2);
+}

@@ -1,0 +1,9 @@
+/*
+ * Short name of a function of no arguments, called through a(); Function0 extends it and is the
+ * one class of that concept.
+ */
+package unnamed;
+
+public interface rt0 extends kotlin.jvm.functions.Function0 {
+    Object a();
+}
