@@ -8,11 +8,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-public abstract class AbstractCoroutine extends Job implements Continuation, CoroutineScope2 {
-    public final Context2 context;
+public abstract class AbstractCoroutine extends Job implements Continuation, CoroutineScope {
+    public final CoroutineContext context;
 
-    public AbstractCoroutine(Context2 context2, boolean active) {
+    public AbstractCoroutine(CoroutineContext context2, boolean active) {
         super(active);
         // The parent is looked up in the incoming context before this job is added to it.
         initParentJob((ParentJob) context2.get(DrumSampleLoader2.ModeFifteen));
@@ -43,7 +48,7 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Cor
     }
 
     @Override
-    public final Context2 getContext() {
+    public final CoroutineContext getContext() {
         return context;
     }
 
@@ -51,7 +56,7 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Cor
     }
 
     @Override
-    public final Context2 getCallerContext() {
+    public final CoroutineContext getCallerContext() {
         return context;
     }
 
@@ -99,7 +104,7 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Cor
             if (ordinal == 3) {
                 Object result;
                 try {
-                    Context2 ctx = context;
+                    CoroutineContext ctx = context;
                     // The thread context is swapped for the duration of the block and restored in
                     // finally, even when the block throws.
                     Object obj = BitmapExtractor.updateThreadContext(ctx, null);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +40,7 @@ public final class ActionCoroutine extends IndexedNode implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.stage;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -120,7 +123,7 @@ public final class ActionCoroutine extends IndexedNode implements Function2 {
         Object obj3 = this.valueA;
         switch (i) {
             case 0: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.valueB;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.valueB;
                 AppHelpers2.throwIfFailure(obj);
                 Context context = (Context) obj3;
                 IntegrityRequest integrityRequest = (IntegrityRequest) obj2;
@@ -231,7 +234,7 @@ public final class ActionCoroutine extends IndexedNode implements Function2 {
             }
             case 5: {
                 AppHelpers2.throwIfFailure(obj);
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.valueB;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.valueB;
                 PointerScope pointerScope = (PointerScope) obj3;
                 ResultSink resultSink = (ResultSink) obj2;
                 Coroutines.launch(coroutineScope22, (CoroutineContext) null, new PointerAction(pointerScope, resultSink, (Continuation) null, 1), 1);

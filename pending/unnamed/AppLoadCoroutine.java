@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -35,7 +39,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
     public final int caseIndex;
     public final Object secondArg;
 
-    public AppLoadCoroutine(Object firstArg, Object secondArg, c60 completion, int caseIndex) {
+    public AppLoadCoroutine(Object firstArg, Object secondArg, Continuation completion, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -46,8 +50,8 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
     public final Object d(Object scope, Object completion) {
         int index = this.caseIndex;
         Object unit = ff3.a;
-        p70 coroutineScope = (p70)scope;
-        c60 continuation = (c60)completion;
+        CoroutineScope coroutineScope = (CoroutineScope)scope;
+        Continuation continuation = (Continuation)completion;
         switch(index) {
             case 0:
                 // Only cases 0 and 10 pass the body's result through; every other case returns
@@ -86,7 +90,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
     }
 
     @Override
-    public final c60 p(c60 completion, Object value) {
+    public final Continuation p(Continuation completion, Object value) {
         int index = this.caseIndex;
         Object second = this.secondArg;
         switch(index) {
@@ -128,14 +132,14 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
         switch(this.caseIndex) {
             case 0: {
                 qw0.C0(result);
-                p70 scope = (p70)this.firstArg;
+                CoroutineScope scope = (CoroutineScope)this.firstArg;
                 l80 owner = (l80)this.secondArg;
                 boolean installed = true;
                 // The current job is detached with getAndSet(null) and passed, together with
                 // owner, into the body d0 of the new job launched in scope via d61.E.
                 v61 previous = (v61)owner.b.getAndSet(null);
                 AtomicReference jobRef = owner.b;
-                fw2 job = d61.E(scope, null, new d0(previous, owner, null, 13), 3);
+                Job job = d61.E(scope, null, new d0(previous, owner, null, 13), 3);
                 // Only install the new job if no other job was stored in the meantime.
                 while (!jobRef.compareAndSet(null, job)) {
                     if (jobRef.get() != null) {
@@ -636,7 +640,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 return ff3.a;
             }
             default: {
-                p70 scope = (p70)this.firstArg;
+                CoroutineScope scope = (CoroutineScope)this.firstArg;
                 qw0.C0(result);
                 PlaybackViewModel viewModel = (PlaybackViewModel)this.secondArg;
                 Object outcome;
@@ -660,7 +664,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
     /**
      * Used by p for cases 0 and 10; firstArg stays null until p assigns the scope.
      */
-    public AppLoadCoroutine(Object secondArg, c60 completion, int caseIndex) {
+    public AppLoadCoroutine(Object secondArg, Continuation completion, int caseIndex) {
         this.caseIndex = caseIndex;
         this.secondArg = secondArg;
         super(2, completion);

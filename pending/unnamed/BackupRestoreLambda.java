@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.io.File;
@@ -61,7 +63,7 @@ public final class BackupRestoreLambda implements ComposableFunction3 {
      * to descriptionState, scope to backupState, file to downloadingFlag, context to backupStore
      * and restoreCallback to backupFile.
      */
-    public BackupRestoreLambda(Callback exportCallback, AtomicBoolean busy, CoroutineScope2 scope, File file, Context context, Callback restoreCallback, MutableValue firstState, MutableValue secondState) {
+    public BackupRestoreLambda(Callback exportCallback, AtomicBoolean busy, CoroutineScope scope, File file, Context context, Callback restoreCallback, MutableValue firstState, MutableValue secondState) {
         this.caseIndex = 2;
         this.itemsState = exportCallback;
         this.descriptionState = busy;
@@ -281,7 +283,7 @@ public final class BackupRestoreLambda implements ComposableFunction3 {
                     // button's action is remembered in the composer.
                     Callback exportCallback = (Callback) this.itemsState;
                     AtomicBoolean busy = (AtomicBoolean) this.descriptionState;
-                    CoroutineScope2 scope = (CoroutineScope2) this.backupState;
+                    CoroutineScope scope = (CoroutineScope) this.backupState;
                     File file = (File) this.downloadingFlag;
                     Context context = (Context) this.backupStore;
                     Callback restoreCallback = (Callback) this.backupFile;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -20,7 +23,7 @@ public final class BuyInfoLoader extends IndexedNode implements Function2 {
    public Object argument;
    public final int kind;
 
-   public BuyInfoLoader(int arity, int kind, c60 completion) {
+   public BuyInfoLoader(int arity, int kind, Continuation completion) {
       super(arity, completion);
       this.kind = kind;
    }
@@ -30,16 +33,16 @@ public final class BuyInfoLoader extends IndexedNode implements Function2 {
       Object unit = ff3.a;
       switch(this.kind) {
       case 0:
-         return ((BuyInfoLoader)this.p((c60)second, (p70)first)).r(unit);
+         return ((BuyInfoLoader)this.p((Continuation)second, (CoroutineScope)first)).r(unit);
       case 1:
-         return ((BuyInfoLoader)this.p((c60)second, (ConnectionState)first)).r(unit);
+         return ((BuyInfoLoader)this.p((Continuation)second, (ConnectionState)first)).r(unit);
       default:
-         return ((BuyInfoLoader)this.p((c60)second, (Phase)first)).r(unit);
+         return ((BuyInfoLoader)this.p((Continuation)second, (Phase)first)).r(unit);
       }
    }
 
    @Override
-   public final c60 p(c60 completion, Object value) {
+   public final Continuation p(Continuation completion, Object value) {
       switch(this.kind) {
       case 0: {
          BuyInfoLoader loader = new BuyInfoLoader(2, 0, completion);
@@ -63,7 +66,7 @@ public final class BuyInfoLoader extends IndexedNode implements Function2 {
    public final Object r(Object result) {
       switch(this.kind) {
       case 0: {
-         p70 scope = (p70)this.argument;
+         CoroutineScope scope = (CoroutineScope)this.argument;
          qw0.C0(result);
          // a failed download leaves an empty text and no image
          Object infoResult;

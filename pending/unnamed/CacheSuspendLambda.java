@@ -10,6 +10,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.net.Uri;
@@ -61,7 +63,7 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 	public final Object invoke(Object object, Object object2) {
 		int variant = $variant;
 		Unit unit = Unit.INSTANCE;
-		CoroutineScope2 coroutineScope2 = (CoroutineScope2) object;
+		CoroutineScope coroutineScope2 = (CoroutineScope) object;
 		Continuation continuation = (Continuation) object2;
 		switch (variant) {
 			case 0:
@@ -131,7 +133,7 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 				// Every branch calls throwIfFailure on the incoming value first, so it is raised
 				// before any work starts.
 				AppHelpers2.throwIfFailure(object);
-				CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+				CoroutineScope coroutineScope2 = (CoroutineScope) scope;
 				PointerScope pointerScope = (PointerScope) source;
 				ResultSink resultSink = (ResultSink) target;
 
@@ -158,7 +160,7 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 				// This shared empty list serves as the records' list field and as the directory
 				// listing when listFiles returns null.
 				List songItems = EmptyList.INSTANCE;
-				CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
 				AppHelpers2.throwIfFailure(object);
 
 				// Holds distinct non-empty base names, and its size becomes totalSongs, while
@@ -507,7 +509,7 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 			}
 
 			default: {
-				CoroutineScope2 coroutineScope3 = (CoroutineScope2) scope;
+				CoroutineScope coroutineScope3 = (CoroutineScope) scope;
 				AppHelpers2.throwIfFailure(object);
 
 				PlaybackViewModel playbackViewModel = (PlaybackViewModel) source;

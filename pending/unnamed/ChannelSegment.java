@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class ChannelSegment extends CleanablePointerNode {
@@ -27,7 +29,7 @@ public final class ChannelSegment extends CleanablePointerNode {
     }
 
     @Override
-    public final void onCancelled(int index, Context2 context) {
+    public final void onCancelled(int index, CoroutineContext context) {
         // Indices past the segment size address the upper half of the slots
         boolean upper = index >= ChannelStates.SEGMENT_SIZE;
         if (upper) {

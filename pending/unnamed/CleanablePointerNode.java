@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
@@ -35,7 +37,7 @@ public abstract class CleanablePointerNode extends LockFreeLinkedNode implements
 
     public abstract int getMaxSlots();
 
-    public abstract void onCancelled(int i, Context2 gVar);
+    public abstract void onCancelled(int i, CoroutineContext gVar);
 
     @Override
     public final boolean isRemoved() {

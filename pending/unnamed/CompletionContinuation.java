@@ -4,28 +4,31 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 import sun.misc.Unsafe;
 
 /** @noinspection ALL*/
 
 public abstract class CompletionContinuation  extends BaseNode {
-    public final Context2 context;
-    public transient c60 completion;
+    public final CoroutineContext context;
+    public transient Continuation completion;
 
-    public CompletionContinuation(c60 continuation) {
+    public CompletionContinuation(Continuation continuation) {
         // The context comes from the given continuation's f(), or is null when no continuation is
         // passed.
         this(continuation, continuation != null ? continuation.f() : null);
     }
 
-    public CompletionContinuation(c60 completion, Context2 context) {
+    public CompletionContinuation(Continuation completion, CoroutineContext context) {
         super(completion);
         this.context = context;
     }
 
     @Override
-    public Context2 f() {
-        Context2 coroutineContext = this.context;
+    public CoroutineContext f() {
+        CoroutineContext coroutineContext = this.context;
         // getClass throws NullPointerException if the context is null, so f fails at once rather
         // than returning null.
         coroutineContext.getClass();
@@ -35,7 +38,7 @@ public abstract class CompletionContinuation  extends BaseNode {
     @Override
     public void detach() {
         vu job;
-        c60 continuation = this.completion;
+        Continuation continuation = this.completion;
         if (continuation != null && continuation != this) {
             d70 ctxElement = f().get(ValueType.ModeFive);
             ctxElement.getClass();

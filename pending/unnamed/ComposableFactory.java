@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ComposableFactory extends ValueStream {
-    ValueStream create(Context2 context, int i, OverflowPolicy overflowPolicy);
+    ValueStream create(CoroutineContext context, int i, OverflowPolicy overflowPolicy);
 }

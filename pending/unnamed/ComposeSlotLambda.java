@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -793,7 +795,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 27:
                 {
                     ItemKey itemKey = (ItemKey) captured1;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) captured2;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) captured2;
                     ShareSink shareSink = (ShareSink) first;
                     Context context = (Context) second;
                     // Reads the busy flag and the share target's label from itemKey; the label is

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -89,7 +91,7 @@ public final class CompositionContextWrapper extends CompositionContextBase {
     }
 
     @Override // unnamed.CompositionContextBase
-    public final Context2 getContext() {
+    public final CoroutineContext getContext() {
         return this.composer.parentContext.getContext();
     }
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ContentFilter {
     public abstract boolean matches(ContentQuery matcher);
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextElement implements ContextLike {
     /**
      * Shared instance with arrayDesc 0, so its weight is 0.0.
@@ -16,7 +18,7 @@ public final class ContextElement implements ContextLike {
     }
 
     @Override
-    public final Context2 plus(Context2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // Both branches call the same helper, so plus behaves the same for every arrayDesc; get
         // and minusKey follow the same pattern.
         switch (this.arrayDesc) {
@@ -50,7 +52,7 @@ public final class ContextElement implements ContextLike {
     }
 
     @Override
-    public final Context2 minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         switch (this.arrayDesc) {
             case 0:
                 return BitmapExtractor.minusContext(this, key);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -53,7 +55,7 @@ public final class ContinuationDispatcher implements Function1 {
      * Stores values out of argument order: slot3 gets the AtomicBoolean and slot2 the last state,
      * matching the casts in case 2.
      */
-    public ContinuationDispatcher(AtomicBoolean atomicBoolean, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, Context context, File file, MutableState2 mutableState22) {
+    public ContinuationDispatcher(AtomicBoolean atomicBoolean, CoroutineScope coroutineScope2, MutableState2 mutableState2, Context context, File file, MutableState2 mutableState22) {
         this.kind = 2;
         this.slot3 = atomicBoolean;
         this.slot0 = coroutineScope2;
@@ -67,7 +69,7 @@ public final class ContinuationDispatcher implements Function1 {
      * As in the kind 2 constructor, the function goes to slot5 and the last state to slot3, which
      * is where case 0 reads them.
      */
-    public ContinuationDispatcher(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, Context context, rt0 function0, MutableState2 mutableState23) {
+    public ContinuationDispatcher(CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, Context context, rt0 function0, MutableState2 mutableState23) {
         this.kind = 0;
         this.slot0 = coroutineScope2;
         this.slot1 = mutableState2;
@@ -108,7 +110,7 @@ public final class ContinuationDispatcher implements Function1 {
         Object obj6 = this.slot0;
         switch (i) {
             case 0:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj6;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj6;
                 MutableState2 mutableState2 = (MutableState2) obj4;
                 MutableState2 mutableState22 = (MutableState2) obj3;
                 Context context = (Context) obj5;
@@ -145,7 +147,7 @@ public final class ContinuationDispatcher implements Function1 {
                 return unit;
             case 2:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) obj;
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) obj6;
+                CoroutineScope coroutineScope22 = (CoroutineScope) obj6;
                 MutableState2 mutableState24 = (MutableState2) obj4;
                 Context context2 = (Context) obj5;
                 File file = (File) obj2;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends CompletionContinuation {
    public Object finished;
    public Throwable isSuccess;

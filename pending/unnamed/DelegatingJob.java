@@ -4,11 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public class DelegatingJob extends r0 implements CallerFrame
 {
-    public final c60 delegate;
+    public final Continuation delegate;
     
-    public DelegatingJob(final c60 delegate, final Context2 context2) {
+    public DelegatingJob(final Continuation delegate, final CoroutineContext context2) {
         super(context2, true);
         this.delegate = delegate;
     }
@@ -20,7 +23,7 @@ public class DelegatingJob extends r0 implements CallerFrame
     
     @Override
     public final CallerFrame e() {
-        final c60 delegate = this.delegate;
+        final Continuation delegate = this.delegate;
         CallerFrame frame;
         // A delegate that is not a CallerFrame yields null.
         if (delegate instanceof CallerFrame) {

@@ -8,14 +8,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DisposableJob implements CoroutineScope, Disposable {
     // Marks a scope that was cancelled before its context was created.
     public static final Sentinel CLOSED = new Sentinel(0);
-    public volatile Context2 cachedJob;
-    public final Context2 job;
+    public volatile CoroutineContext cachedJob;
+    public final CoroutineContext job;
     public final DisposableJob monitor;
 
-    public DisposableJob(Context2 parent) {
+    public DisposableJob(CoroutineContext parent) {
         this.job = parent;
         this.monitor = this;
     }
@@ -35,14 +38,14 @@ public final class DisposableJob implements CoroutineScope, Disposable {
     }
 
     @Override
-    public final Context2 getJob() {
-        Context2 cached = cachedJob;
+    public final CoroutineContext getJob() {
+        CoroutineContext cached = cachedJob;
         // Fast path: an already built context is returned without taking the lock.
         if (cached == null || cached == CLOSED) {
             // The handler context is prepared outside the lock. If another thread builds the
             // context first, it is simply dropped.
             ErrorHandler handler = (ErrorHandler) job.get(ErrorHandler.KEY);
-            Context2 handlerCtx;
+            CoroutineContext handlerCtx;
             if (handler != null) {
                 handlerCtx = new ErrorHandlerContext(handler, this);
             } else {
@@ -53,13 +56,13 @@ public final class DisposableJob implements CoroutineScope, Disposable {
                 // context.
                 cached = cachedJob;
                 if (cached == null) {
-                    Context2 jobBase = job;
+                    CoroutineContext jobBase = job;
                     JobHandle parentJob = (JobHandle) jobBase.get(DrumSampleLoader2.ModeFifteen);
                     // The child job is linked to the job found in the parent context under
                     // DrumSampleLoader2.ModeFifteen, with the handler context added last.
                     cached = jobBase.plus(new JobWrapper(parentJob)).plus(EmptyContext.INSTANCE).plus(handlerCtx);
                 } else if (cached == CLOSED) {
-                    Context2 jobBase = job;
+                    CoroutineContext jobBase = job;
                     JobHandle parentJob = (JobHandle) jobBase.get(DrumSampleLoader2.ModeFifteen);
                     ChildJob childJob = new JobWrapper(parentJob);
                     // When cancel came first, the new child job is cancelled with a
@@ -75,7 +78,7 @@ public final class DisposableJob implements CoroutineScope, Disposable {
 
     public final void cancel() {
         synchronized (monitor) {
-            Context2 cached = cachedJob;
+            CoroutineContext cached = cachedJob;
             if (cached == null) {
                 // No context exists yet, so only the marker is stored, and getJob builds the
                 // context already cancelled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Drag target contract: implementers supply enabled state, delta consumption and fling handling.
  * Readiness and activity default to true.

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DualLaunchCoroutine extends IndexedNode implements Function2
 {
     public final IntRange2 firstFlow;
@@ -21,7 +25,7 @@ public final class DualLaunchCoroutine extends IndexedNode implements Function2
      */
     public Object scope;
     
-    public DualLaunchCoroutine(final boolean runFirst, final boolean runSecond, final IntRange2 firstFlow, final double firstDelay, final AnimationTarget2 secondFlow, final double secondDelay, final c60 continuation) {
+    public DualLaunchCoroutine(final boolean runFirst, final boolean runSecond, final IntRange2 firstFlow, final double firstDelay, final AnimationTarget2 secondFlow, final double secondDelay, final Continuation continuation) {
         super(2, continuation);
         this.runFirst = runFirst;
         this.runSecond = runSecond;
@@ -33,31 +37,31 @@ public final class DualLaunchCoroutine extends IndexedNode implements Function2
     
     @Override
     public final Object d(final Object o, final Object o2) {
-        final DualLaunchCoroutine dualLaunchCoroutine = (DualLaunchCoroutine)this.create((c60)o2, o);
+        final DualLaunchCoroutine dualLaunchCoroutine = (DualLaunchCoroutine)this.create((Continuation)o2, o);
         final Object unit = ff3.a;
         dualLaunchCoroutine.invokeSuspend(unit);
         return unit;
     }
     
     @Override
-    public final c60 create(final c60 continuation, final Object scope) {
+    public final Continuation create(final Continuation continuation, final Object scope) {
         final DualLaunchCoroutine dualLaunchCoroutine = new DualLaunchCoroutine(this.runFirst, this.runSecond, this.firstFlow, this.firstDelay, this.secondFlow, this.secondDelay, continuation);
         dualLaunchCoroutine.scope = scope;
-        return (c60)dualLaunchCoroutine;
+        return (Continuation)dualLaunchCoroutine;
     }
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineScope2 coroutineScope2 = (CoroutineScope2)this.scope;
+        final CoroutineScope coroutineScope2 = (CoroutineScope)this.scope;
         // The incoming result goes through throwIfFailure before either launch happens.
         AppHelpers2.throwIfFailure(o);
         if (this.runFirst) {
             // Both launches pass a null context and 3. The flags are checked separately, so either
             // job, both or neither may start, and the body returns the unit value straight after.
-            Coroutines.launch(coroutineScope2, (Context2)null, new RangeAnimationJob(this.firstFlow, this.firstDelay, null, 0), 3);
+            Coroutines.launch(coroutineScope2, (CoroutineContext)null, new RangeAnimationJob(this.firstFlow, this.firstDelay, null, 0), 3);
         }
         if (this.runSecond) {
-            Coroutines.launch(coroutineScope2, (Context2)null, new FloatAnimationJob(this.secondFlow, this.secondDelay, null, 0), 3);
+            Coroutines.launch(coroutineScope2, (CoroutineContext)null, new FloatAnimationJob(this.secondFlow, this.secondDelay, null, 0), 3);
         }
         return ff3.a;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionHandlerElement extends AbstractContextElement implements ExceptionHandler {
     public ExceptionHandlerElement(ContextKey e) {
         super(e);
     }
 
     @Override
-    public final void handleException(Context2 context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
     }
 }

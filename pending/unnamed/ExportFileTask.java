@@ -10,6 +10,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.net.Uri;
@@ -74,7 +76,7 @@ public final class ExportFileTask extends IndexedNode implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         int i = this.caseId;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (i) {
             // Case 0 runs only for its side effects and always yields Unit, while the export case

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FloatSuspendAction {
     Object perform(FlingAnimationAdapter flingAnimationAdapter, float value, Continuation continuation);
 }

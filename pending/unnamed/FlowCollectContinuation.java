@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation extends d60 {
 
     public Object result;
@@ -12,7 +14,7 @@ public final class FlowCollectContinuation extends d60 {
 
     public final j9 owner;
 
-    public FlowCollectContinuation(j9 owner, c60 completion) {
+    public FlowCollectContinuation(j9 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

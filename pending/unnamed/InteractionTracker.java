@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 
 public final class InteractionTracker {
@@ -53,7 +55,7 @@ public final class InteractionTracker {
 
    }
 
-   public void b(p51 interaction, p70 scope) {
+   public void b(p51 interaction, CoroutineScope scope) {
       ArrayList interactions = (ArrayList)this.store;
       // The start types fz0, gr0 and uf0 are appended. Their end types, and tf0, remove the
       // interaction held in field a. Any other type returns early, leaving last and the list

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LaunchContinuation extends ObservableNode {
     public LaunchTarget L$0;
     public Function1 L$1;

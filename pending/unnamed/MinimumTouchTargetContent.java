@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 

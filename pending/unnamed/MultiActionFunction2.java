@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -443,14 +445,14 @@ public final class MultiActionFunction2 implements Function1 {
                     kw2 timeOverride = (is1) first;
                     c31 transition = (c31) second;
                     ee2 scaleRef = (ee2) third;
-                    p70 scope = (p70) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     long frameTime = (Long) arg;
                     kw2 overrideValue = (kw2) timeOverride.getValue();
                     long playTime = overrideValue != null ? ((Number) overrideValue.getValue()).longValue() : frameTime;
                     long startTime = transition.c;
                     ms1 animations = transition.a;
                     // Restart all animations on first frame or when the duration scale changed
-                    if (startTime == Long.MIN_VALUE || scaleRef.P != ex0.C(scope.g())) {
+                    if (startTime == Long.MIN_VALUE || scaleRef.P != ex0.C(scope.getCoroutineContext())) {
                         transition.c = frameTime;
                         Object[] content = animations.P;
                         int size = animations.R;
@@ -459,7 +461,7 @@ public final class MultiActionFunction2 implements Function1 {
                         }
                         // The scale is stored after the restart, so an unchanged scale does not
                         // restart the animations on the next frame.
-                        scaleRef.P = ex0.C(scope.g());
+                        scaleRef.P = ex0.C(scope.getCoroutineContext());
                     }
                     float durationScale = scaleRef.P;
                     // A scale of 0 skips timing entirely: every animation jumps to its target

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -288,7 +290,7 @@ public final class MultiStateTask implements Function1 {
                 return previewView;
             }
             case 7: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) ownerValue;
+                CoroutineScope coroutineScope2 = (CoroutineScope) ownerValue;
                 Context context = (Context) metronomeValue;
                 File file = (File) handlerValue;
                 MutableState2 providerState = (MutableState2) this.provider;

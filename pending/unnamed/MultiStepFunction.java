@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -26,7 +27,7 @@ public final class MultiStepFunction implements Function1 {
     public final Object extra;
     public final Object auxiliary;
 
-    public MultiStepFunction(CoroutineScope2 p, Function0 selectedRule, MutableState2 dataViewModel, MutableState2 data, MutableState2 displayedText, MutableState2 isScrolling, Context context) {
+    public MultiStepFunction(CoroutineScope p, Function0 selectedRule, MutableState2 dataViewModel, MutableState2 data, MutableState2 displayedText, MutableState2 isScrolling, Context context) {
         this.step = 0;
         this.flagState = dataViewModel;
         this.target = data;
@@ -51,7 +52,7 @@ public final class MultiStepFunction implements Function1 {
         switch (i) {
             case 0: {
                 MutableState2 data = (MutableState2) obj7;
-                CoroutineScope2 p = (CoroutineScope2) obj4;
+                CoroutineScope p = (CoroutineScope) obj4;
                 MutableState2 displayedText = (MutableState2) obj6;
                 MutableState2 isScrolling = (MutableState2) obj5;
                 Context context = (Context) obj3;

@@ -8,8 +8,8 @@
 package unnamed;
 
 import kotlin.Pair;
-
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Bundle;
 import android.view.View;

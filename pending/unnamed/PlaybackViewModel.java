@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
@@ -31,14 +33,14 @@ public final class PlaybackViewModel extends ki3 {
      * when its contents are equal.
      */
     public List cachedBarsRef;
-    public fw2 previewJob;
+    public Job previewJob;
     public boolean isScrubbing;
     public Integer pendingTitle;
     public String pendingSource;
     public Boolean pendingFlag;
     public boolean isPrepared;
     public GridItemStyle copiedBar;
-    public fw2 loadJob;
+    public Job loadJob;
     public boolean hasPendingLoad;
     public List segmentList;
     public ArrayList historyList;
@@ -54,12 +56,12 @@ public final class PlaybackViewModel extends ki3 {
     public MetronomeConfig pendingConfig;
     public boolean isFlagSet;
     public int lastIndex;
-    public fw2 waitingJob;
+    public Job waitingJob;
     public boolean isNightMode;
     public boolean isFrozen;
     public long elapsedTime;
     public boolean isRunningFlag;
-    public fw2 activeJob;
+    public Job activeJob;
     public boolean isAutoAdvance;
     public List captionList;
     public TimelineSong previousSegment;
@@ -70,7 +72,7 @@ public final class PlaybackViewModel extends ki3 {
     public MediaPlayer mediaPlayer;
     public int selectedPage;
     public SamplePlayer samplePlayer;
-    public fw2 stopJob;
+    public Job stopJob;
     public int barCount;
     public int lastLoopIndex;
     public int frameCounter;

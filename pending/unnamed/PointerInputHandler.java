@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
@@ -19,7 +21,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope show, c60 $completion) {
+    public final Object invoke(PointerScope show, Continuation $completion) {
         // $result starts as ff3.a and is replaced only when an inner call suspends, so a skipped
         // or finished body returns ff3.a.
         Object $result = ff3.a;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputTask implements PointerInputEventHandler {
@@ -40,8 +42,8 @@ public final class PointerInputTask implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final u82 scope, final c60 continuation) {
-        final q70 suspended = q70.COROUTINE_SUSPENDED;
+    public final Object invoke(final u82 scope, final Continuation continuation) {
+        final Object suspended = q70.COROUTINE_SUSPENDED;
         final Object unit = ff3.a;
         switch (this.kind) {
             case 0: {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface PositionSource {
     default long availableBytes(int range, long start) {
         return 0L;

@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -38,7 +39,7 @@ public final class QrScannerLambda implements Function2 {
     public final Object quaternary;
     public final Object quinary;
 
-    public QrScannerLambda(CoroutineScope2 scope, MutableState2 error, MutableState2 success, Context context,
+    public QrScannerLambda(CoroutineScope scope, MutableState2 error, MutableState2 success, Context context,
             Function0 action, MutableState2 showHelp) {
         variant = 0;
         primary = scope;
@@ -62,7 +63,7 @@ public final class QrScannerLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) primaryValue;
+                    CoroutineScope scope = (CoroutineScope) primaryValue;
                     Context context = (Context) secondaryValue;
                     MutableState2 error = (MutableState2) tertiaryValue;
                     MutableState2 success = (MutableState2) quaternaryValue;

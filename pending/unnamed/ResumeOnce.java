@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 import sun.misc.Unsafe;
 
 public final class ResumeOnce extends DelegatingJob {
@@ -20,7 +23,7 @@ public final class ResumeOnce extends DelegatingJob {
       }
    }
 
-   public ResumeOnce(c60 continuation, Context2 context) {
+   public ResumeOnce(Continuation continuation, CoroutineContext context) {
       super(continuation, context);
    }
 

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -145,7 +147,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
      * composition is still visible in the next.
      */
     public final AtomicBoolean backupBusy;
-    public final CoroutineScope2 backupHelper;
+    public final CoroutineScope backupHelper;
     public final Callback restoreState;
     public final MutableState2 restoreFlag;
     public final MutableState2 restoreMode;
@@ -154,7 +156,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
      * Stores every argument by reference, with no null checks, validation or copying. measureList
      * is kept as the same List instance, and the states are shared with whoever built this object.
      */
-    public ScoreSettingsContent(boolean timelineEnabled, boolean autoTurnAvailable, MutableState2 autoScrollState, File scoreFile, Session scoreStore, String songId, MutableState2 pageSettingsA, MutableState2 pageSettingsB, MutableState2 pageTurnMode, MutableState2 pageSettingsC, MutableState2 pageSettingsD, MutableState2 transparencyState, MutableState2 volumeState, MutableState2 timelineCursorState, MutableState2 cursorColorState, MutableState2 dynamicGainState, MutableState2 bluetoothDelayState, MutableState2 wiredDelayState, ClickHandler timelineCallbacks, List measureList, String measureLabel, boolean repeatEnabled, MutableState2 autoTurnToggle, MutableState2 autoTurnPageCount, MutableState2 timelineMarks, MutableState2 stopAfterBarsCount, MutableState2 stopAfterSectionsCount, MutableState2 autoTurnSpeed, MutableState2 displayOffset, MutableState2 routeModeState, MutableState2 routeLatencyState, MutableState2 routeCalibrationState, File backupFile, Context appContext, MutableState2 rotationLockState, MutableState2 rotationDirectionState, Callback pedalState, Callback backupState, AtomicBoolean backupBusy, CoroutineScope2 backupHelper, Callback restoreState, MutableState2 restoreFlag, MutableState2 restoreMode) {
+    public ScoreSettingsContent(boolean timelineEnabled, boolean autoTurnAvailable, MutableState2 autoScrollState, File scoreFile, Session scoreStore, String songId, MutableState2 pageSettingsA, MutableState2 pageSettingsB, MutableState2 pageTurnMode, MutableState2 pageSettingsC, MutableState2 pageSettingsD, MutableState2 transparencyState, MutableState2 volumeState, MutableState2 timelineCursorState, MutableState2 cursorColorState, MutableState2 dynamicGainState, MutableState2 bluetoothDelayState, MutableState2 wiredDelayState, ClickHandler timelineCallbacks, List measureList, String measureLabel, boolean repeatEnabled, MutableState2 autoTurnToggle, MutableState2 autoTurnPageCount, MutableState2 timelineMarks, MutableState2 stopAfterBarsCount, MutableState2 stopAfterSectionsCount, MutableState2 autoTurnSpeed, MutableState2 displayOffset, MutableState2 routeModeState, MutableState2 routeLatencyState, MutableState2 routeCalibrationState, File backupFile, Context appContext, MutableState2 rotationLockState, MutableState2 rotationDirectionState, Callback pedalState, Callback backupState, AtomicBoolean backupBusy, CoroutineScope backupHelper, Callback restoreState, MutableState2 restoreFlag, MutableState2 restoreMode) {
         this.timelineEnabled = timelineEnabled;
         this.autoTurnAvailable = autoTurnAvailable;
         this.autoScrollState = autoScrollState;
@@ -837,7 +839,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
                     composer, 1572918, 56);
             Callback backupState = this.backupState;
             AtomicBoolean backupBusy = this.backupBusy;
-            CoroutineScope2 backupHelper = this.backupHelper;
+            CoroutineScope backupHelper = this.backupHelper;
             Callback restoreState = this.restoreState;
             MutableState2 restoreFlag = this.restoreFlag;
             MutableState2 restoreMode = this.restoreMode;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
@@ -20,7 +22,7 @@ public final class ScrollCaptureHelper {
      */
     public final MutableState enabled = TunerUiHelpers.createHolder(Boolean.FALSE);
 
-    public final void requestScrollCapture(AnchorView anchorView, ScrollTree root, Context2 context, Consumer consumer) {
+    public final void requestScrollCapture(AnchorView anchorView, ScrollTree root, CoroutineContext context, Consumer consumer) {
         ElementArray candidates = new ElementArray(new ScrollCaptureCandidate[16]);
         // The traversal calls the array's add method for each candidate it finds, so the array
         // grows beyond its initial 16 slots as needed.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScrollDeltaTask extends ContentFilter {
     public long deadline;
     public CancellableContinuation pendingToken;

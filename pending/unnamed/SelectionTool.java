@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.view.KeyEvent;
 
 import java.util.List;

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SessionHolder {
     public final AnimationController repository;
-    public final CoroutineScope2 preferences;
+    public final CoroutineScope preferences;
     public final c42 isLoading;
     public Job2 job;
 
-    public SessionHolder(AnimationController animationController, CoroutineScope2 coroutineScope2) {
+    public SessionHolder(AnimationController animationController, CoroutineScope coroutineScope2) {
         animationController.getClass();
         coroutineScope2.getClass();
         this.repository = animationController;

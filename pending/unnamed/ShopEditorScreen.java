@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -72,7 +73,7 @@ public final class ShopEditorScreen implements Function2 {
      * Mode 1. is is the loading flag, is2 the first message, is3 the bitmap state and is4 the
      * second message. The scope p is handed only to the reload action.
      */
-    public ShopEditorScreen(CoroutineScope2 p, Function0 rt, MutableState2 is, MutableState2 is2, MutableState2 is3, MutableState2 is4, Context context) {
+    public ShopEditorScreen(CoroutineScope p, Function0 rt, MutableState2 is, MutableState2 is2, MutableState2 is3, MutableState2 is4, Context context) {
         this.mode = 1;
         this.handler = rt;
         this.primaryState = is;
@@ -147,7 +148,7 @@ public final class ShopEditorScreen implements Function2 {
                 MutableState2 secondaryState = this.secondaryState;
                 MutableState2 items = (MutableState2)this.items;
                 Context containerSize = (Context)this.context;
-                CoroutineScope2 owner = (CoroutineScope2)this.owner;
+                CoroutineScope owner = (CoroutineScope)this.owner;
                 MutableState2 extraState = (MutableState2)this.extraState;
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.net.Uri;
 

@@ -4,17 +4,20 @@
  */
 package unnamed;
 
-public final class StateDelegate implements MutableState2, CoroutineScope2 {
-    public final MutableState2 delegate;
-    public final Context2 context;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-    public StateDelegate(MutableState2 delegate, Context2 context) {
+public final class StateDelegate implements MutableState2, CoroutineScope {
+    public final MutableState2 delegate;
+    public final CoroutineContext context;
+
+    public StateDelegate(MutableState2 delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
 
     @Override
-    public final Context2 getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

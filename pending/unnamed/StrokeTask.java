@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -15,13 +16,13 @@ public final class StrokeTask implements Function0 {
 
     public final int state;
     public final MutableState2 busyState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState2 doneState;
     public final MutableState2 textState;
     public final Context context;
     public final Function0 listener;
 
-    public StrokeTask(CoroutineScope2 scope, MutableState2 busyState, MutableState2 doneState,
+    public StrokeTask(CoroutineScope scope, MutableState2 busyState, MutableState2 doneState,
                Context context, Function0 listener, MutableState2 textState) {
         // The two constructors differ only in parameter order and this tag, and the tag fixes
         // which branch run takes.
@@ -34,7 +35,7 @@ public final class StrokeTask implements Function0 {
         this.textState = textState;
     }
 
-    public StrokeTask(MutableState2 busyState, CoroutineScope2 scope2, MutableState2 doneState,
+    public StrokeTask(MutableState2 busyState, CoroutineScope scope2, MutableState2 doneState,
                MutableState2 textState, Context context, Function0 listener) {
         this.state = 1;
         this.busyState = busyState;

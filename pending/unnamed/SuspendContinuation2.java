@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends ObservableNode {
     public Continuation2 state;
     public AnimationOwner collector;

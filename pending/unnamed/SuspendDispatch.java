@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /*
  * Function reference whose body is selected by variant.
  */
@@ -31,7 +33,7 @@ public final class SuspendDispatch extends FunctionReferenceBase implements Func
             }
             default: {
                 long velocity = ((bh3) a).a;
-                c60 cont = (c60) b;
+                Continuation cont = (Continuation) b;
                 ScrollHost scrollHost = (ScrollHost) receiver;
                 coroutines.launch(scrollHost.scope.context(),
                         null, new SyncJob(scrollHost, velocity, null, 2), 3);

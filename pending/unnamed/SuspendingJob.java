@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingJob extends ObservableNode {
     public DensityDelegate continuation;
     public FrameState frame;
     public Object result;
     public int label;
 
-    public SuspendingJob(c60 continuation) {
+    public SuspendingJob(Continuation continuation) {
         super(continuation);
     }
 

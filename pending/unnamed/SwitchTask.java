@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.ContentValues;
@@ -253,7 +255,7 @@ public final class SwitchTask implements Function0 {
                 }
                 return ff3.a;
             case 9:
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 tt0 block = (tt0) this.second;
                 // Case 9 launches a CollectTask wrapping block in scope and returns at once,
                 // without waiting for it.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.io.File;
@@ -89,7 +91,7 @@ public final class TaskRunnable implements Function0 {
      * Sets up the default branch with taskType 7, which has no case of its own: cancel flag in
      * fifth, scope in sixth, status in first, result in second, context in third, file in fourth.
      */
-    public TaskRunnable(final AtomicBoolean cancelled, final p70 scope, final is1 statusState, final Context context, final File file, final is1 resultState) {
+    public TaskRunnable(final AtomicBoolean cancelled, final CoroutineScope scope, final is1 statusState, final Context context, final File file, final is1 resultState) {
         this.taskType = 7;
         this.fifth = cancelled;
         this.sixth = scope;
@@ -322,7 +324,7 @@ public final class TaskRunnable implements Function0 {
             }
             default: {
                 final AtomicBoolean atomicBoolean = (AtomicBoolean) fifth;
-                final p70 scope = (p70) sixth;
+                final CoroutineScope scope = (CoroutineScope) sixth;
                 final is1 statusState = (is1) first;
                 final Context context = (Context) third;
                 final File file = (File) fourth;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.graphics.BitmapFactory;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class UnitSuspendFunction implements FlowCollector {
     public static final UnitSuspendFunction INSTANCE = new UnitSuspendFunction();

@@ -7,6 +7,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -47,7 +49,7 @@ public final class UpdateCheckJob extends IndexedNode implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The scope arrives as the first argument and the continuation as the second; create
         // ignores the scope and copies every captured field into the new job.
-        UpdateCheckJob job = (UpdateCheckJob) create((Continuation) obj2, (CoroutineScope2) obj);
+        UpdateCheckJob job = (UpdateCheckJob) create((Continuation) obj2, (CoroutineScope) obj);
         job.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WeightedSliceRemover implements eq0 {
 
     /**
@@ -31,7 +33,7 @@ public final class WeightedSliceRemover implements eq0 {
 
     // Maps a position along the track to the item index to scroll to.
     @Override
-    public final Object l(Object obj, c60 continuation) {
+    public final Object l(Object obj, Continuation continuation) {
         Number number;
         float floatValue = ((Number) obj).floatValue();
         float floatValue2 = ((Number) this.trackLength.getValue()).floatValue();

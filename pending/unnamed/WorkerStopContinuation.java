@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class WorkerStopContinuation extends IndexedNode implements Function2 {
     /**
      * Chooses the body; in every switch, any value above 6 behaves like 7.
@@ -13,7 +16,7 @@ public final class WorkerStopContinuation extends IndexedNode implements Functio
     public final int index2;
     public final WorkerHost host;
 
-    public WorkerStopContinuation(WorkerHost workerHost, c60 continuation, int i) {
+    public WorkerStopContinuation(WorkerHost workerHost, Continuation continuation, int i) {
         // The base class always receives a fixed 2, whatever index2 is.
         super(2, continuation);
         this.index2 = i;
@@ -21,7 +24,7 @@ public final class WorkerStopContinuation extends IndexedNode implements Functio
     }
 
     @Override
-    public final c60 create(c60 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int i = this.index2;
         WorkerHost workerHost = this.host;
         switch (i) {
@@ -48,8 +51,8 @@ public final class WorkerStopContinuation extends IndexedNode implements Functio
     public final Object d(Object obj, Object obj2) {
         int i = this.index2;
         Object unit = ff3.a;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
-        c60 continuation = (c60) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((WorkerStopContinuation) create(continuation, scope)).invokeSuspend(unit);

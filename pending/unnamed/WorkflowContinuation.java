@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WorkflowContinuation extends d60 {
     public s23 L$0;
     public q82 L$1;
@@ -35,7 +37,7 @@ public final class WorkflowContinuation extends d60 {
         return MusicUtils.runAnimation(null, 0, null, 0, false, null, 0.0, 0.0, null, this);
     }
 
-    public WorkflowContinuation(c60 continuation) {
+    public WorkflowContinuation(Continuation continuation) {
         super(continuation);
     }
 }

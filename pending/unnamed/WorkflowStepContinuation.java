@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WorkflowStepContinuation extends d60 {
     public td L$0;
     public nd L$1;
@@ -21,7 +23,7 @@ public final class WorkflowStepContinuation extends d60 {
         return ex0.j(null, null, 0L, null, this);
     }
 
-    public WorkflowStepContinuation(c60 continuation) {
+    public WorkflowStepContinuation(Continuation continuation) {
         super(continuation);
     }
 }

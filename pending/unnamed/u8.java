@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class u8 implements PointerInputEventHandler {
@@ -22,8 +24,8 @@ public final class u8 implements PointerInputEventHandler {
     }
     
     @Override
-    public final Object invoke(final u82 pointerScope, final c60 continuation) {
-        final q70 suspended = q70.COROUTINE_SUSPENDED;
+    public final Object invoke(final u82 pointerScope, final Continuation continuation) {
+        final Object suspended = q70.COROUTINE_SUSPENDED;
         final Object payload = this.b;
         final Object unit = ff3.a;
         Object result = null;

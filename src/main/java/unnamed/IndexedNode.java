@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class IndexedNode extends ObservableNode implements CompoundElement {
     public final int index;
 
-    public IndexedNode(int index, c60 continuation) {
+    public IndexedNode(int index, Continuation continuation) {
         super(continuation);
         this.index = index;
     }

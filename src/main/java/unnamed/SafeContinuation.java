@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class SafeContinuation implements Continuation, StackFrame {
@@ -37,7 +41,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
     }
 
     @Override
-    public final Context2 getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

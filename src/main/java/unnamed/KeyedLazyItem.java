@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class KeyedLazyItem extends ContinuationBase implements CompoundElement
 {
     public final int kind;
 
-    public KeyedLazyItem(int kind, c60 completion)
+    public KeyedLazyItem(int kind, Continuation completion)
     {
         super(completion);
         this.kind = kind;

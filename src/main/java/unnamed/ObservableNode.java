@@ -1,0 +1,30 @@
+/*
+ * Continuation frame base, on Kotlin's kotlin.coroutines.jvm.internal.ContinuationImpl (the
+ * readable files also call it ContinuationImpl): resumeWith runs invokeSuspend until the frame
+ * completes and then resumes completion. The files write create with the completion first;
+ * create(value, completion), which Kotlin's runtime calls to start a suspend lambda, hands on to
+ * that form.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class ObservableNode extends ContinuationImpl {
+    /** The continuation this frame resumes when it completes, as given to the constructor. */
+    public final Continuation completion;
+
+    public ObservableNode(Continuation completion) {
+        super(completion);
+        this.completion = completion;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
+    }
+}
