@@ -35,7 +35,7 @@ public final class AboutPageAction implements Function0 {
                     context.startActivity(intent);
                     result = unit;
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 // Only a failed result yields a cause; the warning is logged and Unit is still
                 // returned, so callers never see the failure.

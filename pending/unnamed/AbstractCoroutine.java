@@ -89,7 +89,7 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Cor
                 DispatchHelpers.resumeCancellableWith(ComposerUpdater.intercepted(ComposerUpdater.createCoroutine(coroutine, this, block)), unit);
                 return;
             } catch (Throwable error) {
-                resume(new FailureHolder(error));
+                resume(kotlin.ResultKt.createFailure(error));
                 throw error;
             }
         }
@@ -119,7 +119,7 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Cor
                         BitmapExtractor.restoreThreadContext(ctx, obj);
                     }
                 } catch (Throwable error) {
-                    resume(new FailureHolder(error));
+                    resume(kotlin.ResultKt.createFailure(error));
                     return;
                 }
                 // A block that suspended resumes this coroutine later by itself, so only an

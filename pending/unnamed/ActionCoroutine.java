@@ -131,9 +131,9 @@ public final class ActionCoroutine extends IndexedNode implements Function2 {
                 try {
                     fileSize = SharedHelpers.evaluateIntegrity(context, integrityRequest);
                 } catch (Throwable th) {
-                    fileSize = new FailureHolder(th);
+                    fileSize = kotlin.ResultKt.createFailure(th);
                 }
-                if (fileSize instanceof FailureHolder) {
+                if (fileSize instanceof kotlin.Result.Failure) {
                     return ActivatedLicense.INSTANCE;
                 }
                 return fileSize;

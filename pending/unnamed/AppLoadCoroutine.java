@@ -40,10 +40,10 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
     public final Object secondArg;
 
     public AppLoadCoroutine(Object firstArg, Object secondArg, Continuation completion, int caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
-        super(2, completion);
     }
 
     @Override
@@ -653,10 +653,10 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                     player.setDataSource(viewModel.getCaption());
                     player.prepare();
                 } catch (Throwable e) {
-                    outcome = new xf2(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
 
-                return !(outcome instanceof xf2) ? outcome : null;
+                return !(outcome instanceof kotlin.Result.Failure) ? outcome : null;
             }
         }
     }
@@ -665,8 +665,8 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
      * Used by p for cases 0 and 10; firstArg stays null until p assigns the scope.
      */
     public AppLoadCoroutine(Object secondArg, Continuation completion, int caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.secondArg = secondArg;
-        super(2, completion);
     }
 }

@@ -114,12 +114,12 @@ public final class BitmapLoader extends IndexedNode implements Function2 {
                     }
                 }
                 catch(Throwable error) {
-                    decoded = new FailureHolder(error);
+                    decoded = kotlin.ResultKt.createFailure(error);
                 }
 
                 // A FailureHolder is mapped to null, so callers get null for every kind of
                 // failure.
-                return !(decoded instanceof FailureHolder) ? decoded : none;
+                return !(decoded instanceof kotlin.Result.Failure) ? decoded : none;
             }
             default: {
                 AppHelpers2.throwIfFailure(result);
@@ -147,11 +147,11 @@ public final class BitmapLoader extends IndexedNode implements Function2 {
                     }
                 }
                 catch(Throwable error) {
-                    bytes = new FailureHolder(error);
+                    bytes = kotlin.ResultKt.createFailure(error);
                 }
 
                 // Same mapping as kind 0: open and read failures both become null.
-                return !(bytes instanceof FailureHolder) ? bytes : none;
+                return !(bytes instanceof kotlin.Result.Failure) ? bytes : none;
             }
         }
     }

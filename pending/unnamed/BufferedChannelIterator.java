@@ -139,7 +139,7 @@ public final class BufferedChannelIterator implements ChangeListener {
                                                         pending.resume(Boolean.FALSE);
                                                         break resumed;
                                                     }
-                                                    pending.resume(new FailureHolder(closeCause));
+                                                    pending.resume(kotlin.ResultKt.createFailure(closeCause));
                                                     break resumed;
                                                 }
                                                 long andIncrement = CancelSignal.RECEIVERS_COUNTER.getAndIncrement(cancelSignal2);

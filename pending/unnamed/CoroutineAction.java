@@ -28,8 +28,8 @@ public final class CoroutineAction implements Function0
 
     public CoroutineAction(final CoroutineScope scope, final MutableState2 launchedFromSettings, final Context context, final SettingsState settingsState, final MutableState2 mutableState2)
     {
-        this.perform = 0;
         super();
+        this.perform = 0;
         this.restore = scope;
         this.launchedFromSettings = launchedFromSettings;
         this.save = context;
@@ -170,8 +170,8 @@ public final class CoroutineAction implements Function0
 
     public CoroutineAction(final String text, final EditorState editorState, final MutableState2 mutableState2, final MutableState2 selection, final Reporter reporter)
     {
-        this.perform = 1;
         super();
+        this.perform = 1;
         this.restore = text;
         this.save = editorState;
         this.launchedFromSettings = mutableState2;
@@ -181,8 +181,8 @@ public final class CoroutineAction implements Function0
 
     public CoroutineAction(final CoroutineScope coroutineScope, final MutableState2 mutableState2, final MutableState2 mutableState3, final MutableState2 mutableState4, final MutableState2 mutableState5)
     {
-        this.perform = 2;
         super();
+        this.perform = 2;
         this.restore = coroutineScope;
         this.launchedFromSettings = mutableState2;
         this.setImportInProgress = mutableState3;
@@ -195,8 +195,8 @@ public final class CoroutineAction implements Function0
      */
     public CoroutineAction(final ResultSink sink, final MutableState2 launchedFromSettings, final MutableState2 mutableState2, final Context context, final File file)
     {
-        this.perform = 3;
         super();
+        this.perform = 3;
         this.launchedFromSettings = launchedFromSettings;
         this.restore = file;
         this.setImportInProgress = mutableState2;
@@ -210,8 +210,8 @@ public final class CoroutineAction implements Function0
      */
     public CoroutineAction(final ActionOp op, final ResultSink sink, final ResultSink sink2, final MutableState2 mutableState2, final Context context)
     {
-        this.perform = 4;
         super();
+        this.perform = 4;
         this.save = context;
         this.restore = op;
         this.launchedFromSettings = mutableState2;

@@ -65,7 +65,7 @@ public abstract class DrumLibraryStore {
 				result = new DrumLibrary(nameSet, aliasSet);
 			}
 		} catch (Throwable th) {
-			result = new xf2(th);
+			result = kotlin.ResultKt.createFailure(th);
 		}
 		// Any read or parse failure yields an empty library.
 		return (DrumLibrary) (yf2.a(result) != null ? new DrumLibrary() : result);

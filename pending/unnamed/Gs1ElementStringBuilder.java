@@ -9,8 +9,8 @@ public final class Gs1ElementStringBuilder extends Gs1Element {
    public final int kind;
 
    public Gs1ElementStringBuilder(BitArray bitArray, int id) {
-      this.kind = id;
       super(bitArray);
+      this.kind = id;
    }
 
    @Override

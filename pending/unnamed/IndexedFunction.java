@@ -10,9 +10,9 @@ public final class IndexedFunction extends x91 implements Function1 {
     public final dd0 owner;
 
     public IndexedFunction(dd0 owner, int index) {
+        super(1);
         this.index = index;
         this.owner = owner;
-        super(1);
     }
 
     @Override

@@ -15,10 +15,10 @@ public abstract class JsonPoolConfig {
                 parsed = null;
             }
         } catch (Throwable th) {
-            parsed = new FailureHolder(th);
+            parsed = kotlin.ResultKt.createFailure(th);
         }
 
-        if (parsed instanceof FailureHolder) {
+        if (parsed instanceof kotlin.Result.Failure) {
             parsed = fromName;
         }
 

@@ -271,7 +271,7 @@ public class MultiTypeHolder
                     try {
                         adapter = (a91) ((hu0) this.primary).d(key, args);
                     } catch (Throwable ex) {
-                        adapter = new xf2(ex);
+                        adapter = kotlin.ResultKt.createFailure(ex);
                     }
 
                     yf2 value = new yf2(adapter);
@@ -319,7 +319,7 @@ public class MultiTypeHolder
                     try {
                         adapter = (a91) ((hu0) this.primary).d(key, args);
                     } catch (Throwable ex) {
-                        adapter = new xf2(ex);
+                        adapter = kotlin.ResultKt.createFailure(ex);
                     }
 
                     yf2 value = new yf2(adapter);

@@ -322,10 +322,10 @@ public final class PedalBluetoothManager {
                 try {
                     address = scanResult.getDevice().getAddress();
                 } catch (Throwable th) {
-                    address = new xf2(th);
+                    address = kotlin.ResultKt.createFailure(th);
                 }
 
-                Log.i("PedalManager", "忽略设备 name=" + name + " addr=" + (address instanceof xf2 ? "?" : address));
+                Log.i("PedalManager", "忽略设备 name=" + name + " addr=" + (address instanceof kotlin.Result.Failure ? "?" : address));
                 return;
             }
 

@@ -9,8 +9,8 @@ public final class PrimitiveSchema extends v0 {
    public final q71 schema;
 
    public PrimitiveSchema(e71 json, q71 schema, String name) {
-      schema.getClass();
       super(json, name);
+      schema.getClass();
       this.schema = schema;
       this.a.add("primitive");
    }

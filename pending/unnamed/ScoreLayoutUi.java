@@ -847,24 +847,24 @@ public abstract class ScoreLayoutUi {
         try {
             openResult = WmaNative.INSTANCE.wmaOpen(path);
         } catch (Throwable e) {
-            openResult = new FailureHolder(e);
+            openResult = kotlin.ResultKt.createFailure(e);
         }
 
         // A thrown exception on open and a 0 handle are treated the same: both mean the file could
         // not be opened.
-        long handle = ((Number) (openResult instanceof FailureHolder ? zero : openResult)).longValue();
+        long handle = ((Number) (openResult instanceof kotlin.Result.Failure ? zero : openResult)).longValue();
 
         if (handle == 0L) {
             Object lastError;
             try {
                 lastError = WmaNative.INSTANCE.wmaLastError();
             } catch (Throwable e) {
-                lastError = new FailureHolder(e);
+                lastError = kotlin.ResultKt.createFailure(e);
             }
 
             // The native last-error text is appended to the warning, or nothing if fetching it
             // failed too.
-            Log.w("WmaAudioPlayer", "打不开：" + path + "（" + String.valueOf(lastError instanceof FailureHolder ? "" : lastError) + "）");
+            Log.w("WmaAudioPlayer", "打不开：" + path + "（" + String.valueOf(lastError instanceof kotlin.Result.Failure ? "" : lastError) + "）");
             return null;
         }
 
@@ -872,17 +872,17 @@ public abstract class ScoreLayoutUi {
         try {
             durationResult = WmaNative.INSTANCE.wmaDurationMs(handle);
         } catch (Throwable e) {
-            durationResult = new FailureHolder(e);
+            durationResult = kotlin.ResultKt.createFailure(e);
         }
         // A failing duration query does not abort; the player is then created with a duration of
         // 0.
-        long durationMs = ((Number) (!(durationResult instanceof FailureHolder) ? durationResult : zero)).longValue();
+        long durationMs = ((Number) (!(durationResult instanceof kotlin.Result.Failure) ? durationResult : zero)).longValue();
 
         Object created;
         try {
             created = new WmaAudioPlayer(handle, durationMs);
         } catch (Throwable e) {
-            created = new FailureHolder(e);
+            created = kotlin.ResultKt.createFailure(e);
         }
 
         // On success the player takes over the handle. On failure the handle is closed here so it

@@ -105,11 +105,11 @@ public final class SwitchTask implements Function0 {
                 } catch (Throwable th) {
                     // Any failure, including one from insert or openOutputStream, is wrapped in a
                     // FailureHolder instead of propagating.
-                    saveResult = new FailureHolder(th);
+                    saveResult = kotlin.ResultKt.createFailure(th);
                 }
                 // A FailureHolder counts as not saved. The Toast then shows one of two fixed
                 // messages with duration 1, which is Toast.LENGTH_LONG.
-                boolean saved = ((Boolean) (saveResult instanceof FailureHolder ? Boolean.FALSE : saveResult)).booleanValue();
+                boolean saved = ((Boolean) (saveResult instanceof kotlin.Result.Failure ? Boolean.FALSE : saveResult)).booleanValue();
                 Toast.makeText(context, saved ? "\u5df2\u4fdd\u5b58\u5230\u76f8\u518c\uff1a\u7528\u5fae\u4fe1\u300c\u626b\u4e00\u626b \u2192 \u76f8\u518c\u300d\u9009\u62e9\u5b83" : "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u76f8\u518c\u6743\u9650", 1).show();
                 return ff3.a;
             case 2:

@@ -27,7 +27,6 @@ import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeImpl;
-import unnamed.FailureHolder;
 import unnamed.ImeVisibilityListener;
 import unnamed.IndexedFunction;
 import unnamed.LifecycleOwnerLookup;
@@ -118,12 +117,12 @@ public final class MainActivity extends BaseActivity {
          filesDir.getClass();
          settingResult = SongDataStore.readDisplaySettings(filesDir).useDarkTheme;
       } catch (Throwable e) {
-         settingResult = new FailureHolder(e);
+         settingResult = kotlin.ResultKt.createFailure(e);
       }
 
       Boolean fallback = Boolean.FALSE;
       // A failure counts as false; true requests orientation 14 and false requests 4.
-      this.setRequestedOrientation(((Boolean) (settingResult instanceof FailureHolder ? fallback : settingResult)).booleanValue() ? 14 : 4);
+      this.setRequestedOrientation(((Boolean) (settingResult instanceof kotlin.Result.Failure ? fallback : settingResult)).booleanValue() ? 14 : 4);
       ComposableLambda content = new ComposableLambda(83959018, new MainScreenContent(this, 0), true);
       ViewGroup.LayoutParams defaultParams = ContentViewDefaults.LAYOUT_PARAMS;
       // If the first child of the content container is already a ComposeContentView, it is reused

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface BackAction extends kotlin.jvm.functions.Function0 {
+public interface BackAction<R> extends kotlin.jvm.functions.Function0<R> {
 }

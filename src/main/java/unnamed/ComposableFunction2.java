@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ComposableFunction2 extends kotlin.jvm.functions.Function2 {
+public interface ComposableFunction2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 }

@@ -6,19 +6,20 @@
  */
 package unnamed;
 
-public interface ComposableFunction3 extends kotlin.jvm.functions.Function3, Function3, iu0 {
+public interface ComposableFunction3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2,
+        P3, R>, Function3<P1, P2, P3, R>, iu0<P1, P2, P3, R> {
 
     @Override
-    default Object invoke(Object obj, Object obj2, Object obj3) {
+    default R invoke(P1 obj, P2 obj2, P3 obj3) {
         return invokeBlock(obj, obj2, obj3);
     }
 
-    default Object invokeBlock(Object obj, Object obj2, Object obj3) {
+    default R invokeBlock(P1 obj, P2 obj2, P3 obj3) {
         return c(obj, obj2, obj3);
     }
 
     @Override
-    default Object c(Object obj, Object obj2, Object obj3) {
+    default R c(P1 obj, P2 obj2, P3 obj3) {
         return invoke(obj, obj2, obj3);
     }
 }

@@ -6,20 +6,21 @@
  */
 package unnamed;
 
-public interface Function0 extends kotlin.jvm.functions.Function0, rt0, BackAction, NoArgFunction, NoArgCallback,
-        ClickHandler, Lambda0, Func0, Callback0, NodeConstructor {
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R>, rt0<R>, BackAction<R>,
+        NoArgFunction<R>, NoArgCallback<R>, ClickHandler<R>, Lambda0<R>, Func0<R>, Callback0<R>,
+        NodeConstructor<R> {
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return a();
     }
 
     @Override
-    default Object a() {
+    default R a() {
         return run();
     }
 
-    default Object run() {
+    default R run() {
         return invoke();
     }
 }

@@ -5,15 +5,16 @@
  */
 package unnamed;
 
-public interface Function1 extends kotlin.jvm.functions.Function1, tt0, Callback1, OneArgFunction, OneArgCallback {
+public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, tt0<P1, R>,
+        Callback1<P1, R>, OneArgFunction<P1, R>, OneArgCallback<P1, R> {
 
     @Override
-    default Object invoke(Object obj) {
+    default R invoke(P1 obj) {
         return g(obj);
     }
 
     @Override
-    default Object g(Object obj) {
+    default R g(P1 obj) {
         return invoke(obj);
     }
 }

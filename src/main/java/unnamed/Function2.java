@@ -6,20 +6,21 @@
  */
 package unnamed;
 
-public interface Function2 extends kotlin.jvm.functions.Function2, hu0, NodeSetter, NodeApplier, Callback2,
-        ComposableFunction2 {
+public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, hu0<P1, P2,
+        R>, NodeSetter<P1, P2, R>, NodeApplier<P1, P2, R>, Callback2<P1, P2, R>,
+        ComposableFunction2<P1, P2, R> {
 
     @Override
-    default Object invoke(Object obj, Object obj2) {
+    default R invoke(P1 obj, P2 obj2) {
         return d(obj, obj2);
     }
 
     @Override
-    default Object d(Object obj, Object obj2) {
+    default R d(P1 obj, P2 obj2) {
         return invokeComposable(obj, obj2);
     }
 
-    default Object invokeComposable(Object obj, Object obj2) {
+    default R invokeComposable(P1 obj, P2 obj2) {
         return invoke(obj, obj2);
     }
 }

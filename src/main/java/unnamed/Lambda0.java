@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface Lambda0 extends kotlin.jvm.functions.Function0 {
+public interface Lambda0<R> extends kotlin.jvm.functions.Function0<R> {
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface NoArgCallback extends kotlin.jvm.functions.Function0 {
+public interface NoArgCallback<R> extends kotlin.jvm.functions.Function0<R> {
 }

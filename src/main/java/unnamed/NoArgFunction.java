@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface NoArgFunction extends kotlin.jvm.functions.Function0 {
+public interface NoArgFunction<R> extends kotlin.jvm.functions.Function0<R> {
 }

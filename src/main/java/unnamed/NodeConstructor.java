@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface NodeConstructor extends kotlin.jvm.functions.Function0 {
+public interface NodeConstructor<R> extends kotlin.jvm.functions.Function0<R> {
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface NodeSetter extends kotlin.jvm.functions.Function2 {
+public interface NodeSetter<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 }

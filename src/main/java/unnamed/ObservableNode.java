@@ -3,7 +3,8 @@
  * readable files also call it ContinuationImpl): resumeWith runs invokeSuspend until the frame
  * completes and then resumes completion. The files write create with the completion first;
  * create(value, completion), which Kotlin's runtime calls to start a suspend lambda, hands on to
- * that form.
+ * that form. p and r are the short names of create and invokeSuspend; a frame defines one name of
+ * each pair and the other reaches it.
  */
 package unnamed;
 
@@ -25,6 +26,19 @@ public abstract class ObservableNode extends ContinuationImpl {
     }
 
     public Continuation create(Continuation completion, Object value) {
+        return p(completion, value);
+    }
+
+    public Continuation p(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return r(result);
+    }
+
+    public Object r(Object result) {
+        return invokeSuspend(result);
     }
 }

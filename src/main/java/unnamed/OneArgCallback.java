@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface OneArgCallback extends kotlin.jvm.functions.Function1 {
+public interface OneArgCallback<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface OneArgFunction extends kotlin.jvm.functions.Function1 {
+public interface OneArgFunction<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

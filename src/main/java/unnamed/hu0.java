@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface hu0 extends kotlin.jvm.functions.Function2 {
-    Object d(Object obj, Object obj2);
+public interface hu0<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+    R d(P1 obj, P2 obj2);
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface iu0 extends kotlin.jvm.functions.Function3 {
-    Object c(Object obj, Object obj2, Object obj3);
+public interface iu0<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+    R c(P1 obj, P2 obj2, P3 obj3);
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface rt0 extends kotlin.jvm.functions.Function0 {
-    Object a();
+public interface rt0<R> extends kotlin.jvm.functions.Function0<R> {
+    R a();
 }

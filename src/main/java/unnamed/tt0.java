@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface tt0 extends kotlin.jvm.functions.Function1 {
-    Object g(Object obj);
+public interface tt0<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+    R g(P1 obj);
 }
