@@ -59,7 +59,7 @@ public final class AnimatedFloatState extends AnimatedNode2 implements Scrollabl
         // A new FloatAnimatable on the default spec is passed, together with the resolved easing,
         // to the launched BindCoroutine.
         FloatAnimatable floatAnimatable = new FloatAnimatable(source);
-        Coroutines.launch(getCoroutineScope(), null, new BindCoroutine(this, floatAnimatable, easingFunction2, null, 6), 1);
+        Coroutines.launch(getCoroutineScope(), null, new BindCoroutineHelper(this, floatAnimatable, easingFunction2, null, 6), 1);
     }
 
     @Override

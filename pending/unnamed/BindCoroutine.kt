@@ -24,7 +24,7 @@ import java.util.function.Consumer
  * Several suspend lambda bodies merged into one class; [HELPER_LIMIT] selects which body runs,
  * [label] holds the resume point and [first]..[fourth] hold the captured values.
  */
-class BindCoroutineHelper : n23, hu0 {
+class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
     /**
      * Starts at 0 on every fresh instance. Each body sets it just before a suspending call, so the
      * next r call takes the matching resume branch. A label value that a body does not handle

@@ -6,6 +6,8 @@
  * whole viewport. Annotations load lazily per page into gestureState, with loadedPages recording
  * which indices have been read, and are written back to a JSON file beside each page's path.
  */
+@file:JvmName("ChartInteractionKt")
+
 package unnamed
 
 import java.io.File

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation

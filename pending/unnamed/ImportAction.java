@@ -45,7 +45,7 @@ public final class ImportAction implements Function1 {
 
                     library.setError(new TaskProgress(0, 0, "\u6b63\u5728\u626b\u63cf\u6587\u4ef6\u5939", "\u6b63\u5728\u8bfb\u53d6\u2026"));
 
-                    Coroutines.launch(Coroutines.scopeOf(library), null, new BindCoroutine(library, context, uri, null), 3);
+                    Coroutines.launch(Coroutines.scopeOf(library), null, new BindCoroutineHelper(library, context, uri, null), 3);
                 }
 
                 return Unit.INSTANCE;

@@ -7,6 +7,8 @@
  * area given by scaleX, scaleY, scaleZ and density. updateQueue and restoreState keep the
  * page-turn config in step with the stored copy.
  */
+@file:JvmName("PlaybackControl")
+
 package unnamed
 
 import android.content.Context

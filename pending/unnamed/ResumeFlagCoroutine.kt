@@ -4,10 +4,11 @@
  * call is outstanding, so each resume re-enters invokeSuspend at the right step. 0 means neither
  * call has started, 1 means suspendFlag is pending, and 2 means resumeFlag is pending.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

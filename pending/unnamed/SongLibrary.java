@@ -372,7 +372,7 @@ public final class SongLibrary extends BaseViewModel {
         setError(new TaskProgress(0, 0, progressMessage, ""));
 
         Coroutines.launch(Coroutines.viewModelScope(this), null,
-                new BindCoroutine(this, progressMessage, onBatchMatched, null, 15), 3);
+                new BindCoroutineHelper(this, progressMessage, onBatchMatched, null, 15), 3);
     }
 
     /**

@@ -70,7 +70,7 @@ public final class StrokeTask implements Function0 {
         this.busyState.setValue(false);
         this.doneState.setValue(true);
 
-        BindCoroutine coroutine = new BindCoroutine(this.context, this.listener, this.textState, this.doneState, null);
+        BindCoroutineHelper coroutine = new BindCoroutineHelper(this.context, this.listener, this.textState, this.doneState, null);
         Coroutines.launch(this.scope, null, coroutine, 3);
     }
 }

@@ -18,7 +18,7 @@ import java.io.File
 class SuspendTaskLambda private constructor(
     val caseIndex: Int,
     completion: c60?
-) : n23(2, completion), hu0 {
+) : n23(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Untyped argument slots. Each case casts them to its own types, so a slot's meaning depends

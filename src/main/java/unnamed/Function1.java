@@ -1,12 +1,12 @@
 /*
  * A function of one argument, on Kotlin's kotlin.jvm.functions.Function1: the one one-argument
- * function type. It stands for tt0 (g(x)), Callback1, OneArgFunction and OneArgCallback, which it
+ * function type. It stands for tt0 (g(x)), Callback1<P1, R>, OneArgFunction<P1, R> and OneArgCallback<P1, R>, which it
  * extends. An implementer defines invoke or g; the other reaches it.
  */
 package unnamed;
 
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, tt0<P1, R>,
-        Callback1<P1, R>, OneArgFunction<P1, R>, OneArgCallback<P1, R> {
+public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, tt0, Callback1<P1,
+        R>, OneArgFunction<P1, R>, OneArgCallback<P1, R> {
 
     @Override
     default R invoke(P1 obj) {
@@ -14,7 +14,7 @@ public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R>,
     }
 
     @Override
-    default R g(P1 obj) {
-        return invoke(obj);
+    default R g(Object obj) {
+        return invoke((P1) obj);
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Short name of a function of three arguments, called through c(a, b, c); ComposableFunction3
- * extends it and is the one class of that concept.
+ * extends it and is the one class of that concept, on Kotlin's function type.
  */
 package unnamed;
 
-public interface iu0<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
-    R c(P1 obj, P2 obj2, P3 obj3);
+public interface iu0 {
+    Object c(Object obj, Object obj2, Object obj3);
 }

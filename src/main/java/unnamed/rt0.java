@@ -1,9 +1,9 @@
 /*
  * Short name of a function of no arguments, called through a(); Function0 extends it and is the
- * one class of that concept.
+ * one class of that concept, on Kotlin's function type.
  */
 package unnamed;
 
-public interface rt0<R> extends kotlin.jvm.functions.Function0<R> {
-    R a();
+public interface rt0 {
+    Object a();
 }

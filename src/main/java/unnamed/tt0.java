@@ -1,9 +1,9 @@
 /*
  * Short name of a function of one argument, called through g(x); Function1 extends it and is the
- * one class of that concept.
+ * one class of that concept, on Kotlin's function type.
  */
 package unnamed;
 
-public interface tt0<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-    R g(P1 obj);
+public interface tt0 {
+    Object g(Object obj);
 }

@@ -1,0 +1,10 @@
+/*
+ * Kotlin names for the short coroutine twins that the .kt files write: c60 is Kotlin's
+ * Continuation and p70 kotlinx's CoroutineScope, the types the Java files use under their readable
+ * names.
+ */
+package unnamed
+
+typealias c60 = kotlin.coroutines.Continuation<Any?>
+
+typealias p70 = kotlinx.coroutines.CoroutineScope
