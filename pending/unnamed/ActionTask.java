@@ -350,7 +350,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                EmptyList emptyList = EmptyList.INSTANCE;
+                List emptyList = EmptyList.INSTANCE;
                 LibraryEvent event = (LibraryEvent) this.firstArg;
                 SongLibrary library = (SongLibrary) this.secondArg;
                 MutableState2 pendingEvent = (MutableState2) this.thirdArg;

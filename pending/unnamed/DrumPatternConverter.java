@@ -87,7 +87,7 @@ public final class DrumPatternConverter {
         }
         String styleName = si.label;
         Long totalTicks = Long.valueOf(patternTotalTicks);
-        EmptyList empty = EmptyList.EMPTY;
+        List empty = EmptyList.EMPTY;
         return new PatternHandle(480, events, empty, null, styleName, empty, totalTicks);
     }
 

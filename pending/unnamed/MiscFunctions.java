@@ -204,6 +204,73 @@ public final class MiscFunctions implements fa2, z01, ke0, ak0 {
       this.kind = kind;
    }
 
+
+   // The standard-library throw helpers under the names other files call them by; CoroutineErrors
+   // holds them.
+   public static void unsupportedNoMessage() {
+      CoroutineErrors.unsupportedNoMessage();
+   }
+
+   public static void noSuchElement() {
+      CoroutineErrors.noSuchElement();
+   }
+
+   public static void illegalStateMessage(String message) {
+      CoroutineErrors.illegalStateMessage(message);
+   }
+
+   public static void illegalArgumentMessage(String message) {
+      CoroutineErrors.illegalArgumentMessage(message);
+   }
+
+   public static void illegalState(String message) {
+      CoroutineErrors.illegalState(message);
+   }
+
+   public static void illegalArgument() {
+      CoroutineErrors.illegalArgument();
+   }
+
+   public static void throwNoWhenBranch() {
+      CoroutineErrors.throwNoWhenBranch();
+   }
+
+   public static void noWhenBranchMatched() {
+      CoroutineErrors.noWhenBranchMatched();
+   }
+
+   public static void throwIndexOverflow() {
+      CoroutineErrors.throwIndexOverflow();
+   }
+
+   public static void nullPointerMessage(String message) {
+      CoroutineErrors.nullPointerMessage(message);
+   }
+
+   public static void fail(String message) {
+      CoroutineErrors.fail(message);
+   }
+
+   public static void uninitialized(String message) {
+      CoroutineErrors.uninitialized(message);
+   }
+
+   public static void illegalStateWithPrefix(Object value, String prefix) {
+      CoroutineErrors.illegalStateWithPrefix(value, prefix);
+   }
+
+   public static void illegalStateAppend(Object value, String prefix) {
+      CoroutineErrors.illegalStateAppend(value, prefix);
+   }
+
+   public static void illegalArgumentAppend(StringBuilder message, Object value, String tail) {
+      CoroutineErrors.illegalArgumentAppend(message, value, tail);
+   }
+
+   public static void checkNotNull(Object value, String message) {
+      CoroutineErrors.checkNotNull(value, message);
+   }
+
    // Rethrows a checked exception without declaring it.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       // The unchecked cast erases to Throwable, so the original exception escapes unchanged. The

@@ -1,6 +1,6 @@
 /*
  * Throwing helpers of Kotlin's standard library (error, check, require, when without a match and
- * the like) that the files call as statements; MiscFunctions gives the same ones under its name.
+ * the like) that the files call as statements; MiscFunctions forwards the same names here.
  * Each throws at once and never returns normally.
  */
 package unnamed;

@@ -65,7 +65,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
             CoroutineSingletons suspendedFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any state other than undecided or suspended means a resume has already happened.
             if (current != suspendedFlag) {
-                MiscFunctions.illegalStateMessage("Already resumed");
+                CoroutineErrors.illegalStateMessage("Already resumed");
                 return;
             }
             CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
