@@ -8,3 +8,6 @@ package unnamed
 typealias c60 = kotlin.coroutines.Continuation<Any?>
 
 typealias p70 = kotlinx.coroutines.CoroutineScope
+
+/** The scope's context under the short name g() that the .kt files call on a p70. */
+fun p70.g(): kotlin.coroutines.CoroutineContext = coroutineContext
