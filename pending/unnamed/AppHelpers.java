@@ -222,7 +222,7 @@ public abstract class AppHelpers {
                 result = new DrumMixerResult(AppHelpers2.coerceInDouble(volume, 0.0, 1.0));
             }
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         // ResultHelper.exceptionOrNull is non-null only for the Failure built in the catch block,
         // so a successful decode returns its result and every failure returns fallback, which is

@@ -87,10 +87,10 @@ public final class BuyInfoLoader extends IndexedNode implements Function2 {
 
             Coroutines.closeFinally(inputStream, null);
          } catch (Throwable error) {
-            infoResult = new Failure(error);
+            infoResult = kotlin.ResultKt.createFailure(error);
          }
 
-         String info = (String)(infoResult instanceof Failure ? "" : infoResult);
+         String info = (String)(infoResult instanceof kotlin.Result.Failure ? "" : infoResult);
          Object imageResult;
          try {
             InputStream inputStream = NetUtils.openConnection("https://shop.example/buy/buy-qr.png").getInputStream();
@@ -106,10 +106,10 @@ public final class BuyInfoLoader extends IndexedNode implements Function2 {
             // Bytes that cannot be decoded give a null bitmap rather than a Failure.
             imageResult = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
          } catch (Throwable error) {
-            imageResult = new Failure(error);
+            imageResult = kotlin.ResultKt.createFailure(error);
          }
 
-         Bitmap bitmap = (Bitmap)(!(imageResult instanceof Failure) ? imageResult : null);
+         Bitmap bitmap = (Bitmap)(!(imageResult instanceof kotlin.Result.Failure) ? imageResult : null);
          return new Cell(info, bitmap);
       }
       case 1:

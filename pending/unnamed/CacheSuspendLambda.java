@@ -265,9 +265,9 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 									try {
 										renamed = songFile.renameTo(renamedFile);
 									} catch (Throwable error) {
-										renamed = new Failure(error);
+										renamed = kotlin.ResultKt.createFailure(error);
 									}
-									if (renamed instanceof Failure) {
+									if (renamed instanceof kotlin.Result.Failure) {
 										renamed = Boolean.FALSE;
 									}
 									if ((Boolean) renamed) {
@@ -556,10 +556,10 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 					} catch (Throwable error) {
 						// Unlike the library import, this catch takes every Throwable and stores
 						// it as a Failure, which becomes null and then the empty string.
-						result = new Failure(error);
+						result = kotlin.ResultKt.createFailure(error);
 					}
 
-					String imported = (String) (!(result instanceof Failure) ? result : any);
+					String imported = (String) (!(result instanceof kotlin.Result.Failure) ? result : any);
 
 					if (imported != null) {
 						string = imported;

@@ -110,11 +110,11 @@ public final class DrumKitLoadTask implements Runnable {
                            }
                         }
                      } catch (Throwable e) {
-                        soundsResult = new ResultFailure(e);
+                        soundsResult = kotlin.ResultKt.createFailure(e);
                      }
                      // A ResultFailure is turned into null, so one check covers both failure and
                      // an empty name list.
-                     List soundNames = (List) (soundsResult instanceof ResultFailure ? null : soundsResult);
+                     List soundNames = (List) (soundsResult instanceof kotlin.Result.Failure ? null : soundsResult);
                      // An unreadable file, or one holding only whitespace, stops the whole load
                      // here with loaded still false.
                      if (soundNames == null || soundNames.isEmpty()) {
@@ -140,9 +140,9 @@ public final class DrumKitLoadTask implements Runnable {
                         recordResult = entries;
                         intBuffer.get(entries);
                      } catch (Throwable e) {
-                        recordResult = new ResultFailure(e);
+                        recordResult = kotlin.ResultKt.createFailure(e);
                      }
-                     int[] rec = (int[]) (recordResult instanceof ResultFailure ? null : recordResult);
+                     int[] rec = (int[]) (recordResult instanceof kotlin.Result.Failure ? null : recordResult);
                      // each record is 8 ints
                      if (rec == null || rec.length == 0 || rec.length % 8 != 0) {
                         // For example, 96 bytes give 24 ints, or 3 records, while 100 bytes give
@@ -158,7 +158,7 @@ public final class DrumKitLoadTask implements Runnable {
                      try {
                         flacResult = SampleKit.loadFlacBuffer(assets);
                      } catch (Throwable e) {
-                        flacResult = new ResultFailure(e);
+                        flacResult = kotlin.ResultKt.createFailure(e);
                      }
                      Throwable flacError = ResultChecks.exceptionOf(flacResult);
                      if (flacError != null) {
@@ -275,7 +275,7 @@ public final class DrumKitLoadTask implements Runnable {
                         }
                         reader.close();
                      } catch (Throwable e) {
-                        indexResult = new ResultFailure(e);
+                        indexResult = kotlin.ResultKt.createFailure(e);
                      }
                      // A null from exceptionOf means the read succeeded and the index text can be
                      // parsed.
@@ -285,7 +285,7 @@ public final class DrumKitLoadTask implements Runnable {
                         try {
                            parsed = AppBootstrap.parseLibraryIndex(json);
                         } catch (Throwable e) {
-                           parsed = new ResultFailure(e);
+                           parsed = kotlin.ResultKt.createFailure(e);
                         }
                         Throwable parseError = ResultChecks.exceptionOf(parsed);
                         if (parseError == null) {
@@ -309,7 +309,7 @@ public final class DrumKitLoadTask implements Runnable {
                                  }
                                  stream.close();
                               } catch (Throwable e) {
-                                 blobResult = new ResultFailure(e);
+                                 blobResult = kotlin.ResultKt.createFailure(e);
                               }
                               Throwable blobError = ResultChecks.exceptionOf(blobResult);
                               if (blobError == null) {

@@ -72,9 +72,9 @@ public final class DrumScheduler {
         try {
             slot = DrumNative.INSTANCE.nativeActiveSlot();
         } catch (Throwable e) {
-            slot = new ResultFailure(e);
+            slot = kotlin.ResultKt.createFailure(e);
         }
-        int s = ((Number) (slot instanceof ResultFailure ? Integer.valueOf(-1) : slot)).intValue();
+        int s = ((Number) (slot instanceof kotlin.Result.Failure ? Integer.valueOf(-1) : slot)).intValue();
         if (s < 0 || s >= 3) return new ValuePair(0, 0.0);
         return new ValuePair(slotSamples[s], slotPeriods[s]);
     }
@@ -86,16 +86,16 @@ public final class DrumScheduler {
             try {
                 stats = DrumNative.INSTANCE.nativeStats();
             } catch (Throwable e) {
-                stats = new ResultFailure(e);
+                stats = kotlin.ResultKt.createFailure(e);
             }
             // A failed stats call is replaced by a zeroed six-element array, so index 3 reads 0. A
             // real array of length 3 or less also gives 0.
             long[] st = (long[]) (Results.exceptionOrNull(stats) != null ? new long[6] : stats);
             result = st.length > 3 ? st[3] : 0L;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        return ((Number) (result instanceof ResultFailure ? Long.valueOf(0L) : result)).longValue();
+        return ((Number) (result instanceof kotlin.Result.Failure ? Long.valueOf(0L) : result)).longValue();
     }
 
     public static long getSlotSwitches() {
@@ -103,9 +103,9 @@ public final class DrumScheduler {
         try {
             switches = DrumNative.INSTANCE.nativeSlotSwitches();
         } catch (Throwable e) {
-            switches = new ResultFailure(e);
+            switches = kotlin.ResultKt.createFailure(e);
         }
-        return ((Number) (switches instanceof ResultFailure ? Long.valueOf(0L) : switches)).longValue();
+        return ((Number) (switches instanceof kotlin.Result.Failure ? Long.valueOf(0L) : switches)).longValue();
     }
 
     /**
@@ -122,10 +122,10 @@ public final class DrumScheduler {
         try {
             gain = DrumNative.INSTANCE.nativeMasterGain();
         } catch (Throwable e) {
-            gain = new ResultFailure(e);
+            gain = kotlin.ResultKt.createFailure(e);
         }
         // -1.0f marks a failed native query, never a real gain read.
-        return ((Number) (gain instanceof ResultFailure ? Float.valueOf(-1.0f) : gain)).floatValue();
+        return ((Number) (gain instanceof kotlin.Result.Failure ? Float.valueOf(-1.0f) : gain)).floatValue();
     }
 
     /**
@@ -417,10 +417,10 @@ public final class DrumScheduler {
         try {
             latency = DrumNative.INSTANCE.nativeStreamLatencyMs();
         } catch (Throwable e) {
-            latency = new ResultFailure(e);
+            latency = kotlin.ResultKt.createFailure(e);
         }
         // -1.0 marks a failed latency query.
-        return ((Number) (latency instanceof ResultFailure ? Double.valueOf(-1.0) : latency)).doubleValue();
+        return ((Number) (latency instanceof kotlin.Result.Failure ? Double.valueOf(-1.0) : latency)).doubleValue();
     }
 
     /**

@@ -86,9 +86,9 @@ public final class HighSpeedRangeCalculator {
             highSpeedVideoFpsRangesFor = ((StreamConfigurationMap)((StreamConfigHolder)this.cameraConfig.getStreamConfigs().holder).map).getHighSpeedVideoFpsRangesFor(size);
         }
         catch (Throwable e) {
-            highSpeedVideoFpsRangesFor = new ResultFailure(e);
+            highSpeedVideoFpsRangesFor = kotlin.ResultKt.createFailure(e);
         }
-        final Range[] array = (Range[])(highSpeedVideoFpsRangesFor instanceof ResultFailure ? null : highSpeedVideoFpsRangesFor);
+        final Range[] array = (Range[])(highSpeedVideoFpsRangesFor instanceof kotlin.Result.Failure ? null : highSpeedVideoFpsRangesFor);
         List rangeList;
         if (array != null) {
             rangeList = CollectionUtils.toList(StringArrays.asList(array));

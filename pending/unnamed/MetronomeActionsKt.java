@@ -67,13 +67,13 @@ public abstract class MetronomeActionsKt {
                 try {
                     query.close();
                 } catch (Throwable closeError) {
-                    result = new Failure(closeError);
+                    result = kotlin.ResultKt.createFailure(closeError);
                 }
             }
         } catch (Throwable error) {
-            result = new Failure(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
-        if (!(result instanceof Failure)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             obj = result;
         }
         return (String) obj;

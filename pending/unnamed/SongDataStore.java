@@ -850,10 +850,10 @@ public abstract class SongDataStore {
             try {
                 attempt = Double.parseDouble(primitive.content());
             } catch (Throwable e) {
-                attempt = new Failure(e);
+                attempt = kotlin.ResultKt.createFailure(e);
             }
 
-            if (!(attempt instanceof Failure)) {
+            if (!(attempt instanceof kotlin.Result.Failure)) {
                 parsed = attempt;
             }
 
@@ -935,10 +935,10 @@ public abstract class SongDataStore {
             try {
                 parsed = Double.parseDouble(primitive.content());
             } catch (Throwable e) {
-                parsed = new Failure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
 
-            Double number = (Double) (!(parsed instanceof Failure) ? parsed : null);
+            Double number = (Double) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
             if (number != null) {
                 fallback = number;
             }
@@ -1005,10 +1005,10 @@ public abstract class SongDataStore {
                 // letter case, and false for anything else.
                 parsed = Boolean.parseBoolean(enabledPrimitive.content());
             } catch (Throwable e) {
-                parsed = new Failure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
 
-            Boolean flag = (Boolean) (parsed instanceof Failure ? null : parsed);
+            Boolean flag = (Boolean) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (flag != null) {
                 enabled = flag;
             } else {
@@ -1055,10 +1055,10 @@ public abstract class SongDataStore {
                     try {
                         parsedBeat = Double.parseDouble(beatPrimitive.content());
                     } catch (Throwable e) {
-                        parsedBeat = new Failure(e);
+                        parsedBeat = kotlin.ResultKt.createFailure(e);
                     }
 
-                    if (parsedBeat instanceof Failure) {
+                    if (parsedBeat instanceof kotlin.Result.Failure) {
                         parsedBeat = null;
                     }
 
@@ -1089,10 +1089,10 @@ public abstract class SongDataStore {
                         try {
                             parsedPage = Double.parseDouble(pagePrimitive.content());
                         } catch (Throwable e) {
-                            parsedPage = new Failure(e);
+                            parsedPage = kotlin.ResultKt.createFailure(e);
                         }
 
-                        if (parsedPage instanceof Failure) {
+                        if (parsedPage instanceof kotlin.Result.Failure) {
                             parsedPage = null;
                         }
 
@@ -1126,10 +1126,10 @@ public abstract class SongDataStore {
             try {
                 parsedMeasure = Double.parseDouble(measurePrimitive.content());
             } catch (Throwable e) {
-                parsedMeasure = new Failure(e);
+                parsedMeasure = kotlin.ResultKt.createFailure(e);
             }
 
-            Double measureNumber = (Double) (parsedMeasure instanceof Failure ? null : parsedMeasure);
+            Double measureNumber = (Double) (parsedMeasure instanceof kotlin.Result.Failure ? null : parsedMeasure);
             if (measureNumber != null) {
                 stopMeasure = measureNumber;
             } else {
@@ -1152,10 +1152,10 @@ public abstract class SongDataStore {
             try {
                 parsedBeat = Double.parseDouble(beatPrimitive.content());
             } catch (Throwable e) {
-                parsedBeat = new Failure(e);
+                parsedBeat = kotlin.ResultKt.createFailure(e);
             }
 
-            Double beatNumber = (Double) (!(parsedBeat instanceof Failure) ? parsedBeat : null);
+            Double beatNumber = (Double) (!(parsedBeat instanceof kotlin.Result.Failure) ? parsedBeat : null);
             if (beatNumber != null) {
                 stopBeat = beatNumber;
             }
@@ -1291,10 +1291,10 @@ public abstract class SongDataStore {
             try {
                 parsed = Double.parseDouble(lengthPrimitive.content());
             } catch (Throwable e) {
-                parsed = new Failure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
 
-            Double number = (Double) (!(parsed instanceof Failure) ? parsed : null);
+            Double number = (Double) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
             if (number != null) {
                 captureLength = number;
             } else {
@@ -1344,11 +1344,11 @@ public abstract class SongDataStore {
         try {
             outcome = file.delete();
         } catch (Throwable e) {
-            outcome = new Failure(e);
+            outcome = kotlin.ResultKt.createFailure(e);
         }
 
         Boolean fallback = Boolean.FALSE;
-        if ((Boolean) (outcome instanceof Failure ? fallback : outcome)) {
+        if ((Boolean) (outcome instanceof kotlin.Result.Failure ? fallback : outcome)) {
             counter.count++;
         }
     }

@@ -1,14 +1,14 @@
 /*
  * A function of no arguments, on Kotlin's kotlin.jvm.functions.Function0: the one zero-argument
- * function type. It stands for rt0 (a()), BackAction<R>, NoArgFunction<R>, NoArgCallback<R>, ClickHandler<R>,
- * Lambda0<R>, Func0<R>, Callback0<R> and NodeConstructor<R>, which it extends, so a value passes under any of
+ * function type. It stands for rt0 (a()), BackAction, NoArgFunction, NoArgCallback, ClickHandler,
+ * Lambda0, Func0, Callback0 and NodeConstructor, which it extends, so a value passes under any of
  * these names. An implementer defines one of invoke, a or run; the other two reach it.
  */
 package unnamed;
 
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R>, rt0, BackAction<R>,
-        NoArgFunction<R>, NoArgCallback<R>, ClickHandler<R>, Lambda0<R>, Func0<R>, Callback0<R>,
-        NodeConstructor<R> {
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R>,
+        rt0, BackAction<R>, NoArgFunction<R>, NoArgCallback<R>, ClickHandler<R>, Lambda0<R>,
+        Func0<R>, Callback0<R>, NodeConstructor<R> {
 
     @Override
     default R invoke() {
