@@ -212,9 +212,9 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 // at most one loader job is tracked.
                 if (((PlaybackViewModel)this.firstArg).X() > 0) {
                     n12 loader = (n12)this.secondArg;
-                    b71 job = loader.d;
+                    Job job = loader.d;
                     if (job != null) {
-                        job.d(null);
+                        job.cancel(null);
                     }
 
                     loader.d = d61.E(loader.b, null, new x00(loader, null, 9), 3);

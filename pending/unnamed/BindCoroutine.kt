@@ -1105,7 +1105,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     // Progress starts at 0 of items.size with an empty detail. With 4 items it
                     // reads (0, 4, name, "") now and (4, 4, name, …) after the refresh.
                     model.setProgress(ProgressInfo(0, items.size, name, ""))
-                    val refresh = RefreshTask(model, items, name, null, 1)
+                    val refresh = CacheSuspendLambda(model, items, name, null, 1)
                     // items is stored in first because the progress shown after the refresh still
                     // needs its size.
                     first = items

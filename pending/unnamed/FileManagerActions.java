@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,9 +75,9 @@ public final class FileManagerActions implements Function0 {
             model.setRecent(nl0.P);
             // Any earlier requestJob gets d(null) before a new LoadFilesTask job replaces it, so
             // the field only ever holds the newest load.
-            b71 job = model.requestJob;
+            Job job = model.requestJob;
             if (job != null) {
-               job.d(null);
+               job.cancel(null);
             }
 
             model.requestJob = d61.E(d61.z(model), null, new LoadFilesTask(model, null, 2), 3);

@@ -4,7 +4,15 @@
  */
 package unnamed
 
-class FloatAnimationJob(private val kind: Int, private val target: ek2, private val amount: Double) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class FloatAnimationJob(private val kind: Int, private val target: ek2, private val amount: Double) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: target, amount, the completion the runtime supplies, and kind. */
+    constructor(target: ek2, amount: Double, completion: Continuation<*>?, kind: Int) : this(kind, target, amount)
+
+    /** Launched as a coroutine body, it runs run. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {

@@ -10,6 +10,8 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -31,7 +33,17 @@ internal class ImportCoroutine(
     private val flag: AtomicBoolean,
     val restoredAny: MutableState<Boolean>,
     val stateC: MutableState<Cell?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the same fields and the completion, which the runtime supplies. */
+    constructor(
+        context: Context, uri: Uri, file: File, backup: RestoreConfig, lockState: MutableState<Any?>,
+        flag: AtomicBoolean, restoredAny: MutableState<Boolean>, stateC: MutableState<Cell?>,
+        completion: Continuation<*>?,
+    ) : this(context, uri, file, backup, lockState, flag, restoredAny, stateC)
+
+    /** Launched as a coroutine body, it runs the restore. */
+    override suspend fun invoke(scope: CoroutineScope) = restoreBackup()
+
     /**
      * Each IO call finishes before the next one starts. readyState is written last, so anyone
      * watching it sees the lease, bypass, active flag and key summary already filled in.

@@ -8,6 +8,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun pollTempoFlag(owner: PlaybackViewModel, scope: CoroutineScope) {
@@ -112,4 +113,17 @@ suspend fun pollMediaPosition(owner: PlaybackViewModel) {
         }
         AddIconHolder.delay(200L) // delay
     }
+}
+
+/**
+ * The coroutine body Java launches as new PlaybackPositionPoller(kind, completion, owner): kind 0
+ * runs pollTempoFlag in the coroutine's scope, any other kind pollMediaPosition.
+ */
+class PlaybackPositionPoller(
+    private val kind: Int,
+    completion: Continuation<*>?,
+    private val owner: PlaybackViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        if (kind == 0) pollTempoFlag(owner, scope) else pollMediaPosition(owner)
 }

@@ -655,9 +655,9 @@ public final class PlaybackViewModel extends ki3 {
     @Override
     public final void d() {
         WindowVisibility.resetState(this);
-        b71 job = this.activeJob;
+        Job job = this.activeJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         this.activeJob = null;
         previewing.setValue(Boolean.FALSE);

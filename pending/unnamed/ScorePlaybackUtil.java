@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.View;
@@ -85,11 +87,11 @@ public abstract class ScorePlaybackUtil {
             playbackViewModel.setPageFilter(null);
         }
         resetPlaybackState(playbackViewModel);
-        b71 job = playbackViewModel.playbackJob;
+        Job job = playbackViewModel.playbackJob;
         if (enabled) {
             // An existing job for which c() is true is kept instead of launching a second
             // PlaybackPositionPoller.
-            if (job != null && job.c()) {
+            if (job != null && job.isActive()) {
                 return;
             }
             playbackViewModel.playbackJob = Coroutines.launch$default(Coroutines.viewModelScope(playbackViewModel), null, new PlaybackPositionPoller(0, null, playbackViewModel), 3);
@@ -98,7 +100,7 @@ public abstract class ScorePlaybackUtil {
         if (job != null) {
             // Disabling always drops the job reference, even when there was none to call d(null)
             // on.
-            job.d(null);
+            job.cancel(null);
         }
         playbackViewModel.playbackJob = null;
     }

@@ -5,8 +5,15 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.a
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SyncJob(private val kind: Int, private val owner: ScrollHost, private val timeout: Long) {
+class SyncJob(private val kind: Int, private val owner: ScrollHost, private val timeout: Long) : suspend (CoroutineScope) -> Any? {
+    /** The form Java launches: owner, timeout, the completion the runtime supplies, and kind. */
+    constructor(owner: ScrollHost, timeout: Long, completion: Continuation<*>?, kind: Int) : this(kind, owner, timeout)
+
+    /** Launched as a coroutine body, it runs run. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
 
     suspend fun run(): Any? {
         val engine = owner.scrollLogic
