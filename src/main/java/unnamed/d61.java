@@ -1,12 +1,16 @@
 /*
- * Short names of helpers of Coroutines: E launches, z gives a view model's scope, m is areEqual,
- * r is closeFinally, q is checkRadix and t compares two longs.
+ * Short names of helpers of Coroutines and of Kotlin's standard library: E launches, R runs a block
+ * with another context (withContext) and z gives a view model's scope; m is areEqual, r is
+ * closeFinally, q is checkRadix, s and t compare two ints or longs and B tells a blank string.
  */
 package unnamed;
 
 import java.io.Closeable;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -16,6 +20,10 @@ public final class d61 {
 
     public static Job E(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
         return Coroutines.launch(scope, context, block, mask);
+    }
+
+    public static Object R(CoroutineContext context, kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     public static CoroutineScope z(Object viewModel) {
@@ -32,6 +40,14 @@ public final class d61 {
 
     public static int q(int radix) {
         return Coroutines.checkRadix(radix);
+    }
+
+    public static int s(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static boolean B(String text) {
+        return StringsKt.isBlank(text);
     }
 
     public static int t(long first, long second) {
