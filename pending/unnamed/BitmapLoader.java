@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +19,7 @@ import java.io.InputStream;
 
 public final class BitmapLoader extends IndexedNode implements Function2 {
     /**
-     * Holds the TaskScope passed to create; it is read back at the start of invokeSuspend.
+     * Holds the CoroutineScope passed to create; it is read back at the start of invokeSuspend.
      */
     public Object data;
     public final int kind;
@@ -38,7 +40,7 @@ public final class BitmapLoader extends IndexedNode implements Function2 {
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        TaskScope scope = (TaskScope)first;
+        CoroutineScope scope = (CoroutineScope)first;
         Continuation continuation = (Continuation)second;
         switch(kind) {
             case 0: {
@@ -75,7 +77,7 @@ public final class BitmapLoader extends IndexedNode implements Function2 {
         Uri uri = this.uri;
         Context context = this.context9;
         Object none = null;
-        TaskScope scope = (TaskScope)this.data;
+        CoroutineScope scope = (CoroutineScope)this.data;
         switch(kind) {
             case 0: {
                 // Rethrows if the resumed result is a failure, before any work starts.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -169,7 +171,7 @@ public final class BookTaskWorker implements Function0 {
             case 4: {
                 RestoreRequest request = (RestoreRequest) input;
                 AtomicBoolean running = (AtomicBoolean) extra;
-                TaskScope scope = (TaskScope) state5;
+                CoroutineScope scope = (CoroutineScope) state5;
                 Context appContext = (Context) context;
                 File file = (File) state6;
                 Uri uri = request.uri;
@@ -214,7 +216,7 @@ public final class BookTaskWorker implements Function0 {
      * Kind 4 layout: the scope goes into state5 and the File into state6, slots that other kinds
      * use for states.
      */
-    public BookTaskWorker(RestoreRequest request, MutableState2 state1, AtomicBoolean running, TaskScope scope, MutableState2 state2, Context context, File file,
+    public BookTaskWorker(RestoreRequest request, MutableState2 state1, AtomicBoolean running, CoroutineScope scope, MutableState2 state2, Context context, File file,
                           MutableState2 state3, MutableState2 state4) {
         this.taskKind = 4;
         this.input = request;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class BufferedChannelIterator implements ChangeListener {

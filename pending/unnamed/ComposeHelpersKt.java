@@ -156,7 +156,7 @@ public abstract class ComposeHelpersKt {
             boolean z = (i2 & 112) == 32 || ((i2 & 64) != 0 && composer.changed(offsets));
             Object rememberedValue = composer.rememberedValue();
             if (z || rememberedValue == ComposerEmpty.EMPTY) {
-                rememberedValue = new LazyValue(new LazyInitializer(14, new MultiActionTask(12, offsets, onFlush)));
+                rememberedValue = LazyFactory.create(new LazyInitializer(14, new MultiActionTask(12, offsets, onFlush)));
                 composer.updateRememberedValue(rememberedValue);
             }
             // The clear callback depends on slot alone, detected in the same two ways.

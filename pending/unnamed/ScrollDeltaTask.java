@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.coroutines.Continuation;
 
 public final class ScrollDeltaTask extends ContentFilter {
