@@ -38,7 +38,7 @@ public final class DisposableJob implements CoroutineScope, Disposable {
     }
 
     @Override
-    public final CoroutineContext getJob() {
+    public final CoroutineContext getCoroutineContext() {
         CoroutineContext cached = cachedJob;
         // Fast path: an already built context is returned without taking the lock.
         if (cached == null || cached == CLOSED) {

@@ -17,7 +17,7 @@ public final class StateDelegate implements MutableState2, CoroutineScope {
     }
 
     @Override
-    public final CoroutineContext getContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
