@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationWrapper extends CompletionContinuation {
+public final class ContinuationWrapper extends ObservableNode {
    public Object finished;
    public Throwable isSuccess;
    public int rawData;
