@@ -1,17 +1,16 @@
 /*
  * Continuation frame base, on Kotlin's kotlin.coroutines.jvm.internal.ContinuationImpl (the
- * readable files also call it ContinuationImpl): resumeWith runs invokeSuspend until the frame
- * completes and then resumes completion. The files write create with the completion first;
- * create(value, completion), which Kotlin's runtime calls to start a suspend lambda, hands on to
- * that form. p and r are the short names of create and invokeSuspend; a frame defines one name of
- * each pair and the other reaches it.
+ * readable files also call it ContinuationImpl) through ContinuationFrame: resumeWith runs
+ * invokeSuspend until the frame completes and then resumes completion. The files write create
+ * with the completion first; create(value, completion), which Kotlin's runtime calls to start a
+ * suspend lambda, hands on to that form. p and r are the short names of create and invokeSuspend;
+ * a frame defines one name of each pair and the other reaches it.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ObservableNode extends ContinuationImpl {
+public abstract class ObservableNode extends ContinuationFrame {
     /** The continuation this frame resumes when it completes, as given to the constructor. */
     public final Continuation completion;
 
@@ -34,10 +33,6 @@ public abstract class ObservableNode extends ContinuationImpl {
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
-        return r(result);
-    }
-
     public Object r(Object result) {
         return invokeSuspend(result);
     }
