@@ -1930,7 +1930,7 @@ public class MultiTypeHolder
         this.kind = 0;
         this.primary = wrapper;
         MultiTask initializer = new MultiTask(15, this);
-        this.secondary = ex0.F(rd1.NONE, initializer);
+        this.secondary = LazyFactory.lazy(LazyMode.NONE, initializer);
     }
 
     /**

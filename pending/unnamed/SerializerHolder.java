@@ -12,7 +12,7 @@ public final class SerializerHolder {
 
     static {
         SerializerFactory factory = new SerializerFactory(12);
-        serializerLazy = ex0.F(LazyMode.PUBLICATION, factory);
+        serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, factory);
     }
 
     public final a91 serializer() {
