@@ -1,11 +1,13 @@
 /*
  * Serializable base for function-reference objects. It carries arity, flags, receiver, owning
  * class, name and signature, and compares and hashes by all of them. toString delegates to
- * DescriptionBuilder.describe.
+ * DescriptionBuilder.describe. su0 and FunctionReferenceBase2 extend it under other names.
  */
 package unnamed;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.CallableReference;
 
 public abstract class FunctionReferenceBase implements CompoundElement, Serializable {
     public final int arity;
@@ -15,6 +17,14 @@ public abstract class FunctionReferenceBase implements CompoundElement, Serializ
     public final Class owner;
     public final String name;
     public final String signature;
+
+    /**
+     * A reference with no bound receiver: the receiver is Kotlin's CallableReference.NO_RECEIVER,
+     * as in a reference written Owner::name.
+     */
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        this(arity, flags, owner, CallableReference.NO_RECEIVER, name, signature);
+    }
 
     public FunctionReferenceBase(int i, int i2, Class cls, Object obj, String str, String str2) {
         this.receiver = obj;
