@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ChordSheetContent implements TwoArgFunction {
+public final class ChordSheetContent implements Function2 {
     public final LicenseState scope;
     public final OneArgFunction modifier;
     public final NoArgFunction onClick;

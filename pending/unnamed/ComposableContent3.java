@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ComposableContent3 implements TwoArgFunction {
+public final class ComposableContent3 implements Function2 {
 
     public final String title;
     public final String subtitle;

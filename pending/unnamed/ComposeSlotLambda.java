@@ -31,7 +31,7 @@ import java.util.Set;
  * All three fields are final and set once, so an instance always takes the same branch and reads
  * the same captures on every call.
  */
-public final class ComposeSlotLambda implements TwoArgFunction {
+public final class ComposeSlotLambda implements Function2 {
     /**
      * Selects the branch in invoke; 0 through 28 have their own case, and any other value falls
      * through to the default timeline-panel branch.

@@ -57,7 +57,7 @@ public final class LifecycleEffectObserver implements LifecycleObserver {
                             pendingQueue.ready = true;
                             int size = arrayList.size();
                             for (int i = 0; i < size; i++) {
-                                ((Continuation) arrayList.get(i)).resume(Unit.INSTANCE);
+                                ((Continuation) arrayList.get(i)).resumeWith(Unit.INSTANCE);
                             }
                             arrayList.clear();
                         }

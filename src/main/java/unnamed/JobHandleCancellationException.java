@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.util.concurrent.CancellationException;
 
 public final class JobHandleCancellationException extends CancellationException {
-    public final transient JobHandle job;
+    public final transient Job job;
 
-    public JobHandleCancellationException(String message, JobHandle job) {
+    public JobHandleCancellationException(String message, Job job) {
         super(message);
         this.job = job;
     }

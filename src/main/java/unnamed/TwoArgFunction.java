@@ -1,0 +1,8 @@
+/*
+ * Name under which some files pass a function of two arguments; Function2 extends it and is the
+ * one class of that concept.
+ */
+package unnamed;
+
+public interface TwoArgFunction<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}
