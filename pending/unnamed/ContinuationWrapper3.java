@@ -8,7 +8,7 @@ public final class ContinuationWrapper3 extends ObservableNode {
     public Object result;
     public int label;
 
-    public ContinuationWrapper3(DensityDelegate densityDelegate, BaseNode baseNode) {
+    public ContinuationWrapper3(DensityDelegate densityDelegate, ObservableNode baseNode) {
         super(baseNode);
         this.owner = densityDelegate;
     }

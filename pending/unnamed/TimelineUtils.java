@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 
 import android.graphics.BitmapFactory;

@@ -3,7 +3,7 @@
  * readable files also call it ContinuationImpl) through ContinuationFrame: resumeWith runs
  * invokeSuspend until the frame completes and then resumes completion. The files write create
  * with the completion first; create(value, completion), which Kotlin's runtime calls to start a
- * suspend lambda, hands on to that form. p and r are the short names of create and invokeSuspend;
+ * suspend lambda, hands on to that form. p is another name of create, r and storeAndSuspend of invokeSuspend;
  * a frame defines one name of each pair and the other reaches it.
  */
 package unnamed;
@@ -34,6 +34,10 @@ public abstract class ObservableNode extends ContinuationFrame {
 
     @Override
     public Object r(Object result) {
+        return storeAndSuspend(result);
+    }
+
+    public Object storeAndSuspend(Object result) {
         return invokeSuspend(result);
     }
 }
