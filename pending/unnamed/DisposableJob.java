@@ -57,13 +57,13 @@ public final class DisposableJob implements CoroutineScope, Disposable {
                 cached = cachedJob;
                 if (cached == null) {
                     CoroutineContext jobBase = job;
-                    Job parentJob = (Job) jobBase.get(DrumSampleLoader2.ModeFifteen);
+                    Job parentJob = (Job) jobBase.get(Job.Key);
                     // The child job is linked to the job found in the parent context under
                     // DrumSampleLoader2.ModeFifteen, with the handler context added last.
                     cached = jobBase.plus(new JobWrapper(parentJob)).plus(EmptyContext.INSTANCE).plus(handlerCtx);
                 } else if (cached == CLOSED) {
                     CoroutineContext jobBase = job;
-                    Job parentJob = (Job) jobBase.get(DrumSampleLoader2.ModeFifteen);
+                    Job parentJob = (Job) jobBase.get(Job.Key);
                     ChildJob childJob = new JobWrapper(parentJob);
                     // When cancel came first, the new child job is cancelled with a
                     // ScopeLeftException before it is published.
@@ -87,7 +87,7 @@ public final class DisposableJob implements CoroutineScope, Disposable {
                 ScopeLeftException cause = new ScopeLeftException(0);
                 // The job is looked up in the cached context. Nothing is done when none is
                 // present.
-                Job handle = (Job) cached.get(DrumSampleLoader2.ModeFifteen);
+                Job handle = (Job) cached.get(Job.Key);
                 if (handle != null) {
                     handle.invokeOnCompletion(cause);
                 }

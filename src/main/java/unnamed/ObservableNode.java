@@ -3,8 +3,8 @@
  * readable files also call it ContinuationImpl) through ContinuationFrame: resumeWith runs
  * invokeSuspend until the frame completes and then resumes completion. The files write create
  * with the completion first; create(value, completion), which Kotlin's runtime calls to start a
- * suspend lambda, hands on to that form. p is another name of create, r and storeAndSuspend of invokeSuspend;
- * a frame defines one name of each pair and the other reaches it.
+ * suspend lambda, hands on to that form. p is another name of create, r and storeAndSuspend of
+ * invokeSuspend; a frame defines one name of each pair and the other reaches it.
  */
 package unnamed;
 
