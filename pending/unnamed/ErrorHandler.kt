@@ -2166,7 +2166,7 @@ public abstract class ErrorHandler {
         // is the last slot. Example: slots with indexes [0, 1, 2, 1], first 2 and second 0, give
         // positions 2 and 0 and h51(0, 2, 1).
         @JvmStatic
-        fun slotRange(first: Int, second: Int, slots: List<PlaySlot>): h51? {
+        fun slotRange(first: Int, second: Int, slots: List<PlaySlot>): IntRange? {
             val firstIndex = slotIndexOf(first, slots)
             val secondIndex = slotIndexOf(second, slots)
             if (firstIndex >= 0 && secondIndex >= 0) {
@@ -2178,7 +2178,7 @@ public abstract class ErrorHandler {
                 if (min >= slots.size - 1) {
                     return null
                 }
-                return h51(min, max, 1)
+                return IntRange(min, max, 1)
             }
             return null
         }
@@ -2296,7 +2296,7 @@ public abstract class ErrorHandler {
         // and end (1, 1) give positions 1 and 3 and h51(1, 3, 1); swapping start and end gives
         // null.
         @JvmStatic
-        fun occurrenceRange(slots: List<PlaySlot>, startIndex: Int, startOccurrence: Int, endIndex: Int, endOccurrence: Int): h51? {
+        fun occurrenceRange(slots: List<PlaySlot>, startIndex: Int, startOccurrence: Int, endIndex: Int, endOccurrence: Int): IntRange? {
             val start = occurrenceIndexOf(startIndex, startOccurrence, slots)
             val end = occurrenceIndexOf(endIndex, endOccurrence, slots)
             if (start >= 0 && end >= 0) {
@@ -2306,7 +2306,7 @@ public abstract class ErrorHandler {
                 if (start >= slots.size - 1) {
                     return null
                 }
-                return h51(start, end, 1)
+                return IntRange(start, end, 1)
             }
             return null
         }

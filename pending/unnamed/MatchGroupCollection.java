@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import kotlin.ranges.IntRange;
-
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
@@ -44,7 +42,7 @@ public final class MatchGroupCollection extends AbstractCollectionBase {
             matcher.start(index),
             matcher.end(index)
         );
-        if (matchResult.start >= 0) {
+        if (matchResult.first >= 0) {
             String groupValue = matcher.group(index);
             Objects.requireNonNull(groupValue);
             return new MatchGroup(groupValue, matchResult);

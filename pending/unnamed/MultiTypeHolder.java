@@ -1014,7 +1014,7 @@ public class MultiTypeHolder
             // If e is false the method falls through to the direction handling at the end.
             if (appState.f().e) {
                 List titles = playerRepository.H();
-                f51 indices = ul1.H(titles);
+                IntProgression indices = ul1.H(titles);
                 ArrayList selectableIndices = new ArrayList();
 
                 Iterator iterator = indices.iterator();
@@ -1048,11 +1048,11 @@ public class MultiTypeHolder
                         int size = sections.size();
                         int current = cursor.g();
                         if (current >= 0 && current < size) {
-                            f51 range = ScorePlaybackUtil.e(playerRepository);
-                            // The next section wraps to range.P once the cursor reaches range.Q,
-                            // otherwise it is cursor + 1; with range P 2, Q 5 and cursor 5, next
+                            IntProgression range = ScorePlaybackUtil.e(playerRepository);
+                            // The next section wraps to range.first once the cursor reaches range.last,
+                            // otherwise it is cursor + 1; with range first 2, last 5 and cursor 5, next
                             // is 2.
-                            int next = range != null && cursor.g() >= range.Q ? range.P : cursor.g() + 1;
+                            int next = range != null && cursor.g() >= range.last ? range.first : cursor.g() + 1;
 
                             q93 section = (q93) wz.s0(next, sections);
                             if (section != null) {

@@ -7,8 +7,6 @@
  */
 package unnamed;
 
-import kotlin.ranges.IntRange;
-
 import kotlin.Unit;
 
 public final class ParticleFrameAction implements Function1 {

@@ -396,9 +396,9 @@ public final class PlaybackViewModel extends ki3 {
             // if no segment comes back, the method returns null.
             SegmentEntry segment = (SegmentEntry) wz.s0(stepIndex, ScorePlaybackUtil.steps(this));
             if (segment != null) {
-                f51 loopRange = ScorePlaybackUtil.loopRange(this);
+                IntProgression loopRange = ScorePlaybackUtil.loopRange(this);
                 // The last step of the loop does not lead on into the exit
-                if (loopRange != null && stepIndex == loopRange.Q - 1 && (segment.exit != null || segment.exitBeats != 0)) {
+                if (loopRange != null && stepIndex == loopRange.last - 1 && (segment.exit != null || segment.exitBeats != 0)) {
                     // The copy clears exit and exitBeats. The final looped step then ends on its
                     // own markers instead of switching to the exit marker.
                     segment = SegmentEntry.copy(segment, null, 0);
@@ -1009,7 +1009,7 @@ public final class PlaybackViewModel extends ki3 {
             GridItemStyle bar = (GridItemStyle) wz.s0(barIndex, getBars());
             if (bar != null) {
                 Map labels = CoordinatorHelpers.labelMap(this);
-                f51 repeats = qw0.G0(0, selection.repeatCount);
+                IntProgression repeats = qw0.G0(0, selection.repeatCount);
                 ArrayList result = new ArrayList<>(xz.f0(repeats, 10));
                 Iterator iterator = repeats.iterator();
                 while (((g51) iterator).R) {

@@ -150,7 +150,7 @@ public abstract class ScorePlaybackUtil {
      * otherwise plain indices. Here the end and jump cursors are passed in that order, without
      * min/max ordering.
      */
-    public static final h51 getSegmentRange(PlaybackViewModel playbackViewModel) {
+    public static final IntRange getSegmentRange(PlaybackViewModel playbackViewModel) {
         playbackViewModel.getClass();
         z32 jumpCursor = playbackViewModel.jumpCursor;
         z32 endCursor = playbackViewModel.endCursor;
@@ -372,9 +372,9 @@ public abstract class ScorePlaybackUtil {
                 return findNearestIndex;
             }
         }
-        f51 segmentRange = getSegmentRange(playbackViewModel);
+        IntProgression segmentRange = getSegmentRange(playbackViewModel);
         if (segmentRange != null) {
-            int first = segmentRange.P;
+            int first = segmentRange.first;
             if (first >= 0 && first < size) {
                 return first;
             }

@@ -10,10 +10,6 @@
  */
 package unnamed;
 
-import kotlin.ranges.IntProgression;
-
-import kotlin.ranges.IntRange;
-
 import android.content.Context;
 
 import java.io.File;
@@ -607,7 +603,7 @@ public abstract class SongDataStore {
         long now = System.currentTimeMillis();
         Coroutines.checkRadix(36);
         String timePart = Long.toString(now, 36);
-        IntProgression range = new IntRange(1, 6);
+        IntProgression range = new IntRange(1, 6, 1);
         ArrayList chars = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntProgressionIterator) iterator).hasNext) {
@@ -688,7 +684,7 @@ public abstract class SongDataStore {
             }
 
             if (match != null && number != null) {
-                IntProgression validRange = new IntRange(1, 999);
+                IntProgression validRange = new IntRange(1, 999, 1);
                 int value = number;
                 // Numbers outside 1..999, such as "Song0" or "Song1000", fall through to the
                 // singles list.

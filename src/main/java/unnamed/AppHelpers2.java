@@ -7,7 +7,6 @@
 package unnamed;
 
 import kotlin.ResultKt;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public class AppHelpers2 {
@@ -47,11 +46,12 @@ public class AppHelpers2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** Kotlin's start until end: an empty range when end is Int.MIN_VALUE. */
     public static IntRange toExclusiveRange(int start, int end) {
-        return RangesKt.until(start, end);
+        return end == Integer.MIN_VALUE ? new IntRange(1, 0) : new IntRange(start, end - 1);
     }
 
     public static IntRange rangeUntil(int start, int end) {
-        return RangesKt.until(start, end);
+        return toExclusiveRange(start, end);
     }
 }

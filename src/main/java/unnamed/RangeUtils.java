@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import kotlin.ranges.IntRange;
-
 public final class RangeUtils {
     private RangeUtils() {
     }

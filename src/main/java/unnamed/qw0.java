@@ -1,5 +1,6 @@
 /*
- * Short name of a standard-library helper: C0 is AppHelpers2.throwIfFailure.
+ * Short names of standard-library helpers: C0 is AppHelpers2.throwIfFailure, G0 is start until
+ * end.
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class qw0 {
 
     public static void C0(Object result) {
         AppHelpers2.throwIfFailure(result);
+    }
+
+    public static IntRange G0(int start, int end) {
+        return AppHelpers2.toExclusiveRange(start, end);
     }
 }
