@@ -286,7 +286,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 // any settings.
                 if (viewModel.R().length() == 0) {
                     viewModel.isReady.setValue(Boolean.FALSE);
-                    ol0 emptyMap = ol0.P;
+                    Map emptyMap = ol0.P;
                     viewModel.loopMap.setValue(emptyMap);
                 } else {
                     File settingsDir = viewModel.b;

@@ -6,8 +6,6 @@
  */
 package unnamed;
 
-import kotlin.Pair;
-
 import java.util.List;
 import java.util.Map;
 

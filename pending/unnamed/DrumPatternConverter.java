@@ -7,8 +7,6 @@
  */
 package unnamed;
 
-import kotlin.Pair;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;

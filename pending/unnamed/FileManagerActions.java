@@ -56,7 +56,7 @@ public final class FileManagerActions implements Function0 {
          case 5:
             c42 uiState = model.searchHistoryState;
             if (!((List)uiState.getValue()).isEmpty()) {
-               nl0 empty = nl0.P;
+               List empty = nl0.P;
                uiState.setValue(empty);
                String path = model.directory.getPath();
                path.getClass();

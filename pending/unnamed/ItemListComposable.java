@@ -36,10 +36,10 @@ public final class ItemListComposable implements ComposableFunction3 {
             while (iterator.hasNext()) {
                 int i4 = i3 + 1;
                 o32 option = (o32) iterator.next();
-                String str = (String) option.P;
+                String str = (String) option.first;
                 ButtonStyle buttonStyle;
                 if (this.highlightSelection) {
-                    if (this.selected == option.Q) {
+                    if (this.selected == option.second) {
                         buttonStyle = ButtonStyle.Lit;
                     } else {
                         buttonStyle = ButtonStyle.Sunken;

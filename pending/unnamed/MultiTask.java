@@ -7,7 +7,6 @@
  */
 package unnamed;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -230,7 +230,7 @@ public final class PlaybackViewModel extends ki3 {
         Boolean no = Boolean.FALSE;
         this.isLoopEnabled = ay0.T(no);
         signature = ay0.T("");
-        nl0 emptyList = nl0.P;
+        List emptyList = nl0.P;
         pageFiles = ay0.T(emptyList);
         Integer zero = 0;
         this.currentPageIndex = ay0.T(zero);
@@ -329,7 +329,7 @@ public final class PlaybackViewModel extends ki3 {
         favoriteLoops = emptyList;
         pageCaption = "";
         // labelMap and the initial value of loopsBySignature are the same empty ol0.P instance.
-        ol0 emptyMap = (ol0) (labelMap = ol0.P);
+        Map emptyMap = (Map) (labelMap = ol0.P);
         isWaiting = ay0.T(no);
         playingStep = new z32(-1);
         lastLabelKey = -1;
@@ -813,7 +813,7 @@ public final class PlaybackViewModel extends ki3 {
                         while (i < count) {
                             Object added = result.get(i);
                             i++;
-                            if (d61.m(((o32) added).P, id)) {
+                            if (d61.m(((o32) added).first, id)) {
                                 continue favorites;
                             }
                         }

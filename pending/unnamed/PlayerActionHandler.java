@@ -100,7 +100,7 @@ public final class PlayerActionHandler implements Function1 {
             case 6: {
                 Integer page = (Integer) value;
                 int pageIndex = page;
-                nl0 emptyList = nl0.P;
+                List emptyList = nl0.P;
                 IntListMap gestures = this.state.gestureState;
                 // Acts only while marked. If the page passed in is the current page and there is
                 // more than one tag, a LoopSnapshot of tags, title and speed is appended to that

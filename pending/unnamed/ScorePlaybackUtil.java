@@ -219,8 +219,8 @@ public abstract class ScorePlaybackUtil {
         List list = timeline.bars;
         ArrayList arrayList = new ArrayList(2);
         for (o32 pair : (List<o32>) ul1.R(new o32[]{new o32(playbackViewModel.endCursor.g(), Boolean.FALSE), new o32(playbackViewModel.jumpCursor.g(), Boolean.TRUE)})) {
-            int intValue = ((Number) pair.P).intValue();
-            boolean booleanValue = ((Boolean) pair.Q).booleanValue();
+            int intValue = ((Number) pair.first).intValue();
+            boolean booleanValue = ((Boolean) pair.second).booleanValue();
             GridItemStyle gridItemStyle = (GridItemStyle) wz.s0(intValue, list);
             if (gridItemStyle != null) {
                 Integer indexOfLoop = playbackViewModel.indexOfLoop(gridItemStyle.pageId);

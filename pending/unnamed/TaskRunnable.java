@@ -145,8 +145,8 @@ public final class TaskRunnable implements Function0 {
                     List value = (List) gridState.getValue();
                     boolean changed = false;
                     for (final o32 element : list) {
-                        final int row = ((Number) element.P).intValue();
-                        final int column = ((Number) element.Q).intValue();
+                        final int row = ((Number) element.first).intValue();
+                        final int column = ((Number) element.second).intValue();
                         // Cells out of range or already zero are skipped, so a selection holding
                         // only such cells changes nothing, not even the selection.
                         if (row >= 0 && row < value.size() && column >= 0

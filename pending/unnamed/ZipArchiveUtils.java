@@ -328,8 +328,8 @@ public abstract class ZipArchiveUtils {
                 int n = 0;
                 for (int index = 0; index < count; index++) {
                     final o32 pair = (o32) list.get(index);
-                    final String s = (String) pair.P;
-                    final File file2 = (File) pair.Q;
+                    final String s = (String) pair.first;
+                    final File file2 = (File) pair.second;
                     // A cancel stops the loop but still closes the archive normally, keeping the
                     // entries already written.
                     if ((Boolean) isCancelled.a()) {
