@@ -31,7 +31,7 @@ suspend fun handleTapGesture(
     pressScope: PressScope,
 ) {
     // The reset job starts first, so the press and release tasks are launched after it.
-    val resetJob = JobBuilder.launch(scope, null, TapLambda(pressScope, null, 0), 1)
+    val resetJob = Coroutines.launch(scope, null, TapLambda(pressScope, null, 0), 1)
     val down = s.awaitHalf(3)
     down.consume()
     // The default handler needs no press callback.

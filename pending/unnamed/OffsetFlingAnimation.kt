@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class OffsetFlingAnimation(
     val playback: PlaybackViewModel,
     val keyValues: List<Any>,
@@ -41,7 +43,7 @@ class OffsetFlingAnimation(
         var c0 = 1
         var d1 = 0.0
         var d3 = 0.0
-        MatrixUtils.delay(16L)
+        delay(16L)
 
         while (true) {
             // While the user scrolls, tracking is marked settled, so later ticks correct only
@@ -156,7 +158,7 @@ class OffsetFlingAnimation(
                 }
             }
             // The loop never breaks and stops only if a call inside it throws.
-            MatrixUtils.delay(16L)
+            delay(16L)
         }
     }
 }

@@ -10,10 +10,12 @@ package unnamed
 import android.os.SystemClock
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 suspend fun pollTempoFlag(owner: PlaybackViewModel, scope: CoroutineScope) {
-    while (Channels.isActive(scope)) {
-        AddIconHolder.delay(16L) // delay
+    while (scope.isActive) {
+        delay(16L)
         if (owner.isPreviewing()) {
             val k: Lock = DrumMetronome.defaultLock
             if (k.current().running) {
@@ -111,7 +113,7 @@ suspend fun pollMediaPosition(owner: PlaybackViewModel) {
             }
             owner.startTimestamp.value = dur
         }
-        AddIconHolder.delay(200L) // delay
+        delay(200L)
     }
 }
 

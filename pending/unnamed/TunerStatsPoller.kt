@@ -10,6 +10,8 @@ package unnamed
 import android.view.View
 import com.telvotec.stringsing.R
 import com.telvotec.stringsing.TunerNative
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 class TunerStatsPoller(
     private val kind: Int,
@@ -25,11 +27,11 @@ class TunerStatsPoller(
                 x.complete()
             }
             1 -> {
-                val p = this.receiver as CoroutineArea
+                val p = this.receiver as CoroutineScope
                 val hd = this.argument as TunerViewModel
                 // The loop runs until the coroutine scope is no longer active, so cancelling the
                 // scope is the only way out of it.
-                while (ScopeChecks.isActive(p)) {
+                while (p.isActive) {
                     val samples = TunerCapture.samples
                     val stamp = TunerCapture.stamp
                     // The spectrum is copied only when the capture stamp has moved. frameCount
