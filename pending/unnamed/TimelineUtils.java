@@ -488,7 +488,7 @@ public abstract class TimelineUtils {
      */
     public static final void startProgressJob(final PlaybackViewModel vm) {
         Job job = vm.lastTimeSignature;
-        if (job != null && job.c() || vm.getLoopList().isEmpty()) {
+        if (job != null && job.isActive() || vm.getLoopList().isEmpty()) {
             return;
         }
         vm.startFrame = false;
