@@ -28,9 +28,9 @@ public final class MappingFunction implements Function1 {
                 StringBuilder sb = new StringBuilder("#");
                 cell.getClass();
                 // Case 0 shows the index counted from 1, so index 2 with label "A" gives "#3 A".
-                sb.append(((Number) cell.index).intValue() + 1);
+                sb.append(((Number) cell.first).intValue() + 1);
                 sb.append(' ');
-                sb.append((String) cell.label);
+                sb.append((String) cell.second);
                 return sb.toString();
             case 1:
                 Map.Entry entry = (Map.Entry) obj;

@@ -533,8 +533,8 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                         Integer changed = !text.equals(previousLoopId) ? zero : null;
                                         targetLabel = new Cell(text, changed);
                                     }
-                                    String target = (String) targetLabel.text;
-                                    Integer count = (Integer) targetLabel.count;
+                                    String target = (String) targetLabel.first;
+                                    Integer count = (Integer) targetLabel.second;
                                     int slot = fillCue.slot;
                                     Integer pageIndex = WindowVisibility.findPageIndex(playbackViewModel, cueBeat);
                                     // The cue's slot selects a tag from getTags(). An out-of-range

@@ -86,7 +86,7 @@ public abstract class SemanticsSorter {
                         int groupIdx = 0;
                         while (true) {
                             Cell group = (Cell) nodeGroups.get(groupIdx);
-                            BoundsRect groupBounds = (BoundsRect) group.bounds;
+                            BoundsRect groupBounds = (BoundsRect) group.first;
                             float groupTop = groupBounds.top;
                             float groupBottom = groupBounds.bottom;
                             boolean groupSpansVertically = groupTop >= groupBottom;
@@ -107,8 +107,8 @@ public abstract class SemanticsSorter {
                                     Math.min(groupBounds.right, Float.POSITIVE_INFINITY),
                                     Math.min(groupBounds.bottom, nodeBottom)
                                 );
-                                nodeGroups.set(groupIdx, new Cell(expandedBounds, ((Cell) nodeGroups.get(groupIdx)).members));
-                                ((List) ((Cell) nodeGroups.get(groupIdx)).members).add(node);
+                                nodeGroups.set(groupIdx, new Cell(expandedBounds, ((Cell) nodeGroups.get(groupIdx)).second));
+                                ((List) ((Cell) nodeGroups.get(groupIdx)).second).add(node);
                                 addedToGroup = true;
                                 break;
                             }
@@ -136,8 +136,8 @@ public abstract class SemanticsSorter {
         Iterator groupItr = nodeGroups.iterator();
         while (groupItr.hasNext()) {
             Cell group = (Cell) groupItr.next();
-            SortUtil.sortWith((List) group.members, groupComparator);
-            sortedNodes.addAll((Collection) group.members);
+            SortUtil.sortWith((List) group.second, groupComparator);
+            sortedNodes.addAll((Collection) group.second);
         }
         // A final stable pass over the whole flattened list using fallbackComparator.
         CompositeComparator compositeComparator = new CompositeComparator(2, fallbackComparator);

@@ -289,7 +289,7 @@ public abstract class SongDataStore {
             Iterable sortedKeyed = CollectionUtils.sortedWith(keyed, new ComparisonK(25));
             ArrayList sorted = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedKeyed, 10));
             for (Cell cell : (Iterable<Cell>) sortedKeyed) {
-                sorted.add(cell.value);
+                sorted.add(cell.second);
             }
 
             return sorted;
@@ -1451,8 +1451,8 @@ public abstract class SongDataStore {
         synchronized (cache) {
             Cell cached = (Cell) cache.get(absolutePath);
             if (cached != null) {
-                long cachedStamp = ((Number) cached.key).longValue();
-                JsonObject cachedObject = (JsonObject) cached.value;
+                long cachedStamp = ((Number) cached.first).longValue();
+                JsonObject cachedObject = (JsonObject) cached.second;
                 if (cachedStamp == stamp) {
                     // Returning a copy lets callers change the map without altering the cached
                     // object.

@@ -159,8 +159,8 @@ public abstract class TimelineUtils {
             if (size == null) {
                 image = null;
             } else {
-                int maxDim = ((Number) size.width).intValue();
-                int maxEdge = ((Number) size.height).intValue();
+                int maxDim = ((Number) size.first).intValue();
+                int maxEdge = ((Number) size.second).intValue();
                 try {
                     // Region decoding is tried first and the whole-file decode is only the
                     // fallback when it returns null; exceptions and OutOfMemoryError both count as

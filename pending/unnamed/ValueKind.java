@@ -258,14 +258,14 @@ public final class ValueKind implements HorizontalArrangement, VerticalArrangeme
         // otherwise a ClassCastException is thrown. Both lists follow the cell order, so colour k
         // pairs with stop k.
         for (Cell p : copy) {
-            BorderColorSpec obj = (BorderColorSpec) p.border;
+            BorderColorSpec obj = (BorderColorSpec) p.second;
             long number = obj.value;
             list.add(obj);
         }
         int length2 = copy.length;
         ArrayList list2 = new ArrayList(length2);
         for (Cell p2 : copy) {
-            Number number2 = (Number) p2.value;
+            Number number2 = (Number) p2.first;
             float value = number2.floatValue();
             list2.add(Float.valueOf(value));
         }

@@ -467,8 +467,8 @@ public final class StringSingApp extends Application {
             sheetMusicDir4.mkdirs();
             // remove files left by older demo seeds whose flag file still exists
             for (Cell cell : DemoData.legacySeeds) {
-                String str5 = (String) cell.key;
-                List list3 = (List) cell.value;
+                String str5 = (String) cell.first;
+                List list3 = (List) cell.second;
                 File filesDir7 = getFilesDir();
                 File file10 = new File(filesDir7, str5);
                 // Delete results are ignored, so a listed file that is already gone is passed over
