@@ -2130,7 +2130,7 @@ public abstract class AppHelpers {
             long mutedText = ColorPalette2.mutedText;
             long settingsSize = ComposeUtil.spOf(16);
             ConfirmDialog.text("\u8c03\u97f3\u5668\u8bbe\u7f6e",
-                    androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.g(base, onSettingsAlt, onSettings, 239), 0.0F,
+                    androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.g(base, (Function0) onSettingsAlt, (Function0) onSettings, 239), 0.0F,
                     0.0F, 16.0F, 0.0F, 11), mutedText, settingsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, x, 3462, 0, 131056);
             String status = isCapturing ? "\u91c7\u96c6\u4e2d" : "\u5df2\u505c\u6b62";
             // Capturing shows the status text in ColorPalette2.activeGreen; otherwise it uses the

@@ -413,7 +413,7 @@ public abstract class ScoreLayoutUi {
                     rememberedClick = new ClickForwarder(onClick, 14);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                clickModifier = androidx.compose.foundation.a.e(modifierRoot, false, null, (BackAction) rememberedClick, 0xf);
+                clickModifier = androidx.compose.foundation.a.e(modifierRoot, false, null, (Function0) rememberedClick, 0xf);
                 composer.end(false);
             } else {
                 // The non-clickable branch still opens and closes its own empty group, so slot

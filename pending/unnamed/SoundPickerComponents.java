@@ -1003,7 +1003,7 @@ public abstract class SoundPickerComponents {
                         // a.g gets the long-press callback before the click callback, with 239,
                         // the same call shape soundChip uses.
                         Animatable clickable = androidx.compose.foundation.a.g(bordered, onLongClick,
-                                (BackAction) selectBlock, 239);
+                                (Function0) selectBlock, 239);
                         // The card box aligns its content to the top start, whereas the chip and
                         // button boxes centre theirs.
                         MeasurePolicy boxPolicy = BoxKt.measurePolicy(DrumSampleLoader2.topStart, false);
