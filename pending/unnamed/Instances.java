@@ -1,6 +1,6 @@
 /*
  * A singleton holder that republishes existing instances under fixed names: the default local
- * provider, TypeB's instance and four node setters (Function2), all copied once in the static
+ * provider, TypeB's instance and four NodeApplier constants, all copied once in the static
  * initializer.
  */
 package unnamed;
@@ -9,10 +9,10 @@ public final class Instances {
     public static final Instances INSTANCE;
     public static final DefaultLocalProvider typeA;
     public static final TypeB typeB;
-    public static final Function2 typeC;
-    public static final Function2 typeD;
-    public static final Function2 typeE;
-    public static final Function2 typeF;
+    public static final NodeApplier typeC;
+    public static final NodeApplier typeD;
+    public static final NodeApplier typeE;
+    public static final NodeApplier typeF;
 
     static {
         INSTANCE = new Instances();
