@@ -1,0 +1,68 @@
+package com.telvotec.stringsing.audio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/** The drum engine plays the shipped kit on the stand-in output; the WMA decoder explains failures. */
+public class NativeAudioTest {
+    private static final Path DRUMS = Path.of("src/main/assets/drums");
+    private static final DrumNative drums = DrumNative.INSTANCE;
+
+    private static List<String> buildKit() throws Exception {
+        List<String> names = Arrays.asList(Files.readString(DRUMS.resolve("kit.sounds")).trim().split("\\s+"));
+        byte[] flacBytes = Files.readAllBytes(DRUMS.resolve("kit.flac"));
+        ByteBuffer flac = ByteBuffer.allocateDirect(flacBytes.length).put(flacBytes);
+        byte[] recBytes = Files.readAllBytes(DRUMS.resolve("kit.rec"));
+        int[] rec = new int[recBytes.length / 4];
+        ByteBuffer.wrap(recBytes).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer().get(rec);
+        assertTrue(drums.nativeBuildKit(flac, rec, names.size()));
+        return names;
+    }
+
+    private static long[] playUntil(long frame) throws InterruptedException {
+        for (int i = 0; i < 500 && drums.nativePlayedFrames() < frame; i++) {
+            Thread.sleep(10);
+        }
+        long[] hits = new long[64];
+        drums.nativeFillLastHitFrames(hits);
+        return hits;
+    }
+
+    @Test
+    public void scheduledHitsLandOnTheirFrames() throws Exception {
+        List<String> names = buildKit();
+        int kick = names.indexOf("kick"), snare = names.indexOf("snare"), countIn = names.indexOf("countin");
+        // One 4/4 bar at 480 ticks a beat and 120 BPM: a beat is 24000 frames.
+        drums.nativeSetSchedule(new int[]{0, kick, 100, 120, 480, snare, 90, 120}, 1920, 480, 1920);
+        drums.nativeSetBpm(120.0);
+        // Two count-in beats of 12000 frames delay the loop by 24000 frames.
+        drums.nativeSetCountIn(2, countIn, 118, 88, 12000);
+        long start = drums.nativePlayedFrames();
+        assertTrue(drums.nativeStart(0));
+        try {
+            long[] hits = playUntil(start + 50000);
+            assertTrue(drums.nativePlayedFrames() >= start + 50000);
+            assertEquals(start + 12000, hits[countIn]);
+            assertEquals(start + 24000, hits[kick]);
+            assertEquals(start + 48000, hits[snare]);
+        } finally {
+            drums.nativeStop();
+        }
+    }
+
+    @Test
+    public void missingWmaFileIsExplained() {
+        assertEquals(0L, WmaNative.INSTANCE.wmaOpen("/nonexistent/song.wma"));
+        String error = WmaNative.INSTANCE.wmaLastError();
+        assertTrue(error, error.contains("/nonexistent/song.wma") && error.contains("No such file"));
+    }
+}
