@@ -182,7 +182,7 @@ static void *run(void *unused) {
             fwrite(pcm16, 2, BLOCK, wav);
             wavFrames += BLOCK;
         }
-        next.tv_nsec += BLOCK * (1000000000LL / RATE);
+        next.tv_nsec += BLOCK * 1000000000LL / RATE;
         if (next.tv_nsec >= 1000000000L) { next.tv_sec++; next.tv_nsec -= 1000000000L; }
         clock_nanosleep(CLOCK_MONOTONIC, TIMER_ABSTIME, &next, NULL);
     }

@@ -60,6 +60,35 @@ public class NativeAudioTest {
     }
 
     @Test
+    public void fillTakesOverAtNextBarAndReturnsWithCrash() throws Exception {
+        List<String> names = buildKit();
+        int kick = names.indexOf("kick"), snare = names.indexOf("snare"), crash = names.indexOf("crash_a");
+        // At 480 BPM a beat is 6000 frames and the one-bar base loop 24000.
+        drums.nativeSetSchedule(new int[]{0, kick, 100, 120}, 1920, 480, 1920);
+        drums.nativeSetBpm(480.0);
+        long origin = drums.nativePlayedFrames();
+        assertTrue(drums.nativeStart(0));
+        try {
+            playUntil(origin + 6000);
+            // As DrumScheduler.writeSlot queues a fill: a half-bar slot in the fill role.
+            drums.nativeSetReturnCrash(crash, -1, 112);
+            long nextBar = origin + ((drums.nativePlayedFrames() - origin) / 24000 + 1) * 24000;
+            drums.nativeBeginWriteSlot();
+            assertTrue(drums.nativeWriteSlot(1, new int[]{0, snare, 120, 120}, 960, 480, 960));
+            drums.nativeSetRoles(0, 1);
+            drums.nativeRequestSlot(1);
+            drums.nativeEndWriteSlot();
+            long[] hits = playUntil(nextBar + 16000);
+            assertEquals(nextBar, hits[snare]);
+            assertEquals(nextBar + 12000, hits[kick]);
+            assertEquals(nextBar + 12000, hits[crash]);
+            assertEquals(0, drums.nativeActiveSlot());
+        } finally {
+            drums.nativeStop();
+        }
+    }
+
+    @Test
     public void missingWmaFileIsExplained() {
         assertEquals(0L, WmaNative.INSTANCE.wmaOpen("/nonexistent/song.wma"));
         String error = WmaNative.INSTANCE.wmaLastError();
