@@ -96,7 +96,7 @@ static void restart(long long frame) {
 }
 
 static void step(long long f) {
-    if (ciBeats > 0 && f >= ciStart && (f - ciStart) % ciFrames == 0 && (f - ciStart) / ciFrames < ciBeats)
+    if (looping && ciBeats > 0 && f >= ciStart && (f - ciStart) % ciFrames == 0 && (f - ciStart) / ciFrames < ciBeats)
         trigger(ciSample, f == ciStart ? ciStrong : ciWeak, f);
     Slot *s = &slots[active];
     if (!looping || f < origin || s->loop <= 0 || s->beat <= 0) return;

@@ -5,8 +5,8 @@
  * (sample rate, channels, frames per read); enginePoll analyses the latest window and fills the
  * result buffer: pitch from the normalised square difference (autocorrelation through an FFT),
  * note and cents against A4 = 440 Hz, harmonic rows and the spectrum from a Hann-windowed FFT in
- * dB (a full-scale sine is 0 dB), waveform min/max and the RMS level. The raw dump keeps the mono
- * samples pushed while it records and saves them as float32.
+ * dB (a full-scale sine is 0 dB), waveform min/max and the RMS level; it returns 1 with a pitch, 0
+ * without. The raw dump keeps the mono samples pushed while it records and saves them as float32.
  */
 #include <jni.h>
 #include <math.h>
