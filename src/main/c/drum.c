@@ -226,7 +226,7 @@ static void __attribute__((constructor)) init(void) {
 
 /* The Java side passes the start delay in frames: the loop begins after it, or after the count-in. */
 DRUM(jboolean, nativeStart, jlong delayFrames) {
-    if (!openStream(env)) return JNI_FALSE;
+    /* The origin is fixed before the output thread starts, so it counts from the frame at the call. */
     pthread_mutex_lock(&lock);
     long long count = (long long) ciBeats * ciFrames;
     origin = played + (delayFrames > count ? delayFrames : count);
@@ -236,7 +236,11 @@ DRUM(jboolean, nativeStart, jlong delayFrames) {
     oneShot = 0;
     requested = -1;
     pthread_mutex_unlock(&lock);
-    return JNI_TRUE;
+    if (openStream(env)) return JNI_TRUE;
+    pthread_mutex_lock(&lock);
+    looping = 0;
+    pthread_mutex_unlock(&lock);
+    return JNI_FALSE;
 }
 
 DRUM(void, nativeStop) {
