@@ -7,8 +7,13 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The tuner engine reads synthesised tones pushed as the capture thread pushes the microphone's. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class TunerNativeTest {
     private static final TunerNative tuner = TunerNative.INSTANCE;
     private static final TunerLayout layout = TunerLayout.INSTANCE;

@@ -11,8 +11,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The drum engine plays the shipped kit on the stand-in output; the WMA decoder explains failures. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class NativeAudioTest {
     private static final Path DRUMS = Path.of("src/main/assets/drums");
     private static final DrumNative drums = DrumNative.INSTANCE;
