@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;

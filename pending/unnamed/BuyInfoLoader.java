@@ -7,39 +7,42 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-public final class BuyInfoLoader extends IndexedNode implements hu0 {
+public final class BuyInfoLoader extends IndexedNode implements Function2 {
    /**
     * Set by p on the fresh instance before r reads it.
     */
    public Object argument;
    public final int kind;
 
-   public BuyInfoLoader(int arity, int kind, c60 completion) {
+   public BuyInfoLoader(int arity, int kind, Continuation completion) {
       super(arity, completion);
       this.kind = kind;
    }
 
    @Override
    public final Object d(Object first, Object second) {
-      ff3 unit = ff3.a;
+      Object unit = ff3.a;
       switch(this.kind) {
       case 0:
-         return ((BuyInfoLoader)this.p((c60)second, (p70)first)).r(unit);
+         return ((BuyInfoLoader)this.p((Continuation)second, (CoroutineScope)first)).r(unit);
       case 1:
-         return ((BuyInfoLoader)this.p((c60)second, (ConnectionState)first)).r(unit);
+         return ((BuyInfoLoader)this.p((Continuation)second, (ConnectionState)first)).r(unit);
       default:
-         return ((BuyInfoLoader)this.p((c60)second, (Phase)first)).r(unit);
+         return ((BuyInfoLoader)this.p((Continuation)second, (Phase)first)).r(unit);
       }
    }
 
    @Override
-   public final c60 p(c60 completion, Object value) {
+   public final Continuation p(Continuation completion, Object value) {
       switch(this.kind) {
       case 0: {
          BuyInfoLoader loader = new BuyInfoLoader(2, 0, completion);
@@ -63,7 +66,7 @@ public final class BuyInfoLoader extends IndexedNode implements hu0 {
    public final Object r(Object result) {
       switch(this.kind) {
       case 0: {
-         p70 scope = (p70)this.argument;
+         CoroutineScope scope = (CoroutineScope)this.argument;
          qw0.C0(result);
          // a failed download leaves an empty text and no image
          Object infoResult;

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -56,7 +58,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
         // Sentinel that rememberedValue returns for an empty slot; every cached-action check
         // compares against it by identity.
         LayoutMode empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object captured2 = secondCapture;
         Object captured1 = firstCapture;
         // Every case returns on its own, so no case falls through into the next.
@@ -793,7 +795,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 27:
                 {
                     ItemKey itemKey = (ItemKey) captured1;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) captured2;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) captured2;
                     ShareSink shareSink = (ShareSink) first;
                     Context context = (Context) second;
                     // Reads the busy flag and the share target's label from itemKey; the label is

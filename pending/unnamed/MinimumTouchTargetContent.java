@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 public final class MinimumTouchTargetContent extends AbstractLambda implements Function2 {

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -30,7 +32,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class MultiStateTask implements tt0 {
+public final class MultiStateTask implements Function1 {
     /**
      * Selects the branch of g. The first constructor always uses 3, and the other two take it from
      * the caller. Values outside 0 to 9 fall to the default branch.
@@ -288,7 +290,7 @@ public final class MultiStateTask implements tt0 {
                 return previewView;
             }
             case 7: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) ownerValue;
+                CoroutineScope coroutineScope2 = (CoroutineScope) ownerValue;
                 Context context = (Context) metronomeValue;
                 File file = (File) handlerValue;
                 MutableState2 providerState = (MutableState2) this.provider;

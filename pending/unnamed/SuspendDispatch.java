@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /*
  * Function reference whose body is selected by variant.
  */
-public final class SuspendDispatch extends FunctionReferenceBase implements hu0 {
+public final class SuspendDispatch extends FunctionReferenceBase implements Function2 {
     public final int variant;
 
     public SuspendDispatch(int arity, Object receiver, Class owner,
@@ -31,7 +33,7 @@ public final class SuspendDispatch extends FunctionReferenceBase implements hu0 
             }
             default: {
                 long velocity = ((bh3) a).a;
-                c60 cont = (c60) b;
+                Continuation cont = (Continuation) b;
                 ScrollHost scrollHost = (ScrollHost) receiver;
                 coroutines.launch(scrollHost.scope.context(),
                         null, new SyncJob(scrollHost, velocity, null, 2), 3);

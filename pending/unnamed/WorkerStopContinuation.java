@@ -6,14 +6,17 @@
  */
 package unnamed;
 
-public final class WorkerStopContinuation extends IndexedNode implements hu0 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WorkerStopContinuation extends IndexedNode implements Function2 {
     /**
      * Chooses the body; in every switch, any value above 6 behaves like 7.
      */
     public final int index2;
     public final WorkerHost host;
 
-    public WorkerStopContinuation(WorkerHost workerHost, c60 continuation, int i) {
+    public WorkerStopContinuation(WorkerHost workerHost, Continuation continuation, int i) {
         // The base class always receives a fixed 2, whatever index2 is.
         super(2, continuation);
         this.index2 = i;
@@ -21,7 +24,7 @@ public final class WorkerStopContinuation extends IndexedNode implements hu0 {
     }
 
     @Override
-    public final c60 create(c60 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int i = this.index2;
         WorkerHost workerHost = this.host;
         switch (i) {
@@ -47,9 +50,9 @@ public final class WorkerStopContinuation extends IndexedNode implements hu0 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int i = this.index2;
-        ff3 unit = ff3.a;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
-        c60 continuation = (c60) obj2;
+        Object unit = ff3.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((WorkerStopContinuation) create(continuation, scope)).invokeSuspend(unit);
@@ -81,7 +84,7 @@ public final class WorkerStopContinuation extends IndexedNode implements hu0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.index2;
-        ff3 unit = ff3.a;
+        Object unit = ff3.a;
         WorkerHost workerHost = this.host;
         switch (i) {
             case 0:
