@@ -7,12 +7,12 @@
  */
 package unnamed;
 
-public final class DisplayPrefsJsonSerializer implements GeneratedSerializer {
+public final class DisplayPrefsJsonSerializer implements KSerializer {
     public static final DisplayPrefsJsonSerializer INSTANCE = new DisplayPrefsJsonSerializer();
     private static final Descriptor descriptor;
 
     static {
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.example.stringsing.data.DisplayPrefsJson", INSTANCE, 2);
+        Descriptor descriptorBuilder = new Descriptor("com.example.stringsing.data.DisplayPrefsJson", INSTANCE, 2);
         descriptorBuilder.addElement("rotationLocked", true);
         descriptorBuilder.addElement("pedalDiscoveryEnabled", true);
         descriptor = descriptorBuilder;
@@ -29,7 +29,7 @@ public final class DisplayPrefsJsonSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(ReadContext decoder) {
         Descriptor desc = descriptor;
-        StructureDecoder structure = decoder.beginStructure(desc);
+        FieldReader structure = decoder.beginStructure(desc);
         boolean reading = true;
         int mask = 0;
         boolean rotationLocked = false;
@@ -48,7 +48,7 @@ public final class DisplayPrefsJsonSerializer implements GeneratedSerializer {
                     // give mask 3.
                     mask |= 2;
                 } else {
-                    SerializationErrors.throwUnknownField(index);
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
                 }
             } else {
@@ -68,12 +68,12 @@ public final class DisplayPrefsJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(rm1 encoder, Object value) {
         DisplayPrefsJson displayPrefsJson = (DisplayPrefsJson) value;
         boolean pedalDiscoveryEnabled = displayPrefsJson.pedalDiscoveryEnabled;
         boolean rotationLocked = displayPrefsJson.rotationLocked;
         Descriptor desc = descriptor;
-        ValueEncoder withField = encoder.withField(desc);
+        rm1 withField = encoder.withField(desc);
         // Values equal to their defaults are written only when the format asks for them.
         if (withField.shouldEncodeField(desc) || rotationLocked) {
             withField.encodeBooleanElement(desc, 0, rotationLocked);

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class StoredMixerJsonSerializer implements GeneratedSerializer {
+public final class StoredMixerJsonSerializer implements KSerializer {
     public static final StoredMixerJsonSerializer INSTANCE;
     private static final Descriptor descriptor;
 
@@ -14,7 +14,7 @@ public final class StoredMixerJsonSerializer implements GeneratedSerializer {
         StoredMixerJsonSerializer obj = new StoredMixerJsonSerializer();
         INSTANCE = obj;
         // The 2 passed here is the element count, matching the two addElement calls.
-        ClassDescriptorBuilder serialClassDesc = new ClassDescriptorBuilder("com.example.stringsing.data.StoredMixerJson", obj, 2);
+        Descriptor serialClassDesc = new Descriptor("com.example.stringsing.data.StoredMixerJson", obj, 2);
         serialClassDesc.addElement("version", true);
         serialClassDesc.addElement("mic", true);
         descriptor = serialClassDesc;
@@ -66,13 +66,13 @@ public final class StoredMixerJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(rm1 encoder, Object value) {
         StoredMixerJson target = (StoredMixerJson) value;
         target.getClass();
         double mic = target.mic;
         int version = target.version;
         Descriptor descriptor = StoredMixerJsonSerializer.descriptor;
-        ValueEncoder encoder2 = encoder.withField(descriptor);
+        rm1 encoder2 = encoder.withField(descriptor);
         // Version is written when it is not 2 or when shouldEncodeField requires defaults; mic is
         // handled the same way, against an exact comparison with 1.0.
         if (encoder2.shouldEncodeField(descriptor) || version != 2) {

@@ -12,7 +12,7 @@ public final class StringSerializer implements KSerializer {
   }
 
   @Override
-  public void serialize(ValueEncoder encoder, Object value) {
+  public void serialize(rm1 encoder, Object value) {
     encoder.encodeString((String) value);
   }
 
@@ -23,5 +23,5 @@ public final class StringSerializer implements KSerializer {
 
   public static final StringSerializer INSTANCE = new StringSerializer();
 
-  public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.String", ValueKind.STRING);
+  public static final Descriptor DESCRIPTOR = new Descriptor("kotlin.String", ValueKind.STRING);
 }

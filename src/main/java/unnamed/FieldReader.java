@@ -2,6 +2,9 @@
  * Declares typed reads for one element of a descriptor, selected by index: primitives and strings
  * directly, nested messages and groups through a ComposeContext, plus size, clear and schema
  * access.
+ * It is the structure decoder (StructureDecoder) that ReadContext.beginStructure opens: sizeOf is
+ * decodeElementIndex (also nextFieldIndex), clear is endStructure, readEnum reads an int,
+ * readMessage a serializable element and readGroup a nullable one.
  */
 package unnamed;
 
@@ -44,13 +47,41 @@ public interface FieldReader {
      */
     Object readMessage(final Descriptor field,
                        final int index,
-                       final ComposeContext source,
+                       final ValueSerializer source,
                        final Object messagePlaceholder);
 
     Object readGroup(final Descriptor field,
                      final int index,
-                     final ComposeContext source,
+                     final ValueSerializer source,
                      final Object messagePlaceholder);
 
-    Orientation3 getSchema();
+    SerialModule getSchema();
+
+    default int decodeElementIndex(final Descriptor field) {
+        return sizeOf(field);
+    }
+
+    default int nextFieldIndex(final Descriptor field) {
+        return sizeOf(field);
+    }
+
+    default void endStructure(final Descriptor field) {
+        clear(field);
+    }
+
+    default int readInt(final Descriptor field, final int index) {
+        return readEnum(field, index);
+    }
+
+    default Object readElement(final Descriptor field, final int index, final ValueSerializer source, final Object previous) {
+        return readMessage(field, index, source, previous);
+    }
+
+    default Object decodeSerializableElement(final Descriptor field, final int index, final ValueSerializer source, final Object previous) {
+        return readMessage(field, index, source, previous);
+    }
+
+    default Object decodeNullableSerializableElement(final Descriptor field, final int index, final ValueSerializer source, final Object previous) {
+        return readGroup(field, index, source, previous);
+    }
 }

@@ -1,0 +1,12 @@
+/*
+ * The JSON literal null.
+ */
+package unnamed;
+
+public final class JsonNull extends JsonPrimitive {
+    public static final JsonNull INSTANCE = new JsonNull();
+
+    private JsonNull() {
+        super("null", false);
+    }
+}
