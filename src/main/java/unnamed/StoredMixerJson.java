@@ -6,7 +6,7 @@ package unnamed;
 
 @SerializableMarker
 public final class StoredMixerJson {
-    public static final StoredMixerJsonCompanion Companion = new StoredMixerJsonCompanion();
+    public static final SerializerHolder3 Companion = new SerializerHolder3();
     public final int version;
     public final double mic;
 

@@ -4,23 +4,23 @@
  */
 package unnamed;
 
-public final class FloatSerializer implements ValueSerializer {
+public final class FloatSerializer implements KSerializer {
 
     public static final FloatSerializer INSTANCE = new FloatSerializer();
-    public static final PrimitiveTypeDescriptor descriptor = new PrimitiveTypeDescriptor("kotlin.Float", PrimitiveKinds.FLOAT);
+    public static final Descriptor descriptor = new Descriptor("kotlin.Float", ValueKind.FLOAT);
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(ReadContext decoder) {
         return decoder.decodeFloat();
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final Descriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(rm1 encoder, Object obj) {
         // Accepts any Number and narrows it with floatValue, so a non-Number argument fails with
         // ClassCastException.
         encoder.encodeFloat(((Number) obj).floatValue());

@@ -5,9 +5,9 @@
  */
 package unnamed;
 
-public final class NothingSerializer implements ComposeContext {
+public final class NothingSerializer implements KSerializer {
     public static final NothingSerializer INSTANCE = new NothingSerializer();
-    public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
+    public static final Descriptor descriptor = new Descriptor("kotlin.Nothing", ValueKind.CLASS);
 
     @Override
     public final Object deserialize(ReadContext decoder) {
@@ -20,7 +20,7 @@ public final class NothingSerializer implements ComposeContext {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(rm1 encoder, Object value) {
         ((Void) value).getClass();
         throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }

@@ -5,6 +5,6 @@ package unnamed;
 
 public final class SerializerHolder3 {
     public final KSerializer serializer() {
-        return MixerJsonSerializer.INSTANCE;
+        return StoredMixerJsonSerializer.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@
  */
 package unnamed;
 
-public final class ShortSerializer implements a91 {
+public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
-    public static final za2 descriptor = new za2("kotlin.Short", ya2.n);
+    public static final Descriptor descriptor = new Descriptor("kotlin.Short", ValueKind.SHORT);
 
     @Override
-    public final Object b(ba0 decoder) {
+    public final Object b(ReadContext decoder) {
         return decoder.z();
     }
 
     @Override
-    public final eo2 c() {
+    public final Descriptor c() {
         return descriptor;
     }
 
