@@ -40,6 +40,30 @@ public class StoredJsonTest {
     }
 
     @Test
+    public void settingsJsonWritesChangedFieldsAndFillsTheRest() throws Exception {
+        Json json = new Json();
+        KSerializer serializer = Settings.Companion.serializer();
+        Settings settings = new Settings("vertical", "slide", "medium", true, true, 1.0, 1.0, 1.5, 78.0, 0.0, 0.0,
+                true, 2, "#FF32CD32", -2.5, 120, 100);
+        String text = roundTrip("settings.json", json, serializer, settings);
+        assertEquals("{\"orientation\":\"vertical\",\"effect\":\"slide\",\"zoom\":1.5,\"invert\":true,"
+                + "\"mode\":2,\"pan\":-2.5,\"width\":120}", text);
+        Settings read = (Settings) json.decodeFromString(serializer, text);
+        assertEquals("vertical", read.orientation);
+        assertEquals("medium", read.speed);
+        assertEquals(1.5, read.zoom, 0.0);
+        assertEquals(78.0, read.barHeight, 0.0);
+        assertEquals(2, read.mode);
+        assertEquals(-2.5, read.pan, 0.0);
+        assertEquals(120, read.width);
+        assertEquals(100, read.opacity);
+        // Members arrive in any order.
+        read = (Settings) json.decodeFromString(serializer, "{\"width\":40,\"mode\":2}");
+        assertEquals(40, read.width);
+        assertEquals("horizontal", read.orientation);
+    }
+
+    @Test
     public void unknownKeysFailUnlessIgnored() {
         Json json = new Json();
         KSerializer serializer = StoredMixerJson.Companion.serializer();
