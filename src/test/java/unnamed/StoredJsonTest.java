@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -61,6 +63,20 @@ public class StoredJsonTest {
         read = (Settings) json.decodeFromString(serializer, "{\"width\":40,\"mode\":2}");
         assertEquals(40, read.width);
         assertEquals("horizontal", read.orientation);
+    }
+
+    @Test
+    public void recentListKeepsEntriesInOrder() throws Exception {
+        Json json = new Json();
+        ListSerializer serializer = new ListSerializer(RecentEntryData.Companion.serializer(), 0);
+        List entries = Arrays.asList(new RecentEntryData("s1", "Song", 3, 1700L), new RecentEntryData("s2", "", 0, 0L));
+        String text = roundTrip("recent.json", json, serializer, entries);
+        assertEquals("[{\"songId\":\"s1\",\"songName\":\"Song\",\"lastPageIndex\":3,\"viewedAt\":1700},"
+                + "{\"songId\":\"s2\"}]", text);
+        List read = (List) json.decodeFromString(serializer, text);
+        assertEquals(3, ((RecentEntryData) read.get(0)).lastPageIndex);
+        assertEquals(1700L, ((RecentEntryData) read.get(0)).viewedAt);
+        assertEquals("", ((RecentEntryData) read.get(1)).songName);
     }
 
     @Test

@@ -6,13 +6,13 @@
  */
 package unnamed;
 
-public final class RecentEntrySerializer implements kv0 {
+public final class RecentEntrySerializer implements KSerializer {
    public static final RecentEntrySerializer instance = new RecentEntrySerializer();
    private static final Descriptor descriptor;
 
    static {
       // The order of the elements here fixes the indices 0 to 3 that b and d use.
-      GeneratedDescriptor generated = new GeneratedDescriptor("com.telvotec.stringsing.data.RecentEntryJson", instance, 4);
+      Descriptor generated = new Descriptor("com.telvotec.stringsing.data.RecentEntryJson", instance, 4);
       generated.addElement("songId", true);
       generated.addElement("songName", true);
       generated.addElement("lastPageIndex", true);
@@ -22,7 +22,7 @@ public final class RecentEntrySerializer implements kv0 {
 
    @Override
    public final ComposeContext[] a() {
-      return new ComposeContext[]{a03.a, a03.a, k51.a, qj1.a};
+      return new ComposeContext[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE};
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class RecentEntrySerializer implements kv0 {
                      if (index != 3) {
                         // An unexpected index is reported through unknownField, and the entry is
                         // dropped as null.
-                        SerializationErrors.unknownField(index);
+                        SerializationErrors.throwUnknownIndex(index);
                         return null;
                      }
 
@@ -80,14 +80,14 @@ public final class RecentEntrySerializer implements kv0 {
    }
 
    @Override
-   public final void d(ValueEncoder encoder, Object value) {
+   public final void d(rm1 encoder, Object value) {
       RecentEntryData entry = (RecentEntryData)value;
       long viewedAt = entry.viewedAt;
       int lastPageIndex = entry.lastPageIndex;
       String songName = entry.songName;
       String songId = entry.songId;
       Descriptor desc = descriptor;
-      ValueEncoder output = encoder.beginStructure(desc);
+      rm1 output = encoder.beginStructure(desc);
       // Defaults are an empty string, a zero index and a zero time, so an entry with all defaults
       // may write no fields at all.
       if (output.shouldEncodeField(desc) || !Coroutines.isEqual(songId, "")) {
