@@ -1,10 +1,11 @@
 /*
- * A JSON format with its configuration: encodeToString writes a value through its serializer as
- * JSON text, decodeFromString reads it back. Json stands for JsonHolder, JsonCodec and e71
+ * A JSON format with its configuration (a JsonConfig): encodeToString writes a value through its
+ * serializer as JSON text, decodeFromString reads it back. Json stands for JsonHolder, JsonCodec and e71
  * (encode/c, decode/b are the same calls). The text is parsed and printed with the platform's
  * org.json; the tree in between is JsonElement.
  * encodeDefaults writes values equal to their defaults, ignoreUnknownKeys skips members a class
- * does not know instead of failing, explicitNulls off leaves out null members. The text is always
+ * does not know instead of failing, explicitNulls off leaves out null members, lenient lets a
+ * string be read from an unquoted literal and a number from a quoted one. The text is always
  * compact: prettyPrint is only ever set off.
  */
 package unnamed;
@@ -20,11 +21,16 @@ import org.json.JSONTokener;
 public class Json {
     public static final Json Default = new Json();
 
-    public boolean encodeDefaults;
-    public boolean ignoreUnknownKeys;
-    public boolean explicitNulls = true;
-    public boolean prettyPrint;
+    public final JsonConfig configuration;
     public final SerialModule module = SerialModule.EMPTY;
+
+    public Json() {
+        this(new JsonConfig());
+    }
+
+    public Json(JsonConfig configuration) {
+        this.configuration = configuration;
+    }
 
     public JsonElement encodeToJsonElement(ValueSerializer serializer, Object value) {
         JsonElement[] result = new JsonElement[1];

@@ -60,7 +60,7 @@ public class ReadContext implements FieldReader {
 
     private String number() {
         JsonPrimitive value = primitive();
-        if (value.isString) {
+        if (value.isString && !json.configuration.lenient) {
             throw new SerializationException("Expected a number, but had " + value);
         }
         return value.content;
@@ -68,7 +68,7 @@ public class ReadContext implements FieldReader {
 
     public String decodeString() {
         JsonPrimitive value = primitive();
-        if (!value.isString) {
+        if (!value.isString && !json.configuration.lenient) {
             throw new SerializationException("Expected a string, but had " + value);
         }
         return value.content;
@@ -154,7 +154,7 @@ public class ReadContext implements FieldReader {
             if (index != -1) {
                 return index;
             }
-            if (!json.ignoreUnknownKeys) {
+            if (!json.configuration.ignoreUnknownKeys) {
                 throw new SerializationException("Encountered an unknown key '" + key + "' in " + field.serialName);
             }
         }

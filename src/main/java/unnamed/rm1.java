@@ -51,7 +51,7 @@ public class rm1 {
 
     /** True when values equal to their defaults are written too. */
     public boolean shouldEncodeField(Descriptor descriptor) {
-        return json.encodeDefaults;
+        return json.configuration.encodeDefaults;
     }
 
     public boolean shouldEncodeElementDefault(Descriptor descriptor) {
@@ -93,7 +93,7 @@ public class rm1 {
     public void encodeOptionalField(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
         if (value != null) {
             encodeField(descriptor, index, serializer, value);
-        } else if (json.explicitNulls) {
+        } else if (json.configuration.explicitNulls) {
             put(descriptor, index, JsonNull.INSTANCE);
         }
     }

@@ -37,7 +37,7 @@ public class StoredJsonTest {
         // Defaults are left out, and a missing member takes its default back.
         assertEquals("{}", json.encodeToString(serializer, new DisplayPrefsJson()));
         assertTrue(((DisplayPrefsJson) json.decodeFromString(serializer, "{}")).pedalDiscoveryEnabled);
-        json.encodeDefaults = true;
+        json.configuration.encodeDefaults = true;
         assertEquals("{\"rotationLocked\":false,\"pedalDiscoveryEnabled\":true}", json.encodeToString(serializer, new DisplayPrefsJson()));
     }
 
@@ -89,7 +89,7 @@ public class StoredJsonTest {
             fail();
         } catch (SerializationException expected) {
         }
-        json.ignoreUnknownKeys = true;
+        json.configuration.ignoreUnknownKeys = true;
         StoredMixerJson mixer = (StoredMixerJson) json.decodeFromString(serializer, text);
         assertEquals(0.5, mixer.mic, 0.0);
         assertEquals(2, mixer.version);
@@ -105,5 +105,9 @@ public class StoredJsonTest {
             } catch (SerializationException expected) {
             }
         }
+        // A lenient Json takes a quoted number.
+        JsonConfig config = new JsonConfig();
+        config.lenient = true;
+        assertEquals(0.5, ((StoredMixerJson) new Json(config).decodeFromString(StoredMixerJson.Companion.serializer(), "{\"mic\":\"0.5\"}")).mic, 0.0);
     }
 }
