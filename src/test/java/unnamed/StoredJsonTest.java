@@ -104,6 +104,21 @@ public class StoredJsonTest {
     }
 
     @Test
+    public void requiredFieldsMustBePresent() {
+        Json json = new Json();
+        KSerializer serializer = StoredNoteJson.Companion.serializer();
+        StoredNoteJson note = (StoredNoteJson) json.decodeFromString(serializer, "{\"velocity\":90,\"tick\":480,\"note\":36}");
+        assertEquals(new StoredNoteJson(36, 90, 480L, 0L), note);
+        assertEquals("{\"tick\":480,\"note\":36,\"velocity\":90}", json.encodeToString(serializer, note));
+        try {
+            json.decodeFromString(serializer, "{\"tick\":0,\"note\":36}");
+            fail();
+        } catch (SerializationException expected) {
+            assertTrue(expected.getMessage().contains("[velocity]"));
+        }
+    }
+
+    @Test
     public void wrongShapesFail() {
         Json json = new Json();
         for (String text : new String[]{"{\"mic\":\"loud\"}", "[1]", "{\"version\":1.5}", "{\"mic\":"}) {

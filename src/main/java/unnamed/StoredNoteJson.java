@@ -23,7 +23,7 @@ public final class StoredNoteJson {
      */
     public StoredNoteJson(int seen0, long tick, int note, int velocity, long durTicks) {
         if (7 != (seen0 & 7)) {
-            ComposeHelpers.throwUnhandledKeys(seen0, 7, StoredNoteJsonSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingFields(seen0, 7, StoredNoteJsonSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tick = tick;
