@@ -59,7 +59,7 @@ public abstract class DrumSampleLoader {
             InputStream open = context.getAssets().open("drums/" + str + ".pcm");
             byte[] readAllBytes;
             try {
-                readAllBytes = rm1.e0(open);
+                readAllBytes = ValueEncoder.e0(open);
             } catch (Throwable th) {
                 d61.r(open, th);
                 throw th;

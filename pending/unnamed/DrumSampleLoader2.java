@@ -669,7 +669,7 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
                 }
             }
             composer.r();
-            boolean booleanValue = (Boolean) rm1.l(interactions, composer, dirty2 >> 6 & 0xe).getValue();
+            boolean booleanValue = (Boolean) ValueEncoder.l(interactions, composer, dirty2 >> 6 & 0xe).getValue();
             float ignoredPadding = s53.b;
             long color;
             // Color choice: when z is false, themeColors2.n; when z is true, l if the interaction

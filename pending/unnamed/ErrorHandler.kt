@@ -1961,7 +1961,7 @@ public abstract class ErrorHandler {
                             drawer = c22(strokes, pendingStroke, strokeColor, strokeWidth)
                             composer.j0(drawer)
                         }
-                        rm1.a(6, composer, drawer as tt0, fill)
+                        ValueEncoder.a(6, composer, drawer as tt0, fill)
                     } else {
                         composer.a0(636010580)
                     }
@@ -1983,7 +1983,7 @@ public abstract class ErrorHandler {
                             )
                             composer.j0(drawer)
                         }
-                        rm1.a(6, composer, drawer as tt0, fill)
+                        ValueEncoder.a(6, composer, drawer as tt0, fill)
                     } else {
                         composer.a0(636010580)
                     }
@@ -1999,7 +1999,7 @@ public abstract class ErrorHandler {
                             drawer = e22(currentOverlay, pageIndex, currentStrokeScale)
                             composer.j0(drawer)
                         }
-                        rm1.a(6, composer, drawer as tt0, fill)
+                        ValueEncoder.a(6, composer, drawer as tt0, fill)
                     } else {
                         composer.a0(636010580)
                     }
@@ -2016,7 +2016,7 @@ public abstract class ErrorHandler {
                             drawer = f22(currentProgress, currentStrokeScale, currentColor)
                             composer.j0(drawer)
                         }
-                        rm1.a(6, composer, drawer as tt0, fill)
+                        ValueEncoder.a(6, composer, drawer as tt0, fill)
                     } else {
                         composer.a0(636010580)
                     }

@@ -835,7 +835,7 @@ class SuspendTaskLambda private constructor(
                             pending.f = spec
                             // h is rm1.i0 of the remaining fraction times g. With fraction 0.25
                             // and g 400000000, that is 300000000.
-                            pending.h = rm1.i0((1.0 - fraction.g()) * total)
+                            pending.h = ValueEncoder.i0((1.0 - fraction.g()) * total)
                             configAtom.n = pending
                         }
                     }

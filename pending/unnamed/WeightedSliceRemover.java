@@ -64,7 +64,7 @@ public final class WeightedSliceRemover implements eq0 {
                         // first-visible positions. For example, position 50 over a travel length
                         // of 200 is 0.25; with 100 items and 10 visible, that times 90 gives 22.5
                         // before h0.
-                        int targetIndex = rm1.h0(qw0.H(floatValue / scrollableLength, 0.0f, 1.0f) * (totalCount - visibleCount));
+                        int targetIndex = ValueEncoder.h0(qw0.H(floatValue / scrollableLength, 0.0f, 1.0f) * (totalCount - visibleCount));
                         number2 = qw0.I(targetIndex, 0, totalCount - 1);
                     }
                 }

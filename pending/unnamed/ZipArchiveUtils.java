@@ -341,7 +341,7 @@ public abstract class ZipArchiveUtils {
                     zipOutputStream.putNextEntry(zipEntry);
                     final FileInputStream fileInputStream = new FileInputStream(file2);
                     try {
-                        rm1.n(fileInputStream, zipOutputStream);
+                        ValueEncoder.n(fileInputStream, zipOutputStream);
                     }
                     catch (Throwable t) {
                         d61.r(fileInputStream, t);
