@@ -1742,8 +1742,8 @@ public abstract class AppHelpers {
             if (timeSignature.length() != 0) {
                 File timelineFile = SettingsStore.scoreConfigFile(filesDir, timeSignature);
                 LinkedHashMap map = SettingsStore.readJsonMap(timelineFile);
-                map.put("timelineCursorEnabled", ValueEncoder.encodeBoolean(value));
-                map.put("timelineCaptureLen", ValueEncoder.encodeNumber(captureLen));
+                map.put("timelineCursorEnabled", JsonValues.fromBoolean(value));
+                map.put("timelineCaptureLen", JsonValues.fromNumber(captureLen));
                 SettingsStore.writeJsonMap(timelineFile, map);
                 return;
             }

@@ -729,7 +729,7 @@ public final class DispatchLambda2 implements Function1 {
                 // "autoScrollMeasuresPerPage" in the song file for this song.
                 mutableState3.setValue(measuresPerPage);
                 List defaults = SongDataStore.defaults;
-                SongDataStore.setMetronomeValue(songFile, songName, "autoScrollMeasuresPerPage", JsonValues.primitive(measuresPerPage));
+                SongDataStore.setMetronomeValue(songFile, songName, "autoScrollMeasuresPerPage", JsonValues.fromNumber(measuresPerPage));
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -331,7 +331,7 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
         Integer num2;
         e71 json = e71.d;
         json.getClass();
-        q71 jsonElement = (q71) json.b(t71.a, str);
+        q71 jsonElement = (q71) json.b(JsonElementSerializer.INSTANCE, str);
         l31 ignored = r71.a;
         jsonElement.getClass();
         if (jsonElement instanceof f81) {

@@ -355,7 +355,7 @@ public final class LayoutEditLambda implements Function2 {
                     songKey.getClass();
                     // The stored value is JSON true when fill is enabled and null when it is not.
                     // It is read back through isFillEnabled after the holder update.
-                    SongDataStore.writeSetting(file, songKey, "fillEnabled", fillEnabledNow ? JsonValues.of(Boolean.TRUE) : null);
+                    SongDataStore.writeSetting(file, songKey, "fillEnabled", fillEnabledNow ? JsonValues.fromBoolean(Boolean.TRUE) : null);
                     File file2 = viewModel.dataDir;
                     String songKey2 = viewModel.getSongKey();
                     file2.getClass();

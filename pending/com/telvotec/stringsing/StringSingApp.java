@@ -64,6 +64,7 @@ import unnamed.AudioRouteCallback;
 import unnamed.GrooveStyle;
 import unnamed.StoredPattern;
 import unnamed.JsonConfig;
+import unnamed.JsonElementSerializer;
 import unnamed.StoredPatternStep;
 import unnamed.ExtractResult;
 import unnamed.AudioRouteMonitor;
@@ -188,7 +189,7 @@ public final class StringSingApp extends Application {
             if (file3.isFile()) {
                 // The file must be an object whose "loops" member is an array; any other shape
                 // leaves the list empty.
-                JsonElement root = (JsonElement) LoopJsonHolder.json.decode(JsonConfig.DEFAULT, FileUtils.readText(file3));
+                JsonElement root = (JsonElement) LoopJsonHolder.json.decode(JsonElementSerializer.INSTANCE, FileUtils.readText(file3));
                 JsonObject jsonObject = root instanceof JsonObject ? (JsonObject) root : null;
                 Object jsonElement = jsonObject != null ? jsonObject.get("loops") : null;
                 JsonArray jsonArray = jsonElement instanceof JsonArray ? (JsonArray) jsonElement : null;
@@ -267,7 +268,7 @@ public final class StringSingApp extends Application {
             if (file4.isFile()) {
                 // Custom patterns are read the same way: an object with a "patterns" array, each
                 // entry decoded on its own, and an empty result on any failure.
-                JsonElement root2 = (JsonElement) PatternJsonHolder.json.decode(JsonConfig.DEFAULT, FileUtils.readText(file4));
+                JsonElement root2 = (JsonElement) PatternJsonHolder.json.decode(JsonElementSerializer.INSTANCE, FileUtils.readText(file4));
                 JsonObject jsonObject2 = root2 instanceof JsonObject ? (JsonObject) root2 : null;
                 Object jsonElement2 = jsonObject2 != null ? jsonObject2.get("patterns") : null;
                 JsonArray jsonArray2 = jsonElement2 instanceof JsonArray ? (JsonArray) jsonElement2 : null;

@@ -183,4 +183,8 @@ public class rm1 {
     public void encodeNull() {
         emit(JsonNull.INSTANCE);
     }
+
+    public void encodeJsonElement(JsonElement value) {
+        emit(value);
+    }
 }
