@@ -308,7 +308,7 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
      * missing from cols make columnIndex throw before any row is read.
      */
     public static LoopLibrary parseLibrary(String str) {
-        f81 jsonObject;
+        JsonObject jsonObject;
         int columnIndex;
         int columnIndex2;
         int columnIndex3;
@@ -329,58 +329,58 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
         int columnIndex18;
         Integer num;
         Integer num2;
-        e71 json = e71.d;
+        Json json = Json.Default;
         json.getClass();
-        q71 jsonElement = (q71) json.b(JsonElementSerializer.INSTANCE, str);
-        l31 ignored = r71.a;
+        JsonElement jsonElement = (JsonElement) json.b(JsonElementSerializer.INSTANCE, str);
+        SerialModule ignored = json.module;
         jsonElement.getClass();
-        if (jsonElement instanceof f81) {
-            jsonObject = (f81) jsonElement;
+        if (jsonElement instanceof JsonObject) {
+            jsonObject = (JsonObject) jsonElement;
         } else {
             jsonObject = null;
         }
         // When the parsed root is not an f81, r71.d is called, and the throw null that follows
         // means control never goes on with a null object.
         if (jsonObject == null) {
-            r71.d(jsonElement, "JsonObject");
+            JsonElement.error(jsonElement, "JsonObject");
             throw null;
         }
         // The blob string is passed unchanged to the returned LoopLibrary.
-        String a = r71.g((q71) jm1.O("blob", jsonObject)).a();
-        g71 cols = r71.f((q71) jm1.O("cols", jsonObject));
+        String a = JsonElement.jsonPrimitive((JsonElement) jm1.O("blob", jsonObject)).content();
+        JsonArray cols = JsonElement.jsonArray((JsonElement) jm1.O("cols", jsonObject));
         ArrayList arrayList = new ArrayList(xz.f0(cols, 10));
-        Iterator it = ((List) cols.P).iterator();
+        Iterator it = cols.iterator();
         while (it.hasNext()) {
-            arrayList.add(r71.g((q71) it.next()).a());
+            arrayList.add(JsonElement.jsonPrimitive((JsonElement) it.next()).content());
         }
         // dict is optional. When it is absent, ol0.P is used, so readString finds no list and
         // reads every string column directly.
-        q71 jsonElement2 = (q71) jsonObject.get("dict");
+        JsonElement jsonElement2 = (JsonElement) jsonObject.get("dict");
         Map linkedHashMap;
         if (jsonElement2 != null) {
-            f81 jsonObject2 = jsonElement2 instanceof f81 ? (f81) jsonElement2 : null;
+            JsonObject jsonObject2 = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
             if (jsonObject2 == null) {
-                r71.d(jsonElement2, "JsonObject");
+                JsonElement.error(jsonElement2, "JsonObject");
                 throw null;
             }
-            Map map = jsonObject2.P;
+            Map map = jsonObject2.content;
             // Each dict value becomes an ArrayList of its strings in array order, because
             // readString indexes into it by position.
             linkedHashMap = new LinkedHashMap(jm1.P(map.size()));
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 Object key = entry.getKey();
-                g71 values = r71.f((q71) entry.getValue());
+                JsonArray values = JsonElement.jsonArray((JsonElement) entry.getValue());
                 ArrayList arrayList2 = new ArrayList(xz.f0(values, 10));
-                Iterator it2 = ((List) values.P).iterator();
+                Iterator it2 = values.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(r71.g((q71) it2.next()).a());
+                    arrayList2.add(JsonElement.jsonPrimitive((JsonElement) it2.next()).content());
                 }
                 linkedHashMap.put(key, arrayList2);
             }
         } else {
             linkedHashMap = ol0.P;
         }
-        g71 rows = r71.f((q71) jm1.O("rows", jsonObject));
+        JsonArray rows = JsonElement.jsonArray((JsonElement) jm1.O("rows", jsonObject));
         // Pairs each column name with its position in cols; the loop below fills a name-to-index
         // map, with the capacity from jm1.P raised to at least 16.
         t21 indexedColumns = new t21(0, new c00(0, arrayList));
@@ -423,29 +423,29 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
         num = (Integer) linkedHashMap2.get("kickHits");
         num2 = (Integer) linkedHashMap2.get("snareHits");
         ArrayList arrayList3 = new ArrayList(xz.f0(rows, 10));
-        for (Iterator it4 = ((List) rows.P).iterator(); it4.hasNext(); ) {
-            g71 row = r71.f((q71) it4.next());
+        for (Iterator it4 = rows.iterator(); it4.hasNext(); ) {
+            JsonArray row = JsonElement.jsonArray((JsonElement) it4.next());
             String readString = readString(linkedHashMap, row, columnIndex, "id");
             // The numeric columns go through r71.e on the cell, so they never consult dict even if
             // it has a list under the same name.
-            int e = r71.e(r71.g((q71) row.get(columnIndex2)));
-            int e2 = r71.e(r71.g((q71) row.get(columnIndex3)));
+            int e = JsonElement.jsonPrimitive((JsonElement) row.get(columnIndex2)).getInt();
+            int e2 = JsonElement.jsonPrimitive((JsonElement) row.get(columnIndex3)).getInt();
             String readString2 = readString(linkedHashMap, row, columnIndex4, "name");
             String readString3 = readString(linkedHashMap, row, columnIndex5, "style");
             String readString4 = readString(linkedHashMap, row, columnIndex6, "kind");
             String readString5 = readString(linkedHashMap, row, columnIndex7, "section");
             String readString6 = readString(linkedHashMap, row, columnIndex8, "timeSignature");
-            int e3 = r71.e(r71.g((q71) row.get(columnIndex9)));
-            int e4 = r71.e(r71.g((q71) row.get(columnIndex10)));
-            int e5 = r71.e(r71.g((q71) row.get(columnIndex11)));
-            int e6 = r71.e(r71.g((q71) row.get(columnIndex12)));
-            int e7 = r71.e(r71.g((q71) row.get(columnIndex13)));
+            int e3 = JsonElement.jsonPrimitive((JsonElement) row.get(columnIndex9)).getInt();
+            int e4 = JsonElement.jsonPrimitive((JsonElement) row.get(columnIndex10)).getInt();
+            int e5 = JsonElement.jsonPrimitive((JsonElement) row.get(columnIndex11)).getInt();
+            int e6 = JsonElement.jsonPrimitive((JsonElement) row.get(columnIndex12)).getInt();
+            int e7 = JsonElement.jsonPrimitive((JsonElement) row.get(columnIndex13)).getInt();
             // A sourceBpm cell that is a c81 becomes a null Integer; any other cell is read as an
             // int.
-            q71 jsonElement3 = (q71) row.get(columnIndex14);
+            JsonElement jsonElement3 = (JsonElement) row.get(columnIndex14);
             // The argument order must match the LoopEntry constructor field by field, because many
             // positions share the same type and a swap would still compile.
-            arrayList3.add(new LoopEntry(readString, e, e2, readString2, readString3, readString4, readString5, readString6, e3, e4, e5, e6, e7, jsonElement3 instanceof c81 ? null : Integer.valueOf(r71.e(r71.g((q71) row.get(columnIndex14)))), readString(linkedHashMap, row, columnIndex15, "source"), readString(linkedHashMap, row, columnIndex16, "bank"), readString(linkedHashMap, row, columnIndex17, "focus"), readString(linkedHashMap, row, columnIndex18, "density"), num != null ? r71.e(r71.g((q71) row.get(num.intValue()))) : -1, num2 != null ? r71.e(r71.g((q71) row.get(num2.intValue()))) : -1));
+            arrayList3.add(new LoopEntry(readString, e, e2, readString2, readString3, readString4, readString5, readString6, e3, e4, e5, e6, e7, jsonElement3 instanceof JsonNull ? null : Integer.valueOf(JsonElement.jsonPrimitive((JsonElement) row.get(columnIndex14)).getInt()), readString(linkedHashMap, row, columnIndex15, "source"), readString(linkedHashMap, row, columnIndex16, "bank"), readString(linkedHashMap, row, columnIndex17, "focus"), readString(linkedHashMap, row, columnIndex18, "density"), num != null ? JsonElement.jsonPrimitive((JsonElement) row.get(num.intValue()).getInt()) : -1, num2 != null ? JsonElement.jsonPrimitive((JsonElement) row.get(num2.intValue()).getInt()) : -1));
         }
         return new LoopLibrary(a, arrayList3);
     }
@@ -467,12 +467,12 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
      * ["rock", "jazz"] and a cell holding 1 give "jazz". An index outside the list throws from
      * List.get. Without a list, the cell itself is read as a string.
      */
-    public static final String readString(Map map, g71 row, int i, String str) {
+    public static final String readString(Map map, JsonArray row, int i, String str) {
         List list = (List) map.get(str);
         if (list != null) {
-            return (String) list.get(r71.e(r71.g((q71) row.get(i))));
+            return (String) list.get(JsonElement.jsonPrimitive((JsonElement) row.get(i)).getInt());
         }
-        return r71.g((q71) row.get(i)).a();
+        return JsonElement.jsonPrimitive((JsonElement) row.get(i)).content();
     }
 
     @Override

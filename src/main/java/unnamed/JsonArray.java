@@ -1,37 +1,46 @@
 /*
- * A JSON array: its elements in order, in items.
+ * A JSON array: a read-only list of its elements, also held in items (g71 stood for it).
  */
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-public final class JsonArray extends JsonElement {
+public final class JsonArray extends AbstractList<JsonElement> implements JsonElement {
     public final List<JsonElement> items;
 
     public JsonArray(List items) {
-        this.items = new ArrayList<JsonElement>(items);
+        this.items = Collections.unmodifiableList(new ArrayList<JsonElement>(items));
     }
 
     @Override
-    void write(StringBuilder out) {
+    public JsonElement get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+
+    @Override
+    public void writeTo(StringBuilder out) {
         out.append('[');
         for (int i = 0; i < items.size(); i++) {
             if (i > 0) {
                 out.append(',');
             }
-            items.get(i).write(out);
+            items.get(i).writeTo(out);
         }
         out.append(']');
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof JsonArray && items.equals(((JsonArray) other).items);
-    }
-
-    @Override
-    public int hashCode() {
-        return items.hashCode();
+    public String toString() {
+        StringBuilder out = new StringBuilder();
+        writeTo(out);
+        return out.toString();
     }
 }

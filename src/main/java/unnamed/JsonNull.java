@@ -1,5 +1,5 @@
 /*
- * The JSON literal null.
+ * The JSON literal null (c81 stood for it).
  */
 package unnamed;
 

@@ -1,24 +1,33 @@
 /*
- * A JSON object: its members in document order, read with get.
+ * A JSON object: a read-only map of its members in document order (f81 stood for it).
  */
 package unnamed;
 
+import java.util.AbstractMap;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
-public final class JsonObject extends JsonElement {
+public final class JsonObject extends AbstractMap<String, JsonElement> implements JsonElement {
     public final Map<String, JsonElement> content;
 
     public JsonObject(Map content) {
-        this.content = new LinkedHashMap<String, JsonElement>(content);
+        this.content = Collections.unmodifiableMap(new LinkedHashMap<String, JsonElement>(content));
     }
 
-    public Object get(Object key) {
+    @Override
+    public Set<Map.Entry<String, JsonElement>> entrySet() {
+        return content.entrySet();
+    }
+
+    @Override
+    public JsonElement get(Object key) {
         return content.get(key);
     }
 
     @Override
-    void write(StringBuilder out) {
+    public void writeTo(StringBuilder out) {
         out.append('{');
         boolean first = true;
         for (Map.Entry<String, JsonElement> entry : content.entrySet()) {
@@ -27,18 +36,15 @@ public final class JsonObject extends JsonElement {
             }
             first = false;
             out.append(org.json.JSONObject.quote(entry.getKey())).append(':');
-            entry.getValue().write(out);
+            entry.getValue().writeTo(out);
         }
         out.append('}');
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof JsonObject && content.equals(((JsonObject) other).content);
-    }
-
-    @Override
-    public int hashCode() {
-        return content.hashCode();
+    public String toString() {
+        StringBuilder out = new StringBuilder();
+        writeTo(out);
+        return out.toString();
     }
 }

@@ -1,10 +1,11 @@
 /*
  * A JSON string, number or boolean, kept as its text: content() is the string's value or the
- * literal as written, and isString tells a quoted string from a number or boolean.
+ * literal as written, and isString tells a quoted string from a number or boolean. getInt reads
+ * the text as an int.
  */
 package unnamed;
 
-public class JsonPrimitive extends JsonElement {
+public class JsonPrimitive implements JsonElement {
     public final String content;
     public final boolean isString;
 
@@ -17,9 +18,20 @@ public class JsonPrimitive extends JsonElement {
         return content;
     }
 
+    public final int getInt() {
+        return Integer.parseInt(content);
+    }
+
     @Override
-    void write(StringBuilder out) {
+    public void writeTo(StringBuilder out) {
         out.append(isString ? org.json.JSONObject.quote(content) : content);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder out = new StringBuilder();
+        writeTo(out);
+        return out.toString();
     }
 
     @Override
