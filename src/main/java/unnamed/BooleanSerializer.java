@@ -5,7 +5,7 @@ package unnamed;
 
 public final class BooleanSerializer implements KSerializer {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
-    public static final Descriptor descriptor = new Descriptor("kotlin.Boolean", ValueKind.BOOLEAN);
+    public static final Descriptor descriptor = new Descriptor("kotlin.Boolean", PrimitiveKinds.BOOLEAN);
 
     @Override
     public Descriptor getDescriptor() {

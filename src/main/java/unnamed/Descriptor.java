@@ -10,19 +10,19 @@ import java.util.ArrayList;
 
 public class Descriptor {
     public final String serialName;
-    public final ValueKind kind;
+    public final PrimitiveKinds kind;
     public final ArrayList<String> elementNames = new ArrayList<>();
     public final ArrayList<Boolean> elementOptional = new ArrayList<>();
     public boolean nullable;
 
-    public Descriptor(String serialName, ValueKind kind) {
+    public Descriptor(String serialName, PrimitiveKinds kind) {
         this.serialName = serialName;
         this.kind = kind;
     }
 
     /** A class descriptor, filled by addElement in index order. */
     public Descriptor(String serialName, ValueSerializer serializer, int elementsCount) {
-        this(serialName, ValueKind.CLASS);
+        this(serialName, PrimitiveKinds.CLASS);
     }
 
     public void addElement(String name, boolean optional) {

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class DoubleSerializer implements KSerializer {
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
-    public static final Descriptor descriptor = new Descriptor("kotlin.Double", ValueKind.DOUBLE);
+    public static final Descriptor descriptor = new Descriptor("kotlin.Double", PrimitiveKinds.DOUBLE);
 
     @Override
     public Descriptor getDescriptor() {

@@ -7,7 +7,7 @@ package unnamed;
 public final class FloatSerializer implements KSerializer {
 
     public static final FloatSerializer INSTANCE = new FloatSerializer();
-    public static final Descriptor descriptor = new Descriptor("kotlin.Float", ValueKind.FLOAT);
+    public static final Descriptor descriptor = new Descriptor("kotlin.Float", PrimitiveKinds.FLOAT);
 
     @Override
     public final Object deserialize(ReadContext decoder) {

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class IntSerializer implements KSerializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
-    public static final Descriptor descriptor = new Descriptor("kotlin.Int", ValueKind.INT);
+    public static final Descriptor descriptor = new Descriptor("kotlin.Int", PrimitiveKinds.INT);
 
     @Override
     public Descriptor getDescriptor() {

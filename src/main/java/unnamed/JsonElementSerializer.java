@@ -6,7 +6,7 @@ package unnamed;
 
 public final class JsonElementSerializer implements KSerializer {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
-    private static final Descriptor descriptor = new Descriptor("kotlinx.serialization.json.JsonElement", ValueKind.CLASS);
+    private static final Descriptor descriptor = new Descriptor("kotlinx.serialization.json.JsonElement", PrimitiveKinds.CLASS);
 
     @Override
     public Descriptor getDescriptor() {

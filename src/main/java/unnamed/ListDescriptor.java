@@ -1,5 +1,5 @@
 /*
- * Describes a list (ValueKind.LIST) whose items its element descriptor describes.
+ * Describes a list (PrimitiveKinds.LIST) whose items its element descriptor describes.
  */
 package unnamed;
 
@@ -7,7 +7,7 @@ public class ListDescriptor extends Descriptor {
     public final Descriptor elementDescriptor;
 
     public ListDescriptor(Descriptor elementDescriptor) {
-        super("kotlin.collections.ArrayList", ValueKind.LIST);
+        super("kotlin.collections.ArrayList", PrimitiveKinds.LIST);
         this.elementDescriptor = elementDescriptor;
     }
 }

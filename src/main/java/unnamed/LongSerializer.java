@@ -5,7 +5,7 @@ package unnamed;
 
 public final class LongSerializer implements KSerializer {
     public static final LongSerializer INSTANCE = new LongSerializer();
-    public static final Descriptor descriptor = new Descriptor("kotlin.Long", ValueKind.LONG);
+    public static final Descriptor descriptor = new Descriptor("kotlin.Long", PrimitiveKinds.LONG);
 
     @Override
     public Descriptor getDescriptor() {

@@ -11,7 +11,7 @@ import java.util.Map;
 public final class MapSerializer implements KSerializer {
     public final ValueSerializer keySerializer;
     public final ValueSerializer valueSerializer;
-    public final Descriptor descriptor = new Descriptor("kotlin.collections.LinkedHashMap", ValueKind.MAP);
+    public final Descriptor descriptor = new Descriptor("kotlin.collections.LinkedHashMap", PrimitiveKinds.MAP);
 
     public MapSerializer(ValueSerializer keySerializer, ValueSerializer valueSerializer, int variant) {
         this.keySerializer = keySerializer;

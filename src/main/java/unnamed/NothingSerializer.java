@@ -7,7 +7,7 @@ package unnamed;
 
 public final class NothingSerializer implements KSerializer {
     public static final NothingSerializer INSTANCE = new NothingSerializer();
-    public static final Descriptor descriptor = new Descriptor("kotlin.Nothing", ValueKind.CLASS);
+    public static final Descriptor descriptor = new Descriptor("kotlin.Nothing", PrimitiveKinds.CLASS);
 
     @Override
     public final Object deserialize(ReadContext decoder) {

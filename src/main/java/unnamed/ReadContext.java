@@ -30,7 +30,7 @@ public class ReadContext implements FieldReader {
     }
 
     public FieldReader beginStructure(Descriptor descriptor) {
-        boolean list = descriptor.kind == ValueKind.LIST;
+        boolean list = descriptor.kind == PrimitiveKinds.LIST;
         if (list ? !(element instanceof JsonArray) : !(element instanceof JsonObject)) {
             throw new SerializationException("Expected " + (list ? "JsonArray" : "JsonObject") + " for "
                     + descriptor.serialName + ", but had " + element);
@@ -142,10 +142,10 @@ public class ReadContext implements FieldReader {
 
     @Override
     public int sizeOf(Descriptor field) {
-        if (field.kind == ValueKind.LIST) {
+        if (field.kind == PrimitiveKinds.LIST) {
             return ++position < ((JsonArray) element).items.size() ? position : -1;
         }
-        if (field.kind == ValueKind.MAP) {
+        if (field.kind == PrimitiveKinds.MAP) {
             return ++position < entries.size() * 2 ? position : -1;
         }
         while (++position < entries.size()) {
@@ -164,9 +164,9 @@ public class ReadContext implements FieldReader {
     /** The node of element index: a list item, a map key or value, or a class member. */
     private ReadContext child(Descriptor field, int index) {
         JsonElement value;
-        if (field.kind == ValueKind.LIST) {
+        if (field.kind == PrimitiveKinds.LIST) {
             value = ((JsonArray) element).items.get(index);
-        } else if (field.kind == ValueKind.MAP) {
+        } else if (field.kind == PrimitiveKinds.MAP) {
             Map.Entry<String, JsonElement> entry = entries.get(index / 2);
             value = index % 2 == 0 ? new JsonPrimitive(entry.getKey(), true) : entry.getValue();
         } else {

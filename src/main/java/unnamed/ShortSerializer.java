@@ -6,7 +6,7 @@ package unnamed;
 
 public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
-    public static final Descriptor descriptor = new Descriptor("kotlin.Short", ValueKind.SHORT);
+    public static final Descriptor descriptor = new Descriptor("kotlin.Short", PrimitiveKinds.SHORT);
 
     @Override
     public final Object b(ReadContext decoder) {

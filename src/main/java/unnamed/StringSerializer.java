@@ -23,5 +23,5 @@ public final class StringSerializer implements KSerializer {
 
   public static final StringSerializer INSTANCE = new StringSerializer();
 
-  public static final Descriptor DESCRIPTOR = new Descriptor("kotlin.String", ValueKind.STRING);
+  public static final Descriptor DESCRIPTOR = new Descriptor("kotlin.String", PrimitiveKinds.STRING);
 }

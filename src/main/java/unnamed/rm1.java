@@ -29,8 +29,8 @@ public class rm1 {
         this.json = json;
         this.sink = sink;
         this.structure = structure;
-        this.members = structure != null && structure.kind != ValueKind.LIST ? new LinkedHashMap<>() : null;
-        this.items = structure != null && structure.kind == ValueKind.LIST ? new ArrayList<>() : null;
+        this.members = structure != null && structure.kind != PrimitiveKinds.LIST ? new LinkedHashMap<>() : null;
+        this.items = structure != null && structure.kind == PrimitiveKinds.LIST ? new ArrayList<>() : null;
     }
 
     public rm1 beginStructure(Descriptor descriptor) {
@@ -61,7 +61,7 @@ public class rm1 {
     private void put(Descriptor descriptor, int index, JsonElement value) {
         if (items != null) {
             items.add(value);
-        } else if (structure.kind == ValueKind.MAP) {
+        } else if (structure.kind == PrimitiveKinds.MAP) {
             // Maps arrive as key, value, key, value ...; a key becomes the member's name.
             if (index % 2 == 0) {
                 mapKey = ((JsonPrimitive) value).content;
