@@ -209,12 +209,12 @@ public abstract class AppHelpers {
         }
         Object result;
         try {
-            JsonHolder jsonHolder = MixerJson.json;
+            Json jsonHolder = MixerJson.json;
             String readText = FileUtils.readText(file);
             SerialModule module = jsonHolder.module;
             // Both the read and the decode run inside the try; any Throwable, including errors, is
             // wrapped in a Failure so that the final line can map it back to the defaults.
-            StoredMixerJson stored = (StoredMixerJson) jsonHolder.decode((JsonSerializer) StoredMixerJson.Companion.serializer(), readText);
+            StoredMixerJson stored = (StoredMixerJson) jsonHolder.decode((KSerializer) StoredMixerJson.Companion.serializer(), readText);
             if (stored.version != 2) {
                 result = defaults;
             } else {
@@ -243,10 +243,10 @@ public abstract class AppHelpers {
         if (file.isFile()) {
             StoredTimelineJson stored;
             try {
-                JsonHolder jsonHolder = TimelineCodec.json;
+                Json jsonHolder = TimelineCodec.json;
                 String readText = FileUtils.readText(file);
                 SerialModule module = jsonHolder.module;
-                stored = (StoredTimelineJson) jsonHolder.decode((JsonSerializer) StoredTimelineJson.Companion.serializer(), readText);
+                stored = (StoredTimelineJson) jsonHolder.decode((KSerializer) StoredTimelineJson.Companion.serializer(), readText);
             } catch (Exception e) {
                 return noTimeline;
             }
@@ -1681,10 +1681,10 @@ public abstract class AppHelpers {
         boolean booleanValue2 = (Boolean) statusBarHidden.getValue();
         List knownFiles = SettingsStore.knownFiles;
         File displayFile = new File(filesDir, "display.json");
-        JsonHolder json = SettingsStore.json;
-        DisplayJson display = new DisplayJson(booleanValue, booleanValue2);
+        Json json = SettingsStore.json;
+        DisplayPrefsJson display = new DisplayPrefsJson(booleanValue, booleanValue2);
         SerialModule module = json.module;
-        SettingsStore.writeText(displayFile, json.encode((JsonSerializer) DisplayJson.Companion.serializer(), display));
+        SettingsStore.writeText(displayFile, json.encode((KSerializer) DisplayPrefsJson.Companion.serializer(), display));
     }
 
     /**
@@ -1720,12 +1720,12 @@ public abstract class AppHelpers {
         // becomes 70 and -4 becomes 0.
         int interval = AppHelpers2.coerceInInt(playBarsValue, 0, 500) / 10 * 10;
         int percent = AppHelpers2.coerceInInt(flutterSpeedValue, 0, 100) / 5 * 5;
-        SettingsJson settingsJson = new SettingsJson(volumeValue, brightnessValue, bandFilterValue, speedValue, pitchValue, reverbValue, rangeStart, rangeEnd, eqFilterValue, spanStart, spanEnd, spanLocked, eqGainValue,
+        Settings settingsJson = new Settings(volumeValue, brightnessValue, bandFilterValue, speedValue, pitchValue, reverbValue, rangeStart, rangeEnd, eqFilterValue, spanStart, spanEnd, spanLocked, eqGainValue,
                 eqCutoffValue, warmthValue, interval, percent);
         File settingsFile = new File(filesDir, "settings.json");
-        JsonHolder json = SettingsStore.json;
+        Json json = SettingsStore.json;
         SerialModule module = json.module;
-        SettingsStore.writeText(settingsFile, json.encode((JsonSerializer) SettingsJson.Companion.serializer(), settingsJson));
+        SettingsStore.writeText(settingsFile, json.encode((KSerializer) Settings.Companion.serializer(), settingsJson));
     }
 
     /**

@@ -44,9 +44,9 @@ public abstract class DrumLibraryStore {
 		}
 		Object result;
 		try {
-			e71 json = JsonConfig.json;
+			Json json = JsonConfig.json;
 			String readText = oo0.h0(file);
-			x62 module = json.b;
+			SerialModule module = json.module;
 			LibraryFile libraryFile = (LibraryFile) json.b(LibraryFile.Companion.serializer(), readText);
 			// Only version 1 is accepted; any other version yields an empty library rather than a
 			// partial one.
@@ -95,9 +95,9 @@ public abstract class DrumLibraryStore {
 					if (parentFile != null) {
 						parentFile.mkdirs();
 					}
-					e71 json = JsonConfig.json;
+					Json json = JsonConfig.json;
 					LibraryFile libraryFile = new LibraryFile(wz.J0(updatedLibrary.names), wz.J0(updatedLibrary.aliases));
-					x62 module = json.b;
+					SerialModule module = json.module;
 					oo0.i0(target, json.c(LibraryFile.Companion.serializer(), libraryFile));
 				} catch (Throwable ignored) {
 				}

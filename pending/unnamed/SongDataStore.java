@@ -156,7 +156,7 @@ public abstract class SongDataStore {
     public static final void saveFavorites(File dir, List ids) {
         File favoritesFile = new File(dir, "favorites.json");
         Json json = (Json) jsonWriter.getValue();
-        Orientation descriptor = json.descriptor;
+        SerialModule descriptor = json.module;
         writeTextFile(favoritesFile, json.encodeToString(new ListSerializer(StringSerializer.INSTANCE, 0), ids));
     }
 
@@ -219,7 +219,7 @@ public abstract class SongDataStore {
         }
 
         Json json = (Json) jsonWriter.getValue();
-        Orientation descriptor = json.descriptor;
+        SerialModule descriptor = json.module;
         writeTextFile(playlistsFile, json.encodeToString(new ListSerializer(PlaylistData.Companion.serializer(), 0), stored));
     }
 
@@ -231,12 +231,12 @@ public abstract class SongDataStore {
         File recentFile = new File(dir, "recent.json");
         ArrayList stored = new ArrayList<>(CollectionSizes.sizeOrDefault(latest, 10));
         for (RecentItem item : (Iterable<RecentItem>) latest) {
-            stored.add(new RecentItemData(item.path, item.title, item.kind, item.timestamp));
+            stored.add(new RecentEntryData(item.path, item.title, item.kind, item.timestamp));
         }
 
         Json json = (Json) jsonWriter.getValue();
-        Orientation descriptor = json.descriptor;
-        writeTextFile(recentFile, json.encodeToString(new ListSerializer(RecentItemData.Companion.serializer(), 0), stored));
+        SerialModule descriptor = json.module;
+        writeTextFile(recentFile, json.encodeToString(new ListSerializer(RecentEntryData.Companion.serializer(), 0), stored));
     }
 
     /**
@@ -245,7 +245,7 @@ public abstract class SongDataStore {
     public static final void saveSearchHistory(File dir, List queries) {
         File historyFile = new File(dir, "search_history.json");
         Json json = (Json) jsonWriter.getValue();
-        Orientation descriptor = json.descriptor;
+        SerialModule descriptor = json.module;
         writeTextFile(historyFile, json.encodeToString(new ListSerializer(StringSerializer.INSTANCE, 0), queries));
     }
 
@@ -265,7 +265,7 @@ public abstract class SongDataStore {
 
         File infoFile = new File(dir, "song_info.json");
         Json json = (Json) jsonWriter.getValue();
-        Orientation descriptor = json.descriptor;
+        SerialModule descriptor = json.module;
         writeTextFile(infoFile, json.encodeToString(new MapSerializer(StringSerializer.INSTANCE, SongInfo.Companion.serializer(), 1), stored));
     }
 
@@ -783,7 +783,7 @@ public abstract class SongDataStore {
             } else {
                 String text = FileUtils.readText(settingsFile);
                 Json json = (Json) jsonReader.getValue();
-                Orientation descriptor = json.descriptor;
+                SerialModule descriptor = json.module;
                 stored = (Settings) json.decodeFromString((ComposeContext) Settings.Companion.serializer(), text);
             }
         } catch (Exception e) {
@@ -871,21 +871,21 @@ public abstract class SongDataStore {
      */
     public static final DisplayConfig readDisplaySettings(File dir) {
         File displayFile = new File(dir, "display.json");
-        DisplaySettings settings;
+        DisplayPrefsJson settings;
         try {
             if (!displayFile.isFile()) {
-                settings = new DisplaySettings();
+                settings = new DisplayPrefsJson();
             } else {
                 String text = FileUtils.readText(displayFile);
                 Json json = (Json) jsonReader.getValue();
-                Orientation descriptor = json.descriptor;
-                settings = (DisplaySettings) json.decodeFromString((ComposeContext) DisplaySettings.Companion.serializer(), text);
+                SerialModule descriptor = json.module;
+                settings = (DisplayPrefsJson) json.decodeFromString((ComposeContext) DisplayPrefsJson.Companion.serializer(), text);
             }
         } catch (Exception e) {
-            settings = new DisplaySettings();
+            settings = new DisplayPrefsJson();
         }
 
-        return new DisplayConfig(settings.fontSize, settings.theme);
+        return new DisplayConfig(settings.rotationLocked, settings.pedalDiscoveryEnabled);
     }
 
     /**
@@ -1176,7 +1176,7 @@ public abstract class SongDataStore {
             if (playlistsFile.isFile()) {
                 String text = FileUtils.readText(playlistsFile);
                 Json json = (Json) jsonReader.getValue();
-                Orientation descriptor = json.descriptor;
+                SerialModule descriptor = json.module;
                 Iterable stored = (Iterable) json.decodeFromString(new ListSerializer(PlaylistData.Companion.serializer(), 0), text);
                 ArrayList playlists = new ArrayList<>(CollectionSizes.sizeOrDefault(stored, 10));
                 for (PlaylistData data : (Iterable<PlaylistData>) stored) {
@@ -1201,11 +1201,11 @@ public abstract class SongDataStore {
             if (recentFile.isFile()) {
                 String text = FileUtils.readText(recentFile);
                 Json json = (Json) jsonReader.getValue();
-                Orientation descriptor = json.descriptor;
-                Iterable stored = (Iterable) json.decodeFromString(new ListSerializer(RecentItemData.Companion.serializer(), 0), text);
+                SerialModule descriptor = json.module;
+                Iterable stored = (Iterable) json.decodeFromString(new ListSerializer(RecentEntryData.Companion.serializer(), 0), text);
                 ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(stored, 10));
-                for (RecentItemData data : (Iterable<RecentItemData>) stored) {
-                    items.add(new RecentItem(data.path, data.title, data.kind, data.timestamp));
+                for (RecentEntryData data : (Iterable<RecentEntryData>) stored) {
+                    items.add(new RecentItem(data.songId, data.songName, data.lastPageIndex, data.viewedAt));
                 }
 
                 return items;
@@ -1225,7 +1225,7 @@ public abstract class SongDataStore {
             if (infoFile.isFile()) {
                 Json json = (Json) jsonReader.getValue();
                 String text = FileUtils.readText(infoFile);
-                Orientation descriptor = json.descriptor;
+                SerialModule descriptor = json.module;
                 Map stored = (Map) json.decodeFromString(new MapSerializer(StringSerializer.INSTANCE, SongInfo.Companion.serializer(), 1), text);
                 Map records = new LinkedHashMap<>();
                 Iterator iterator = stored.entrySet().iterator();
@@ -1331,7 +1331,7 @@ public abstract class SongDataStore {
                 AppHelpers2.coerceInInt(updated.opacity, 0, 100) / 5 * 5);
         File settingsFile = new File(dir, "settings.json");
         Json json = (Json) jsonWriter.getValue();
-        Orientation descriptor = json.descriptor;
+        SerialModule descriptor = json.module;
         writeTextFile(settingsFile, json.encodeToString((ComposeContext) Settings.Companion.serializer(), stored));
         return updated;
     }

@@ -272,7 +272,7 @@ public final class SongLibrary extends BaseViewModel {
         List flaggedList = CollectionUtils.toList(flagged);
         SongIndex index = new SongIndex(entries, cachedList, hasDataList, flaggedList);
         File file = new File(at, ".song_index.json");
-        JsonCodec json = SongDataStore.JSON;
+        Json json = SongDataStore.JSON;
         // The index is JSON-encoded with the SongIndex serializer into .song_index.json inside
         // directory.
         SongDataStore.writeFile(file, json.encode((ComposeContext) SongIndex.Companion.serializer(), index));

@@ -414,8 +414,8 @@ public abstract class TimelineUtils {
                     parent.mkdirs();
                 }
 
-                JsonHolder json = JsonConfig.json;
-                Orientation3 module = json.module;
+                Json json = JsonConfig.json;
+                SerialModule module = json.module;
                 FileUtils.writeText(target, json.encode((KSerializer) TimelineFile.Companion.serializer(), timelineFile));
             }
         } catch (Throwable e) {
