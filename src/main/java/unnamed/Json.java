@@ -70,7 +70,7 @@ public class Json {
         try {
             JSONTokener tokener = new JSONTokener(text);
             Object tree = tokener.nextValue();
-            if (tokener.more()) {
+            if (tokener.nextClean() != 0) {
                 throw new SerializationException("Unexpected text after the JSON value: " + text);
             }
             return toElement(tree);

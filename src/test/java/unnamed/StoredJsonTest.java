@@ -121,13 +121,14 @@ public class StoredJsonTest {
     @Test
     public void wrongShapesFail() {
         Json json = new Json();
-        for (String text : new String[]{"{\"mic\":\"loud\"}", "[1]", "{\"version\":1.5}", "{\"mic\":"}) {
+        for (String text : new String[]{"{\"mic\":\"loud\"}", "[1]", "{\"version\":1.5}", "{\"mic\":", "{} {}"}) {
             try {
                 json.decodeFromString(StoredMixerJson.Companion.serializer(), text);
                 fail(text);
             } catch (SerializationException expected) {
             }
         }
+        assertEquals(2, ((StoredMixerJson) json.decodeFromString(StoredMixerJson.Companion.serializer(), " {}\n")).version);
         // A lenient Json takes a quoted number.
         JsonConfig config = new JsonConfig();
         config.lenient = true;
