@@ -395,28 +395,28 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 // by the steps below.
                 if (indexFile.isFile()) {
                     readIndex: {
-                        SongIndex songIndex;
+                        SongIndexJson songIndex;
                         int version;
                         try {
-                            e71 json = SongDataStore.k;
+                            Json json = SongDataStore.k;
                             String text = oo0.h0(indexFile);
-                            x62 module = json.b;
-                            songIndex = (SongIndex)json.b((a91)SongIndex.Companion.serializer(), text);
-                            version = songIndex.a;
+                            SerialModule module = json.module;
+                            songIndex = (SongIndexJson)json.b((a91)SongIndexJson.Companion.serializer(), text);
+                            version = songIndex.version;
                         } catch (Exception e) {
                             // Leaving the labeled block skips the version and entry checks when
                             // reading or parsing fails.
                             break readIndex;
                         }
 
-                        List entries = songIndex.b;
+                        List entries = songIndex.songs;
                         if (version == 2) {
                             try {
                                 if (!entries.isEmpty()) {
                                     ArrayList songs = new ArrayList<>(xz.f0(entries, 10));
-                                    for (st2 entry : (List<st2>)entries) {
-                                        String name = entry.a;
-                                        Iterable relativePaths = entry.b;
+                                    for (SongIndexEntry entry : (List<SongIndexEntry>)entries) {
+                                        String name = entry.name;
+                                        Iterable relativePaths = entry.files;
                                         ArrayList paths = new ArrayList<>(xz.f0(relativePaths, 10));
                                         for (String path : (Iterable<String>)relativePaths) {
                                             // Index paths are stored relative to the song
@@ -431,9 +431,9 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
 
                                     // The three id lists of the index become hash sets, which
                                     // drops duplicates.
-                                    HashSet firstSet = wz.Q0(songIndex.c);
-                                    HashSet secondSet = wz.Q0(songIndex.d);
-                                    HashSet thirdSet = wz.Q0(songIndex.e);
+                                    HashSet firstSet = wz.Q0(songIndex.audio);
+                                    HashSet secondSet = wz.Q0(songIndex.rules);
+                                    HashSet thirdSet = wz.Q0(songIndex.timeline);
                                     loadedIndex = new pt2(songs, firstSet, secondSet, thirdSet);
                                 }
                             } catch (Exception e) {
@@ -464,8 +464,8 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 try {
                     if (favoritesFile.isFile()) {
                         String text = oo0.h0(favoritesFile);
-                        e71 json = SongDataStore.k;
-                        x62 module = json.b;
+                        Json json = SongDataStore.k;
+                        SerialModule module = json.module;
                         favorites = (List)json.b(new sg(a03.a, 0), text);
                     } else {
                         favorites = storedList;
@@ -485,8 +485,8 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 try {
                     if (historyFile.isFile()) {
                         String text = oo0.h0(historyFile);
-                        e71 json = SongDataStore.k;
-                        x62 module = json.b;
+                        Json json = SongDataStore.k;
+                        SerialModule module = json.module;
                         storedList = (List)json.b(new sg(a03.a, 0), text);
                     }
                 } catch (Exception e) {
@@ -622,8 +622,8 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                         prefs = new TunerPrefs();
                     } else {
                         String text = oo0.h0(prefsFile);
-                        e71 json = SongDataStore.k;
-                        x62 module = json.b;
+                        Json json = SongDataStore.k;
+                        SerialModule module = json.module;
                         prefs = ((TunerPrefs)json.b((a91)TunerPrefs.Companion.serializer(), text)).withValidDefaults();
                     }
                 } catch (Exception e) {

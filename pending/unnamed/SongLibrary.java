@@ -270,12 +270,12 @@ public final class SongLibrary extends BaseViewModel {
         List cachedList = CollectionUtils.toList(cachedIds);
         List hasDataList = CollectionUtils.toList(hasData);
         List flaggedList = CollectionUtils.toList(flagged);
-        SongIndex index = new SongIndex(entries, cachedList, hasDataList, flaggedList);
+        SongIndexJson index = new SongIndexJson(entries, cachedList, hasDataList, flaggedList);
         File file = new File(at, ".song_index.json");
         Json json = SongDataStore.JSON;
         // The index is JSON-encoded with the SongIndex serializer into .song_index.json inside
         // directory.
-        SongDataStore.writeFile(file, json.encode((ComposeContext) SongIndex.Companion.serializer(), index));
+        SongDataStore.writeFile(file, json.encode((ComposeContext) SongIndexJson.Companion.serializer(), index));
     }
 
     /**
