@@ -296,7 +296,7 @@ public final class StringSingApp extends Application {
                             Iterator it2 = iterable2.iterator();
                             while (it2.hasNext()) {
                                 StoredStepJson storedStep = (StoredStepJson) it2.next();
-                                Iterable iterable3 = storedStep.samples;
+                                Iterable iterable3 = storedStep.sounds;
                                 ArrayList arrayList4 = new ArrayList();
                                 for (Object obj : iterable3) {
                                     // Non-string sample entries are filtered out, and the step
@@ -305,7 +305,7 @@ public final class StringSingApp extends Application {
                                         arrayList4.add(obj);
                                     }
                                 }
-                                Double d2 = storedStep.volume;
+                                Double d2 = storedStep.velocity;
                                 arrayList3.add(new StoredPatternStep(arrayList4, d2));
                             }
                             parsedPatterns.add(new CustomPattern(str, str2, str3, doubleValue, arrayList3));
