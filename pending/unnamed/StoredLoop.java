@@ -9,7 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-@SerializableModel
+@SerializableMarker
 public final class StoredLoop {
 
     public static final StoredLoopCompanion Companion = new StoredLoopCompanion();
@@ -167,7 +167,7 @@ public final class StoredLoop {
     }
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer(14);
+        SerializerFactory initializer = new SerializerFactory(14);
         childSerializers = new LazyValue[]{null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
     }
 

@@ -19,7 +19,7 @@ public final class StoredStepJson {
     public final Double velocity;
 
     static {
-        SerializerLambda listSerializer = new SerializerLambda(20);
+        SerializerFactory listSerializer = new SerializerFactory(20);
         childSerializers = new LazyValue[]{ChannelKt.lazySerializer(LazyMode.PUBLICATION, listSerializer), null};
     }
 
