@@ -8,7 +8,9 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,6 +65,40 @@ public class StoredJsonTest {
         read = (Settings) json.decodeFromString(serializer, "{\"width\":40,\"mode\":2}");
         assertEquals(40, read.width);
         assertEquals("horizontal", read.orientation);
+    }
+
+    @Test
+    public void songIndexIsSavedAtTheVersionTheLoaderTakes() throws Exception {
+        Json json = new Json();
+        KSerializer serializer = (KSerializer) SongIndexJson.Companion.serializer();
+        // As the library saves it: entries with bare file names and the three status lists.
+        SongIndexJson index = new SongIndexJson(Arrays.asList(new SongIndexEntry("Home", Arrays.asList("home1.png", "home2.png"))),
+                Arrays.asList("Home"), Collections.emptyList(), Arrays.asList("Home"));
+        String text = roundTrip(".song_index.json", json, serializer, index);
+        assertEquals("{\"version\":2,\"songs\":[{\"name\":\"Home\",\"files\":[\"home1.png\",\"home2.png\"]}],"
+                + "\"audio\":[\"Home\"],\"timeline\":[\"Home\"]}", text);
+        SongIndexJson read = (SongIndexJson) json.decodeFromString(serializer, text);
+        assertEquals(2, read.version);
+        assertEquals("home2.png", ((SongIndexEntry) read.songs.get(0)).files.get(1));
+        assertEquals(Collections.emptyList(), read.rules);
+        // An index from before versions is read with version 0, which the loader passes over.
+        assertEquals(0, ((SongIndexJson) json.decodeFromString(serializer, "{\"songs\":[]}")).version);
+    }
+
+    @Test
+    public void drumPatternKeepsItsStepsAndLeavesOutNulls() throws Exception {
+        Json json = new Json();
+        KSerializer serializer = (KSerializer) StoredPresetJson.Companion.serializer();
+        ArrayList steps = new ArrayList(Arrays.asList(new StoredStepJson(Arrays.asList("kick", "hat"), 0.8),
+                new StoredStepJson(Collections.emptyList(), null)));
+        String text = roundTrip("pattern.json", json, serializer, new StoredPresetJson("Rock", 96.0, null, steps));
+        assertEquals("{\"name\":\"Rock\",\"bpm\":96.0,\"rows\":[{\"sounds\":[\"kick\",\"hat\"],\"velocity\":0.8},{}]}", text);
+        StoredPresetJson read = (StoredPresetJson) json.decodeFromString(serializer, text);
+        assertEquals(new StoredPresetJson(1 | 4 | 16, "Rock", null, 96.0, null, steps), read);
+        // Every field is written when the Json asks for defaults, nulls included.
+        json.configuration.encodeDefaults = true;
+        assertEquals("{\"name\":\"Rock\",\"timeSignature\":null,\"bpm\":96.0,\"gain\":null,\"rows\":[]}",
+                json.encodeToString(serializer, new StoredPresetJson("Rock", 96.0, null, new ArrayList())));
     }
 
     @Test

@@ -8,13 +8,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class StoredFavoritesLegacySerializer implements ClassSerializer {
+public final class StoredFavoritesLegacySerializer implements KSerializer {
 
     public static final StoredFavoritesLegacySerializer INSTANCE = new StoredFavoritesLegacySerializer();
     private static final Descriptor descriptor;
 
     static {
-        DescriptorBuilder builder = new DescriptorBuilder("com.example.stringsing.data.StoredFavoritesLegacy", INSTANCE, 1);
+        Descriptor builder = new Descriptor("com.example.stringsing.data.StoredFavoritesLegacy", INSTANCE, 1);
         builder.addElement("favoriteLoopIds", true);
         descriptor = builder;
     }
@@ -43,7 +43,7 @@ public final class StoredFavoritesLegacySerializer implements ClassSerializer {
                     seen = 1;
                     continue;
                 }
-                SerialErrors.unknownIndex(index);
+                SerializationErrors.throwUnknownIndex(index);
                 return null;
             }
             reading = 0;
@@ -60,14 +60,14 @@ public final class StoredFavoritesLegacySerializer implements ClassSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder valueEncoder, Object obj) {
+    public final void serialize(rm1 valueEncoder, Object obj) {
         StoredFavoritesLegacy favorites = (StoredFavoritesLegacy) obj;
         favorites.getClass();
         List favoriteLoopIds = favorites.favoriteLoopIds;
         Descriptor descriptor = StoredFavoritesLegacySerializer.descriptor;
-        ValueEncoder encoder = valueEncoder.withField(descriptor);
+        rm1 encoder = valueEncoder.withField(descriptor);
         LazyValue[] serializers = StoredFavoritesLegacy.childSerializers;
-        if (encoder.shouldEncodeField(descriptor) || !Equality.areEqual(favoriteLoopIds, EmptyItemList.INSTANCE)) {
+        if (encoder.shouldEncodeField(descriptor) || !Coroutines.areEqual(favoriteLoopIds, EmptyList.INSTANCE)) {
             encoder.encodeField(descriptor, 0, (ValueSerializer) serializers[0].getValue(), favoriteLoopIds);
         }
         encoder.ignoreField(descriptor);

@@ -9,25 +9,25 @@ package unnamed;
 
 import java.util.List;
 
-public final class StoredPresetFileSerializer implements GeneratedSerializer {
+public final class StoredPresetFileSerializer implements KSerializer {
    public static final StoredPresetFileSerializer INSTANCE = new StoredPresetFileSerializer();
    private static final Descriptor descriptor;
    static {
-      GeneratedDescriptor pluginGeneratedSerialDescriptor;
+      Descriptor pluginGeneratedSerialDescriptor;
       // The last argument 1 is the element count, and addElement with true marks presets as
       // optional.
-      pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.telvotec.stringsing.data.StoredPresetFile", INSTANCE, 1);
+      pluginGeneratedSerialDescriptor = new Descriptor("com.telvotec.stringsing.data.StoredPresetFile", INSTANCE, 1);
       pluginGeneratedSerialDescriptor.addElement("presets", true);
       descriptor = pluginGeneratedSerialDescriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object obj) {
+   public final void serialize(rm1 encoder, Object obj) {
       StoredPresetFile value = (StoredPresetFile) obj;
       List presets = value.presets;
       Descriptor pluginGeneratedSerialDescriptor;
       pluginGeneratedSerialDescriptor = descriptor;
-      ValueEncoder output;
+      rm1 output;
       output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
       LazyValue[] lazySerializers;
       lazySerializers = StoredPresetFile.lazySerializers;
@@ -66,7 +66,7 @@ public final class StoredPresetFileSerializer implements GeneratedSerializer {
                seenMask = 1;
                continue;
             }
-            SerializationErrors.unknownField(index);
+            SerializationErrors.throwUnknownIndex(index);
             return null;
          }
          reading = 0;

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SongIndexJsonSerializer implements GeneratedJsonSerializer {
+public final class SongIndexJsonSerializer implements KSerializer {
 
     /**
      * This field is set before the static block runs, because static initializers run in source
@@ -24,7 +24,7 @@ public final class SongIndexJsonSerializer implements GeneratedJsonSerializer {
         LazyValue[] serializers = SongIndexJson.childSerializers;
         // Slot 0 is the int serializer because version is a plain int, and slots 1 to 4 come from
         // the lazy table in descriptor order.
-        return new ValueSerializer[]{IntValueSerializer.INSTANCE, (ValueSerializer) serializers[1].getValue(), (ValueSerializer) serializers[2].getValue(), (ValueSerializer) serializers[3].getValue(), (ValueSerializer) serializers[4].getValue()};
+        return new ValueSerializer[]{IntSerializer.INSTANCE, (ValueSerializer) serializers[1].getValue(), (ValueSerializer) serializers[2].getValue(), (ValueSerializer) serializers[3].getValue(), (ValueSerializer) serializers[4].getValue()};
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SongIndexJsonSerializer implements GeneratedJsonSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(rm1 encoder, Object obj) {
         SongIndexJson self = (SongIndexJson) obj;
         List timeline = self.timeline;
         List rules = self.rules;
@@ -41,7 +41,7 @@ public final class SongIndexJsonSerializer implements GeneratedJsonSerializer {
         List songs = self.songs;
         int version = self.version;
         Descriptor descriptor = SongIndexJsonSerializer.descriptor;
-        ValueEncoder output = encoder.beginStructure(descriptor);
+        rm1 output = encoder.beginStructure(descriptor);
         LazyValue[] serializers = SongIndexJson.childSerializers;
         // A value equal to its default, which is version 0 or the shared empty list, is written
         // only when the encoder asks for defaults. For example, version 3 is always written, while
@@ -49,16 +49,16 @@ public final class SongIndexJsonSerializer implements GeneratedJsonSerializer {
         if (output.shouldEncodeField(descriptor) || version != 0) {
             output.encodeIntField(0, version, descriptor);
         }
-        if (output.shouldEncodeField(descriptor) || !Checks.areEqual(songs, EmptyItemList.INSTANCE)) {
+        if (output.shouldEncodeField(descriptor) || !Coroutines.areEqual(songs, EmptyList.INSTANCE)) {
             output.encodeField(descriptor, 1, (ValueSerializer) serializers[1].getValue(), songs);
         }
-        if (output.shouldEncodeField(descriptor) || !Checks.areEqual(audio, EmptyItemList.INSTANCE)) {
+        if (output.shouldEncodeField(descriptor) || !Coroutines.areEqual(audio, EmptyList.INSTANCE)) {
             output.encodeField(descriptor, 2, (ValueSerializer) serializers[2].getValue(), audio);
         }
-        if (output.shouldEncodeField(descriptor) || !Checks.areEqual(rules, EmptyItemList.INSTANCE)) {
+        if (output.shouldEncodeField(descriptor) || !Coroutines.areEqual(rules, EmptyList.INSTANCE)) {
             output.encodeField(descriptor, 3, (ValueSerializer) serializers[3].getValue(), rules);
         }
-        if (output.shouldEncodeField(descriptor) || !Checks.areEqual(timeline, EmptyItemList.INSTANCE)) {
+        if (output.shouldEncodeField(descriptor) || !Coroutines.areEqual(timeline, EmptyList.INSTANCE)) {
             output.encodeField(descriptor, 4, (ValueSerializer) serializers[4].getValue(), timeline);
         }
         output.endStructure(descriptor);
@@ -97,7 +97,7 @@ public final class SongIndexJsonSerializer implements GeneratedJsonSerializer {
                                 }
                                 // The null return is reached only if throwUnknownField returns
                                 // normally.
-                                FieldDecoration.throwUnknownField(i4);
+                                SerializationErrors.throwUnknownIndex(i4);
                                 return null;
                             }
                             rules = (List) reader.readElement(descriptor, 3, (ValueSerializer) serializers[3].getValue(), rules);
@@ -124,7 +124,7 @@ public final class SongIndexJsonSerializer implements GeneratedJsonSerializer {
     }
 
     static {
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.example.stringsing.data.SongIndexJson", INSTANCE, 5);
+        Descriptor pluginDescriptor = new Descriptor("com.example.stringsing.data.SongIndexJson", INSTANCE, 5);
         pluginDescriptor.addElement("version", true);
         pluginDescriptor.addElement("songs", true);
         pluginDescriptor.addElement("audio", true);

@@ -1,7 +1,7 @@
 /*
  * Serializable preset record holding name, time signature, bpm, gain and rows. Every field except
  * rows is nullable. The decoding constructor uses a seen0 bit mask to tell supplied fields from
- * absent ones, and equals and hashCode cover all five fields. $childSerializers gives a lazily
+ * absent ones, and equals and hashCode cover all five fields. childSerializers gives a lazily
  * built serializer only for the rows slot.
  */
 package unnamed;
@@ -12,7 +12,7 @@ import java.util.List;
 @SerializableMarker
 public final class StoredPresetJson {
    public static final StreamConfigSerializers Companion = new StreamConfigSerializers();
-   public static final LazyValue[] $childSerializers;
+   public static final LazyValue[] childSerializers;
    public final String name;
    public final String timeSignature;
    public final Double bpm;
@@ -62,7 +62,7 @@ public final class StoredPresetJson {
 
       if ((seen0 & 16) == 0) {
          // An absent rows field becomes the shared empty list rather than null.
-         this.rows = EmptyListHolder.EMPTY;
+         this.rows = EmptyList.EMPTY;
       } else {
          this.rows = rows;
       }
@@ -133,6 +133,6 @@ public final class StoredPresetJson {
       // Slots follow the field order; only rows, the fifth slot, needs a child serializer, created
       // lazily in PUBLICATION mode.
       SerializerFactory factory = new SerializerFactory(19);
-      $childSerializers = new LazyValue[]{null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, factory)};
+      childSerializers = new LazyValue[]{null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, factory)};
    }
 }

@@ -11,7 +11,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class StoredPresetSerializer implements GeneratedSerializer {
+public final class StoredPresetSerializer implements KSerializer {
 
    private static final Descriptor descriptor;
    public static final StoredPresetSerializer INSTANCE;
@@ -20,7 +20,7 @@ public final class StoredPresetSerializer implements GeneratedSerializer {
       // INSTANCE is assigned inside the descriptor constructor call, so it is set before any
       // element is added. The final argument 5 must match the five addElement calls below, and
       // every element is registered with the same true flag.
-      final var descriptor2 = new PluginGeneratedSerialDescriptor(
+      final var descriptor2 = new Descriptor(
               "com.example.stringsing.data.StoredPresetJson",
               INSTANCE = new StoredPresetSerializer(),
               5
@@ -39,10 +39,10 @@ public final class StoredPresetSerializer implements GeneratedSerializer {
       // nullable doubles, and 4 is the serializer held in StoredPresetJson.childSerializers, which
       // deserialize and serialize also use.
       return new KSerializer[]{
-              LicenseStore.nullable(StringSerializer.INSTANCE),
-              LicenseStore.nullable(StringSerializer.INSTANCE),
-              LicenseStore.nullable(DoubleSerializer.INSTANCE),
-              LicenseStore.nullable(DoubleSerializer.INSTANCE),
+              new NullableWrapper(StringSerializer.INSTANCE),
+              new NullableWrapper(StringSerializer.INSTANCE),
+              new NullableWrapper(DoubleSerializer.INSTANCE),
+              new NullableWrapper(DoubleSerializer.INSTANCE),
               (KSerializer) StoredPresetJson.childSerializers[4].getValue()
       };
    }
@@ -118,7 +118,7 @@ public final class StoredPresetSerializer implements GeneratedSerializer {
                bitFieldCompacted |= 16;
                break;
             default:
-               SerialErrors.throwUnknownIndex(iDecodeElementIndex);
+               SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
                return null;
          }
       }
@@ -134,7 +134,7 @@ public final class StoredPresetSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(ValueEncoder value, Object obj) {
+   public final void serialize(rm1 value, Object obj) {
       final var storedPresetJson = (StoredPresetJson) obj;
       // getClass() throws NullPointerException when obj is null, before beginStructure is called.
       storedPresetJson.getClass();
@@ -184,7 +184,7 @@ public final class StoredPresetSerializer implements GeneratedSerializer {
       // list is skipped unless defaults are requested.
       if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !CoroutineUtils.areEqual(
               rows,
-              Collections2.EMPTY
+              EmptyList.EMPTY
       )) {
          compositeEncoder.encodeSerializableElement(descriptor2, 4, (KSerializer) array[4].getValue(), rows);
       }

@@ -6,6 +6,6 @@ package unnamed;
 public final class SerializerProvider {
 
     public final ComposeContext serializer() {
-        return SongIndexSerializer.INSTANCE;
+        return SongIndexJsonSerializer.INSTANCE;
     }
 }

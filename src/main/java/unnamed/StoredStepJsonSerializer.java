@@ -8,14 +8,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class StoredStepJsonSerializer implements GeneratedSerializer {
+public final class StoredStepJsonSerializer implements KSerializer {
     public static final StoredStepJsonSerializer INSTANCE;
     private static final Descriptor descriptor;
 
     static {
         StoredStepJsonSerializer obj = new StoredStepJsonSerializer();
         INSTANCE = obj;
-        ClassDescriptorBuilder serialClassDesc = new ClassDescriptorBuilder("com.example.stringsing.data.StoredStepJson", obj, 2);
+        Descriptor serialClassDesc = new Descriptor("com.example.stringsing.data.StoredStepJson", obj, 2);
         serialClassDesc.addElement("sounds", true);
         serialClassDesc.addElement("velocity", true);
         descriptor = serialClassDesc;
@@ -26,7 +26,7 @@ public final class StoredStepJsonSerializer implements GeneratedSerializer {
         LazyValue lazy = (LazyValue) StoredStepJson.childSerializers[0];
         // Velocity is reported through the nullable form of DoubleSerializer, as the field may
         // hold null.
-        return new KSerializer[]{(KSerializer) lazy.getValue(), LicenseStore.nullable(DoubleSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) lazy.getValue(), new NullableWrapper(DoubleSerializer.INSTANCE)};
     }
 
     @Override
@@ -73,17 +73,17 @@ public final class StoredStepJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(rm1 encoder, Object value) {
         StoredStepJson target = (StoredStepJson) value;
         target.getClass();
         Double nullableDouble = target.velocity;
         List list = target.sounds;
         Descriptor descriptor = StoredStepJsonSerializer.descriptor;
-        ValueEncoder encoder2 = encoder.withField(descriptor);
+        rm1 encoder2 = encoder.withField(descriptor);
         LazyValue[] lazyArr = StoredStepJson.childSerializers;
         // Sounds is omitted when it equals nl0.EMPTY, and velocity when it is null, unless
         // shouldEncodeField requests every field.
-        if (encoder2.shouldEncodeField(descriptor) || !CoroutineUtils.areEqual(list, nl0.EMPTY)) {
+        if (encoder2.shouldEncodeField(descriptor) || !CoroutineUtils.areEqual(list, EmptyList.EMPTY)) {
             encoder2.encodeField(descriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
         }
         if (encoder2.shouldEncodeField(descriptor) || nullableDouble != null) {

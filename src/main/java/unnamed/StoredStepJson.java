@@ -43,10 +43,10 @@ public final class StoredStepJson {
             return false;
         }
         StoredStepJson json = (StoredStepJson) other;
-        if (!Intrinsics.areEqual(sounds, json.sounds)) {
+        if (!Coroutines.areEqual(sounds, json.sounds)) {
             return false;
         }
-        if (!Intrinsics.areEqual(velocity, json.velocity)) {
+        if (!Coroutines.areEqual(velocity, json.velocity)) {
             return false;
         }
         return true;

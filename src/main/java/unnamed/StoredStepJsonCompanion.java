@@ -1,0 +1,10 @@
+/*
+ * StoredStepJson.Companion: hands out its serializer.
+ */
+package unnamed;
+
+public final class StoredStepJsonCompanion {
+    public final KSerializer serializer() {
+        return StoredStepJsonSerializer.INSTANCE;
+    }
+}
