@@ -1,0 +1,11 @@
+/*
+ * Supplies SongIndexSerializer.INSTANCE as the serializer for song index data.
+ */
+package unnamed;
+
+public final class SerializerProvider {
+
+    public final ComposeContext serializer() {
+        return SongIndexJsonSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** The app's records written to their JSON files and read back through their serializers. */
+public class StoredJsonTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private String roundTrip(String name, Json json, ValueSerializer serializer, Object value) throws Exception {
+        File file = new File(folder.getRoot(), name);
+        Files.write(file.toPath(), json.encodeToString(serializer, value).getBytes(StandardCharsets.UTF_8));
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void displayJsonKeepsOnlyChangedFlags() throws Exception {
+        Json json = new Json();
+        KSerializer serializer = DisplayPrefsJson.Companion.serializer();
+        String text = roundTrip("display.json", json, serializer, new DisplayPrefsJson(true, false));
+        assertEquals("{\"rotationLocked\":true,\"pedalDiscoveryEnabled\":false}", text);
+        DisplayPrefsJson read = (DisplayPrefsJson) json.decodeFromString(serializer, text);
+        assertTrue(read.rotationLocked);
+        assertFalse(read.pedalDiscoveryEnabled);
+        // Defaults are left out, and a missing member takes its default back.
+        assertEquals("{}", json.encodeToString(serializer, new DisplayPrefsJson()));
+        assertTrue(((DisplayPrefsJson) json.decodeFromString(serializer, "{}")).pedalDiscoveryEnabled);
+        json.configuration.encodeDefaults = true;
+        assertEquals("{\"rotationLocked\":false,\"pedalDiscoveryEnabled\":true}", json.encodeToString(serializer, new DisplayPrefsJson()));
+    }
+
+    @Test
+    public void settingsJsonWritesChangedFieldsAndFillsTheRest() throws Exception {
+        Json json = new Json();
+        KSerializer serializer = Settings.Companion.serializer();
+        Settings settings = new Settings("vertical", "slide", "medium", true, true, 1.0, 1.0, 1.5, 78.0, 0.0, 0.0,
+                true, 2, "#FF32CD32", -2.5, 120, 100);
+        String text = roundTrip("settings.json", json, serializer, settings);
+        assertEquals("{\"orientation\":\"vertical\",\"effect\":\"slide\",\"zoom\":1.5,\"invert\":true,"
+                + "\"mode\":2,\"pan\":-2.5,\"width\":120}", text);
+        Settings read = (Settings) json.decodeFromString(serializer, text);
+        assertEquals("vertical", read.orientation);
+        assertEquals("medium", read.speed);
+        assertEquals(1.5, read.zoom, 0.0);
+        assertEquals(78.0, read.barHeight, 0.0);
+        assertEquals(2, read.mode);
+        assertEquals(-2.5, read.pan, 0.0);
+        assertEquals(120, read.width);
+        assertEquals(100, read.opacity);
+        // Members arrive in any order.
+        read = (Settings) json.decodeFromString(serializer, "{\"width\":40,\"mode\":2}");
+        assertEquals(40, read.width);
+        assertEquals("horizontal", read.orientation);
+    }
+
+    @Test
+    public void songIndexIsSavedAtTheVersionTheLoaderTakes() throws Exception {
+        Json json = new Json();
+        KSerializer serializer = (KSerializer) SongIndexJson.Companion.serializer();
+        // As the library saves it: entries with bare file names and the three status lists.
+        SongIndexJson index = new SongIndexJson(Arrays.asList(new SongIndexEntry("Home", Arrays.asList("home1.png", "home2.png"))),
+                Arrays.asList("Home"), Collections.emptyList(), Arrays.asList("Home"));
+        String text = roundTrip(".song_index.json", json, serializer, index);
+        assertEquals("{\"version\":2,\"songs\":[{\"name\":\"Home\",\"files\":[\"home1.png\",\"home2.png\"]}],"
+                + "\"audio\":[\"Home\"],\"timeline\":[\"Home\"]}", text);
+        SongIndexJson read = (SongIndexJson) json.decodeFromString(serializer, text);
+        assertEquals(2, read.version);
+        assertEquals("home2.png", ((SongIndexEntry) read.songs.get(0)).files.get(1));
+        assertEquals(Collections.emptyList(), read.rules);
+        // An index from before versions is read with version 0, which the loader passes over.
+        assertEquals(0, ((SongIndexJson) json.decodeFromString(serializer, "{\"songs\":[]}")).version);
+    }
+
+    @Test
+    public void drumPatternKeepsItsStepsAndLeavesOutNulls() throws Exception {
+        Json json = new Json();
+        KSerializer serializer = (KSerializer) StoredPresetJson.Companion.serializer();
+        ArrayList steps = new ArrayList(Arrays.asList(new StoredStepJson(Arrays.asList("kick", "hat"), 0.8),
+                new StoredStepJson(Collections.emptyList(), null)));
+        String text = roundTrip("pattern.json", json, serializer, new StoredPresetJson("Rock", 96.0, null, steps));
+        assertEquals("{\"name\":\"Rock\",\"bpm\":96.0,\"rows\":[{\"sounds\":[\"kick\",\"hat\"],\"velocity\":0.8},{}]}", text);
+        StoredPresetJson read = (StoredPresetJson) json.decodeFromString(serializer, text);
+        assertEquals(new StoredPresetJson(1 | 4 | 16, "Rock", null, 96.0, null, steps), read);
+        // Every field is written when the Json asks for defaults, nulls included.
+        json.configuration.encodeDefaults = true;
+        assertEquals("{\"name\":\"Rock\",\"timeSignature\":null,\"bpm\":96.0,\"gain\":null,\"rows\":[]}",
+                json.encodeToString(serializer, new StoredPresetJson("Rock", 96.0, null, new ArrayList())));
+    }
+
+    @Test
+    public void recentListKeepsEntriesInOrder() throws Exception {
+        Json json = new Json();
+        ListSerializer serializer = new ListSerializer(RecentEntryData.Companion.serializer(), 0);
+        List entries = Arrays.asList(new RecentEntryData("s1", "Song", 3, 1700L), new RecentEntryData("s2", "", 0, 0L));
+        String text = roundTrip("recent.json", json, serializer, entries);
+        assertEquals("[{\"songId\":\"s1\",\"songName\":\"Song\",\"lastPageIndex\":3,\"viewedAt\":1700},"
+                + "{\"songId\":\"s2\"}]", text);
+        List read = (List) json.decodeFromString(serializer, text);
+        assertEquals(3, ((RecentEntryData) read.get(0)).lastPageIndex);
+        assertEquals(1700L, ((RecentEntryData) read.get(0)).viewedAt);
+        assertEquals("", ((RecentEntryData) read.get(1)).songName);
+    }
+
+    @Test
+    public void drumLoopSidecarKeepsTheLoopName() throws Exception {
+        Json json = new Json();
+        String text = roundTrip("loop.json", json, StoredMeta.Companion.serializer(), new StoredMeta("groove.mid"));
+        assertEquals("{\"name\":\"groove.mid\"}", text);
+        assertEquals(new StoredMeta("groove.mid"), json.decodeFromString(StoredMeta.Companion.serializer(), text));
+    }
+
+    @Test
+    public void unknownKeysFailUnlessIgnored() {
+        Json json = new Json();
+        KSerializer serializer = StoredMixerJson.Companion.serializer();
+        String text = "{\"mic\":0.5,\"gain\":3}";
+        try {
+            json.decodeFromString(serializer, text);
+            fail();
+        } catch (SerializationException expected) {
+        }
+        json.configuration.ignoreUnknownKeys = true;
+        StoredMixerJson mixer = (StoredMixerJson) json.decodeFromString(serializer, text);
+        assertEquals(0.5, mixer.mic, 0.0);
+        assertEquals(2, mixer.version);
+    }
+
+    @Test
+    public void requiredFieldsMustBePresent() {
+        Json json = new Json();
+        KSerializer serializer = StoredNoteJson.Companion.serializer();
+        StoredNoteJson note = (StoredNoteJson) json.decodeFromString(serializer, "{\"velocity\":90,\"tick\":480,\"note\":36}");
+        assertEquals(new StoredNoteJson(36, 90, 480L, 0L), note);
+        assertEquals("{\"tick\":480,\"note\":36,\"velocity\":90}", json.encodeToString(serializer, note));
+        try {
+            json.decodeFromString(serializer, "{\"tick\":0,\"note\":36}");
+            fail();
+        } catch (SerializationException expected) {
+            assertTrue(expected.getMessage().contains("[velocity]"));
+        }
+    }
+
+    @Test
+    public void wrongShapesFail() {
+        Json json = new Json();
+        for (String text : new String[]{"{\"mic\":\"loud\"}", "[1]", "{\"version\":1.5}", "{\"mic\":", "{} {}"}) {
+            try {
+                json.decodeFromString(StoredMixerJson.Companion.serializer(), text);
+                fail(text);
+            } catch (SerializationException expected) {
+            }
+        }
+        assertEquals(2, ((StoredMixerJson) json.decodeFromString(StoredMixerJson.Companion.serializer(), " {}\n")).version);
+        // A lenient Json takes a quoted number.
+        JsonConfig config = new JsonConfig();
+        config.lenient = true;
+        assertEquals(0.5, ((StoredMixerJson) new Json(config).decodeFromString(StoredMixerJson.Companion.serializer(), "{\"mic\":\"0.5\"}")).mic, 0.0);
+    }
+}
