@@ -1,0 +1,9 @@
+/*
+ * Another name of CompositionLocalMap, the composition locals in force where a node is emitted.
+ */
+package unnamed;
+
+public interface ComputeScope {
+    /** The map with no local provided. */
+    CompositionLocalMap EMPTY = CompositionLocalMap.EMPTY;
+}

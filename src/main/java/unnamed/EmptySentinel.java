@@ -1,0 +1,7 @@
+/*
+ * Type under which HeatmapGrid holds ComposerEmpty.sentinel, the empty-slot marker.
+ */
+package unnamed;
+
+public interface EmptySentinel {
+}

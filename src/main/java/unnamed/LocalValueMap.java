@@ -1,0 +1,8 @@
+/*
+ * Another name of CompositionLocalMap, the composition locals in force where a node is emitted.
+ */
+package unnamed;
+
+public interface LocalValueMap {
+
+}

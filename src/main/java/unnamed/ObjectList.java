@@ -1,0 +1,30 @@
+/*
+ * A growable object list with a public size, as ApplyChangesList reads it.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ObjectList {
+    public Object[] content = new Object[16];
+    public int size;
+
+    public final void add(Object value) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, size * 2);
+        }
+        content[size++] = value;
+    }
+
+    public final Object get(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + " out of bounds for size " + size);
+        }
+        return content[index];
+    }
+
+    public final void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
+    }
+}

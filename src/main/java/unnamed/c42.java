@@ -1,0 +1,7 @@
+/*
+ * Another name of MutableState2, a writable state.
+ */
+package unnamed;
+
+public interface c42 extends MutableState2 {
+}
