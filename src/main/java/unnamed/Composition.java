@@ -26,7 +26,12 @@ public final class Composition {
     final HashMap<Object, HashSet<RecomposeScope>> readers = new HashMap<>();
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
-    private final kotlin.jvm.functions.Function1 readObserver = this::onRead;
+    private final Function1 readObserver = new Function1() {
+        @Override
+        public Object invoke(Object state) {
+            return onRead(state);
+        }
+    };
 
     public Composition(Recomposer recomposer, NodeTarget target) {
         this.recomposer = recomposer;

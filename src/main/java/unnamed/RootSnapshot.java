@@ -7,20 +7,20 @@
 package unnamed;
 
 public final class RootSnapshot extends Snapshot implements rv0 {
-    public kotlin.jvm.functions.Function1 readObserver;
-    public kotlin.jvm.functions.Function1 writeObserver;
+    public Function1 readObserver;
+    public Function1 writeObserver;
 
     public RootSnapshot(long id) {
         super(id, SnapshotPolicy.DEFAULT);
     }
 
     @Override
-    public final kotlin.jvm.functions.Function1 getReadObserver() {
+    public final Function1 getReadObserver() {
         return readObserver;
     }
 
     @Override
-    public final kotlin.jvm.functions.Function1 getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return writeObserver;
     }
 
@@ -49,7 +49,7 @@ public final class RootSnapshot extends Snapshot implements rv0 {
     }
 
     @Override
-    public final Snapshot takeNestedSnapshot(kotlin.jvm.functions.Function1 readObserver) {
-        throw new UnsupportedOperationException("nested snapshots come with NestedSnapshot");
+    public final Snapshot takeNestedSnapshot(Function1 readObserver) {
+        return SnapshotKt.createNestedSnapshot(null, readObserver, false);
     }
 }

@@ -26,9 +26,9 @@ public abstract class Snapshot implements Releasable {
         return invalid;
     }
 
-    public abstract kotlin.jvm.functions.Function1 getReadObserver();
+    public abstract Function1 getReadObserver();
 
-    public abstract kotlin.jvm.functions.Function1 getWriteObserver();
+    public abstract Function1 getWriteObserver();
 
     public abstract boolean isReadOnly();
 
@@ -46,5 +46,5 @@ public abstract class Snapshot implements Releasable {
 
     public abstract void recordModified(SnapshotIdSet modified);
 
-    public abstract Snapshot takeNestedSnapshot(kotlin.jvm.functions.Function1 readObserver);
+    public abstract Snapshot takeNestedSnapshot(Function1 readObserver);
 }

@@ -19,7 +19,7 @@ public final class SnapshotKt {
     static final ArrayList<kotlin.jvm.functions.Function2> applyObservers = new ArrayList<>();
     static final ArrayList<kotlin.jvm.functions.Function1> globalWriteObservers = new ArrayList<>();
 
-    private SnapshotKt() {
+    protected SnapshotKt() {
     }
 
     public static Snapshot currentSnapshot() {
@@ -43,7 +43,7 @@ public final class SnapshotKt {
 
     /** The record a read sees, reporting the read to the current snapshot's read observer. */
     public static StateRecord readable(StateRecord record, Object state) {
-        kotlin.jvm.functions.Function1 observer = currentSnapshot().getReadObserver();
+        Function1 observer = currentSnapshot().getReadObserver();
         if (observer != null) {
             observer.invoke(state);
         }
@@ -60,7 +60,7 @@ public final class SnapshotKt {
      * schedule the next frame) and into the set the next apply notification hands on.
      */
     public static void notifyWrite(Releasable snapshot, Object state) {
-        kotlin.jvm.functions.Function1 observer = snapshot instanceof Snapshot ? ((Snapshot) snapshot).getWriteObserver() : null;
+        Function1 observer = snapshot instanceof Snapshot ? ((Snapshot) snapshot).getWriteObserver() : null;
         if (observer != null) {
             observer.invoke(state);
         }
@@ -110,31 +110,52 @@ public final class SnapshotKt {
     }
 
     /** Merges two read observers into one that calls both; either may be null. */
-    public static kotlin.jvm.functions.Function1 mergedReadObserver(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, boolean readOnly) {
+    public static Function1 mergedReadObserver(Function1 first, Function1 second, boolean readOnly) {
         if (first == null || first == second) {
             return second;
         }
         if (second == null) {
             return first;
         }
-        return state -> {
-            first.invoke(state);
-            second.invoke(state);
-            return kotlin.Unit.INSTANCE;
+        return new Function1() {
+            @Override
+            public Object invoke(Object state) {
+                first.invoke(state);
+                second.invoke(state);
+                return kotlin.Unit.INSTANCE;
+            }
         };
+    }
+
+    /**
+     * A snapshot nested in parent (the global one when null) that reports reads to readObserver
+     * as well; disposing it disposes parent too when ownsParent.
+     */
+    public static Snapshot createNestedSnapshot(Snapshot parent, Function1 readObserver, boolean ownsParent) {
+        return new NestedSnapshot(parent, readObserver, false, ownsParent);
+    }
+
+    /** Runs block with snapshot as the current snapshot of this thread. */
+    public static void enter(Snapshot snapshot, Runnable block) {
+        Snapshot previous = current.get();
+        current.set(snapshot);
+        try {
+            block.run();
+        } finally {
+            current.set(previous);
+        }
     }
 
     /**
      * Runs block with readObserver also told of every read made in the global snapshot, as the
      * compositions do while they compose.
      */
-    public static void observeReads(kotlin.jvm.functions.Function1 readObserver, Runnable block) {
-        kotlin.jvm.functions.Function1 previous = globalSnapshot.readObserver;
-        globalSnapshot.readObserver = mergedReadObserver(readObserver, previous, false);
+    public static void observeReads(Function1 readObserver, Runnable block) {
+        Snapshot snapshot = currentSnapshot().takeNestedSnapshot(readObserver);
         try {
-            block.run();
+            enter(snapshot, block);
         } finally {
-            globalSnapshot.readObserver = previous;
+            snapshot.dispose();
         }
     }
 }

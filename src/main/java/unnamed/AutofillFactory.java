@@ -1,0 +1,20 @@
+/*
+ * Composer helpers under a short class name the composables call: changedBits packs a changed
+ * marker (1 same, 2 different) into the three-bit slot of a parameter, and throwUnsupported fails
+ * an operation a class does not support.
+ */
+package unnamed;
+
+public final class AutofillFactory {
+    private AutofillFactory() {
+    }
+
+    /** The changed marker value for parameter slot, as the changed flags carry it. */
+    public static int changedBits(int value, int slot) {
+        return value << (slot * 3 + 1);
+    }
+
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+}
