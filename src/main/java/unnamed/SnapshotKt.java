@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class SnapshotKt {
+public class SnapshotKt {
     public static final Object lock = new Object();
     public static final RootSnapshot globalSnapshot = new RootSnapshot(2L);
     static final ThreadLocal<Snapshot> current = new ThreadLocal<>();

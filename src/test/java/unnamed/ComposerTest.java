@@ -86,7 +86,7 @@ public class ComposerTest {
     @Test
     public void stateWriteRecomposesOnlyItsReaders() {
         MutableState a = ay0.T("x");
-        MutableState b = ay0.T("y");
+        ParcelableMutableIntState b = new ParcelableMutableIntState(1);
         List<Object> root = new ArrayList<>(List.of("root"));
         Composition composition = new Composition(Recomposer.getMain(), new ListTarget(root));
         Object[] remembered = new Object[1];
@@ -102,19 +102,19 @@ public class ComposerTest {
             label(composer, 0, "b", b);
             return kotlin.Unit.INSTANCE;
         });
-        assertEquals("[root, [a=x], [b=y]]", root.toString());
+        assertEquals("[root, [a=x], [b=1]]", root.toString());
         assertEquals(List.of("a", "b"), runs);
         Object first = remembered[0];
 
         runs.clear();
-        b.setValue("z");
+        b.setIntValue(2);
         frame();
-        assertEquals("[root, [a=x], [b=z]]", root.toString());
+        assertEquals("[root, [a=x], [b=2]]", root.toString());
         assertEquals(List.of("b"), runs);
 
         // An equal value is no change: nothing recomposes.
         runs.clear();
-        b.setValue("z");
+        b.setIntValue(2);
         frame();
         assertEquals(List.of(), runs);
 

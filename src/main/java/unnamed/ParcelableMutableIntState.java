@@ -29,7 +29,7 @@ public final class ParcelableMutableIntState extends FlagHolder
 
     @Override
     public final zs2 getPolicy() {
-        return LayoutMode.END;
+        return StructuralEqualityPolicy.INSTANCE;
     }
 
     @Override

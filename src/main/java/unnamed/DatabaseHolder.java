@@ -1,0 +1,29 @@
+/*
+ * SnapshotKt's functions under the names the first-commit state classes call them by: readable/
+ * readRecord, current/getCurrentRecord, writable/writableRecord, notifyChanged/notifyWrite, and
+ * the lock as lock and LOCK.
+ */
+package unnamed;
+
+public final class DatabaseHolder extends SnapshotKt {
+    public static final Object LOCK = lock;
+
+    private DatabaseHolder() {
+    }
+
+    public static StateRecord readRecord(StateRecord record) {
+        return current(record);
+    }
+
+    public static StateRecord getCurrentRecord(StateRecord record) {
+        return current(record);
+    }
+
+    public static StateRecord writableRecord(StateRecord record, Object state, Releasable snapshot) {
+        return writable(record, state, snapshot, null);
+    }
+
+    public static void notifyChanged(Releasable snapshot, Object state) {
+        notifyWrite(snapshot, state);
+    }
+}
