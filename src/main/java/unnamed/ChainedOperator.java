@@ -40,8 +40,8 @@ public final class ChainedOperator implements ElementModifier {
   public String toString() {
     // Folds both modifiers with TO_STRING_FOLD, starting from an empty string, and wraps the
     // result in square brackets.
-    String result = (String) applyTo(NodeApplier.TO_STRING_FOLD, "");
-    return Lists.appendAndBuild(new StringBuilder("["), result, ']');
+    String result = (String) applyTo(Modifier.TO_STRING_FOLD, "");
+    return "[" + result + ']';
   }
 
   public final ElementModifier first;

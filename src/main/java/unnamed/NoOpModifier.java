@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NoOpModifier implements tp1 {
+public final class NoOpModifier implements ElementModifier {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     @Override

@@ -1,0 +1,38 @@
+/*
+ * Size modifier functions: a, b and c are the whole-width, whole-height and whole-size
+ * FillElements; c(m, fraction) fills that fraction of the width, e sets the height, j the width,
+ * n a square size and k a width and height (dp), each appended to the modifier.
+ */
+package androidx.compose.foundation.layout;
+
+import unnamed.Animatable;
+import unnamed.ElementModifier;
+
+public final class d {
+    public static final FillElement a = new FillElement(0, 1f);
+    public static final FillElement b = new FillElement(1, 1f);
+    public static final FillElement c = new FillElement(2, 1f);
+
+    private d() {
+    }
+
+    public static ElementModifier c(Animatable m, float fraction) {
+        return ElementModifier.chain(m, fraction == 1f ? a : new FillElement(0, fraction));
+    }
+
+    public static ElementModifier e(Animatable m, float height) {
+        return ElementModifier.chain(m, new SizeElement(Float.NaN, height, Float.NaN, height));
+    }
+
+    public static ElementModifier j(Animatable m, float width) {
+        return ElementModifier.chain(m, new SizeElement(width, Float.NaN, width, Float.NaN));
+    }
+
+    public static ElementModifier k(Animatable m, float width, float height) {
+        return ElementModifier.chain(m, new SizeElement(width, height, width, height));
+    }
+
+    public static ElementModifier n(Animatable m, float size) {
+        return k(m, size, size);
+    }
+}

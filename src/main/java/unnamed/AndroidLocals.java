@@ -1,0 +1,20 @@
+/*
+ * The composition locals a ComposeContentView provides to its content from its Android host:
+ * localContext (also named context) is the view's Context.
+ */
+package unnamed;
+
+import android.view.View;
+
+public final class AndroidLocals {
+    public static final CompositionLocalProvider localContext = new CompositionLocalProvider(null, 0);
+    public static final CompositionLocalProvider context = localContext;
+
+    private AndroidLocals() {
+    }
+
+    /** The locals of content shown in view. */
+    static CompositionLocalMap forView(View view) {
+        return CompositionLocalMap.EMPTY.plus(new ProvidedValue[]{localContext.provide(view.getContext())}, null);
+    }
+}

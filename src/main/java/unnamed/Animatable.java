@@ -1,0 +1,14 @@
+/*
+ * Chains operations: then skips NoOpModifier.INSTANCE, otherwise links both in a ChainedOperator.
+ */
+package unnamed;
+
+public interface Animatable {
+    Object applyTo(Function2 operation, Object initial);
+
+    default Animatable then(Animatable other) {
+        return other == NoOpModifier.INSTANCE ? this : new ChainedOperator((ElementModifier) this, (ElementModifier) other);
+    }
+
+    boolean matches(Function1 predicate);
+}

@@ -1,0 +1,44 @@
+/*
+ * Measure policy of a Box: every child is measured under the box's constraints loosened to a zero
+ * minimum, the box takes the largest child size (at least its minimum), and each child is placed
+ * by the alignment's horizontal and vertical bias (-1 start or top, 0 centre, 1 end or bottom).
+ * DEFAULT aligns to the top start; it is also the policy of a node that has none.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BoxMeasurePolicy implements MeasurePolicy {
+    public static final BoxMeasurePolicy DEFAULT = new BoxMeasurePolicy(-1f, -1f);
+
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public BoxMeasurePolicy(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope scope, List<Measurable> measurables, long constraints) {
+        long childConstraints = Constraints.loose(constraints);
+        ArrayList<Placeable> placeables = new ArrayList<>();
+        int width = Constraints.minWidth(constraints);
+        int height = Constraints.minHeight(constraints);
+        for (Measurable measurable : measurables) {
+            Placeable placeable = measurable.measure(childConstraints);
+            placeables.add(placeable);
+            width = Math.max(width, placeable.width);
+            height = Math.max(height, placeable.height);
+        }
+        int boxWidth = Constraints.constrainWidth(constraints, width);
+        int boxHeight = Constraints.constrainHeight(constraints, height);
+        return scope.layout(boxWidth, boxHeight, () -> {
+            for (Placeable placeable : placeables) {
+                placeable.placeAt(Math.round((boxWidth - placeable.width) / 2f * (1 + horizontalBias)),
+                        Math.round((boxHeight - placeable.height) / 2f * (1 + verticalBias)));
+            }
+        });
+    }
+}

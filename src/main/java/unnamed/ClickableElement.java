@@ -1,0 +1,50 @@
+/*
+ * The click modifier element: a press that goes down and comes up inside its bounds calls onClick,
+ * while enabled. It consumes the events of the press, so an enclosing clickable does not click too.
+ */
+package unnamed;
+
+import android.view.MotionEvent;
+
+public final class ClickableElement implements Lockable, PointerModifierElement {
+    public final Object interactionSource;
+    public final IndicationFactory indication;
+    public final boolean indicationFromTheme;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final Function0 onClick;
+    private boolean pressed;
+
+    public ClickableElement(Object interactionSource, IndicationFactory indication, boolean indicationFromTheme, boolean enabled, String onClickLabel, Function0 onClick) {
+        this.interactionSource = interactionSource;
+        this.indication = indication;
+        this.indicationFromTheme = indicationFromTheme;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final boolean onPointerEvent(MotionEvent event, float x, float y, int width, int height) {
+        if (!enabled) {
+            return false;
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                pressed = true;
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (pressed) {
+                    pressed = false;
+                    onClick.invoke();
+                    return true;
+                }
+                return false;
+            case MotionEvent.ACTION_CANCEL:
+                pressed = false;
+                return true;
+            default:
+                return pressed;
+        }
+    }
+}

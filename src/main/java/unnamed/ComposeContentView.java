@@ -1,0 +1,116 @@
+/*
+ * The View that shows composable content (MainActivity installs one as its content view): it
+ * holds the root LayoutNode2 of a composition, composes the content given to setContent once the
+ * view is attached to a window, and lays out, draws and hands touch events to that tree. The
+ * composition recomposes on the main frame clock when state it read changes (Recomposer), and the
+ * tree then lays out and draws again.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
+    public final LayoutNode2 root = new LayoutNode2();
+    public Composition composition;
+    public Object parentCompositionContext;
+    private Object content;
+
+    public ComposeContentView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        setClipChildren(false);
+        root.owner = this;
+    }
+
+    public final void setParentCompositionContext(Object parent) {
+        this.parentCompositionContext = parent;
+    }
+
+    /** Sets the composable content (a function of composer and flags); it composes when attached. */
+    public final void setContent(Object content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    private void compose() {
+        if (content == null) {
+            return;
+        }
+        if (composition == null) {
+            composition = new Composition(Recomposer.getMain(), new LayoutNodeTarget(root));
+            composition.parentLocalMap = AndroidLocals.forView(this);
+        }
+        composition.setContent(content);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composition == null) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
+    public final void onTreeChanged() {
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    public final float getDensity() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    private static int[] bounds(int spec) {
+        int size = View.MeasureSpec.getSize(spec);
+        switch (View.MeasureSpec.getMode(spec)) {
+            case View.MeasureSpec.EXACTLY:
+                return new int[]{size, size};
+            case View.MeasureSpec.AT_MOST:
+                return new int[]{0, size};
+            default:
+                return new int[]{0, Constraints.INFINITY};
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int[] w = bounds(widthMeasureSpec);
+        int[] h = bounds(heightMeasureSpec);
+        root.measure(Constraints.of(w[0], w[1], h[0], h[1]));
+        setMeasuredDimension(root.width, root.height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        root.placeAt(0, 0);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        root.draw(canvas);
+        super.dispatchDraw(canvas);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        root.dispatchPointer(event, event.getX(), event.getY());
+        return true;
+    }
+}

@@ -1,0 +1,258 @@
+/*
+ * A node of the UI tree that the composables emit (through NodeProperties.constructor and the
+ * node setters): it has children, a measure policy that sizes and places them, and a modifier
+ * whose elements wrap it in layers. Each layout element (size, padding, fill) makes one Level,
+ * measured outside-in under the constraints the level above gives; the innermost level runs the
+ * measure policy on the children. Draw elements draw in the bounds of the level they precede,
+ * pointer elements take the events that hit those bounds. The owner (ComposeContentView) is told
+ * when the tree or a node's properties change, and lays out and draws the tree from its root.
+ */
+package unnamed;
+
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LayoutNode2 extends Placeable implements Measurable {
+    /** The host of a tree: it is told to lay out and draw again, and gives the density. */
+    public interface Owner {
+        void onTreeChanged();
+
+        float getDensity();
+    }
+
+    public final ArrayList<LayoutNode2> children = new ArrayList<>();
+    public LayoutNode2 parent;
+    public Owner owner;
+    public MeasurePolicy measurePolicy;
+    public Animatable modifier = NoOpModifier.INSTANCE;
+    public Object compositionLocalMap;
+    public int compositeKeyHash;
+    /** Position of the node in its parent's content, set by the parent's placement. */
+    public int x;
+    public int y;
+    private Level outer;
+    private Object parentData;
+
+    public LayoutNode2() {
+        rebuildLevels();
+    }
+
+    /** One layer of the node: a layout element (or, innermost, the measure policy). */
+    final class Level extends Placeable implements Measurable {
+        final LayoutModifierElement element;
+        final ArrayList<DrawModifierElement> drawElements = new ArrayList<>();
+        final ArrayList<PointerModifierElement> pointerElements = new ArrayList<>();
+        Level inner;
+        int offsetX;
+        int offsetY;
+        MeasureResult result;
+
+        Level(LayoutModifierElement element) {
+            this.element = element;
+        }
+
+        @Override
+        public Placeable measure(long constraints) {
+            MeasureScope scope = new MeasureScope(density());
+            if (element != null) {
+                result = element.measure(scope, inner, constraints);
+            } else {
+                MeasurePolicy policy = measurePolicy != null ? measurePolicy : BoxMeasurePolicy.DEFAULT;
+                result = policy.measure(scope, new ArrayList<Measurable>(children), constraints);
+            }
+            width = result.width;
+            height = result.height;
+            return this;
+        }
+
+        @Override
+        public Object getParentData() {
+            return parentData;
+        }
+
+        @Override
+        public void placeAt(int x, int y) {
+            offsetX = x;
+            offsetY = y;
+            if (result != null && result.placement != null) {
+                result.placement.run();
+            }
+        }
+
+        void draw(Canvas canvas, int index) {
+            if (index < drawElements.size()) {
+                drawElements.get(index).draw(canvas, width, height, density(), () -> draw(canvas, index + 1));
+            } else if (inner != null) {
+                int save = canvas.save();
+                canvas.translate(inner.offsetX, inner.offsetY);
+                inner.draw(canvas, 0);
+                canvas.restoreToCount(save);
+            } else {
+                for (LayoutNode2 child : children) {
+                    child.draw(canvas);
+                }
+            }
+        }
+
+        boolean dispatch(MotionEvent event, float x, float y) {
+            if (x < 0 || y < 0 || x >= width || y >= height) {
+                return false;
+            }
+            boolean consumed;
+            if (inner != null) {
+                consumed = inner.dispatch(event, x - inner.offsetX, y - inner.offsetY);
+            } else {
+                consumed = false;
+                for (int i = children.size() - 1; i >= 0 && !consumed; i--) {
+                    consumed = children.get(i).dispatchPointer(event, x, y);
+                }
+            }
+            for (int i = pointerElements.size() - 1; i >= 0 && !consumed; i--) {
+                consumed = pointerElements.get(i).onPointerEvent(event, x, y, width, height);
+            }
+            return consumed;
+        }
+    }
+
+    final float density() {
+        for (LayoutNode2 node = this; node != null; node = node.parent) {
+            if (node.owner != null) {
+                return node.owner.getDensity();
+            }
+        }
+        return 1f;
+    }
+
+    /** Sorts the modifier's elements into levels; called whenever the modifier changes. */
+    private void rebuildLevels() {
+        ArrayList<Level> levels = new ArrayList<>();
+        ArrayList<Object> pending = new ArrayList<>();
+        Object data = null;
+        for (Object element : ElementModifier.elements(modifier)) {
+            if (element instanceof ParentDataElement) {
+                data = element;
+            }
+            pending.add(element);
+            if (element instanceof LayoutModifierElement) {
+                levels.add(level((LayoutModifierElement) element, pending));
+            }
+        }
+        levels.add(level(null, pending));
+        for (int i = 0; i < levels.size() - 1; i++) {
+            levels.get(i).inner = levels.get(i + 1);
+        }
+        outer = levels.get(0);
+        parentData = data;
+    }
+
+    private Level level(LayoutModifierElement element, ArrayList<Object> pending) {
+        Level level = new Level(element);
+        for (Object e : pending) {
+            if (e instanceof DrawModifierElement) {
+                level.drawElements.add((DrawModifierElement) e);
+            }
+            if (e instanceof PointerModifierElement) {
+                level.pointerElements.add((PointerModifierElement) e);
+            }
+        }
+        pending.clear();
+        return level;
+    }
+
+    // ---- properties the node setters write
+
+    public final void setMeasurePolicy(Object policy) {
+        measurePolicy = (MeasurePolicy) policy;
+        changed();
+    }
+
+    public final void setModifier(Object value) {
+        modifier = value == null ? NoOpModifier.INSTANCE : (Animatable) value;
+        rebuildLevels();
+        changed();
+    }
+
+    public final void setCompositionLocalMap(Object map) {
+        compositionLocalMap = map;
+    }
+
+    public final void setCompositeKeyHash(int hash) {
+        compositeKeyHash = hash;
+    }
+
+    private void changed() {
+        for (LayoutNode2 node = this; node != null; node = node.parent) {
+            if (node.owner != null) {
+                node.owner.onTreeChanged();
+                return;
+            }
+        }
+    }
+
+    // ---- tree edits (LayoutNodeTarget)
+
+    public final void insertAt(int index, LayoutNode2 child) {
+        child.parent = this;
+        children.add(index, child);
+        changed();
+    }
+
+    public final void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            children.remove(index).parent = null;
+        }
+        changed();
+    }
+
+    public final void move(int from, int to, int count) {
+        ArrayList<LayoutNode2> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(to, moved);
+        changed();
+    }
+
+    public final void removeAll() {
+        removeAt(0, children.size());
+    }
+
+    // ---- measure, place, draw, pointer input
+
+    @Override
+    public final Placeable measure(long constraints) {
+        outer.measure(constraints);
+        width = outer.width;
+        height = outer.height;
+        return this;
+    }
+
+    @Override
+    public final Object getParentData() {
+        return parentData;
+    }
+
+    @Override
+    public final void placeAt(int x, int y) {
+        this.x = x;
+        this.y = y;
+        outer.placeAt(0, 0);
+    }
+
+    public final void draw(Canvas canvas) {
+        int save = canvas.save();
+        canvas.translate(x, y);
+        outer.draw(canvas, 0);
+        canvas.restoreToCount(save);
+    }
+
+    /** Hands a pointer event at (x, y) in the parent's content to the elements it hits, topmost first. */
+    public final boolean dispatchPointer(MotionEvent event, float x, float y) {
+        return outer.dispatch(event, x - this.x, y - this.y);
+    }
+
+    public final List<LayoutNode2> getChildren() {
+        return children;
+    }
+}

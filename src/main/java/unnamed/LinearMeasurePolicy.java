@@ -1,0 +1,97 @@
+/*
+ * Measure policy of a Row (vertical false) or Column (vertical true). Children without weight are
+ * measured first, each with the space the earlier ones left along the main axis; the space that is
+ * then left is shared among the children with a LayoutWeightElement in proportion to their
+ * weights (a filling weight gives them exactly their share). Children are laid out one after the
+ * other with spacing pixels between them, starting at the start of the main axis (or centred or
+ * at the end, by mainBias), and are placed across it by crossBias (-1 start, 0 centre, 1 end).
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LinearMeasurePolicy implements MeasurePolicy {
+    public final boolean vertical;
+    public final float spacingDp;
+    public final float mainBias;
+    public final float crossBias;
+
+    public LinearMeasurePolicy(boolean vertical, float spacingDp, float mainBias, float crossBias) {
+        this.vertical = vertical;
+        this.spacingDp = spacingDp;
+        this.mainBias = mainBias;
+        this.crossBias = crossBias;
+    }
+
+    private int main(Placeable p) {
+        return vertical ? p.height : p.width;
+    }
+
+    private int cross(Placeable p) {
+        return vertical ? p.width : p.height;
+    }
+
+    private long childConstraints(int mainMin, int mainMax, int crossMax) {
+        return vertical ? Constraints.of(0, crossMax, mainMin, mainMax) : Constraints.of(mainMin, mainMax, 0, crossMax);
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope scope, List<Measurable> measurables, long constraints) {
+        int mainMax = vertical ? Constraints.maxHeight(constraints) : Constraints.maxWidth(constraints);
+        int mainMin = vertical ? Constraints.minHeight(constraints) : Constraints.minWidth(constraints);
+        int crossMax = vertical ? Constraints.maxWidth(constraints) : Constraints.maxHeight(constraints);
+        int crossMin = vertical ? Constraints.minWidth(constraints) : Constraints.minHeight(constraints);
+        int spacing = scope.roundToPx(spacingDp);
+        int count = measurables.size();
+        Placeable[] placeables = new Placeable[count];
+        float totalWeight = 0f;
+        int used = spacing * Math.max(0, count - 1);
+        for (int i = 0; i < count; i++) {
+            Object data = measurables.get(i).getParentData();
+            if (data instanceof LayoutWeightElement && ((LayoutWeightElement) data).weight > 0f) {
+                totalWeight += ((LayoutWeightElement) data).weight;
+                continue;
+            }
+            int left = mainMax == Constraints.INFINITY ? Constraints.INFINITY : Math.max(0, mainMax - used);
+            placeables[i] = measurables.get(i).measure(childConstraints(0, left, crossMax));
+            used += main(placeables[i]);
+        }
+        if (totalWeight > 0f) {
+            int remaining = mainMax == Constraints.INFINITY ? 0 : Math.max(0, mainMax - used);
+            for (int i = 0; i < count; i++) {
+                if (placeables[i] != null) {
+                    continue;
+                }
+                LayoutWeightElement data = (LayoutWeightElement) measurables.get(i).getParentData();
+                int share = Math.round(remaining * data.weight / totalWeight);
+                placeables[i] = measurables.get(i).measure(childConstraints(data.fill ? share : 0, share, crossMax));
+                used += main(placeables[i]);
+            }
+        }
+        int crossSize = crossMin;
+        for (Placeable p : placeables) {
+            crossSize = Math.max(crossSize, cross(p));
+        }
+        crossSize = Math.min(crossSize, crossMax);
+        int mainSize = Math.max(mainMin, Math.min(used, mainMax));
+        int width = vertical ? crossSize : mainSize;
+        int height = vertical ? mainSize : crossSize;
+        int crossFinal = crossSize;
+        int start = Math.round((mainSize - used) / 2f * (1 + mainBias));
+        return scope.layout(width, height, () -> {
+            int position = start;
+            for (Placeable p : placeables) {
+                int across = Math.round((crossFinal - cross(p)) / 2f * (1 + crossBias));
+                if (vertical) {
+                    p.placeAt(across, position);
+                } else {
+                    p.placeAt(position, across);
+                }
+                position += main(p) + spacing;
+            }
+        });
+    }
+}

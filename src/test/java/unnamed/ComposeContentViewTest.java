@@ -1,0 +1,118 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Composed layout nodes lay out, draw into a Canvas and take taps in a ComposeContentView. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, qualifiers = "w100dp-h200dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ComposeContentViewTest {
+    static final int RED = 0xFFFF0000;
+    static final int BLUE = 0xFF0000FF;
+    static final int GREEN = 0xFF00FF00;
+    static final List<String> runs = new ArrayList<>();
+
+    /** Emits a layout node with a policy and modifier, and its children. */
+    static void node(Composer composer, Animatable modifier, MeasurePolicy policy, Runnable children) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeProperties.constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.set(composer, NodeProperties.setMeasurePolicy, policy);
+        ComposeUtils.set(composer, NodeProperties.setModifier, modifier);
+        children.run();
+        composer.end(true);
+    }
+
+    /** A restart group whose box is blue while the count is even, green while odd. */
+    static Object counterBox(Composer composer, int changed, MutableState count) {
+        composer.startRestartGroup(33);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            runs.add("counter");
+            int color = (Integer) count.getValue() % 2 == 0 ? BLUE : GREEN;
+            node(composer, ElementModifier.chain(ElementModifier.chain(new LayoutWeightElement(1f, true), androidx.compose.foundation.layout.d.a), new BackgroundElement(ColorLong.fromArgb(color), null, null, 2)), BoxMeasurePolicy.DEFAULT, () -> { });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup().block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> counterBox((Composer) c, (Integer) f, count);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Test
+    public void tapChangesStateAndRedrawsOnlyTheReader() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableState count = ay0.T(0);
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            runs.add("root");
+            Animatable column = ElementModifier.chain(androidx.compose.foundation.layout.d.c, androidx.compose.foundation.layout.a.j(NoOpModifier.INSTANCE, 10f));
+            node(composer, column, new LinearMeasurePolicy(true, 0f, -1f, -1f), () -> {
+                Function0 onClick = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        count.setValue((Integer) count.getValue() + 1);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                Animatable button = ElementModifier.chain(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.a, 50f),
+                        ElementModifier.chain(new BackgroundElement(ColorLong.fromArgb(RED), null, null, 2), new ClickableElement(null, null, false, true, null, onClick)));
+                node(composer, button, BoxMeasurePolicy.DEFAULT, () -> { });
+                counterBox(composer, 0, count);
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("root", "counter"), runs);
+
+        // The column fills the 100x200 window inside 10dp padding: the button takes 50 of its 180,
+        // the weighted box the other 130.
+        assertEquals(100, view.getWidth());
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        assertEquals(RED, bitmap.getPixel(50, 30));
+        assertEquals(BLUE, bitmap.getPixel(50, 120));
+        assertEquals(0, bitmap.getPixel(5, 120));
+
+        runs.clear();
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50f, 30f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50f, 30f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(1, count.getValue());
+        assertEquals(List.of("counter"), runs);
+        view.draw(new Canvas(bitmap));
+        assertEquals(GREEN, bitmap.getPixel(50, 120));
+        assertEquals(RED, bitmap.getPixel(50, 30));
+
+        // A tap outside the button clicks nothing.
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_DOWN, 50f, 120f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 50f, 120f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(1, count.getValue());
+    }
+}
