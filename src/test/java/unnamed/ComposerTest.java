@@ -161,4 +161,39 @@ public class ComposerTest {
         assertEquals("[root, [r], [s], [p]]", root.toString());
         assertNotSame(nodes.get(1), root.get(2));
     }
+
+    @Test
+    public void effectsRunOnEnteringRestartOnKeyChangeAndStopOnLeaving() {
+        MutableState key = ay0.T("k1");
+        MutableState shown = ay0.T(true);
+        List<String> events = new ArrayList<>();
+        Composition composition = new Composition(Recomposer.getMain(), new ListTarget(new ArrayList<>(List.of("root"))));
+        composition.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            composer.startRestartGroup(5);
+            if ((Boolean) shown.getValue()) {
+                composer.startReplaceGroup(1);
+                Object k = key.getValue();
+                Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                    events.add("launch " + k);
+                    return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
+                }, k);
+                Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                    events.add("enter");
+                    return ((DisposableEffectScope) scope).onDispose(() -> events.add("leave"));
+                });
+                composer.endReplaceGroup();
+            }
+            composer.endRestartGroup().block = composition.content;
+            return kotlin.Unit.INSTANCE;
+        });
+        frame();
+        assertEquals(List.of("launch k1", "enter"), events);
+        key.setValue("k2");
+        frame();
+        assertEquals(List.of("launch k1", "enter", "launch k2"), events);
+        shown.setValue(false);
+        frame();
+        assertEquals("leave", events.get(events.size() - 1));
+    }
 }

@@ -1,0 +1,16 @@
+/*
+ * What a disposable effect's block is given: onDispose wraps the code to run when the effect
+ * leaves the composition in the DisposableHandle the block returns.
+ */
+package unnamed;
+
+public final class DisposableEffectScope {
+    public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
+
+    private DisposableEffectScope() {
+    }
+
+    public final DisposableHandle onDispose(kotlin.jvm.functions.Function0 onDispose) {
+        return () -> onDispose.invoke();
+    }
+}

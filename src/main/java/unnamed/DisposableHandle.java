@@ -1,0 +1,8 @@
+/*
+ * The disposer a disposable effect's block returns.
+ */
+package unnamed;
+
+public interface DisposableHandle {
+    void dispose();
+}
