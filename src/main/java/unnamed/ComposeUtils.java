@@ -18,6 +18,11 @@ public final class ComposeUtils {
         }
     }
 
+    /** A font size of value sp. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
     public static void checkFunctionType(int arity, Object value) {
         if (value != null && !hasArity(value, arity)) {
             throw new ClassCastException(value.getClass().getName() + " cannot be cast to a function of arity " + arity);

@@ -81,6 +81,7 @@ public class ComposeContentViewTest {
                 Animatable button = ElementModifier.chain(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.a, 50f),
                         ElementModifier.chain(new BackgroundElement(ColorLong.fromArgb(RED), null, null, 2), new ClickableElement(null, null, false, true, null, onClick)));
                 node(composer, button, BoxMeasurePolicy.DEFAULT, () -> { });
+                Texts.text("Hello", null, 0L, ComposeUtils.sp(20), FontWeight.Bold, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
                 counterBox(composer, 0, count);
             });
             return kotlin.Unit.INSTANCE;
@@ -90,13 +91,23 @@ public class ComposeContentViewTest {
         assertEquals(List.of("root", "counter"), runs);
 
         // The column fills the 100x200 window inside 10dp padding: the button takes 50 of its 180,
-        // the weighted box the other 130.
+        // the text line its height, the weighted box the rest.
         assertEquals(100, view.getWidth());
         Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         assertEquals(RED, bitmap.getPixel(50, 30));
         assertEquals(BLUE, bitmap.getPixel(50, 120));
         assertEquals(0, bitmap.getPixel(5, 120));
+        // The text line between the button and the box has dark glyph pixels and clear space.
+        int dark = 0;
+        for (int x = 10; x < 90; x++) {
+            for (int y = 60; y < 80; y++) {
+                if (bitmap.getPixel(x, y) != 0) {
+                    dark++;
+                }
+            }
+        }
+        assertEquals(true, dark > 20 && dark < 80 * 20);
 
         runs.clear();
         long now = SystemClock.uptimeMillis();

@@ -1,0 +1,25 @@
+/*
+ * A font weight from 1 to 1000 (400 normal, 700 bold); Text draws 600 and above bold.
+ */
+package unnamed;
+
+public final class FontWeight {
+    public static final FontWeight Normal = new FontWeight(400);
+    public static final FontWeight Bold = new FontWeight(700);
+
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof FontWeight && ((FontWeight) other).weight == weight;
+    }
+
+    @Override
+    public final int hashCode() {
+        return weight;
+    }
+}

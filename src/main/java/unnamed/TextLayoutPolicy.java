@@ -1,0 +1,68 @@
+/*
+ * Lays out and draws one text through android.text: as the measure policy of a text node it
+ * breaks the text into lines (StaticLayout) within the width the constraints allow, at most
+ * maxLines of them, and takes the size of those lines; as a draw element at the node's innermost
+ * level it draws them.
+ */
+package unnamed;
+
+import android.graphics.Canvas;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+import java.util.List;
+
+public final class TextLayoutPolicy implements MeasurePolicy, DrawModifierElement, Lockable {
+    public final String text;
+    public final int color;
+    public final float fontSizeSp;
+    public final boolean bold;
+    public final Layout.Alignment alignment;
+    public final int maxLines;
+    public final boolean ellipsize;
+    public StaticLayout layout;
+
+    public TextLayoutPolicy(String text, int color, float fontSizeSp, boolean bold, Layout.Alignment alignment, int maxLines, boolean ellipsize) {
+        this.text = text;
+        this.color = color;
+        this.fontSizeSp = fontSizeSp;
+        this.bold = bold;
+        this.alignment = alignment;
+        this.maxLines = maxLines;
+        this.ellipsize = ellipsize;
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope scope, List<Measurable> measurables, long constraints) {
+        TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        paint.setTextSize(fontSizeSp * scope.density);
+        paint.setFakeBoldText(bold);
+        int maxWidth = Constraints.maxWidth(constraints);
+        int wanted = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+        int width = Math.max(0, Math.min(wanted, maxWidth));
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, width))
+                .setAlignment(alignment)
+                .setMaxLines(maxLines);
+        if (ellipsize) {
+            builder.setEllipsize(TextUtils.TruncateAt.END);
+        }
+        layout = builder.build();
+        int lines = Math.min(layout.getLineCount(), maxLines);
+        int height = layout.getLineBottom(Math.max(0, lines - 1));
+        return scope.layout(Constraints.constrainWidth(constraints, width), Constraints.constrainHeight(constraints, height), null);
+    }
+
+    @Override
+    public final void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
+        if (layout != null) {
+            int save = canvas.save();
+            canvas.clipRect(0, 0, width, height);
+            layout.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        drawContent.run();
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * The Text composable: emits a layout node that shows text in color (0 for the default, black) at
+ * fontSize (a TextUnits value; unspecified is 14 sp), bold when fontWeight is a FontWeight of 600
+ * or more, with textAlign, at most maxLines lines (0 for no limit) and an ellipsis when overflow is
+ * 2. TextComposables.text and ShowDialog.show/text are the same composable.
+ */
+package unnamed;
+
+import android.text.Layout;
+
+public final class Texts {
+    private Texts() {
+    }
+
+    public static void text(String text, Animatable modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+                            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(1442424271);
+        int argb = color == 0L ? 0xFF000000 : ColorLong.toArgb(color);
+        float size = TextUnits.isSp(fontSize) ? TextUnits.value(fontSize) : 14f;
+        boolean bold = fontWeight instanceof FontWeight && ((FontWeight) fontWeight).weight >= 600;
+        Layout.Alignment alignment = textAlign instanceof Layout.Alignment ? (Layout.Alignment) textAlign : Layout.Alignment.ALIGN_NORMAL;
+        TextLayoutPolicy policy = new TextLayoutPolicy(text == null ? "" : text, argb, size, bold, alignment,
+                maxLines <= 0 ? Integer.MAX_VALUE : maxLines, overflow == 2);
+        Animatable base = modifier == null ? NoOpModifier.INSTANCE : modifier;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeProperties.constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.set(composer, NodeProperties.setMeasurePolicy, policy);
+        ComposeUtils.set(composer, NodeProperties.setModifier, ElementModifier.chain(base, policy));
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+}
