@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.ClickableElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.Duration;

@@ -2,9 +2,14 @@
  * The click modifier element: a press that goes down and comes up inside its bounds calls onClick,
  * while enabled. It consumes the events of the press, so an enclosing clickable does not click too.
  */
-package unnamed;
+package androidx.compose.foundation;
 
 import android.view.MotionEvent;
+
+import unnamed.Function0;
+import unnamed.IndicationFactory;
+import unnamed.Lockable;
+import unnamed.PointerModifierElement;
 
 public final class ClickableElement implements Lockable, PointerModifierElement {
     public final Object interactionSource;

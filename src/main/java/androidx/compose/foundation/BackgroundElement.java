@@ -2,10 +2,17 @@
  * The background modifier element: fills the bounds it stands at with color (or with brush when
  * one is given) in the shape, then draws the content over it. variant tells which factory made it.
  */
-package unnamed;
+package androidx.compose.foundation;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+
+import unnamed.ColorLong;
+import unnamed.ColorSpec;
+import unnamed.DrawModifierElement;
+import unnamed.FillBrush;
+import unnamed.Lockable;
+import unnamed.RectangleShape;
 
 public final class BackgroundElement implements Lockable, DrawModifierElement {
     public final long color;
