@@ -40,6 +40,14 @@ public final class LayoutNode2 extends Placeable implements Measurable {
         rebuildLevels();
     }
 
+    /**
+     * The form the generated code calls with a mask of defaulted parameters (bit 1 set keeps the
+     * node real, clear makes it virtual); layout treats both alike.
+     */
+    public LayoutNode2(int defaults) {
+        this();
+    }
+
     /** One layer of the node: a layout element (or, innermost, the measure policy). */
     final class Level extends Placeable implements Measurable {
         final LayoutModifierElement element;

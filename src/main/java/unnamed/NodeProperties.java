@@ -7,12 +7,7 @@
 package unnamed;
 
 public final class NodeProperties {
-    public static final Function0 constructor = new Function0() {
-        @Override
-        public Object invoke() {
-            return new LayoutNode2();
-        }
-    };
+    public static final DefaultLocalProvider constructor = DefaultLocalProvider.INSTANCE;
     public static final Function2 setMeasurePolicy = new Setter(0);
     public static final Function2 setCompositionLocalMap = new Setter(1);
     public static final Function2 setModifier = new Setter(2);

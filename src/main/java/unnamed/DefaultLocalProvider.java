@@ -46,6 +46,8 @@ public final class DefaultLocalProvider extends IntValueBase implements Function
     public static final DefaultLocalProvider graphicsDefault = new DefaultLocalProvider(0, 24);
     public static final DefaultLocalProvider densityDefault = new DefaultLocalProvider(0, 25);
     public static final DefaultLocalProvider emptyDefault = new DefaultLocalProvider(0, 26);
+    /** The layout node constructor (kind 15). */
+    public static final DefaultLocalProvider INSTANCE = shapeDefault;
 
     /**
      * arity goes to IntValueBase, and every shared instance passes 0.

@@ -1,0 +1,14 @@
+/*
+ * The composition locals of the UI and their failures: missingLocal reports a local read where
+ * nothing provides it and it has no default.
+ */
+package unnamed;
+
+public final class CompositionLocals {
+    private CompositionLocals() {
+    }
+
+    public static void missingLocal(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}

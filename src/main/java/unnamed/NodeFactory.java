@@ -1,0 +1,7 @@
+/*
+ * Another name of the node constructor's function type, under which some composables hold it.
+ */
+package unnamed;
+
+public interface NodeFactory extends kotlin.jvm.functions.Function0 {
+}
