@@ -1,11 +1,19 @@
 /*
  * Composer helpers under the name MainScreenContent and others call them by: launchedEffect
- * (Effects.launchedEffect keyed on one value).
+ * (Effects.launchedEffect keyed on one value), set (ComposeUtils.set) and sp.
  */
 package unnamed;
 
 public final class ComposeSupport {
     private ComposeSupport() {
+    }
+
+    public static void set(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        ComposeUtils.set(composer, setter, value);
+    }
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
     }
 
     public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {

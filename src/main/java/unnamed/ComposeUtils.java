@@ -18,6 +18,19 @@ public final class ComposeUtils {
         }
     }
 
+    public static void setNodeValue(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    /**
+     * Stores a node's compound key hash in its slot and records the setter that gives it to the
+     * node; callers check first that it is new.
+     */
+    public static void updateKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
     /** A font size of value sp. */
     public static long sp(int value) {
         return TextUnits.sp(value);

@@ -1,0 +1,21 @@
+/*
+ * Node updater helpers under this class name: applySetter and set are ComposeUtils.set, sp an sp text size.
+ */
+package unnamed;
+
+public final class ComposeOps {
+    private ComposeOps() {
+    }
+
+    public static void applySetter(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        ComposeUtils.set(composer, setter, value);
+    }
+
+    public static void set(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        ComposeUtils.set(composer, setter, value);
+    }
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+}

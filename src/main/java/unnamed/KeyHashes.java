@@ -1,0 +1,13 @@
+/*
+ * Node key-hash helper under this class name (ComposeUtils.updateKeyHash).
+ */
+package unnamed;
+
+public final class KeyHashes {
+    private KeyHashes() {
+    }
+
+    public static void update(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposeUtils.updateKeyHash(hash, composer, value, setter);
+    }
+}
