@@ -1,17 +1,19 @@
 /*
  * The background modifier element: fills the bounds it stands at with color (or with brush when
- * one is given) in the shape, then draws the content over it. variant tells which factory made it.
+ * one is given) in the shape through AndroidCanvasOps, then draws the content over it. variant
+ * tells which factory made it.
  */
 package androidx.compose.foundation;
 
 import android.graphics.Canvas;
-import android.graphics.Paint;
 
-import unnamed.ColorLong;
+import unnamed.AndroidCanvasOps;
 import unnamed.ColorSpec;
 import unnamed.DrawModifierElement;
+import unnamed.DrawPaint;
 import unnamed.FillBrush;
 import unnamed.Lockable;
+import unnamed.PathWrapper;
 import unnamed.RectangleShape;
 
 public final class BackgroundElement implements Lockable, DrawModifierElement {
@@ -29,13 +31,15 @@ public final class BackgroundElement implements Lockable, DrawModifierElement {
 
     @Override
     public final void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        DrawPaint paint = new DrawPaint();
         if (brush != null) {
-            brush.apply(paint, width, height);
+            brush.apply(paint.nativePaint, width, height);
         } else {
-            paint.setColor(ColorLong.toArgb(color));
+            paint.setColor(color);
         }
-        canvas.drawPath((shape != null ? shape : RectangleShape.INSTANCE).outline(width, height, density), paint);
+        AndroidCanvasOps ops = new AndroidCanvasOps();
+        ops.canvas = canvas;
+        ops.drawPath(new PathWrapper((shape != null ? shape : RectangleShape.INSTANCE).outline(width, height, density)), paint);
         drawContent.run();
     }
 

@@ -142,7 +142,7 @@ public final class AndroidCanvasOps implements DrawCanvas {
     public final void concat(float[] matrixArray) {
         // An identity matrix would change nothing, so the Matrix allocation and concat are skipped
         // for it.
-        if (!AppHelpers.isIdentityMatrix(matrixArray)) {
+        if (!MatrixUtils.isIdentity(matrixArray)) {
             Matrix androidMatrix = new Matrix();
             MatrixUtils.setFrom(androidMatrix, matrixArray);
             this.canvas.concat(androidMatrix);

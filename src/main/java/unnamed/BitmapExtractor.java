@@ -1,0 +1,28 @@
+/*
+ * Graphics helpers under this class name: toBitmap gives the Android Bitmap of an image, and
+ * setZEnabled switches a hardware canvas's reorder barrier (z ordering of children), which a
+ * software canvas does not have.
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+public final class BitmapExtractor {
+    private BitmapExtractor() {
+    }
+
+    public static Bitmap toBitmap(d9 image) {
+        return image.bitmap;
+    }
+
+    public static void setZEnabled(Canvas canvas, boolean enabled) {
+        if (canvas.isHardwareAccelerated()) {
+            if (enabled) {
+                canvas.enableZ();
+            } else {
+                canvas.disableZ();
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * A rectangle in pixels (left, top, right, bottom), as saveLayer takes it.
+ */
+package unnamed;
+
+public final class ViewBounds {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public ViewBounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
