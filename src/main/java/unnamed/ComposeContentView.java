@@ -13,11 +13,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.List;
+
 public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
     public final LayoutNode2 root = new LayoutNode2();
     public Composition composition;
     public Object parentCompositionContext;
     private Object content;
+    private List<LayoutNode2.HitTarget> gesture;
 
     public ComposeContentView(Context context) {
         super(context);
@@ -108,9 +111,25 @@ public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
         super.dispatchDraw(canvas);
     }
 
+    /**
+     * A press finds the pointer elements under it; they get every event of the gesture, innermost
+     * first, until one consumes it, and the gesture ends with the last pointer up or a cancel.
+     */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        root.dispatchPointer(event, event.getX(), event.getY());
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN || gesture == null) {
+            gesture = root.hitTest(event.getX(), event.getY());
+        }
+        List<LayoutNode2.HitTarget> targets = gesture;
+        for (int i = targets.size() - 1; i >= 0; i--) {
+            if (targets.get(i).dispatch(event)) {
+                break;
+            }
+        }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            gesture = null;
+        }
         return true;
     }
 }

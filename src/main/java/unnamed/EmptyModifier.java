@@ -1,11 +1,9 @@
 /*
- * Holds the empty modifier (NoOpModifier.INSTANCE) under the name some composables reach it by.
+ * The type of the empty modifier under the name some composables hold it by; INSTANCE is it
+ * (NoOpModifier.INSTANCE).
  */
 package unnamed;
 
-public final class EmptyModifier {
-    public static final NoOpModifier INSTANCE = NoOpModifier.INSTANCE;
-
-    private EmptyModifier() {
-    }
+public interface EmptyModifier extends ElementModifier {
+    NoOpModifier INSTANCE = NoOpModifier.INSTANCE;
 }

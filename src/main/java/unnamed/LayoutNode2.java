@@ -4,7 +4,8 @@
  * whose elements wrap it in layers. Each layout element (size, padding, fill) makes one Level,
  * measured outside-in under the constraints the level above gives; the innermost level runs the
  * measure policy on the children. Draw elements draw in the bounds of the level they precede,
- * pointer elements take the events that hit those bounds. The owner (ComposeContentView) is told
+ * pointer elements take the events of the gestures that start in those bounds (hitTest gives the
+ * path of a press, outermost first). The owner (ComposeContentView) is told
  * when the tree or a node's properties change, and lays out and draws the tree from its root.
  */
 package unnamed;
@@ -35,6 +36,7 @@ public final class LayoutNode2 extends Placeable implements Measurable {
     public int y;
     private Level outer;
     private Object parentData;
+    private List<Object> elements = new ArrayList<>();
 
     public LayoutNode2() {
         rebuildLevels();
@@ -105,23 +107,50 @@ public final class LayoutNode2 extends Placeable implements Measurable {
             }
         }
 
-        boolean dispatch(MotionEvent event, float x, float y) {
+        /** Adds the pointer elements hit at (x, y) to path, outermost first, with their origins. */
+        void hitTest(float x, float y, float originX, float originY, List<HitTarget> path) {
             if (x < 0 || y < 0 || x >= width || y >= height) {
-                return false;
+                return;
             }
-            boolean consumed;
+            for (PointerModifierElement element : pointerElements) {
+                path.add(new HitTarget(element, originX, originY, width, height));
+            }
             if (inner != null) {
-                consumed = inner.dispatch(event, x - inner.offsetX, y - inner.offsetY);
+                inner.hitTest(x - inner.offsetX, y - inner.offsetY, originX + inner.offsetX, originY + inner.offsetY, path);
             } else {
-                consumed = false;
-                for (int i = children.size() - 1; i >= 0 && !consumed; i--) {
-                    consumed = children.get(i).dispatchPointer(event, x, y);
+                for (int i = children.size() - 1; i >= 0; i--) {
+                    LayoutNode2 child = children.get(i);
+                    int before = path.size();
+                    if (x >= child.x && y >= child.y && x < child.x + child.width && y < child.y + child.height) {
+                        child.outer.hitTest(x - child.x, y - child.y, originX + child.x, originY + child.y, path);
+                        if (path.size() > before || child.width > 0) {
+                            break;
+                        }
+                    }
                 }
             }
-            for (int i = pointerElements.size() - 1; i >= 0 && !consumed; i--) {
-                consumed = pointerElements.get(i).onPointerEvent(event, x, y, width, height);
-            }
-            return consumed;
+        }
+    }
+
+    /** A pointer element on a hit path, with the view position of its bounds' origin. */
+    public static final class HitTarget {
+        public final PointerModifierElement element;
+        public final float originX;
+        public final float originY;
+        public final int width;
+        public final int height;
+
+        HitTarget(PointerModifierElement element, float originX, float originY, int width, int height) {
+            this.element = element;
+            this.originX = originX;
+            this.originY = originY;
+            this.width = width;
+            this.height = height;
+        }
+
+        /** Hands event to the element in its own coordinates; true when it consumed it. */
+        public final boolean dispatch(MotionEvent event) {
+            return element.onPointerEvent(event, event.getX() - originX, event.getY() - originY, width, height);
         }
     }
 
@@ -139,7 +168,25 @@ public final class LayoutNode2 extends Placeable implements Measurable {
         ArrayList<Level> levels = new ArrayList<>();
         ArrayList<Object> pending = new ArrayList<>();
         Object data = null;
-        for (Object element : ElementModifier.elements(modifier)) {
+        List<Object> newElements = ElementModifier.elements(modifier);
+        ArrayList<Object> unmatched = new ArrayList<>(elements);
+        for (Object element : newElements) {
+            if (element instanceof NodeElement) {
+                for (int i = 0; i < unmatched.size(); i++) {
+                    if (((NodeElement) element).reuse(unmatched.get(i))) {
+                        unmatched.remove(i);
+                        break;
+                    }
+                }
+            }
+        }
+        for (Object old : unmatched) {
+            if (old instanceof NodeElement && !newElements.contains(old)) {
+                ((NodeElement) old).detach();
+            }
+        }
+        elements = newElements;
+        for (Object element : newElements) {
             if (element instanceof ParentDataElement) {
                 data = element;
             }
@@ -210,9 +257,23 @@ public final class LayoutNode2 extends Placeable implements Measurable {
 
     public final void removeAt(int index, int count) {
         for (int i = 0; i < count; i++) {
-            children.remove(index).parent = null;
+            LayoutNode2 child = children.remove(index);
+            child.parent = null;
+            child.detach();
         }
         changed();
+    }
+
+    /** The node left the tree: elements that keep state end it. */
+    private void detach() {
+        for (Object element : elements) {
+            if (element instanceof NodeElement) {
+                ((NodeElement) element).detach();
+            }
+        }
+        for (LayoutNode2 child : children) {
+            child.detach();
+        }
     }
 
     public final void move(int from, int to, int count) {
@@ -255,9 +316,11 @@ public final class LayoutNode2 extends Placeable implements Measurable {
         canvas.restoreToCount(save);
     }
 
-    /** Hands a pointer event at (x, y) in the parent's content to the elements it hits, topmost first. */
-    public final boolean dispatchPointer(MotionEvent event, float x, float y) {
-        return outer.dispatch(event, x - this.x, y - this.y);
+    /** The pointer elements hit at (x, y) of the parent's content, outermost first. */
+    public final List<HitTarget> hitTest(float x, float y) {
+        ArrayList<HitTarget> path = new ArrayList<>();
+        outer.hitTest(x - this.x, y - this.y, this.x, this.y, path);
+        return path;
     }
 
     public final List<LayoutNode2> getChildren() {

@@ -5,9 +5,9 @@
  */
 package unnamed;
 
-public interface MutableState2 extends ReadableState, kw2, StateValue {
+public interface MutableState2<T> extends ReadableState, kw2, StateValue {
     @Override
-    Object getValue();
+    T getValue();
 
-    void setValue(Object value);
+    void setValue(T value);
 }

@@ -1,11 +1,8 @@
 /*
- * Short name of the Modifier companion: qp1.a is the empty modifier (NoOpModifier.INSTANCE).
+ * Short name of the Modifier companion's type: qp1.a is the empty modifier (NoOpModifier.INSTANCE).
  */
 package unnamed;
 
-public final class qp1 {
-    public static final NoOpModifier a = NoOpModifier.INSTANCE;
-
-    private qp1() {
-    }
+public interface qp1 extends ElementModifier {
+    NoOpModifier a = NoOpModifier.INSTANCE;
 }

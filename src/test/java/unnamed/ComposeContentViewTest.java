@@ -13,6 +13,12 @@ import android.view.MotionEvent;
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -127,5 +133,69 @@ public class ComposeContentViewTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 50f, 120f, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals(1, count.getValue());
+    }
+
+    /** Awaits pointer events forever, noting each first change as "pressed x,y". */
+    static void awaitLoop(AwaitPointerEventScope scope, List<String> events) {
+        scope.awaitPointerEvent(PointerEventPass.Main, new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                PointerInputChange change = ((PointerEvent) result).getChanges().get(0);
+                events.add(change.getPressed() + " " + (int) change.getPosition().getX() + "," + (int) change.getPosition().getY());
+                awaitLoop(scope, events);
+            }
+        });
+    }
+
+    @Test
+    public void pointerInputGetsTheGestureInItsOwnCoordinatesAndSurvivesEqualKeys() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        MutableState key = ay0.T("a");
+        MutableState tick = ay0.T(0);
+        PointerInputEventHandler handler = (scope, completion) -> {
+            events.add("start");
+            return scope.awaitPointerEventScope((s, c) -> {
+                awaitLoop((AwaitPointerEventScope) s, events);
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }, completion);
+        };
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            composer.startRestartGroup(9);
+            tick.getValue();
+            Animatable modifier = ElementModifier.chain(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.n(NoOpModifier.INSTANCE, 60f), 10f),
+                    new SuspendPointerInputElement(key.getValue(), null, null, handler));
+            node(composer, modifier, BoxMeasurePolicy.DEFAULT, () -> { });
+            composer.endRestartGroup().block = view.composition.content;
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 15f, 20f, 0));
+        // A recomposition with the same key keeps the handler that is running.
+        tick.setValue(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 70f, 25f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 70f, 25f, 0));
+        assertEquals(List.of("start", "true 5,10", "true 60,15", "false 60,15"), events);
+
+        // Another key cancels it; the next press starts the new handler.
+        key.setValue("b");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        events.clear();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_DOWN, 11f, 11f, 0));
+        assertEquals(List.of("start", "true 1,1"), events);
+        // A press outside the element does not reach it.
+        events.clear();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_DOWN, 90f, 90f, 0));
+        assertEquals(List.of(), events);
     }
 }

@@ -41,7 +41,9 @@ public final class ClickableElement implements Lockable, PointerModifierElement 
             case MotionEvent.ACTION_UP:
                 if (pressed) {
                     pressed = false;
-                    onClick.invoke();
+                    if (x >= 0 && y >= 0 && x < width && y < height) {
+                        onClick.invoke();
+                    }
                     return true;
                 }
                 return false;

@@ -1,0 +1,63 @@
+/*
+ * Pointer input as suspending code sees it: the PointerEvent of each MotionEvent, with one
+ * PointerInputChange per pointer (position in the element's pixels, pressed, and the values of the
+ * previous event), delivered in three passes (Initial from parent to child, Main from child to
+ * parent, Final). A handler awaits events in an AwaitPointerEventScope; consuming a change tells
+ * the other handlers it was used.
+ */
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.geometry.Offset
+
+enum class PointerEventPass { Initial, Main, Final }
+
+class PointerInputChange(
+    val id: Long,
+    val uptimeMillis: Long,
+    val position: Offset,
+    val pressed: Boolean,
+    val previousUptimeMillis: Long,
+    val previousPosition: Offset,
+    val previousPressed: Boolean
+) {
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}
+
+class PointerEvent(val changes: List<PointerInputChange>)
+
+fun PointerInputChange.positionChanged(): Boolean = position != previousPosition
+
+fun PointerInputChange.positionChange(): Offset = position - previousPosition
+
+fun PointerInputChange.changedToDown(): Boolean = !isConsumed && !previousPressed && pressed
+
+fun PointerInputChange.changedToDownIgnoreConsumed(): Boolean = !previousPressed && pressed
+
+fun PointerInputChange.changedToUp(): Boolean = !isConsumed && previousPressed && !pressed
+
+fun PointerInputChange.changedToUpIgnoreConsumed(): Boolean = previousPressed && !pressed
+
+interface AwaitPointerEventScope {
+    val currentEvent: PointerEvent
+    val width: Int
+    val height: Int
+
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+}
+
+interface PointerInputScope {
+    val width: Int
+    val height: Int
+
+    suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
+}
+
+/** The handler of a pointerInput modifier: runs in the element's PointerInputScope. */
+fun interface PointerInputEventHandler {
+    suspend operator fun PointerInputScope.invoke()
+}

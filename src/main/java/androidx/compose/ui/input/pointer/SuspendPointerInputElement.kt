@@ -1,0 +1,114 @@
+/*
+ * The pointerInput modifier element: runs its handler as a coroutine on the main thread from the
+ * first event that reaches it, and hands it every later MotionEvent of the gestures that hit it as
+ * PointerEvents. A recomposition that brings the same keys keeps the running handler; other keys
+ * cancel it and the next event starts the new handler.
+ */
+package androidx.compose.ui.input.pointer
+
+import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+class SuspendPointerInputElement(
+    val key1: Any?,
+    val key2: Any?,
+    val keys: Array<out Any?>?,
+    val pointerInputEventHandler: PointerInputEventHandler
+) : unnamed.Lockable, unnamed.PointerModifierElement, unnamed.NodeElement {
+    private var node: PointerInputNode? = null
+
+    override fun equals(other: Any?): Boolean =
+        other is SuspendPointerInputElement && key1 == other.key1 && key2 == other.key2 &&
+            (keys?.contentEquals(other.keys) ?: (other.keys == null))
+
+    override fun hashCode(): Int = (key1.hashCode() * 31 + key2.hashCode()) * 31 + (keys?.contentHashCode() ?: 0)
+
+    override fun reuse(previous: Any?): Boolean {
+        if (previous is SuspendPointerInputElement && previous == this && previous.node != null) {
+            node = previous.node
+            previous.node = null
+            return true
+        }
+        return false
+    }
+
+    override fun detach() {
+        node?.cancel()
+        node = null
+    }
+
+    override fun onPointerEvent(event: MotionEvent, x: Float, y: Float, width: Int, height: Int): Boolean {
+        val running = node ?: PointerInputNode(pointerInputEventHandler).also { node = it }
+        return running.dispatch(event, event.x - x, event.y - y, width, height)
+    }
+}
+
+/** The running handler of one element and the events it awaits. */
+internal class PointerInputNode(private val handler: PointerInputEventHandler) : PointerInputScope, AwaitPointerEventScope {
+    private var job: Job? = null
+    private val awaiters = ArrayList<Pair<PointerEventPass, CancellableContinuation<PointerEvent>>>()
+    private val previous = HashMap<Long, PointerInputChange>()
+    override var currentEvent: PointerEvent = PointerEvent(emptyList())
+    override var width: Int = 0
+    override var height: Int = 0
+
+    fun dispatch(event: MotionEvent, originX: Float, originY: Float, width: Int, height: Int): Boolean {
+        this.width = width
+        this.height = height
+        if (job == null) {
+            job = CoroutineScope(Dispatchers.Main.immediate).launch(start = CoroutineStart.UNDISPATCHED) {
+                with(handler) { invoke() }
+            }
+        }
+        val pointerEvent = toPointerEvent(event, originX, originY)
+        currentEvent = pointerEvent
+        for (pass in PointerEventPass.values()) {
+            val waiting = awaiters.filter { it.first == pass }
+            awaiters.removeAll(waiting)
+            for ((_, continuation) in waiting) {
+                if (continuation.isActive) {
+                    continuation.resume(pointerEvent)
+                }
+            }
+        }
+        return pointerEvent.changes.any { it.isConsumed }
+    }
+
+    private fun toPointerEvent(event: MotionEvent, originX: Float, originY: Float): PointerEvent {
+        val action = event.actionMasked
+        val changes = ArrayList<PointerInputChange>()
+        for (i in 0 until event.pointerCount) {
+            val id = event.getPointerId(i).toLong()
+            val up = action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP ||
+                (action == MotionEvent.ACTION_POINTER_UP && event.actionIndex == i)
+            val position = Offset(event.getX(i) - originX, event.getY(i) - originY)
+            val last = previous[id]
+            val change = PointerInputChange(
+                id, event.eventTime, position, !up,
+                last?.uptimeMillis ?: event.eventTime, last?.position ?: position, last?.pressed ?: false
+            )
+            changes.add(change)
+            if (up) previous.remove(id) else previous[id] = change
+        }
+        return PointerEvent(changes)
+    }
+
+    fun cancel() {
+        job?.cancel()
+        job = null
+        awaiters.clear()
+    }
+
+    override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block()
+
+    override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
+        suspendCancellableCoroutine { continuation -> awaiters.add(pass to continuation) }
+}
