@@ -8,14 +8,19 @@ package unnamed;
 
 public interface tp1 extends Animatable {
     default Object a(hu0 operation, Object initial) {
-        return applyTo(operation instanceof Function2 ? (Function2) operation : new Composer.NodeSetterCall(operation), initial);
+        return applyTo(operation instanceof Function2 ? (Function2) operation : new Function2() {
+            @Override
+            public Object invoke(Object acc, Object element) {
+                return operation.d(acc, element);
+            }
+        }, initial);
     }
 
     default boolean b(tt0 predicate) {
         return matches(predicate instanceof Function1 ? (Function1) predicate : new Function1() {
             @Override
             public Object invoke(Object element) {
-                return predicate.invoke(element);
+                return predicate.g(element);
             }
         });
     }

@@ -13,12 +13,9 @@ suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R =
 
 suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
     suspendCancellableCoroutine { continuation ->
-        unnamed.Recomposer.getMain().awaitFrame(object : unnamed.Function1 {
-            override fun invoke(nanos: Any?): Any? {
-                if (continuation.isActive) {
-                    continuation.resume(onFrame(nanos as Long))
-                }
-                return Unit
+        unnamed.Recomposer.getMain().awaitFrame { nanos: Any? ->
+            if (continuation.isActive) {
+                continuation.resume(onFrame(nanos as Long))
             }
-        })
+        }
     }
