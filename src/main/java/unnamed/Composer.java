@@ -782,6 +782,114 @@ public class Composer {
         }
     }
 
+    // ---- short names (x30 and the files that call x30's members on a Composer): b0
+    // startRestartGroup, u endRestartGroup, a0 startReplaceGroup, W startMovableGroup, q end, P
+    // rememberedValue, j0 updateRememberedValue, g/e/d/h changed for an object, int, float and
+    // boolean, i changedInstance, S shouldExecute, E skipping, V skipToGroupEnd, X/r start and
+    // endDefaults, B defaultsInvalid, d0 startReusableNode (also ensureInserting), l createNode,
+    // m0 useNode, k consume, m currentCompositionLocalMap.
+
+    public final x30 b0(int key) {
+        startRestartGroup(key);
+        return (x30) this;
+    }
+
+    public final od2 u() {
+        return endRestartGroup();
+    }
+
+    public final void a0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void W(int key, int kind, int count, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
+    public final void q(boolean isNode) {
+        end(isNode);
+    }
+
+    public final Object P() {
+        return rememberedValue();
+    }
+
+    public final void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final boolean g(Object value) {
+        return changed(value);
+    }
+
+    public final boolean e(int value) {
+        return changed(value);
+    }
+
+    public final boolean d(float value) {
+        return changed(value);
+    }
+
+    public final boolean h(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean S(int forceBit, boolean parametersChanged) {
+        return shouldExecute(forceBit, parametersChanged);
+    }
+
+    public final boolean E() {
+        return getSkipping();
+    }
+
+    public final void V() {
+        skipToGroupEnd();
+    }
+
+    public final void X() {
+        startDefaults();
+    }
+
+    public final void r() {
+        endDefaults();
+    }
+
+    public final boolean B() {
+        return getDefaultsInvalid();
+    }
+
+    public final void d0() {
+        startReusableNode();
+    }
+
+    public final void l(kotlin.jvm.functions.Function0 factory) {
+        createNode(factory);
+    }
+
+    public final void m0() {
+        useNode();
+    }
+
+    public final Object k(Object local) {
+        return consume(local);
+    }
+
+    public final CompositionLocalMap m() {
+        return currentCompositionLocalMap();
+    }
+
+    public final void ensureInserting() {
+        startReusableNode();
+    }
+
+    public final boolean isInserting() {
+        return inserting;
+    }
+
     /** The restart scopes of the group tree, for tests of invalidation and release. */
     static void collectScopes(Group group, HashSet<RecomposeScope> into) {
         if (group.scope != null) {
