@@ -7,7 +7,7 @@ public final class ComposeGlue {
     private ComposeGlue() {
     }
 
-    public static void applyKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
         ComposeUtils.updateKeyHash(hash, composer, value, setter);
     }
 }

@@ -7,11 +7,11 @@ public final class ComposeOps {
     private ComposeOps() {
     }
 
-    public static void applySetter(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+    public static void applySetter(Composer composer, Object setter, Object value) {
         ComposeUtils.set(composer, setter, value);
     }
 
-    public static void set(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+    public static void set(Composer composer, Object setter, Object value) {
         ComposeUtils.set(composer, setter, value);
     }
 

@@ -8,7 +8,7 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    public static void set(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+    public static void set(Composer composer, Object setter, Object value) {
         ComposeUtils.set(composer, setter, value);
     }
 

@@ -7,7 +7,7 @@ public final class ComposeUtil {
     private ComposeUtil() {
     }
 
-    public static void updateNode(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+    public static void updateNode(Composer composer, Object setter, Object value) {
         ComposeUtils.set(composer, setter, value);
     }
 

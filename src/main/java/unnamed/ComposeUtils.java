@@ -11,14 +11,14 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    public static void set(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+    public static void set(Composer composer, Object setter, Object value) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
     }
 
-    public static void setNodeValue(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+    public static void setNodeValue(Composer composer, Object setter, Object value) {
         set(composer, setter, value);
     }
 
@@ -26,7 +26,7 @@ public final class ComposeUtils {
      * Stores a node's compound key hash in its slot and records the setter that gives it to the
      * node; callers check first that it is new.
      */
-    public static void updateKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+    public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }

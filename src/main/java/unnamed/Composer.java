@@ -666,21 +666,24 @@ public class Composer {
     }
 
     /** Records that block(node, value) runs on the current node when the changes are applied. */
-    public final void apply(Object value, kotlin.jvm.functions.Function2 block) {
+    public final void apply(Object value, Object block) {
         changes.updateWithKey(block instanceof Function2 ? (Function2) block : new NodeSetterCall(block), value);
     }
 
-    /** A node setter given as a plain kotlin function, in the Function2 the change list keeps. */
+    /** A node setter given as a plain kotlin function or an hu0, in the Function2 the change list keeps. */
     static final class NodeSetterCall implements Function2 {
-        final kotlin.jvm.functions.Function2 setter;
+        final Object setter;
 
-        NodeSetterCall(kotlin.jvm.functions.Function2 setter) {
+        NodeSetterCall(Object setter) {
             this.setter = setter;
         }
 
         @Override
         public Object invoke(Object node, Object value) {
-            return setter.invoke(node, value);
+            if (setter instanceof hu0) {
+                return ((hu0) setter).d(node, value);
+            }
+            return ((kotlin.jvm.functions.Function2) setter).invoke(node, value);
         }
     }
 
@@ -866,7 +869,7 @@ public class Composer {
         startReusableNode();
     }
 
-    public final void l(kotlin.jvm.functions.Function0 factory) {
+    public final void l(Object factory) {
         createNode(factory);
     }
 

@@ -7,11 +7,11 @@ public final class ComposerUpdater {
     private ComposerUpdater() {
     }
 
-    public static void set(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+    public static void set(Composer composer, Object setter, Object value) {
         ComposeUtils.set(composer, setter, value);
     }
 
-    public static void update(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+    public static void update(Composer composer, Object setter, Object value) {
         ComposeUtils.set(composer, setter, value);
     }
 

@@ -67,7 +67,7 @@ public class ComposerTest {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, (node, value) -> ((List<Object>) node).set(0, name + "=" + value), state.getValue());
+            ComposeUtils.set(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (node, value) -> ((List<Object>) node).set(0, name + "=" + value), state.getValue());
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
