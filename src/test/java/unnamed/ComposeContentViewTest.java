@@ -1,0 +1,201 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Composed layout nodes lay out, draw into a Canvas and take taps in a ComposeContentView. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, qualifiers = "w100dp-h200dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ComposeContentViewTest {
+    static final int RED = 0xFFFF0000;
+    static final int BLUE = 0xFF0000FF;
+    static final int GREEN = 0xFF00FF00;
+    static final List<String> runs = new ArrayList<>();
+
+    /** Emits a layout node with a policy and modifier, and its children. */
+    static void node(Composer composer, Animatable modifier, MeasurePolicy policy, Runnable children) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeProperties.constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.set(composer, NodeProperties.setMeasurePolicy, policy);
+        ComposeUtils.set(composer, NodeProperties.setModifier, modifier);
+        children.run();
+        composer.end(true);
+    }
+
+    /** A restart group whose box is blue while the count is even, green while odd. */
+    static Object counterBox(Composer composer, int changed, MutableState count) {
+        composer.startRestartGroup(33);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            runs.add("counter");
+            int color = (Integer) count.getValue() % 2 == 0 ? BLUE : GREEN;
+            node(composer, ElementModifier.chain(ElementModifier.chain(new LayoutWeightElement(1f, true), androidx.compose.foundation.layout.d.a), new BackgroundElement(ColorLong.fromArgb(color), null, null, 2)), BoxMeasurePolicy.DEFAULT, () -> { });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup().block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> counterBox((Composer) c, (Integer) f, count);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Test
+    public void tapChangesStateAndRedrawsOnlyTheReader() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableState count = ay0.T(0);
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            runs.add("root");
+            Animatable column = ElementModifier.chain(androidx.compose.foundation.layout.d.c, androidx.compose.foundation.layout.a.j(NoOpModifier.INSTANCE, 10f));
+            node(composer, column, new LinearMeasurePolicy(true, 0f, -1f, -1f), () -> {
+                Function0 onClick = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        count.setValue((Integer) count.getValue() + 1);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                Animatable button = ElementModifier.chain(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.a, 50f),
+                        ElementModifier.chain(new BackgroundElement(ColorLong.fromArgb(RED), null, null, 2), new ClickableElement(null, null, false, true, null, onClick)));
+                node(composer, button, BoxMeasurePolicy.DEFAULT, () -> { });
+                Texts.text("Hello", null, 0L, ComposeUtils.sp(20), FontWeight.Bold, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+                counterBox(composer, 0, count);
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("root", "counter"), runs);
+
+        // The column fills the 100x200 window inside 10dp padding: the button takes 50 of its 180,
+        // the text line its height, the weighted box the rest.
+        assertEquals(100, view.getWidth());
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        assertEquals(RED, bitmap.getPixel(50, 30));
+        assertEquals(BLUE, bitmap.getPixel(50, 120));
+        assertEquals(0, bitmap.getPixel(5, 120));
+        // The text line between the button and the box has dark glyph pixels and clear space.
+        int dark = 0;
+        for (int x = 10; x < 90; x++) {
+            for (int y = 60; y < 80; y++) {
+                if (bitmap.getPixel(x, y) != 0) {
+                    dark++;
+                }
+            }
+        }
+        assertEquals(true, dark > 20 && dark < 80 * 20);
+
+        runs.clear();
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50f, 30f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50f, 30f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(1, count.getValue());
+        assertEquals(List.of("counter"), runs);
+        view.draw(new Canvas(bitmap));
+        assertEquals(GREEN, bitmap.getPixel(50, 120));
+        assertEquals(RED, bitmap.getPixel(50, 30));
+
+        // A tap outside the button clicks nothing.
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_DOWN, 50f, 120f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 50f, 120f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(1, count.getValue());
+    }
+
+    /** Awaits pointer events forever, noting each first change as "pressed x,y". */
+    static void awaitLoop(AwaitPointerEventScope scope, List<String> events) {
+        scope.awaitPointerEvent(PointerEventPass.Main, new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                PointerInputChange change = ((PointerEvent) result).getChanges().get(0);
+                events.add(change.getPressed() + " " + (int) change.getPosition().getX() + "," + (int) change.getPosition().getY());
+                awaitLoop(scope, events);
+            }
+        });
+    }
+
+    @Test
+    public void pointerInputGetsTheGestureInItsOwnCoordinatesAndSurvivesEqualKeys() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        MutableState key = ay0.T("a");
+        MutableState tick = ay0.T(0);
+        PointerInputEventHandler handler = (scope, completion) -> {
+            events.add("start");
+            return scope.awaitPointerEventScope((s, c) -> {
+                awaitLoop((AwaitPointerEventScope) s, events);
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }, completion);
+        };
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            composer.startRestartGroup(9);
+            tick.getValue();
+            Animatable modifier = ElementModifier.chain(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.n(NoOpModifier.INSTANCE, 60f), 10f),
+                    new SuspendPointerInputElement(key.getValue(), null, null, handler));
+            node(composer, modifier, BoxMeasurePolicy.DEFAULT, () -> { });
+            composer.endRestartGroup().block = view.composition.content;
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 15f, 20f, 0));
+        // A recomposition with the same key keeps the handler that is running.
+        tick.setValue(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 70f, 25f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 70f, 25f, 0));
+        assertEquals(List.of("start", "true 5,10", "true 60,15", "false 60,15"), events);
+
+        // Another key cancels it; the next press starts the new handler.
+        key.setValue("b");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        events.clear();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_DOWN, 11f, 11f, 0));
+        assertEquals(List.of("start", "true 1,1"), events);
+        // A press outside the element does not reach it.
+        events.clear();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_DOWN, 90f, 90f, 0));
+        assertEquals(List.of(), events);
+    }
+}
