@@ -8,11 +8,14 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 suspend fun pollTempoFlag(owner: PlaybackViewModel, scope: CoroutineScope) {
-    while (Channels.isActive(scope)) {
-        AddIconHolder.delay(16L) // delay
+    while (scope.isActive) {
+        delay(16L)
         if (owner.isPreviewing()) {
             val k: Lock = DrumMetronome.defaultLock
             if (k.current().running) {
@@ -110,6 +113,19 @@ suspend fun pollMediaPosition(owner: PlaybackViewModel) {
             }
             owner.startTimestamp.value = dur
         }
-        AddIconHolder.delay(200L) // delay
+        delay(200L)
     }
+}
+
+/**
+ * The coroutine body Java launches as new PlaybackPositionPoller(kind, completion, owner): kind 0
+ * runs pollTempoFlag in the coroutine's scope, any other kind pollMediaPosition.
+ */
+class PlaybackPositionPoller(
+    private val kind: Int,
+    completion: Continuation<*>?,
+    private val owner: PlaybackViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        if (kind == 0) pollTempoFlag(owner, scope) else pollMediaPosition(owner)
 }

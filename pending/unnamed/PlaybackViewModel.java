@@ -230,7 +230,7 @@ public final class PlaybackViewModel extends ki3 {
         Boolean no = Boolean.FALSE;
         this.isLoopEnabled = ay0.T(no);
         signature = ay0.T("");
-        nl0 emptyList = nl0.P;
+        List emptyList = nl0.P;
         pageFiles = ay0.T(emptyList);
         Integer zero = 0;
         this.currentPageIndex = ay0.T(zero);
@@ -329,7 +329,7 @@ public final class PlaybackViewModel extends ki3 {
         favoriteLoops = emptyList;
         pageCaption = "";
         // labelMap and the initial value of loopsBySignature are the same empty ol0.P instance.
-        ol0 emptyMap = (ol0) (labelMap = ol0.P);
+        Map emptyMap = (Map) (labelMap = ol0.P);
         isWaiting = ay0.T(no);
         playingStep = new z32(-1);
         lastLabelKey = -1;
@@ -396,9 +396,9 @@ public final class PlaybackViewModel extends ki3 {
             // if no segment comes back, the method returns null.
             SegmentEntry segment = (SegmentEntry) wz.s0(stepIndex, ScorePlaybackUtil.steps(this));
             if (segment != null) {
-                f51 loopRange = ScorePlaybackUtil.loopRange(this);
+                IntProgression loopRange = ScorePlaybackUtil.loopRange(this);
                 // The last step of the loop does not lead on into the exit
-                if (loopRange != null && stepIndex == loopRange.Q - 1 && (segment.exit != null || segment.exitBeats != 0)) {
+                if (loopRange != null && stepIndex == loopRange.last - 1 && (segment.exit != null || segment.exitBeats != 0)) {
                     // The copy clears exit and exitBeats. The final looped step then ends on its
                     // own markers instead of switching to the exit marker.
                     segment = SegmentEntry.copy(segment, null, 0);
@@ -655,9 +655,9 @@ public final class PlaybackViewModel extends ki3 {
     @Override
     public final void d() {
         WindowVisibility.resetState(this);
-        b71 job = this.activeJob;
+        Job job = this.activeJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         this.activeJob = null;
         previewing.setValue(Boolean.FALSE);
@@ -813,7 +813,7 @@ public final class PlaybackViewModel extends ki3 {
                         while (i < count) {
                             Object added = result.get(i);
                             i++;
-                            if (d61.m(((o32) added).P, id)) {
+                            if (d61.m(((o32) added).first, id)) {
                                 continue favorites;
                             }
                         }
@@ -1009,7 +1009,7 @@ public final class PlaybackViewModel extends ki3 {
             GridItemStyle bar = (GridItemStyle) wz.s0(barIndex, getBars());
             if (bar != null) {
                 Map labels = CoordinatorHelpers.labelMap(this);
-                f51 repeats = qw0.G0(0, selection.repeatCount);
+                IntProgression repeats = qw0.G0(0, selection.repeatCount);
                 ArrayList result = new ArrayList<>(xz.f0(repeats, 10));
                 Iterator iterator = repeats.iterator();
                 while (((g51) iterator).R) {
