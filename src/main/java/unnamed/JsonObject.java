@@ -35,7 +35,8 @@ public final class JsonObject extends AbstractMap<String, JsonElement> implement
                 out.append(',');
             }
             first = false;
-            out.append(org.json.JSONObject.quote(entry.getKey())).append(':');
+            JsonPrimitive.quote(entry.getKey(), out);
+            out.append(':');
             entry.getValue().writeTo(out);
         }
         out.append('}');

@@ -24,7 +24,43 @@ public class JsonPrimitive implements JsonElement {
 
     @Override
     public void writeTo(StringBuilder out) {
-        out.append(isString ? org.json.JSONObject.quote(content) : content);
+        if (isString) {
+            quote(content, out);
+        } else {
+            out.append(content);
+        }
+    }
+
+    /** Writes text as a JSON string: quotes, backslashes and control characters escaped. */
+    static void quote(String text, StringBuilder out) {
+        out.append('"');
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            switch (c) {
+                case '"':
+                    out.append("\\\"");
+                    break;
+                case '\\':
+                    out.append("\\\\");
+                    break;
+                case '\n':
+                    out.append("\\n");
+                    break;
+                case '\r':
+                    out.append("\\r");
+                    break;
+                case '\t':
+                    out.append("\\t");
+                    break;
+                default:
+                    if (c < 0x20) {
+                        out.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        out.append(c);
+                    }
+            }
+        }
+        out.append('"');
     }
 
     @Override

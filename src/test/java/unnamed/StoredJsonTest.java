@@ -102,14 +102,35 @@ public class StoredJsonTest {
     }
 
     @Test
+    public void customPatternsAreReadOneByOneFromTheTree() throws Exception {
+        // As StringSingApp reads custom_patterns.json: the "patterns" array, each entry on its own.
+        Json json = new Json();
+        StoredPattern pattern = new StoredPattern("p1", "Shuffle", "3/4", null,
+                Arrays.asList(new StoredStepJson(Arrays.asList("kick"), null)));
+        String entry = json.encodeToString(StoredPattern.Companion.serializer(), pattern);
+        assertEquals("{\"id\":\"p1\",\"name\":\"Shuffle\",\"timeSignature\":\"3/4\",\"steps\":[{\"sounds\":[\"kick\"]}]}", entry);
+        JsonElement root = (JsonElement) json.decode(JsonElementSerializer.INSTANCE, "{\"patterns\":[" + entry + ",{\"tempo\":\"fast\"}]}");
+        List items = ((JsonArray) ((JsonObject) root).get("patterns")).items;
+        StoredPattern read = (StoredPattern) json.decodeValue(StoredPattern.Companion.serializer(), (JsonElement) items.get(0));
+        assertEquals("3/4", read.timeSignature);
+        assertEquals(Arrays.asList("kick"), ((StoredStepJson) read.steps.get(0)).sounds);
+        try {
+            json.decodeValue(StoredPattern.Companion.serializer(), (JsonElement) items.get(1));
+            fail();
+        } catch (SerializationException expected) {
+        }
+    }
+
+    @Test
     public void recentListKeepsEntriesInOrder() throws Exception {
         Json json = new Json();
         ListSerializer serializer = new ListSerializer(RecentEntryData.Companion.serializer(), 0);
-        List entries = Arrays.asList(new RecentEntryData("s1", "Song", 3, 1700L), new RecentEntryData("s2", "", 0, 0L));
+        List entries = Arrays.asList(new RecentEntryData("s1", "Say \"hi\"\n", 3, 1700L), new RecentEntryData("s2", "", 0, 0L));
         String text = roundTrip("recent.json", json, serializer, entries);
-        assertEquals("[{\"songId\":\"s1\",\"songName\":\"Song\",\"lastPageIndex\":3,\"viewedAt\":1700},"
+        assertEquals("[{\"songId\":\"s1\",\"songName\":\"Say \\\"hi\\\"\\n\",\"lastPageIndex\":3,\"viewedAt\":1700},"
                 + "{\"songId\":\"s2\"}]", text);
         List read = (List) json.decodeFromString(serializer, text);
+        assertEquals("Say \"hi\"\n", ((RecentEntryData) read.get(0)).songName);
         assertEquals(3, ((RecentEntryData) read.get(0)).lastPageIndex);
         assertEquals(1700L, ((RecentEntryData) read.get(0)).viewedAt);
         assertEquals("", ((RecentEntryData) read.get(1)).songName);
