@@ -99,6 +99,10 @@ public class StoredJsonTest {
         json.configuration.encodeDefaults = true;
         assertEquals("{\"name\":\"Rock\",\"timeSignature\":null,\"bpm\":96.0,\"gain\":null,\"rows\":[]}",
                 json.encodeToString(serializer, new StoredPresetJson("Rock", 96.0, null, new ArrayList())));
+        // ... unless explicitNulls is off, which leaves the nulls out.
+        json.configuration.explicitNulls = false;
+        assertEquals("{\"name\":\"Rock\",\"bpm\":96.0,\"rows\":[]}",
+                json.encodeToString(serializer, new StoredPresetJson("Rock", 96.0, null, new ArrayList())));
     }
 
     @Test

@@ -26,10 +26,10 @@ public final class StoredPatternStep {
             return false;
         }
         StoredPatternStep storedPatternStep = (StoredPatternStep) obj;
-        if (!Checks.areEqual(this.sounds, storedPatternStep.sounds)) {
+        if (!Coroutines.areEqual(this.sounds, storedPatternStep.sounds)) {
             return false;
         }
-        if (Checks.areEqual(this.velocity, storedPatternStep.velocity)) {
+        if (Coroutines.areEqual(this.velocity, storedPatternStep.velocity)) {
             return true;
         }
         return false;

@@ -43,10 +43,10 @@ public final class StoredJumpJson {
             return false;
         }
         StoredJumpJson storedJumpJson = (StoredJumpJson) obj;
-        if (!Checks.areEqual(this.from, storedJumpJson.from)) {
+        if (!Coroutines.areEqual(this.from, storedJumpJson.from)) {
             return false;
         }
-        if (Checks.areEqual(this.to, storedJumpJson.to)) {
+        if (Coroutines.areEqual(this.to, storedJumpJson.to)) {
             return true;
         }
         return false;
