@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-@Serializable2
+@SerializableMarker
 public final class TunerPrefs
 {
     public static final int $stable = 0;
@@ -188,7 +188,7 @@ public final class TunerPrefs
      */
     public static final void write(
             TunerPrefs $this,
-            ValueEncoder encoder,
+            rm1 encoder,
             Descriptor descriptor
     ) {
         if (
