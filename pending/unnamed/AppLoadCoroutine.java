@@ -466,7 +466,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                         String text = oo0.h0(favoritesFile);
                         Json json = SongDataStore.k;
                         SerialModule module = json.module;
-                        favorites = (List)json.b(new sg(a03.a, 0), text);
+                        favorites = (List)json.b(new ListSerializer(StringSerializer.INSTANCE, 0), text);
                     } else {
                         favorites = storedList;
                     }
@@ -487,7 +487,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                         String text = oo0.h0(historyFile);
                         Json json = SongDataStore.k;
                         SerialModule module = json.module;
-                        storedList = (List)json.b(new sg(a03.a, 0), text);
+                        storedList = (List)json.b(new ListSerializer(StringSerializer.INSTANCE, 0), text);
                     }
                 } catch (Exception e) {
                 }
