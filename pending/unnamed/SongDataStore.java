@@ -259,8 +259,8 @@ public abstract class SongDataStore {
         for (Map.Entry entry : (Set<Map.Entry>) info.entrySet()) {
             String key = (String) entry.getKey();
             CacheRecord record = (CacheRecord) entry.getValue();
-            stored.put(key, new SongInfo(record.id, record.title, record.artist, record.duration, record.album,
-                    record.trackCount, record.coverPath, record.tags, record.notes));
+            stored.put(key, new SongInfo(record.id, record.title, record.artist, record.style, record.difficulty,
+                    record.tags, record.createdAt, record.viewCount, record.audioPath));
         }
 
         File infoFile = new File(dir, "song_info.json");
@@ -1235,8 +1235,8 @@ public abstract class SongDataStore {
                     String key = (String) entry.getKey();
                     SongInfo info = (SongInfo) entry.getValue();
                     String id;
-                    CacheRecord record = new CacheRecord(id = info.id, info.title, info.artist, info.duration, info.album,
-                            info.trackCount, info.coverPath, info.tags, info.notes);
+                    CacheRecord record = new CacheRecord(id = info.id, info.title, info.artist, info.style, info.difficulty,
+                            info.tags, info.createdAt, info.viewCount, info.audioPath);
                     // Entries stored without an id get a fresh one and are written back.
                     if (id.length() == 0) {
                         // Built from the record with a new generateId() value as its id.

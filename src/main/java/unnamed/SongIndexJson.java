@@ -6,7 +6,6 @@
  */
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 @SerializableMarker
@@ -25,10 +24,10 @@ public final class SongIndexJson {
 
     public SongIndexJson(int mask, int version, List songs, List audio, List rules, List timeline) {
         this.version = (mask & 1) == 0 ? 0 : version;
-        this.songs = (mask & 2) == 0 ? Collections.emptyList() : songs;
-        this.audio = (mask & 4) == 0 ? Collections.emptyList() : audio;
-        this.rules = (mask & 8) == 0 ? Collections.emptyList() : rules;
-        this.timeline = (mask & 16) == 0 ? Collections.emptyList() : timeline;
+        this.songs = (mask & 2) == 0 ? EmptyList.INSTANCE : songs;
+        this.audio = (mask & 4) == 0 ? EmptyList.INSTANCE : audio;
+        this.rules = (mask & 8) == 0 ? EmptyList.INSTANCE : rules;
+        this.timeline = (mask & 16) == 0 ? EmptyList.INSTANCE : timeline;
     }
 
     public SongIndexJson(List songs, List audio, List rules, List timeline) {

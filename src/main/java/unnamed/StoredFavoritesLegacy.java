@@ -3,7 +3,6 @@
  */
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 @SerializableMarker
@@ -12,6 +11,6 @@ public final class StoredFavoritesLegacy {
     public final List favoriteLoopIds;
 
     public StoredFavoritesLegacy(int mask, List favoriteLoopIds) {
-        this.favoriteLoopIds = (mask & 1) == 0 ? Collections.emptyList() : favoriteLoopIds;
+        this.favoriteLoopIds = (mask & 1) == 0 ? EmptyList.INSTANCE : favoriteLoopIds;
     }
 }

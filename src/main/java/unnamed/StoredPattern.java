@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 @SerializableMarker
@@ -23,7 +22,7 @@ public final class StoredPattern {
         this.name = (mask & 2) == 0 ? null : name;
         this.timeSignature = (mask & 4) == 0 ? null : timeSignature;
         this.tempo = (mask & 8) == 0 ? null : tempo;
-        this.steps = (mask & 16) == 0 ? Collections.emptyList() : steps;
+        this.steps = (mask & 16) == 0 ? EmptyList.INSTANCE : steps;
     }
 
     public StoredPattern(String id, String name, String timeSignature, Double tempo, List steps) {

@@ -3,7 +3,6 @@
  */
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 @SerializableMarker
@@ -12,7 +11,7 @@ public final class StoredPresetFile {
     public final List presets;
 
     public StoredPresetFile(int mask, List presets) {
-        this.presets = (mask & 1) == 0 ? Collections.emptyList() : presets;
+        this.presets = (mask & 1) == 0 ? EmptyList.INSTANCE : presets;
     }
 
     public StoredPresetFile(List presets) {

@@ -11,7 +11,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -123,6 +125,28 @@ public class StoredJsonTest {
             fail();
         } catch (SerializationException expected) {
         }
+    }
+
+    @Test
+    public void songInfoAndPlaylistsKeepTheirEntries() throws Exception {
+        // song_info.json maps each song's key to its information, as SongDataStore writes it.
+        Json json = new Json();
+        MapSerializer infoSerializer = new MapSerializer(StringSerializer.INSTANCE, SongInfo.Companion.serializer(), 1);
+        Map info = new LinkedHashMap();
+        info.put("b", new SongInfo("id2", "B", "", "", 3.0, Arrays.asList("folk"), 5L, 2, ""));
+        info.put("a", new SongInfo(1 << 1, "", "A", "", "", 0.0, null, 0L, 0, ""));
+        String text = roundTrip("song_info.json", json, infoSerializer, info);
+        assertEquals("{\"b\":{\"id\":\"id2\",\"title\":\"B\",\"difficulty\":3.0,\"tags\":[\"folk\"],\"createdAt\":5,\"viewCount\":2},"
+                + "\"a\":{\"title\":\"A\"}}", text);
+        Map read = (Map) json.decodeFromString(infoSerializer, text);
+        assertEquals(Arrays.asList("b", "a"), new ArrayList(read.keySet()));
+        assertEquals("", ((SongInfo) read.get("a")).id);
+        assertEquals(Arrays.asList("folk"), ((SongInfo) read.get("b")).tags);
+        ListSerializer playlistSerializer = new ListSerializer(PlaylistData.Companion.serializer(), 0);
+        text = roundTrip("playlists.json", json, playlistSerializer,
+                Arrays.asList(new PlaylistData("pl_7", "Set", Arrays.asList("id2", "id1"), 7L)));
+        assertEquals("[{\"id\":\"pl_7\",\"name\":\"Set\",\"songs\":[\"id2\",\"id1\"],\"sortOrder\":7}]", text);
+        assertEquals(Arrays.asList("id2", "id1"), ((PlaylistData) ((List) json.decodeFromString(playlistSerializer, text)).get(0)).songs);
     }
 
     @Test
