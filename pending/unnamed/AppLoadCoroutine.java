@@ -398,7 +398,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                         SongIndexJson songIndex;
                         int version;
                         try {
-                            Json json = SongDataStore.k;
+                            Json json = (Json) SongDataStore.jsonReader.getValue();
                             String text = oo0.h0(indexFile);
                             SerialModule module = json.module;
                             songIndex = (SongIndexJson)json.b((a91)SongIndexJson.Companion.serializer(), text);
@@ -464,7 +464,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 try {
                     if (favoritesFile.isFile()) {
                         String text = oo0.h0(favoritesFile);
-                        Json json = SongDataStore.k;
+                        Json json = (Json) SongDataStore.jsonReader.getValue();
                         SerialModule module = json.module;
                         favorites = (List)json.b(new ListSerializer(StringSerializer.INSTANCE, 0), text);
                     } else {
@@ -485,7 +485,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 try {
                     if (historyFile.isFile()) {
                         String text = oo0.h0(historyFile);
-                        Json json = SongDataStore.k;
+                        Json json = (Json) SongDataStore.jsonReader.getValue();
                         SerialModule module = json.module;
                         storedList = (List)json.b(new ListSerializer(StringSerializer.INSTANCE, 0), text);
                     }
@@ -622,7 +622,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                         prefs = new TunerPrefs();
                     } else {
                         String text = oo0.h0(prefsFile);
-                        Json json = SongDataStore.k;
+                        Json json = (Json) SongDataStore.jsonReader.getValue();
                         SerialModule module = json.module;
                         prefs = ((TunerPrefs)json.b((a91)TunerPrefs.Companion.serializer(), text)).withValidDefaults();
                     }

@@ -272,7 +272,7 @@ public final class SongLibrary extends BaseViewModel {
         List flaggedList = CollectionUtils.toList(flagged);
         SongIndexJson index = new SongIndexJson(entries, cachedList, hasDataList, flaggedList);
         File file = new File(at, ".song_index.json");
-        Json json = SongDataStore.JSON;
+        Json json = (Json) SongDataStore.jsonWriter.getValue();
         // The index is JSON-encoded with the SongIndex serializer into .song_index.json inside
         // directory.
         SongDataStore.writeFile(file, json.encode((ComposeContext) SongIndexJson.Companion.serializer(), index));
