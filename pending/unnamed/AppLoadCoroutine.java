@@ -294,7 +294,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                     List defaults = SongDataStore.a;
                     settingsDir.getClass();
                     settingsName.getClass();
-                    q71 setting = SongDataStore.A(settingsDir, settingsName, "fillEnabled");
+                    JsonElement setting = SongDataStore.A(settingsDir, settingsName, "fillEnabled");
                     j81 primitive;
                     if (setting instanceof j81) {
                         primitive = (j81)setting;

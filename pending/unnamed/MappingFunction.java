@@ -49,7 +49,7 @@ public final class MappingFunction implements Function1 {
                 // Cases 3 and 14 set the same three flags; case 13 sets only ignoreUnknown.
                 jsonConfig.lenient = true;
                 jsonConfig.prettyPrint = false;
-                jsonConfig.ignoreUnknown = true;
+                jsonConfig.ignoreUnknownKeys = true;
                 return unit;
             case 4:
                 ResumableHost resumableHost = (ResumableHost) obj;
@@ -106,12 +106,12 @@ public final class MappingFunction implements Function1 {
             case 13:
                 JsonConfig jsonConfig2 = (JsonConfig) obj;
                 jsonConfig2.getClass();
-                jsonConfig2.ignoreUnknown = true;
+                jsonConfig2.ignoreUnknownKeys = true;
                 return unit;
             case 14:
                 JsonConfig jsonConfig3 = (JsonConfig) obj;
                 jsonConfig3.getClass();
-                jsonConfig3.ignoreUnknown = true;
+                jsonConfig3.ignoreUnknownKeys = true;
                 jsonConfig3.lenient = true;
                 jsonConfig3.prettyPrint = false;
                 return unit;

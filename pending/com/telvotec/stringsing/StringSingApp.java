@@ -205,17 +205,17 @@ public final class StringSingApp extends Application {
                         } catch (Exception e) {
                             continue;
                         }
-                        String id = storedLoop.id;
+                        String id = storedLoop.patternId;
                         String name = storedLoop.name;
-                        String category = storedLoop.category;
-                        Integer ticksPerBeat = storedLoop.ticksPerBeat;
+                        String category = storedLoop.timeSignature;
+                        Integer ticksPerBeat = storedLoop.ppq;
                         Long lengthTicks = storedLoop.lengthTicks;
                         // Loops missing id, name, category, ticksPerBeat or lengthTicks, or with
                         // ticksPerBeat of zero or less, are dropped.
                         if (id == null || name == null || category == null || ticksPerBeat == null || ticksPerBeat.intValue() <= 0 || lengthTicks == null) {
                             continue;
                         }
-                        Double speed = storedLoop.speed;
+                        Double speed = storedLoop.gain;
                         // The abs check rejects NaN and infinities, and speed must also be
                         // positive; otherwise 1.0 is used. For example, a stored speed of 0 or -2
                         // becomes 1.0, while 1.5 stays 1.5.
@@ -225,7 +225,7 @@ public final class StringSingApp extends Application {
                             StoredNoteJson note = (StoredNoteJson) noteItem;
                             // Notes outside MIDI ranges are dropped: velocity must be 1 to 127, so
                             // zero-velocity notes go, pitch 0 to 127, and tick non-negative.
-                            if (1 <= note.velocity && note.velocity < 128 && note.tick >= 0L && note.pitch >= 0 && note.pitch < 128) {
+                            if (1 <= note.velocity && note.velocity < 128 && note.tick >= 0L && note.note >= 0 && note.note < 128) {
                                 validNotes.add(note);
                             }
                         }
@@ -237,9 +237,9 @@ public final class StringSingApp extends Application {
                             StoredNoteJson note = (StoredNoteJson) noteItem;
                             // A negative duration is clamped to 0, e.g. -30 becomes 0, while a
                             // positive one passes through unchanged.
-                            long duration = note.duration < 0L ? 0L : note.duration;
+                            long duration = note.durationTicks < 0L ? 0L : note.durationTicks;
                             // channel 9 is the General MIDI percussion channel
-                            noteEvents.add(new NoteEvent(note.tick, note.pitch, note.velocity, 9, duration, null));
+                            noteEvents.add(new NoteEvent(note.tick, note.note, note.velocity, 9, duration, null));
                         }
                         // Loop patterns carry only the note list; both other list arguments are
                         // empty.
