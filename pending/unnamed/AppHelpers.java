@@ -218,7 +218,7 @@ public abstract class AppHelpers {
             if (stored.version != 2) {
                 result = defaults;
             } else {
-                double volume = stored.volume;
+                double volume = stored.mic;
                 result = new DrumMixerResult(AppHelpers2.coerceInDouble(volume, 0.0, 1.0));
             }
         } catch (Throwable e) {

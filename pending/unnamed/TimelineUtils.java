@@ -396,7 +396,7 @@ public abstract class TimelineUtils {
                     List links = item.links.isEmpty() ? null : item.links;
                     String note = item.note.length() <= 0 ? null : item.note;
                     List extras = !item.extras.isEmpty() ? item.extras : null;
-                    items.add(new StyleJson(source, position, start, end, label, jumpIndex, links, note, extras));
+                    items.add(new TimelineItemJson(source, position, start, end, label, jumpIndex, links, note, extras));
                 }
 
                 ArrayList ranges = new ArrayList(CollectionsKt.collectionSizeOrDefault(jumpRanges, 10));
@@ -405,7 +405,7 @@ public abstract class TimelineUtils {
                     ranges.add(new StoredJumpJson(Integer.valueOf(range.start), Integer.valueOf(range.end)));
                 }
 
-                TimelineFile timelineFile = new TimelineFile(items, ranges);
+                StoredTimelineJson timelineFile = new StoredTimelineJson(items, ranges);
 
                 File parent = target.getParentFile();
                 if (parent != null) {
@@ -416,7 +416,7 @@ public abstract class TimelineUtils {
 
                 Json json = JsonConfig.json;
                 SerialModule module = json.module;
-                FileUtils.writeText(target, json.encode((KSerializer) TimelineFile.Companion.serializer(), timelineFile));
+                FileUtils.writeText(target, json.encode((KSerializer) StoredTimelineJson.Companion.serializer(), timelineFile));
             }
         } catch (Throwable e) {
         }

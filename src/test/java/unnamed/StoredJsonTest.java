@@ -150,6 +150,24 @@ public class StoredJsonTest {
     }
 
     @Test
+    public void timelineIsSavedAtTheVersionTheViewerTakes() throws Exception {
+        // As TimelineUtils saves it: bars with unset fields as null, and the jumps.
+        Json json = new Json();
+        KSerializer serializer = StoredTimelineJson.Companion.serializer();
+        StoredTimelineJson timeline = new StoredTimelineJson(
+                Arrays.asList(new TimelineItemJson("p1.png", 0.25, 0.1, 0.3, null, 2, Arrays.asList(1), null, null)),
+                Arrays.asList(new StoredJumpJson(3, 1)));
+        String text = roundTrip("song.timeline.json", json, serializer, timeline);
+        assertEquals("{\"version\":2,\"bars\":[{\"name\":\"p1.png\",\"position\":0.25,\"rangeStart\":0.1,"
+                + "\"rangeEnd\":0.3,\"colorIndex\":2,\"clicks\":[1.0]}],\"jumps\":[{\"from\":3,\"to\":1}]}", text);
+        StoredTimelineJson read = (StoredTimelineJson) json.decodeFromString(serializer, text);
+        assertEquals(2, read.version);
+        assertEquals(0.3, ((TimelineItemJson) read.bars.get(0)).rangeEnd, 0.0);
+        assertEquals(null, ((TimelineItemJson) read.bars.get(0)).symbol);
+        assertEquals(new StoredJumpJson(3, 1), read.jumps.get(0));
+    }
+
+    @Test
     public void recentListKeepsEntriesInOrder() throws Exception {
         Json json = new Json();
         ListSerializer serializer = new ListSerializer(RecentEntryData.Companion.serializer(), 0);
