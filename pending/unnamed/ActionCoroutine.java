@@ -340,7 +340,7 @@ public final class ActionCoroutine extends IndexedNode implements Function2 {
                     fileOutputStream.close();
 
                     File file3 = TypefaceBuilder.drumLoopJsonFile(file, str3);
-                    BaseLayout baseLayout = JsonFormats.DEFAULT;
+                    Json baseLayout = JsonFormats.DEFAULT;
 
                     String serializer = baseLayout.encodeToString(
                             StoredMeta.Companion.serializer(),

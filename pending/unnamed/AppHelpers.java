@@ -209,7 +209,7 @@ public abstract class AppHelpers {
         }
         Object result;
         try {
-            Json jsonHolder = MixerJson.json;
+            Json jsonHolder = JsonFormats.DEFAULT;
             String readText = FileUtils.readText(file);
             SerialModule module = jsonHolder.module;
             // Both the read and the decode run inside the try; any Throwable, including errors, is
@@ -243,7 +243,7 @@ public abstract class AppHelpers {
         if (file.isFile()) {
             StoredTimelineJson stored;
             try {
-                Json jsonHolder = TimelineCodec.json;
+                Json jsonHolder = JsonFormats.DEFAULT;
                 String readText = FileUtils.readText(file);
                 SerialModule module = jsonHolder.module;
                 stored = (StoredTimelineJson) jsonHolder.decode((KSerializer) StoredTimelineJson.Companion.serializer(), readText);
@@ -1681,7 +1681,7 @@ public abstract class AppHelpers {
         boolean booleanValue2 = (Boolean) statusBarHidden.getValue();
         List knownFiles = SettingsStore.knownFiles;
         File displayFile = new File(filesDir, "display.json");
-        Json json = SettingsStore.json;
+        Json json = JsonFormats.DEFAULT;
         DisplayPrefsJson display = new DisplayPrefsJson(booleanValue, booleanValue2);
         SerialModule module = json.module;
         SettingsStore.writeText(displayFile, json.encode((KSerializer) DisplayPrefsJson.Companion.serializer(), display));
@@ -1723,7 +1723,7 @@ public abstract class AppHelpers {
         Settings settingsJson = new Settings(volumeValue, brightnessValue, bandFilterValue, speedValue, pitchValue, reverbValue, rangeStart, rangeEnd, eqFilterValue, spanStart, spanEnd, spanLocked, eqGainValue,
                 eqCutoffValue, warmthValue, interval, percent);
         File settingsFile = new File(filesDir, "settings.json");
-        Json json = SettingsStore.json;
+        Json json = JsonFormats.DEFAULT;
         SerialModule module = json.module;
         SettingsStore.writeText(settingsFile, json.encode((KSerializer) Settings.Companion.serializer(), settingsJson));
     }

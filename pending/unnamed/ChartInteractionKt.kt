@@ -164,7 +164,7 @@ fun writeAnnotationFile(qk: PlaybackViewModel, i: Int) {
         }
         // Creates missing parent directories before writing.
         sideFile.parentFile?.mkdirs()
-        sideFile.writeText(PageJsonCodec.json.encodeToString(ListSerializer(StoredStroke.serializer(), 0), stored))
+        sideFile.writeText(JsonFormats.DEFAULT.encodeToString(ListSerializer(StoredStroke.serializer(), 0), stored))
     }
 }
 

@@ -44,7 +44,7 @@ public abstract class DrumLibraryStore {
 		}
 		Object result;
 		try {
-			Json json = JsonConfig.json;
+			Json json = JsonFormats.DEFAULT;
 			String readText = oo0.h0(file);
 			SerialModule module = json.module;
 			LibraryFile libraryFile = (LibraryFile) json.b(LibraryFile.Companion.serializer(), readText);
@@ -95,7 +95,7 @@ public abstract class DrumLibraryStore {
 					if (parentFile != null) {
 						parentFile.mkdirs();
 					}
-					Json json = JsonConfig.json;
+					Json json = JsonFormats.DEFAULT;
 					LibraryFile libraryFile = new LibraryFile(wz.J0(updatedLibrary.names), wz.J0(updatedLibrary.aliases));
 					SerialModule module = json.module;
 					oo0.i0(target, json.c(LibraryFile.Companion.serializer(), libraryFile));

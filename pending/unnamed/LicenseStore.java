@@ -405,7 +405,7 @@ public abstract class LicenseStore {
             if (!file2.isFile()) {
                 return new LicenseRecord();
             }
-            Json json = JsonHelpers.json;
+            Json json = JsonFormats.DEFAULT;
             String readText = FileUtils.readText(file2);
             ModuleConfig module = json.module;
             // Decodes the whole file text with the generated LicenseRecord serializer through the
@@ -530,7 +530,7 @@ public abstract class LicenseStore {
             // filesystem.
             File createTempFile = File.createTempFile("lease-", ".tmp", file);
             createTempFile.getClass();
-            Json json = JsonHelpers.json;
+            Json json = JsonFormats.DEFAULT;
             ModuleConfig module = json.module;
             FileUtils.writeText(createTempFile, json.encodeToString((ComposeContext) LicenseRecord.Companion.serializer(), record));
             File file2 = new File(file, "lease.json");

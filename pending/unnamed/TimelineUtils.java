@@ -414,7 +414,7 @@ public abstract class TimelineUtils {
                     parent.mkdirs();
                 }
 
-                Json json = JsonConfig.json;
+                Json json = JsonFormats.DEFAULT;
                 SerialModule module = json.module;
                 FileUtils.writeText(target, json.encode((KSerializer) StoredTimelineJson.Companion.serializer(), timelineFile));
             }

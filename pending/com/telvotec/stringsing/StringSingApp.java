@@ -41,8 +41,7 @@ import unnamed.SongRef;
 import unnamed.NoteEvent;
 import unnamed.DrumHit;
 import unnamed.JsonObject;
-import unnamed.PatternJsonHolder;
-import unnamed.LoopJsonHolder;
+import unnamed.JsonFormats;
 import unnamed.JsonArray;
 import unnamed.LoopStore;
 import unnamed.StoredStepJson;
@@ -189,7 +188,7 @@ public final class StringSingApp extends Application {
             if (file3.isFile()) {
                 // The file must be an object whose "loops" member is an array; any other shape
                 // leaves the list empty.
-                JsonElement root = (JsonElement) LoopJsonHolder.json.decode(JsonElementSerializer.INSTANCE, FileUtils.readText(file3));
+                JsonElement root = (JsonElement) JsonFormats.DEFAULT.decode(JsonElementSerializer.INSTANCE, FileUtils.readText(file3));
                 JsonObject jsonObject = root instanceof JsonObject ? (JsonObject) root : null;
                 Object jsonElement = jsonObject != null ? jsonObject.get("loops") : null;
                 JsonArray jsonArray = jsonElement instanceof JsonArray ? (JsonArray) jsonElement : null;
@@ -201,7 +200,7 @@ public final class StringSingApp extends Application {
                         try {
                             // Each entry is decoded on its own, so one malformed loop is skipped
                             // without losing the rest.
-                            storedLoop = (StoredLoop) LoopJsonHolder.json.decodeValue(StoredLoop.Companion.serializer(), (JsonElement) item);
+                            storedLoop = (StoredLoop) JsonFormats.DEFAULT.decodeValue(StoredLoop.Companion.serializer(), (JsonElement) item);
                         } catch (Exception e) {
                             continue;
                         }
@@ -268,7 +267,7 @@ public final class StringSingApp extends Application {
             if (file4.isFile()) {
                 // Custom patterns are read the same way: an object with a "patterns" array, each
                 // entry decoded on its own, and an empty result on any failure.
-                JsonElement root2 = (JsonElement) PatternJsonHolder.json.decode(JsonElementSerializer.INSTANCE, FileUtils.readText(file4));
+                JsonElement root2 = (JsonElement) JsonFormats.DEFAULT.decode(JsonElementSerializer.INSTANCE, FileUtils.readText(file4));
                 JsonObject jsonObject2 = root2 instanceof JsonObject ? (JsonObject) root2 : null;
                 Object jsonElement2 = jsonObject2 != null ? jsonObject2.get("patterns") : null;
                 JsonArray jsonArray2 = jsonElement2 instanceof JsonArray ? (JsonArray) jsonElement2 : null;
@@ -279,7 +278,7 @@ public final class StringSingApp extends Application {
                     while (it.hasNext()) {
                         StoredPattern storedPattern;
                         try {
-                            storedPattern = (StoredPattern) PatternJsonHolder.json.decodeValue(StoredPattern.Companion.serializer(), (JsonElement) it.next());
+                            storedPattern = (StoredPattern) JsonFormats.DEFAULT.decodeValue(StoredPattern.Companion.serializer(), (JsonElement) it.next());
                         } catch (Exception e4) {
                             continue;
                         }
