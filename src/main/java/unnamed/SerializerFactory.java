@@ -2,7 +2,7 @@
  * Builds, on first use of a record's lazy childSerializers slot, the list serializer that slot
  * holds; the kind selects which (SerializerLambda and SerializerInitializer stood for it): 1 the
  * song index entries, 2 the presets of a preset file, 14 the notes of a loop, 19 the steps of a
- * preset or pattern, 20 a list of strings.
+ * preset or pattern, 20 a list of strings, 21 the points of a stroke (LazyInitializer(21) there).
  */
 package unnamed;
 
@@ -24,6 +24,8 @@ public final class SerializerFactory implements Function0 {
                 return new ListSerializer(StoredNoteJsonSerializer.INSTANCE, 0);
             case 19:
                 return new ListSerializer(StoredStepJsonSerializer.INSTANCE, 0);
+            case 21:
+                return new ListSerializer(PointRecordSerializer.INSTANCE, 0);
             default:
                 return new ListSerializer(StringSerializer.INSTANCE, 0);
         }

@@ -168,6 +168,18 @@ public class StoredJsonTest {
     }
 
     @Test
+    public void strokesKeepTheirPoints() throws Exception {
+        Json json = new Json();
+        ListSerializer serializer = new ListSerializer(StoredStroke.serializer(), 0);
+        StoredStroke stroke = new StoredStroke(new ArrayList(Arrays.asList(new PointRecord(0.5f, 1.25f))), "#FF0000", 3.0);
+        String text = roundTrip("page.annot.json", json, serializer, Arrays.asList(stroke));
+        assertEquals("[{\"points\":[{\"x\":0.5,\"y\":1.25}],\"color\":\"#FF0000\",\"width\":3.0}]", text);
+        StoredStroke read = (StoredStroke) ((List) json.decodeFromString(serializer, text)).get(0);
+        assertEquals(1.25f, ((PointRecord) read.points.get(0)).y, 0f);
+        assertEquals("#FF0000", read.color);
+    }
+
+    @Test
     public void recentListKeepsEntriesInOrder() throws Exception {
         Json json = new Json();
         ListSerializer serializer = new ListSerializer(RecentEntryData.Companion.serializer(), 0);

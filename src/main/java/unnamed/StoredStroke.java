@@ -16,16 +16,21 @@ public final class StoredStroke {
      * serializer.
      */
     public static final LazyValue[] childSerializers = {ChannelKt.lazy(LazyMode.PUBLICATION,
-            new LazyInitializer(21)), null, null};
+            new SerializerFactory(21)), null, null};
     public final List points;
     public final String color;
     public final double width;
+
+    /** The serializer, as Kotlin callers name it (StoredStroke.serializer()). */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
 
     public StoredStroke(int stateMask, List list, String str, double d) {
         // Each of the three fields sets one bit in stateMask, so all three bits (7) must be
         // present; otherwise throwUnhandledKeys is called with the mask and the descriptor.
         if (7 != (stateMask & 7)) {
-            ComposeHelpers.throwUnhandledKeys(stateMask, 7, StoredStrokeSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingFields(stateMask, 7, StoredStrokeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.points = list;
