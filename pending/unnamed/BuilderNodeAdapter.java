@@ -32,17 +32,17 @@ public abstract class BuilderNodeAdapter extends ValueAdapter {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(rm1 encoder, Object value) {
         // The size is taken first, then the composite is opened with withField, the contents are
         // written, and ignoreField is called last on the same descriptor.
         int idx = collectionSize(value);
         ListDescriptor listDesc = descriptor;
-        ValueEncoder compositeEncoder = encoder.withField(listDesc);
+        rm1 compositeEncoder = encoder.withField(listDesc);
         writeContents(idx, compositeEncoder, value);
         compositeEncoder.ignoreField(listDesc);
     }
 
-    public abstract void writeContents(int idx, ValueEncoder encoder, Object builderValue);
+    public abstract void writeContents(int idx, rm1 encoder, Object builderValue);
 
     @Override
     public Object createValue() {

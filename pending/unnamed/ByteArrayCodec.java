@@ -36,7 +36,7 @@ public final class ByteArrayCodec extends BuilderNodeAdapter {
     }
 
     @Override
-    public final void writeContents(int i, ValueEncoder encoder, Object obj) {
+    public final void writeContents(int i, rm1 encoder, Object obj) {
         byte[] content = (byte[]) obj;
         // i must not exceed content.length, or the array read throws
         // ArrayIndexOutOfBoundsException.

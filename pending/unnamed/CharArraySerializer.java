@@ -55,7 +55,7 @@ public final class CharArraySerializer extends BuilderNodeAdapter {
     }
 
     @Override
-    public final void writeContents(int count, ValueEncoder valueEncoder, Object obj) {
+    public final void writeContents(int count, rm1 valueEncoder, Object obj) {
         char[] cArr = (char[]) obj;
         if (valueEncoder == null) {
             throw null;

@@ -23,7 +23,7 @@ public final class ULongSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(rm1 encoder, Object value) {
         long longValue = ((LongValue) value).value;
         // Encoding mirrors decoding: an inline field for the same descriptor, followed by the raw
         // long.
