@@ -14,6 +14,11 @@ public final class ActivateRequest {
     public final String deviceCode;
     public final String licenseKey;
 
+    /** The serializer, as Kotlin callers name it. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public ActivateRequest(String licenseKey, String deviceCode) {
         this.licenseKey = licenseKey;
         this.deviceCode = deviceCode;
@@ -23,7 +28,7 @@ public final class ActivateRequest {
     public ActivateRequest(int seen0, String licenseKey, String deviceCode, String appVersion) {
         // all three properties must be present
         if (7 != (seen0 & 7)) {
-            ComposeHelpers.throwUnhandledKeys(
+            SerializationErrors.missingFields(
                     seen0, 7, ActivateRequestSerializer.INSTANCE.getDescriptor());
             // Should throwUnhandledKeys return, throw null raises a NullPointerException, so
             // construction never goes on with missing fields.

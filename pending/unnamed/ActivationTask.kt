@@ -38,7 +38,7 @@ class ActivationTask(private val input: String, private val context: Context, pr
 
         when (val remote = ServerClient.post(
             "/v1/activate",
-            ServerClient.json.encodeToString(LicenseRequest.serializer(), LicenseRequest(displayKey, deviceId)),
+            ServerClient.json.encodeToString(ActivateRequest.serializer(), ActivateRequest(displayKey, deviceId)),
             includeErrorBody = true
         )) {
             is SuccessResponse -> {

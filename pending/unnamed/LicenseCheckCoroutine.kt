@@ -25,7 +25,7 @@ internal suspend fun runFirstLicenseCheck(
         }
         // A restore is attempted only when the record's key is blank and a stored key exists;
         // otherwise control goes straight to resolveLicense.
-        if (StringUtils.isBlank(record.licenseKey)) {
+        if (StringUtils.isBlank(record.token)) {
             val key = LicenseStore.loadKey(appContext)
             if (key != null) {
                 val response = RequestBatch.send(

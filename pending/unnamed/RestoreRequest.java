@@ -5,12 +5,17 @@
  */
 package unnamed;
 
-@Serializable2
+@SerializableMarker
 public final class RestoreRequest
 {
     public static final RestoreRequestCompanion Companion;
     public final String deviceCode;
     public final String appVersion;
+
+    /** The serializer, as Kotlin callers name it. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
 
 
     static

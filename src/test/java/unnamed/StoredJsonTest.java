@@ -180,6 +180,16 @@ public class StoredJsonTest {
     }
 
     @Test
+    public void leaseKeepsTokenAndTimes() throws Exception {
+        Json json = new Json();
+        LicenseRecord record = new LicenseRecord("tok", 100L, 120L, -5L, "");
+        String text = roundTrip("lease.json", json, LicenseRecord.Companion.serializer(), record);
+        assertEquals("{\"token\":\"tok\",\"baseTime\":100,\"latestTime\":120,\"clockOffset\":-5}", text);
+        assertEquals(record, json.decodeFromString(LicenseRecord.Companion.serializer(), text));
+        assertEquals("revoked", ((LicenseRecord) json.decodeFromString(LicenseRecord.Companion.serializer(), "{\"status\":\"revoked\"}")).status);
+    }
+
+    @Test
     public void recentListKeepsEntriesInOrder() throws Exception {
         Json json = new Json();
         ListSerializer serializer = new ListSerializer(RecentEntryData.Companion.serializer(), 0);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-@Serializable2
+@SerializableMarker
 public final class LeaseResponse
 {
     public static final LeaseResponseCompanion Companion = new LeaseResponseCompanion();
