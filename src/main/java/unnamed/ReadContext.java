@@ -14,18 +14,19 @@ import java.util.Map;
 public class ReadContext implements FieldReader {
     public final Json json;
     public final JsonElement element;
-    private final Descriptor structure;
     private final List<Map.Entry<String, JsonElement>> entries;
     private int position = -1;
 
     public ReadContext(Json json, JsonElement element) {
-        this(json, element, null);
+        this.json = json;
+        this.element = element;
+        this.entries = null;
     }
 
+    /** The structure role: an object's members are walked in a fixed order. */
     private ReadContext(Json json, JsonElement element, Descriptor structure) {
         this.json = json;
         this.element = element;
-        this.structure = structure;
         this.entries = element instanceof JsonObject ? new ArrayList<>(((JsonObject) element).content.entrySet()) : null;
     }
 
