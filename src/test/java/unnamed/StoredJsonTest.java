@@ -241,6 +241,14 @@ public class StoredJsonTest {
         } catch (SerializationException expected) {
             assertTrue(expected.getMessage().contains("[velocity]"));
         }
+        // The licence check's request bodies are all required fields too.
+        assertEquals("{\"deviceCode\":\"AB12\",\"appVersion\":\"1.6.1\"}", json.encodeToString(TrialRequest.serializer(), new TrialRequest("AB12", "1.6.1")));
+        try {
+            json.decodeFromString(DeactivateRequest.serializer(), "{\"licenseId\":\"7\",\"key\":\"K\"}");
+            fail();
+        } catch (SerializationException expected) {
+            assertTrue(expected.getMessage().contains("[deviceCode]"));
+        }
     }
 
     @Test
