@@ -150,7 +150,7 @@ public abstract class ScorePlaybackUtil {
      * otherwise plain indices. Here the end and jump cursors are passed in that order, without
      * min/max ordering.
      */
-    public static final h51 getSegmentRange(PlaybackViewModel playbackViewModel) {
+    public static final IntRange getSegmentRange(PlaybackViewModel playbackViewModel) {
         playbackViewModel.getClass();
         z32 jumpCursor = playbackViewModel.jumpCursor;
         z32 endCursor = playbackViewModel.endCursor;
@@ -219,8 +219,8 @@ public abstract class ScorePlaybackUtil {
         List list = timeline.bars;
         ArrayList arrayList = new ArrayList(2);
         for (o32 pair : (List<o32>) ul1.R(new o32[]{new o32(playbackViewModel.endCursor.g(), Boolean.FALSE), new o32(playbackViewModel.jumpCursor.g(), Boolean.TRUE)})) {
-            int intValue = ((Number) pair.P).intValue();
-            boolean booleanValue = ((Boolean) pair.Q).booleanValue();
+            int intValue = ((Number) pair.first).intValue();
+            boolean booleanValue = ((Boolean) pair.second).booleanValue();
             GridItemStyle gridItemStyle = (GridItemStyle) wz.s0(intValue, list);
             if (gridItemStyle != null) {
                 Integer indexOfLoop = playbackViewModel.indexOfLoop(gridItemStyle.pageId);
@@ -372,9 +372,9 @@ public abstract class ScorePlaybackUtil {
                 return findNearestIndex;
             }
         }
-        f51 segmentRange = getSegmentRange(playbackViewModel);
+        IntProgression segmentRange = getSegmentRange(playbackViewModel);
         if (segmentRange != null) {
-            int first = segmentRange.P;
+            int first = segmentRange.first;
             if (first >= 0 && first < size) {
                 return first;
             }
