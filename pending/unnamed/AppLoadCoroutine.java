@@ -294,7 +294,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                     List defaults = SongDataStore.a;
                     settingsDir.getClass();
                     settingsName.getClass();
-                    q71 setting = SongDataStore.A(settingsDir, settingsName, "fillEnabled");
+                    JsonElement setting = SongDataStore.A(settingsDir, settingsName, "fillEnabled");
                     j81 primitive;
                     if (setting instanceof j81) {
                         primitive = (j81)setting;
@@ -398,7 +398,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                         SongIndexJson songIndex;
                         int version;
                         try {
-                            Json json = SongDataStore.k;
+                            Json json = (Json) SongDataStore.jsonReader.getValue();
                             String text = oo0.h0(indexFile);
                             SerialModule module = json.module;
                             songIndex = (SongIndexJson)json.b((a91)SongIndexJson.Companion.serializer(), text);
@@ -464,9 +464,9 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 try {
                     if (favoritesFile.isFile()) {
                         String text = oo0.h0(favoritesFile);
-                        Json json = SongDataStore.k;
+                        Json json = (Json) SongDataStore.jsonReader.getValue();
                         SerialModule module = json.module;
-                        favorites = (List)json.b(new sg(a03.a, 0), text);
+                        favorites = (List)json.b(new ListSerializer(StringSerializer.INSTANCE, 0), text);
                     } else {
                         favorites = storedList;
                     }
@@ -485,9 +485,9 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 try {
                     if (historyFile.isFile()) {
                         String text = oo0.h0(historyFile);
-                        Json json = SongDataStore.k;
+                        Json json = (Json) SongDataStore.jsonReader.getValue();
                         SerialModule module = json.module;
-                        storedList = (List)json.b(new sg(a03.a, 0), text);
+                        storedList = (List)json.b(new ListSerializer(StringSerializer.INSTANCE, 0), text);
                     }
                 } catch (Exception e) {
                 }
@@ -622,7 +622,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                         prefs = new TunerPrefs();
                     } else {
                         String text = oo0.h0(prefsFile);
-                        Json json = SongDataStore.k;
+                        Json json = (Json) SongDataStore.jsonReader.getValue();
                         SerialModule module = json.module;
                         prefs = ((TunerPrefs)json.b((a91)TunerPrefs.Companion.serializer(), text)).withValidDefaults();
                     }

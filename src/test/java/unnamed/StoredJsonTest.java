@@ -11,7 +11,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -99,17 +101,104 @@ public class StoredJsonTest {
         json.configuration.encodeDefaults = true;
         assertEquals("{\"name\":\"Rock\",\"timeSignature\":null,\"bpm\":96.0,\"gain\":null,\"rows\":[]}",
                 json.encodeToString(serializer, new StoredPresetJson("Rock", 96.0, null, new ArrayList())));
+        // ... unless explicitNulls is off, which leaves the nulls out.
+        json.configuration.explicitNulls = false;
+        assertEquals("{\"name\":\"Rock\",\"bpm\":96.0,\"rows\":[]}",
+                json.encodeToString(serializer, new StoredPresetJson("Rock", 96.0, null, new ArrayList())));
+    }
+
+    @Test
+    public void customPatternsAreReadOneByOneFromTheTree() throws Exception {
+        // As StringSingApp reads custom_patterns.json: the "patterns" array, each entry on its own.
+        Json json = new Json();
+        StoredPattern pattern = new StoredPattern("p1", "Shuffle", "3/4", null,
+                Arrays.asList(new StoredStepJson(Arrays.asList("kick"), null)));
+        String entry = json.encodeToString(StoredPattern.Companion.serializer(), pattern);
+        assertEquals("{\"id\":\"p1\",\"name\":\"Shuffle\",\"timeSignature\":\"3/4\",\"steps\":[{\"sounds\":[\"kick\"]}]}", entry);
+        JsonElement root = (JsonElement) json.decode(JsonElementSerializer.INSTANCE, "{\"patterns\":[" + entry + ",{\"tempo\":\"fast\"}]}");
+        List items = ((JsonArray) ((JsonObject) root).get("patterns")).items;
+        StoredPattern read = (StoredPattern) json.decodeValue(StoredPattern.Companion.serializer(), (JsonElement) items.get(0));
+        assertEquals("3/4", read.timeSignature);
+        assertEquals(Arrays.asList("kick"), ((StoredStepJson) read.steps.get(0)).sounds);
+        try {
+            json.decodeValue(StoredPattern.Companion.serializer(), (JsonElement) items.get(1));
+            fail();
+        } catch (SerializationException expected) {
+        }
+    }
+
+    @Test
+    public void songInfoAndPlaylistsKeepTheirEntries() throws Exception {
+        // song_info.json maps each song's key to its information, as SongDataStore writes it.
+        Json json = new Json();
+        MapSerializer infoSerializer = new MapSerializer(StringSerializer.INSTANCE, SongInfo.Companion.serializer(), 1);
+        Map info = new LinkedHashMap();
+        info.put("b", new SongInfo("id2", "B", "", "", 3.0, Arrays.asList("folk"), 5L, 2, ""));
+        info.put("a", new SongInfo(1 << 1, "", "A", "", "", 0.0, null, 0L, 0, ""));
+        String text = roundTrip("song_info.json", json, infoSerializer, info);
+        assertEquals("{\"b\":{\"id\":\"id2\",\"title\":\"B\",\"difficulty\":3.0,\"tags\":[\"folk\"],\"createdAt\":5,\"viewCount\":2},"
+                + "\"a\":{\"title\":\"A\"}}", text);
+        Map read = (Map) json.decodeFromString(infoSerializer, text);
+        assertEquals(Arrays.asList("b", "a"), new ArrayList(read.keySet()));
+        assertEquals("", ((SongInfo) read.get("a")).id);
+        assertEquals(Arrays.asList("folk"), ((SongInfo) read.get("b")).tags);
+        ListSerializer playlistSerializer = new ListSerializer(PlaylistData.Companion.serializer(), 0);
+        text = roundTrip("playlists.json", json, playlistSerializer,
+                Arrays.asList(new PlaylistData("pl_7", "Set", Arrays.asList("id2", "id1"), 7L)));
+        assertEquals("[{\"id\":\"pl_7\",\"name\":\"Set\",\"songs\":[\"id2\",\"id1\"],\"sortOrder\":7}]", text);
+        assertEquals(Arrays.asList("id2", "id1"), ((PlaylistData) ((List) json.decodeFromString(playlistSerializer, text)).get(0)).songs);
+    }
+
+    @Test
+    public void timelineIsSavedAtTheVersionTheViewerTakes() throws Exception {
+        // As TimelineUtils saves it: bars with unset fields as null, and the jumps.
+        Json json = new Json();
+        KSerializer serializer = StoredTimelineJson.Companion.serializer();
+        StoredTimelineJson timeline = new StoredTimelineJson(
+                Arrays.asList(new TimelineItemJson("p1.png", 0.25, 0.1, 0.3, null, 2, Arrays.asList(1), null, null)),
+                Arrays.asList(new StoredJumpJson(3, 1)));
+        String text = roundTrip("song.timeline.json", json, serializer, timeline);
+        assertEquals("{\"version\":2,\"bars\":[{\"name\":\"p1.png\",\"position\":0.25,\"rangeStart\":0.1,"
+                + "\"rangeEnd\":0.3,\"colorIndex\":2,\"clicks\":[1.0]}],\"jumps\":[{\"from\":3,\"to\":1}]}", text);
+        StoredTimelineJson read = (StoredTimelineJson) json.decodeFromString(serializer, text);
+        assertEquals(2, read.version);
+        assertEquals(0.3, ((TimelineItemJson) read.bars.get(0)).rangeEnd, 0.0);
+        assertEquals(null, ((TimelineItemJson) read.bars.get(0)).symbol);
+        assertEquals(new StoredJumpJson(3, 1), read.jumps.get(0));
+    }
+
+    @Test
+    public void strokesKeepTheirPoints() throws Exception {
+        Json json = new Json();
+        ListSerializer serializer = new ListSerializer(StoredStroke.serializer(), 0);
+        StoredStroke stroke = new StoredStroke(new ArrayList(Arrays.asList(new PointRecord(0.5f, 1.25f))), "#FF0000", 3.0);
+        String text = roundTrip("page.annot.json", json, serializer, Arrays.asList(stroke));
+        assertEquals("[{\"points\":[{\"x\":0.5,\"y\":1.25}],\"color\":\"#FF0000\",\"width\":3.0}]", text);
+        StoredStroke read = (StoredStroke) ((List) json.decodeFromString(serializer, text)).get(0);
+        assertEquals(1.25f, ((PointRecord) read.points.get(0)).y, 0f);
+        assertEquals("#FF0000", read.color);
+    }
+
+    @Test
+    public void leaseKeepsTokenAndTimes() throws Exception {
+        Json json = new Json();
+        LicenseRecord record = new LicenseRecord("tok", 100L, 120L, -5L, "");
+        String text = roundTrip("lease.json", json, LicenseRecord.Companion.serializer(), record);
+        assertEquals("{\"token\":\"tok\",\"baseTime\":100,\"latestTime\":120,\"clockOffset\":-5}", text);
+        assertEquals(record, json.decodeFromString(LicenseRecord.Companion.serializer(), text));
+        assertEquals("revoked", ((LicenseRecord) json.decodeFromString(LicenseRecord.Companion.serializer(), "{\"status\":\"revoked\"}")).status);
     }
 
     @Test
     public void recentListKeepsEntriesInOrder() throws Exception {
         Json json = new Json();
         ListSerializer serializer = new ListSerializer(RecentEntryData.Companion.serializer(), 0);
-        List entries = Arrays.asList(new RecentEntryData("s1", "Song", 3, 1700L), new RecentEntryData("s2", "", 0, 0L));
+        List entries = Arrays.asList(new RecentEntryData("s1", "Say \"hi\"\n", 3, 1700L), new RecentEntryData("s2", "", 0, 0L));
         String text = roundTrip("recent.json", json, serializer, entries);
-        assertEquals("[{\"songId\":\"s1\",\"songName\":\"Song\",\"lastPageIndex\":3,\"viewedAt\":1700},"
+        assertEquals("[{\"songId\":\"s1\",\"songName\":\"Say \\\"hi\\\"\\n\",\"lastPageIndex\":3,\"viewedAt\":1700},"
                 + "{\"songId\":\"s2\"}]", text);
         List read = (List) json.decodeFromString(serializer, text);
+        assertEquals("Say \"hi\"\n", ((RecentEntryData) read.get(0)).songName);
         assertEquals(3, ((RecentEntryData) read.get(0)).lastPageIndex);
         assertEquals(1700L, ((RecentEntryData) read.get(0)).viewedAt);
         assertEquals("", ((RecentEntryData) read.get(1)).songName);
@@ -151,6 +240,14 @@ public class StoredJsonTest {
             fail();
         } catch (SerializationException expected) {
             assertTrue(expected.getMessage().contains("[velocity]"));
+        }
+        // The licence check's request bodies are all required fields too.
+        assertEquals("{\"deviceCode\":\"AB12\",\"appVersion\":\"1.6.1\"}", json.encodeToString(TrialRequest.serializer(), new TrialRequest("AB12", "1.6.1")));
+        try {
+            json.decodeFromString(DeactivateRequest.serializer(), "{\"licenseId\":\"7\",\"key\":\"K\"}");
+            fail();
+        } catch (SerializationException expected) {
+            assertTrue(expected.getMessage().contains("[deviceCode]"));
         }
     }
 
