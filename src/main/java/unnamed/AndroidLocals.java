@@ -15,6 +15,6 @@ public final class AndroidLocals {
 
     /** The locals of content shown in view. */
     static CompositionLocalMap forView(View view) {
-        return CompositionLocalMap.EMPTY.plus(new ProvidedValue[]{localContext.provide(view.getContext())}, null);
+        return CompositionLocalMap.EMPTY.plus(new ModifierElement[]{localContext.provide(view.getContext())}, null);
     }
 }

@@ -746,14 +746,14 @@ public class Composer {
      * Opens a provider group: values maps locals to the values given for the content; the map is
      * kept in the group so the content sees it again when it is restarted on its own.
      */
-    public final void startProviders(ProvidedValue[] values) {
+    public final void startProviders(ModifierElement[] values) {
         CompositionLocalMap parentLocals = locals;
         startGroup(201);
         Group group = parent;
         CompositionLocalMap previous = group.providedLocals;
         ArrayList<MutableState> changedStates = new ArrayList<>();
         if (previous != null) {
-            for (ProvidedValue value : values) {
+            for (ModifierElement value : values) {
                 MutableState state = previous.values.get(value.local);
                 if (state != null && !Objects.equals(SnapshotKt.current(state.record) instanceof MutableState.ValueRecord
                         ? ((MutableState.ValueRecord) SnapshotKt.current(state.record)).value : null, value.value)) {

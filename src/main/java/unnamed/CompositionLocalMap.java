@@ -32,16 +32,18 @@ public final class CompositionLocalMap implements ComputeScope, LocalValueMap, L
 
     /**
      * This map with the given values added. The states of previous (the map the same provider
-     * made last time) are reused and written, so only readers of a changed value recompose.
+     * made last time) are reused and written, so the provider can invalidate only the readers of
+     * a changed value.
      */
-    final CompositionLocalMap plus(ProvidedValue[] provided, CompositionLocalMap previous) {
+    final CompositionLocalMap plus(ModifierElement[] provided, CompositionLocalMap previous) {
         HashMap<Object, MutableState> result = new HashMap<>(values);
-        for (ProvidedValue value : provided) {
+        for (ModifierElement value : provided) {
             MutableState state = previous != null ? previous.values.get(value.local) : null;
             if (state == null) {
                 state = new MutableState(value.value, StructuralEqualityPolicy.INSTANCE);
             } else {
-                state.setValue(value.value);
+                // Written in place: the provider invalidates the readers itself, in the same pass.
+                ((MutableState.ValueRecord) SnapshotKt.current(state.record)).value = value.value;
             }
             result.put(value.local, state);
         }

@@ -1,7 +1,8 @@
 /*
  * A composition local: a value looked up by the composer (Composer.consume) from the nearest
  * provider above the reading composable, or made by defaultFactory when nothing provides it.
- * provide(value) makes the ProvidedValue a provider group takes. kind is the flavour the files
+ * provide(value) (also provides) makes the ModifierElement a provider group takes, and
+ * provideAll is the provider composable. kind is the flavour the files
  * pass (0 static, 1 dynamic); readers of both are told when a provided value changes.
  */
 package unnamed;
@@ -19,7 +20,21 @@ public class CompositionLocalProvider {
         return defaultFactory == null ? null : Composer.invokeFactory(defaultFactory);
     }
 
-    public final ProvidedValue provide(Object value) {
-        return new ProvidedValue(this, value);
+    public final ModifierElement provide(Object value) {
+        return new ModifierElement(this, value);
+    }
+
+    public final ModifierElement provides(Object value) {
+        return provide(value);
+    }
+
+    /**
+     * The provider composable: content (a composable function of composer and flags) sees values
+     * for their locals, and its readers of them recompose when a value changes.
+     */
+    public static void provideAll(ModifierElement[] values, Object content, Composer composer, int changed) {
+        composer.startProviders(values);
+        Composer.invokeComposable(content, composer, (changed >> 3) & 14);
+        composer.endProviders();
     }
 }

@@ -85,6 +85,7 @@ public class ComposerTest {
 
     @Test
     public void stateWriteRecomposesOnlyItsReaders() {
+        runs.clear();
         MutableState a = ay0.T("x");
         ParcelableMutableIntState b = new ParcelableMutableIntState(1);
         List<Object> root = new ArrayList<>(List.of("root"));
@@ -195,5 +196,58 @@ public class ComposerTest {
         shown.setValue(false);
         frame();
         assertEquals("leave", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void providedValueChangeRecomposesConsumersThroughSkippedScopes() {
+        CompositionLocalProvider local = new CompositionLocalProvider((kotlin.jvm.functions.Function0<Object>) () -> "default", 1);
+        MutableState theme = ay0.T("light");
+        List<String> seen = new ArrayList<>();
+        runs.clear();
+        kotlin.jvm.functions.Function2<Object, Object, Object> consumer = new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object f) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(3);
+                runs.add("consumer");
+                seen.add((String) composer.consume(local));
+                composer.endRestartGroup().block = this;
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> middle = new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object f) {
+                Composer composer = (Composer) c;
+                int changed = (Integer) f;
+                composer.startRestartGroup(2);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    runs.add("middle");
+                    consumer.invoke(composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                composer.endRestartGroup().block = this;
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Composition composition = new Composition(Recomposer.getMain(), new ListTarget(new ArrayList<>(List.of("root"))));
+        composition.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            composer.startRestartGroup(1);
+            runs.add("root");
+            seen.add((String) composer.consume(local));
+            CompositionLocalProvider.provideAll(new ModifierElement[]{local.provides(theme.getValue())}, middle, composer, 2 << 3);
+            composer.endRestartGroup().block = composition.content;
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(List.of("root", "middle", "consumer"), runs);
+        assertEquals(List.of("default", "light"), seen);
+        runs.clear();
+        seen.clear();
+        theme.setValue("dark");
+        frame();
+        assertEquals(List.of("root", "consumer"), runs);
+        assertEquals(List.of("default", "dark"), seen);
     }
 }

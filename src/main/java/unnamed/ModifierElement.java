@@ -1,0 +1,15 @@
+/*
+ * A value given for a composition local by a provider group (Composer.startProviders); the files
+ * name it ModifierElement.
+ */
+package unnamed;
+
+public final class ModifierElement {
+    public final Object local;
+    public final Object value;
+
+    public ModifierElement(Object local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+}
