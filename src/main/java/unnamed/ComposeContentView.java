@@ -52,9 +52,19 @@ public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
         composition.setContent(content);
     }
 
+    /**
+     * Layout and drawing read state too (a scroll position): any write has the tree laid out and
+     * drawn again on the main thread.
+     */
+    private final kotlin.jvm.functions.Function1<Object, kotlin.Unit> relayout = state -> {
+        post(this::onTreeChanged);
+        return kotlin.Unit.INSTANCE;
+    };
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        SnapshotKt.registerGlobalWriteObserver(relayout);
         if (composition == null) {
             compose();
         }
@@ -63,6 +73,7 @@ public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        SnapshotKt.unregisterGlobalWriteObserver(relayout);
         if (composition != null) {
             composition.dispose();
             composition = null;

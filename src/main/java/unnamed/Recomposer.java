@@ -8,6 +8,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
@@ -18,7 +19,10 @@ public final class Recomposer {
     final ArrayList<Composition> compositions = new ArrayList<>();
     final ArrayList<kotlin.jvm.functions.Function1> frameAwaiters = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private boolean frameScheduled;
+    private Choreographer scheduledOn;
+    private long scheduledAt;
+    /** A requested frame that has not come after this long (a dropped looper queue) is asked again. */
+    static final long LOST_FRAME_MILLIS = 500;
     private final Choreographer.FrameCallback frameCallback = this::doFrame;
     public boolean isShutDown;
 
@@ -58,19 +62,23 @@ public final class Recomposer {
         compositions.remove(composition);
     }
 
-    /** Asks for a frame on the main thread, once until it runs. */
+    /**
+     * Asks the main thread's Choreographer for a frame, once until it runs (or until it is overdue:
+     * a frame lost with a dropped looper queue, as between tests, is asked for again).
+     */
     public final void scheduleFrame() {
-        synchronized (this) {
-            if (frameScheduled || isShutDown) {
-                return;
-            }
-            frameScheduled = true;
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(this::scheduleFrame);
+            return;
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            Choreographer.getInstance().postFrameCallback(frameCallback);
-        } else {
-            handler.post(() -> Choreographer.getInstance().postFrameCallback(frameCallback));
+        Choreographer choreographer = Choreographer.getInstance();
+        long now = SystemClock.uptimeMillis();
+        if (isShutDown || (scheduledOn == choreographer && now >= scheduledAt && now - scheduledAt < LOST_FRAME_MILLIS)) {
+            return;
         }
+        scheduledOn = choreographer;
+        scheduledAt = now;
+        choreographer.postFrameCallback(frameCallback);
     }
 
     /** Adds a callback run with the frame time in nanoseconds on the next frame. */
@@ -82,9 +90,7 @@ public final class Recomposer {
     }
 
     final void doFrame(long frameTimeNanos) {
-        synchronized (this) {
-            frameScheduled = false;
-        }
+        scheduledOn = null;
         SnapshotKt.sendApplyNotifications();
         for (Composition composition : new ArrayList<>(compositions)) {
             composition.recompose();

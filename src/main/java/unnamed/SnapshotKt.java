@@ -109,6 +109,12 @@ public class SnapshotKt {
         }
     }
 
+    public static void unregisterGlobalWriteObserver(kotlin.jvm.functions.Function1 observer) {
+        synchronized (lock) {
+            globalWriteObservers.remove(observer);
+        }
+    }
+
     /** Merges two read observers into one that calls both; either may be null. */
     public static Function1 mergedReadObserver(Function1 first, Function1 second, boolean readOnly) {
         if (first == null || first == second) {

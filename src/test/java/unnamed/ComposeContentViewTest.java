@@ -198,4 +198,42 @@ public class ComposeContentViewTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_DOWN, 90f, 90f, 0));
         assertEquals(List.of(), events);
     }
+
+    @Test
+    public void dragScrollsTheContentWithinItsOverflow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] colors = {RED, GREEN, BLUE, RED, GREEN};
+        ScrollState[] state = new ScrollState[1];
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            state[0] = ModifierUtils.rememberScrollState(composer);
+            Animatable scroller = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.n(NoOpModifier.INSTANCE, 100f), state[0], false, 14);
+            node(composer, scroller, new LinearMeasurePolicy(true, 0f, -1f, -1f), () -> {
+                for (int color : colors) {
+                    node(composer, ElementModifier.chain(androidx.compose.foundation.layout.d.k(NoOpModifier.INSTANCE, 100f, 50f),
+                            new BackgroundElement(ColorLong.fromArgb(color), null, null, 2)), BoxMeasurePolicy.DEFAULT, () -> { });
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50f, 80f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 50f, 20f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 50f, 20f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(60, state[0].getValue());
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        // Content y 70 (the second box) shows at the top; nothing is drawn below the 100px window.
+        assertEquals(GREEN, bitmap.getPixel(50, 10));
+        assertEquals(BLUE, bitmap.getPixel(50, 60));
+        assertEquals(0, bitmap.getPixel(50, 150));
+        // Scrolling stops at the overflow: 250 of content in a 100 window.
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_DOWN, 50f, 90f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 50f, -500f, 0));
+        assertEquals(150, state[0].getValue());
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * The click modifier element: a press that goes down and comes up inside its bounds calls onClick,
- * while enabled. It consumes the events of the press, so an enclosing clickable does not click too.
+ * while enabled, unless it travelled further than the touch slop first. It consumes the down and up
+ * of the press, so an enclosing clickable does not click too, and leaves moves to scrolling.
  */
 package androidx.compose.foundation;
 
@@ -12,6 +13,8 @@ import unnamed.Lockable;
 import unnamed.PointerModifierElement;
 
 public final class ClickableElement implements Lockable, PointerModifierElement {
+    /** How far in pixels a press may travel and still click. */
+    static final float TOUCH_SLOP = 16f;
     public final Object interactionSource;
     public final IndicationFactory indication;
     public final boolean indicationFromTheme;
@@ -19,6 +22,8 @@ public final class ClickableElement implements Lockable, PointerModifierElement 
     public final String onClickLabel;
     public final Function0 onClick;
     private boolean pressed;
+    private float downX;
+    private float downY;
 
     public ClickableElement(Object interactionSource, IndicationFactory indication, boolean indicationFromTheme, boolean enabled, String onClickLabel, Function0 onClick) {
         this.interactionSource = interactionSource;
@@ -37,7 +42,15 @@ public final class ClickableElement implements Lockable, PointerModifierElement 
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 pressed = true;
+                downX = x;
+                downY = y;
                 return true;
+            case MotionEvent.ACTION_MOVE:
+                // A press that travels (a scroll took it) is no click any more.
+                if (Math.abs(x - downX) > TOUCH_SLOP || Math.abs(y - downY) > TOUCH_SLOP) {
+                    pressed = false;
+                }
+                return false;
             case MotionEvent.ACTION_UP:
                 if (pressed) {
                     pressed = false;
@@ -51,7 +64,7 @@ public final class ClickableElement implements Lockable, PointerModifierElement 
                 pressed = false;
                 return true;
             default:
-                return pressed;
+                return false;
         }
     }
 }
