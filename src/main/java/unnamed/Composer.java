@@ -25,7 +25,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Objects;
 
 public class Composer {
@@ -893,13 +892,4 @@ public class Composer {
         return inserting;
     }
 
-    /** The restart scopes of the group tree, for tests of invalidation and release. */
-    static void collectScopes(Group group, HashSet<RecomposeScope> into) {
-        if (group.scope != null) {
-            into.add(group.scope);
-        }
-        for (Group child : group.children) {
-            collectScopes(child, into);
-        }
-    }
 }

@@ -67,8 +67,4 @@ public final class Constraints {
         int maxH = maxHeight(c) == INFINITY ? INFINITY : Math.max(0, maxHeight(c) - vertical);
         return of(Math.max(0, minWidth(c) - horizontal), maxW, Math.max(0, minHeight(c) - vertical), maxH);
     }
-
-    public static String toString(long c) {
-        return "Constraints(minWidth=" + minWidth(c) + ", maxWidth=" + maxWidth(c) + ", minHeight=" + minHeight(c) + ", maxHeight=" + maxHeight(c) + ')';
-    }
 }
