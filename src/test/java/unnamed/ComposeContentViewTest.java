@@ -236,4 +236,36 @@ public class ComposeContentViewTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 50f, -500f, 0));
         assertEquals(150, state[0].getValue());
     }
+
+    @Test
+    public void drawBlocksDrawAroundTheContentThroughDrawOps() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            Animatable behind = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.d.n(NoOpModifier.INSTANCE, 100f),
+                    (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                        DrawOps.drawLine((DrawOps) scope, ColorLong.fromArgb(BLUE), 0L, 0L, 126);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            Animatable content = ElementModifier.chain(androidx.compose.foundation.layout.a.j(behind, 20f),
+                    new BackgroundElement(ColorLong.fromArgb(GREEN), null, null, 2));
+            Animatable over = androidx.compose.ui.draw.a.c(content, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                LayerDrawScope layer = (LayerDrawScope) scope;
+                layer.drawContent();
+                DrawOps.drawCircleDefaults(layer.canvas, ColorLong.fromArgb(RED), layer.toPx(10f), 0L, null, 4 | 8);
+                return kotlin.Unit.INSTANCE;
+            });
+            node(composer, over, BoxMeasurePolicy.DEFAULT, () -> { });
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        // Blue behind the padding, green content inside it, a red circle drawn over its centre.
+        assertEquals(BLUE, bitmap.getPixel(5, 5));
+        assertEquals(GREEN, bitmap.getPixel(25, 25));
+        assertEquals(RED, bitmap.getPixel(50, 50));
+    }
 }

@@ -1,0 +1,21 @@
+/*
+ * Draw modifier functions: a is drawBehind and c drawWithContent (DrawElement), each appended to
+ * the modifier.
+ */
+package androidx.compose.ui.draw;
+
+import unnamed.Animatable;
+import unnamed.ElementModifier;
+
+public final class a {
+    private a() {
+    }
+
+    public static ElementModifier a(Animatable m, Object block) {
+        return ElementModifier.chain(m, new DrawElement(block, true));
+    }
+
+    public static ElementModifier c(Animatable m, Object block) {
+        return ElementModifier.chain(m, new DrawElement(block, false));
+    }
+}

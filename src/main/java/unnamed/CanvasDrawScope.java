@@ -1,0 +1,38 @@
+/*
+ * The DrawOps of one draw pass: the bounds' size and density, drawing through an AndroidCanvasOps
+ * on the pass's Canvas.
+ */
+package unnamed;
+
+import android.graphics.Canvas;
+
+public final class CanvasDrawScope implements DrawOps {
+    public final DrawContext drawContext;
+    public final int width;
+    public final int height;
+    public final float density;
+
+    public CanvasDrawScope(Canvas canvas, int width, int height, float density) {
+        AndroidCanvasOps ops = new AndroidCanvasOps();
+        ops.canvas = canvas;
+        this.drawContext = new DrawContext(ops);
+        this.width = width;
+        this.height = height;
+        this.density = density;
+    }
+
+    @Override
+    public final long size() {
+        return DrawOps.pack(width, height);
+    }
+
+    @Override
+    public final float getDensity() {
+        return density;
+    }
+
+    @Override
+    public final DrawContext getDrawContext() {
+        return drawContext;
+    }
+}

@@ -1,0 +1,103 @@
+/*
+ * The drawing scope of draw modifiers (DrawScope): the size of the bounds being drawn as a packed
+ * long (width and height float bits, high and low), dp and sp to pixels, and the DrawContext
+ * whose DrawCanvas draws on the Android Canvas. The static helpers are the scope's drawing calls
+ * with their optional parameters: mask bit 2 for the first optional one, 4 for the next and so
+ * on leaves it at its default (top left 0, the whole size, fill style).
+ */
+package unnamed;
+
+public interface DrawOps {
+    long size();
+
+    float getDensity();
+
+    DrawContext getDrawContext();
+
+    default long getSize() {
+        return size();
+    }
+
+    default long packedSize() {
+        return size();
+    }
+
+    default long sizePacked() {
+        return size();
+    }
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default float dpToPx(float dp) {
+        return toPx(dp);
+    }
+
+    default float spToPx(float sp) {
+        return toPx(sp);
+    }
+
+    static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    static DrawPaint paint(long color, boolean stroke) {
+        DrawPaint paint = new DrawPaint();
+        paint.setColor(color);
+        paint.setStyle(stroke ? 1 : 0);
+        return paint;
+    }
+
+    /** A rectangle of color at topLeft with size (mask 2: at 0, 4: the rest of the bounds). */
+    static void drawLine(DrawOps scope, long color, long topLeft, long size, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long extent = (mask & 4) != 0 ? pack(x(scope.size()) - x(origin), y(scope.size()) - y(origin)) : size;
+        scope.getDrawContext().canvas.drawRect(x(origin), y(origin), x(origin) + x(extent), y(origin) + y(extent), paint(color, false));
+    }
+
+    /** A rectangle filled with brush, like drawLine's rectangle. */
+    static void fillRect(DrawOps scope, FillBrush brush, long topLeft, long size, float alpha, Object style, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long extent = (mask & 4) != 0 ? pack(x(scope.size()) - x(origin), y(scope.size()) - y(origin)) : size;
+        DrawPaint paint = new DrawPaint();
+        brush.apply(paint.nativePaint, Math.round(x(extent)), Math.round(y(extent)));
+        scope.getDrawContext().canvas.drawRect(x(origin), y(origin), x(origin) + x(extent), y(origin) + y(extent), paint);
+    }
+
+    static void drawRect(DrawOps scope, FillBrush brush, long topLeft, long size, float alpha, Object style, int mask) {
+        fillRect(scope, brush, topLeft, size, alpha, style, mask);
+    }
+
+    /** A line of color from start to end, width pixels wide. */
+    static void drawLineDefaults(DrawOps scope, long color, long start, long end, float width, int cap, int mask) {
+        DrawPaint paint = paint(color, true);
+        paint.setStrokeWidth(width);
+        scope.getDrawContext().canvas.drawLine(start, end, paint);
+    }
+
+    /** A filled circle of color (mask 4: at the centre of the bounds). */
+    static void drawCircleDefaults(DrawOps scope, long color, float radius, long center, Object style, int mask) {
+        long at = (mask & 4) != 0 ? pack(x(scope.size()) / 2f, y(scope.size()) / 2f) : center;
+        scope.getDrawContext().canvas.drawCircle(radius, at, paint(color, false));
+    }
+
+    /** A filled rectangle of color with corners rounded by cornerRadius (x and y packed). */
+    static void drawRoundRectDefaults(DrawOps scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        scope.getDrawContext().canvas.drawRoundRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size),
+                x(cornerRadius), y(cornerRadius), paint(color, false));
+    }
+
+    /** The path filled with color. */
+    static void drawPathDefaults(DrawOps scope, PathWrapper path, long color, Object style, int mask) {
+        scope.getDrawContext().canvas.drawPath(path, paint(color, false));
+    }
+}
