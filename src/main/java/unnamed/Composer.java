@@ -94,7 +94,7 @@ public class Composer {
             parent = root;
             childIndex = 0;
             slotIndex = 0;
-            setInserting(root.children.isEmpty());
+            markInserting(root.children.isEmpty());
             locals = composition.parentLocals();
             setKeyHash(0);
             startGroup(100);
@@ -161,7 +161,7 @@ public class Composer {
         childIndex = owner.children.indexOf(group);
         slotIndex = owner.slots.size();
         appendSlot = false;
-        setInserting(false);
+        markInserting(false);
         locals = group.locals;
         setKeyHash(group.parentKeyHash);
         Object node = nodeParentOf(group);
@@ -200,14 +200,14 @@ public class Composer {
         parent = (Group) f[0];
         childIndex = (Integer) f[1];
         slotIndex = (Integer) f[2];
-        setInserting((Boolean) f[3]);
+        markInserting((Boolean) f[3]);
         setKeyHash((Long) f[4]);
         locals = (CompositionLocalMap) f[5];
         currentScope = (RecomposeScope) f[6];
         appendSlot = (Boolean) f[7];
     }
 
-    final void setInserting(boolean value) {
+    final void markInserting(boolean value) {
         inserting = value;
         S = value;
     }
@@ -265,7 +265,7 @@ public class Composer {
         childIndex = 0;
         slotIndex = 0;
         appendSlot = false;
-        setInserting(inserting || created);
+        markInserting(inserting || created);
         setKeyHash(Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key));
     }
 
@@ -385,6 +385,11 @@ public class Composer {
         endGroup();
     }
 
+    /** Another name of end, as ModifierProvider and PointerBoxContent call it. */
+    public final void setInserting(boolean isNode) {
+        endGroup();
+    }
+
     public final void startDefaults() {
         startGroup(-127);
     }
@@ -441,6 +446,10 @@ public class Composer {
      * parametersChanged is what the caller worked out from its changed bits (bit 1 set by the
      * caller forces it true); the body runs when it is true or when skipping is not allowed.
      */
+    public final boolean isSkipping() {
+        return getSkipping();
+    }
+
     public final boolean shouldExecute(int forceBit, boolean parametersChanged) {
         return parametersChanged || (forceBit & 1) != 0 || !getSkipping();
     }
