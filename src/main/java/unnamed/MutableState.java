@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public class MutableState implements StateObject, is1, c42, MutableValue, androidx.compose.runtime.MutableState {
+public class MutableState<T> implements StateObject, is1<T>, c42<T>, MutableValue<T>, androidx.compose.runtime.MutableState<T> {
     public final zs2 policy;
     public ValueRecord record;
 
@@ -39,12 +39,13 @@ public class MutableState implements StateObject, is1, c42, MutableValue, androi
     }
 
     @Override
-    public final Object getValue() {
-        return ((ValueRecord) SnapshotKt.readable(record, this)).value;
+    @SuppressWarnings("unchecked")
+    public final T getValue() {
+        return (T) ((ValueRecord) SnapshotKt.readable(record, this)).value;
     }
 
     @Override
-    public final void setValue(Object value) {
+    public final void setValue(T value) {
         ValueRecord current = (ValueRecord) SnapshotKt.current(record);
         if (policy.e(current.value, value)) {
             return;

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface MutableValue extends MutableState2 {
+public interface MutableValue<T> extends MutableState2<T> {
 }

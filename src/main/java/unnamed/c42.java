@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface c42 extends MutableState2 {
+public interface c42<T> extends MutableState2<T> {
 }

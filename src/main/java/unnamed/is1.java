@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface is1 extends MutableState2 {
+public interface is1<T> extends MutableState2<T> {
 }
