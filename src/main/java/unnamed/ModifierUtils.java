@@ -1,12 +1,31 @@
 /*
- * Scroll helpers under this class name: rememberScrollState keeps a ScrollState at 0 across
- * recompositions, verticalScroll and horizontalScroll append a ScrollElement (bit 2 of the mask
- * leaves it enabled).
+ * Composables and modifiers under this class name: image shows a bitmap, rememberScrollState keeps
+ * a ScrollState at 0 across recompositions, verticalScroll and horizontalScroll append a
+ * ScrollElement (bit 2 of the mask leaves it enabled).
  */
 package unnamed;
 
 public final class ModifierUtils {
     private ModifierUtils() {
+    }
+
+    /**
+     * The Image composable: a node that shows image fitted in its bounds (contentDescription is
+     * for accessibility, which is not served here).
+     */
+    public static void image(d9 image, String contentDescription, Animatable modifier, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1396260732);
+        ImageLayoutPolicy policy = new ImageLayoutPolicy(image);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeProperties.constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.set(composer, NodeProperties.setMeasurePolicy, policy);
+        ComposeUtils.set(composer, NodeProperties.setModifier, ElementModifier.chain(modifier == null ? NoOpModifier.INSTANCE : modifier, policy));
+        composer.end(true);
+        composer.endReplaceGroup();
     }
 
     public static ScrollState rememberScrollState(Composer composer) {

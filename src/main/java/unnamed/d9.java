@@ -5,7 +5,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class d9 {
+public class d9 {
     public final Bitmap bitmap;
 
     public d9(Bitmap bitmap) {

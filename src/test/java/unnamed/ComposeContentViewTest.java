@@ -170,7 +170,7 @@ public class ComposeContentViewTest {
             Composer composer = (Composer) c;
             composer.startRestartGroup(9);
             tick.getValue();
-            Animatable modifier = ElementModifier.chain(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.n(NoOpModifier.INSTANCE, 60f), 10f),
+            Animatable modifier = ElementModifier.chain(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 60f), 10f),
                     new SuspendPointerInputElement(key.getValue(), null, null, handler));
             node(composer, modifier, BoxMeasurePolicy.DEFAULT, () -> { });
             composer.endRestartGroup().block = view.composition.content;
@@ -208,7 +208,7 @@ public class ComposeContentViewTest {
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             Composer composer = (Composer) c;
             state[0] = ModifierUtils.rememberScrollState(composer);
-            Animatable scroller = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.n(NoOpModifier.INSTANCE, 100f), state[0], false, 14);
+            Animatable scroller = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 100f), state[0], false, 14);
             node(composer, scroller, new LinearMeasurePolicy(true, 0f, -1f, -1f), () -> {
                 for (int color : colors) {
                     node(composer, ElementModifier.chain(androidx.compose.foundation.layout.d.k(NoOpModifier.INSTANCE, 100f, 50f),
@@ -243,7 +243,7 @@ public class ComposeContentViewTest {
         ComposeContentView view = new ComposeContentView(activity);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             Composer composer = (Composer) c;
-            Animatable behind = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.d.n(NoOpModifier.INSTANCE, 100f),
+            Animatable behind = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 100f),
                     (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
                         DrawOps.drawLine((DrawOps) scope, ColorLong.fromArgb(BLUE), 0L, 0L, 126);
                         return kotlin.Unit.INSTANCE;
@@ -267,5 +267,30 @@ public class ComposeContentViewTest {
         assertEquals(BLUE, bitmap.getPixel(5, 5));
         assertEquals(GREEN, bitmap.getPixel(25, 25));
         assertEquals(RED, bitmap.getPixel(50, 50));
+    }
+
+    @Test
+    public void imageIsFittedIntoItsBounds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Bitmap source = Bitmap.createBitmap(10, 5, Bitmap.Config.ARGB_8888);
+        source.eraseColor(RED);
+        for (int y = 0; y < 5; y++) {
+            for (int x = 5; x < 10; x++) {
+                source.setPixel(x, y, BLUE);
+            }
+        }
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            ModifierUtils.image(new ImageBitmap(source), "picture", androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 40f), (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        // 10x5 scaled to 40x20 and centred in the 40x40 box: rows 10 to 29.
+        assertEquals(RED, bitmap.getPixel(10, 20));
+        assertEquals(BLUE, bitmap.getPixel(30, 20));
+        assertEquals(0, bitmap.getPixel(10, 5));
     }
 }

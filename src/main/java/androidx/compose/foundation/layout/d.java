@@ -1,7 +1,8 @@
 /*
  * Size modifier functions: a, b and c are the whole-width, whole-height and whole-size
- * FillElements; c(m, fraction) fills that fraction of the width, e sets the height, j the width,
- * n a square size and k a width and height (dp), each appended to the modifier.
+ * FillElements; c(m, fraction) fills that fraction of the width, e sets the height, g bounds it, n
+ * the width,
+ * j a square size and k a width and height (dp), each appended to the modifier.
  */
 package androidx.compose.foundation.layout;
 
@@ -24,15 +25,20 @@ public final class d {
         return ElementModifier.chain(m, new SizeElement(Float.NaN, height, Float.NaN, height));
     }
 
-    public static ElementModifier j(Animatable m, float width) {
-        return ElementModifier.chain(m, new SizeElement(width, Float.NaN, width, Float.NaN));
+    /** heightIn: mask bit 1 leaves no minimum, bit 2 no maximum. */
+    public static ElementModifier g(Animatable m, float min, float max, int mask) {
+        return ElementModifier.chain(m, new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max));
+    }
+
+    public static ElementModifier j(Animatable m, float size) {
+        return k(m, size, size);
     }
 
     public static ElementModifier k(Animatable m, float width, float height) {
         return ElementModifier.chain(m, new SizeElement(width, height, width, height));
     }
 
-    public static ElementModifier n(Animatable m, float size) {
-        return k(m, size, size);
+    public static ElementModifier n(Animatable m, float width) {
+        return ElementModifier.chain(m, new SizeElement(width, Float.NaN, width, Float.NaN));
     }
 }
