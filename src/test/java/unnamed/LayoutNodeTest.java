@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.a;
+import androidx.compose.foundation.layout.d;
+
+import org.junit.Test;
+
+/** Measuring under constraints: padding, fill, fixed sizes, weights and clamping. */
+public class LayoutNodeTest {
+    static LayoutNode2 node(Animatable modifier) {
+        LayoutNode2 node = new LayoutNode2();
+        node.setModifier(modifier);
+        return node;
+    }
+
+    @Test
+    public void columnSharesWhatIsLeftByWeightWithinPaddedConstraints() {
+        LayoutNode2 column = node(a.j(d.c, 10f));
+        column.setMeasurePolicy(new LinearMeasurePolicy(true, 0f, -1f, -1f));
+        LayoutNode2 fixed = node(d.k(NoOpModifier.INSTANCE, 50f, 40f));
+        LayoutNode2 weighted = node(ElementModifier.chain(new LayoutWeightElement(1f, true), d.a));
+        LayoutNode2 wide = node(d.k(NoOpModifier.INSTANCE, 500f, 10f));
+        column.insertAt(0, fixed);
+        column.insertAt(1, weighted);
+        column.insertAt(2, wide);
+
+        column.measure(Constraints.of(0, 200, 0, 300));
+        column.placeAt(0, 0);
+        // Fill takes the whole 200x300; the padding leaves 180x280 to the children.
+        assertEquals(200, column.width);
+        assertEquals(300, column.height);
+        assertEquals(50, fixed.width);
+        assertEquals(40, fixed.height);
+        // A size larger than the constraints allow is clamped to them.
+        assertEquals(180, wide.width);
+        assertEquals(10, wide.height);
+        // The weighted child gets all that the others leave: 280 - 40 - 10.
+        assertEquals(230, weighted.height);
+        assertEquals(180, weighted.width);
+        assertEquals(40, weighted.y);
+        assertEquals(270, wide.y);
+    }
+
+    @Test
+    public void boxTakesItsLargestChildAndCentresTheOthers() {
+        LayoutNode2 box = node(NoOpModifier.INSTANCE);
+        box.setMeasurePolicy(new BoxMeasurePolicy(0f, 0f));
+        LayoutNode2 big = node(d.k(NoOpModifier.INSTANCE, 80f, 60f));
+        LayoutNode2 small = node(d.k(NoOpModifier.INSTANCE, 20f, 10f));
+        box.insertAt(0, big);
+        box.insertAt(1, small);
+        box.measure(Constraints.of(0, 200, 0, 200));
+        box.placeAt(0, 0);
+        assertEquals(80, box.width);
+        assertEquals(60, box.height);
+        assertEquals(30, small.x);
+        assertEquals(25, small.y);
+    }
+}
