@@ -31,11 +31,25 @@ public final class LayoutNode2 extends Placeable implements Measurable {
     public Animatable modifier = NoOpModifier.INSTANCE;
     public Object compositionLocalMap;
     public int compositeKeyHash;
+    /** The child's parent data element of the given type (the innermost), or null. */
+    public static <T> T parentData(Measurable measurable, Class<T> type) {
+        Object data = measurable.getParentData();
+        T found = null;
+        if (data instanceof List) {
+            for (Object element : (List<?>) data) {
+                if (type.isInstance(element)) {
+                    found = type.cast(element);
+                }
+            }
+        }
+        return found;
+    }
+
     /** Position of the node in its parent's content, set by the parent's placement. */
     public int x;
     public int y;
     private Level outer;
-    private Object parentData;
+    private List<Object> parentData = new ArrayList<>();
     private List<Object> elements = new ArrayList<>();
 
     public LayoutNode2() {
@@ -167,7 +181,7 @@ public final class LayoutNode2 extends Placeable implements Measurable {
     private void rebuildLevels() {
         ArrayList<Level> levels = new ArrayList<>();
         ArrayList<Object> pending = new ArrayList<>();
-        Object data = null;
+        ArrayList<Object> data = new ArrayList<>();
         List<Object> newElements = ElementModifier.elements(modifier);
         ArrayList<Object> unmatched = new ArrayList<>(elements);
         for (Object element : newElements) {
@@ -188,7 +202,7 @@ public final class LayoutNode2 extends Placeable implements Measurable {
         elements = newElements;
         for (Object element : newElements) {
             if (element instanceof ParentDataElement) {
-                data = element;
+                data.add(element);
             }
             pending.add(element);
             if (element instanceof LayoutModifierElement) {

@@ -4,10 +4,12 @@
  * then left is shared among the children with a LayoutWeightElement in proportion to their
  * weights (a filling weight gives them exactly their share). Children are laid out one after the
  * other with spacing pixels between them, starting at the start of the main axis (or centred or
- * at the end, by mainBias), and are placed across it by crossBias (-1 start, 0 centre, 1 end).
+ * at the end, by mainBias), and are placed across it by crossBias (-1 start, 0 centre, 1 end), or
+ * in a column by a child's HorizontalAlignElement.
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -50,9 +52,9 @@ public class LinearMeasurePolicy implements MeasurePolicy {
         float totalWeight = 0f;
         int used = spacing * Math.max(0, count - 1);
         for (int i = 0; i < count; i++) {
-            Object data = measurables.get(i).getParentData();
-            if (data instanceof LayoutWeightElement && ((LayoutWeightElement) data).weight > 0f) {
-                totalWeight += ((LayoutWeightElement) data).weight;
+            LayoutWeightElement data = LayoutNode2.parentData(measurables.get(i), LayoutWeightElement.class);
+            if (data != null && data.weight > 0f) {
+                totalWeight += data.weight;
                 continue;
             }
             int left = mainMax == Constraints.INFINITY ? Constraints.INFINITY : Math.max(0, mainMax - used);
@@ -65,7 +67,7 @@ public class LinearMeasurePolicy implements MeasurePolicy {
                 if (placeables[i] != null) {
                     continue;
                 }
-                LayoutWeightElement data = (LayoutWeightElement) measurables.get(i).getParentData();
+                LayoutWeightElement data = LayoutNode2.parentData(measurables.get(i), LayoutWeightElement.class);
                 int share = Math.round(remaining * data.weight / totalWeight);
                 placeables[i] = measurables.get(i).measure(childConstraints(data.fill ? share : 0, share, crossMax));
                 used += main(placeables[i]);
@@ -83,8 +85,10 @@ public class LinearMeasurePolicy implements MeasurePolicy {
         int start = Math.round((mainSize - used) / 2f * (1 + mainBias));
         return scope.layout(width, height, () -> {
             int position = start;
-            for (Placeable p : placeables) {
-                int across = Math.round((crossFinal - cross(p)) / 2f * (1 + crossBias));
+            for (int i = 0; i < count; i++) {
+                Placeable p = placeables[i];
+                HorizontalAlignElement align = vertical ? LayoutNode2.parentData(measurables.get(i), HorizontalAlignElement.class) : null;
+                int across = align != null ? align.horizontal.align(cross(p), crossFinal) : Math.round((crossFinal - cross(p)) / 2f * (1 + crossBias));
                 if (vertical) {
                     p.placeAt(across, position);
                 } else {

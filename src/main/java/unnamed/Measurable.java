@@ -1,7 +1,7 @@
 /*
  * Something a measure policy can measure under constraints: a child layout node, or the inner
  * part of a node below a layout modifier. parentData is what the child's modifiers tell the
- * parent's policy (a LayoutWeightElement's weight, an alignment).
+ * parent's policy (a LayoutWeightElement's weight, an alignment), as a list of elements.
  */
 package unnamed;
 

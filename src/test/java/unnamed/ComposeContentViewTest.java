@@ -281,7 +281,9 @@ public class ComposeContentViewTest {
         }
         ComposeContentView view = new ComposeContentView(activity);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            ModifierUtils.image(new ImageBitmap(source), "picture", androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 40f), (Composer) c, 0, 0);
+            Animatable bordered = androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 40f)
+                    .then(new androidx.compose.foundation.BorderModifierNodeElement(2f, new SolidFill(ColorLong.fromArgb(GREEN)), null));
+            ModifierUtils.image(new ImageBitmap(source), "picture", bordered, (Composer) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
         activity.setContentView(view);
@@ -292,5 +294,7 @@ public class ComposeContentViewTest {
         assertEquals(RED, bitmap.getPixel(10, 20));
         assertEquals(BLUE, bitmap.getPixel(30, 20));
         assertEquals(0, bitmap.getPixel(10, 5));
+        // The border is drawn over the box's edge.
+        assertEquals(GREEN, bitmap.getPixel(20, 1));
     }
 }

@@ -26,6 +26,9 @@ public class LayoutNodeTest {
         column.insertAt(0, fixed);
         column.insertAt(1, weighted);
         column.insertAt(2, wide);
+        LayoutNode2 centred = node(ElementModifier.chain(d.k(NoOpModifier.INSTANCE, 20f, 0f),
+                new androidx.compose.foundation.layout.HorizontalAlignElement(Alignments.centerHorizontally)));
+        column.insertAt(3, centred);
 
         column.measure(Constraints.of(0, 200, 0, 300));
         column.placeAt(0, 0);
@@ -42,6 +45,9 @@ public class LayoutNodeTest {
         assertEquals(180, weighted.width);
         assertEquals(40, weighted.y);
         assertEquals(270, wide.y);
+        // A child's own alignment places it across the column: (180 - 20) / 2.
+        assertEquals(80, centred.x);
+        assertEquals(0, fixed.x);
     }
 
     @Test

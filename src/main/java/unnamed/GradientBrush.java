@@ -1,0 +1,46 @@
+/*
+ * A linear gradient brush: colors (BorderColorSpec values) spread from start to end (packed float
+ * points in pixels of the filled box), at stops (fractions) or evenly when stops is null.
+ */
+package unnamed;
+
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+import java.util.List;
+
+public final class GradientBrush implements FillBrush {
+    public final List colors;
+    public final List stops;
+    public final long start;
+    public final long end;
+
+    public GradientBrush(List colors, List stops, long start, long end) {
+        this.colors = colors;
+        this.stops = stops;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public final void apply(Paint paint, int width, int height) {
+        int[] argb = new int[colors.size()];
+        for (int i = 0; i < argb.length; i++) {
+            Object color = colors.get(i);
+            argb[i] = ColorLong.toArgb(color instanceof BorderColorSpec ? ((BorderColorSpec) color).value : ((Number) color).longValue());
+        }
+        float[] positions = null;
+        if (stops != null) {
+            positions = new float[stops.size()];
+            for (int i = 0; i < positions.length; i++) {
+                positions[i] = ((Number) stops.get(i)).floatValue();
+            }
+        }
+        float endX = DrawOps.x(end);
+        float endY = DrawOps.y(end);
+        paint.setShader(new LinearGradient(DrawOps.x(start), DrawOps.y(start),
+                Float.isInfinite(endX) ? width : endX, Float.isInfinite(endY) ? height : endY,
+                argb, positions, Shader.TileMode.CLAMP));
+    }
+}

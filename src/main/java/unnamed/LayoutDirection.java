@@ -1,0 +1,9 @@
+/*
+ * Which way the start of a line lies: left (Ltr) or right (Rtl).
+ */
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}
