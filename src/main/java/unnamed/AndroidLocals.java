@@ -1,6 +1,7 @@
 /*
  * The composition locals a ComposeContentView provides to its content from its Android host:
- * localContext (also named context) is the view's Context.
+ * localContext (also named context) is the view's Context, and the SaveableStateRegistry is its
+ * BaseActivity's.
  */
 package unnamed;
 
@@ -15,6 +16,9 @@ public final class AndroidLocals {
 
     /** The locals of content shown in view. */
     static CompositionLocalMap forView(View view) {
-        return CompositionLocalMap.EMPTY.plus(new ModifierElement[]{localContext.provide(view.getContext())}, null);
+        SaveableStateRegistry registry = view.getContext() instanceof BaseActivity
+                ? ((BaseActivity) view.getContext()).savedStateRegistry : new SaveableStateRegistry();
+        return CompositionLocalMap.EMPTY.plus(new ModifierElement[]{localContext.provide(view.getContext()),
+                SaveableStateRegistry.LocalSaveableStateRegistry.provide(registry)}, null);
     }
 }

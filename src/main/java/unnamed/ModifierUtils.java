@@ -1,5 +1,6 @@
 /*
- * Composables and modifiers under this class name: image shows a bitmap, rememberScrollState keeps
+ * Composables and modifiers under this class name: image shows a bitmap, rememberSaved keeps a
+ * value across activity recreation, rememberScrollState keeps
  * a ScrollState at 0 across recompositions, verticalScroll and horizontalScroll append a
  * ScrollElement (bit 2 of the mask leaves it enabled).
  */
@@ -26,6 +27,63 @@ public final class ModifierUtils {
         ComposeUtils.set(composer, NodeProperties.setModifier, ElementModifier.chain(modifier == null ? NoOpModifier.INSTANCE : modifier, policy));
         composer.end(true);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * rememberSaveable: the value factory makes, remembered, and saved with the activity's state
+     * under this place's compound key, so a recreated activity gets it back (a state comes back
+     * as a state with the saved value). inputs that change make a new value.
+     */
+    public static Object rememberSaved(Object[] inputs, Object factory, Composer composer, int changed) {
+        String key = Integer.toString(composer.currentHash(), 36);
+        SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(SaveableStateRegistry.LocalSaveableStateRegistry);
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object holder = composer.rememberedValue();
+        if (invalid || holder == ComposerEmpty.EMPTY) {
+            Object restored = registry != null && !invalid ? registry.consumeRestored(key) : null;
+            holder = new SavedValue(registry, key, restored != null ? restored : Composer.invokeFactory(factory));
+            composer.updateRememberedValue(holder);
+        }
+        return ((SavedValue) holder).value;
+    }
+
+    /** A remembered saveable value, registered with the registry while it is in the composition. */
+    static final class SavedValue implements RememberObserver {
+        final SaveableStateRegistry registry;
+        final String key;
+        final Object value;
+        final kotlin.jvm.functions.Function0<Object> provider = this::current;
+
+        SavedValue(SaveableStateRegistry registry, String key, Object value) {
+            this.registry = registry;
+            this.key = key;
+            this.value = value;
+        }
+
+        private Object current() {
+            return value;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (registry != null) {
+                registry.register(key, provider);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (registry != null) {
+                registry.unregister(key, provider);
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
     }
 
     public static ScrollState rememberScrollState(Composer composer) {

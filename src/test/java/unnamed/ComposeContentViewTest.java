@@ -297,4 +297,31 @@ public class ComposeContentViewTest {
         // The border is drawn over the box's edge.
         assertEquals(GREEN, bitmap.getPixel(20, 1));
     }
+
+    @Test
+    public void savedStatesComeBackAfterRecreation() {
+        org.robolectric.android.controller.ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        List<MutableState> states = new ArrayList<>();
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, f) -> {
+            Composer composer = (Composer) c;
+            states.clear();
+            states.add((MutableState) ModifierUtils.rememberSaved(new Object[0], (kotlin.jvm.functions.Function0<Object>) () -> ay0.T(false), composer, 48));
+            states.add((MutableState) ModifierUtils.rememberSaved(new Object[0], (kotlin.jvm.functions.Function0<Object>) () -> ay0.T("start"), composer, 48));
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeContentView view = new ComposeContentView(controller.get());
+        view.setContent(content);
+        controller.get().setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        states.get(0).setValue(true);
+        states.get(1).setValue("edited");
+
+        controller.recreate();
+        ComposeContentView again = new ComposeContentView(controller.get());
+        again.setContent(content);
+        controller.get().setContentView(again);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, states.get(0).getValue());
+        assertEquals("edited", states.get(1).getValue());
+    }
 }
