@@ -53,7 +53,7 @@ public final class BonusSectionContent implements Composable {
         }
         // The first button is enabled only while not looping.
         boolean z2 = !z;
-        Animatable weighted = actionContext.weight(Colors.INSTANCE, 1.6f);
+        Animatable weighted = actionContext.weight(NoOpModifier.INSTANCE, 1.6f);
         float spacing = SoundPickerComponents.itemSpacing;
         Animatable buttonModifier = androidx.compose.foundation.layout.d.e(weighted, 36.0f);
         boolean changed = composer.changed(mutableState);
@@ -79,7 +79,7 @@ public final class BonusSectionContent implements Composable {
         } else {
             border = null;
         }
-        Animatable positionModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(actionContext.weight(Colors.INSTANCE, 1.0f), 8f, 0f, 0f, 0f, 14), 36f);
+        Animatable positionModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(actionContext.weight(NoOpModifier.INSTANCE, 1.0f), 8f, 0f, 0f, 0f, 14), 36f);
         SoundPickerComponents.actionButton("加花位置", this.onClick, positionModifier, null, z3, border, 0L, null, null, composer, 6, 456);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class ChapterPickerContent implements Function2 {
                 // The compound key is reduced to an int so it can be compared with the remembered
                 // value below.
                 int columnKey = Long.hashCode(composer.compoundKey);
-                LocalValueMap columnLocals = composer.currentRecomposeScope();
+                LocalValueMap columnLocals = composer.currentCompositionLocalMap();
                 NoOpModifier modifier = NoOpModifier.INSTANCE;
                 ElementModifier columnModifier = ImportIconHolder.resolveModifier(composer, modifier);
                 DefaultLocalProvider typeA = Instances.typeA;
@@ -89,7 +89,7 @@ public final class ChapterPickerContent implements Function2 {
                 VerticalBias center = Alignments.biasCenter;
                 LayoutPolicy rowPolicy = ColumnLayouts.columnLayout(DrumSampleLoader2.verticalArrangement, center, composer, 48);
                 int rowKey = Long.hashCode(composer.compoundKey);
-                LocalValueMap rowLocals = composer.currentRecomposeScope();
+                LocalValueMap rowLocals = composer.currentCompositionLocalMap();
                 ElementModifier resolvedRowModifier = ImportIconHolder.resolveModifier(composer, rowModifier);
                 // The row is a second node nested in the column and goes through the same
                 // create-or-reuse sequence.

@@ -26,7 +26,7 @@ public final class ComposeActionLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
-        Colors colors = Colors.INSTANCE;
+        NoOpModifier colors = NoOpModifier.INSTANCE;
         MutableState2 mutableState = this.state;
         Unit unit = Unit.INSTANCE;
         ValueKind valueKind = ComposerEmpty.EMPTY;

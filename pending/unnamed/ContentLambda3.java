@@ -47,7 +47,7 @@ public final class ContentLambda3 implements Function2 {
                 // Composes only when shouldCompose agrees; its second argument is false just when
                 // the low two bits of the flags equal 2, as with 6.
                 if (composer2.shouldCompose(1 & integer, (integer & 3) != 2)) {
-                    ImportIconHolder.Surface(androidx.compose.foundation.layout.d.c(Colors.INSTANCE, 1.0f), Kotlin.alignment, null, null, 0, 0,
+                    ImportIconHolder.Surface(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1.0f), Kotlin.alignment, null, null, 0, 0,
                             AutofillFactory.composableLambda(1533303543, new ContentBody(scope, onChange,
                                     isVisible, isSelected, isExpanded, title), composer2), composer2, 1572918, 60);
                 } else {

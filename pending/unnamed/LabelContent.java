@@ -55,7 +55,7 @@ public final class LabelContent implements Function2 {
                     long tint = this.style.secondaryColor;
                     // The rich text is wrapped by Launcher.withScroll, using a scroll state
                     // obtained from rememberScroll on the same composer.
-                    ShowDialog.richText(text, Launcher.withScroll(androidx.compose.foundation.layout.d.g(Colors.INSTANCE, 0.0f, 360.0f, 1), Launcher.rememberScroll(composer), false, 14), tint, fontSize, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 3072, 262128);
+                    ShowDialog.richText(text, Launcher.withScroll(androidx.compose.foundation.layout.d.g(NoOpModifier.INSTANCE, 0.0f, 360.0f, 1), Launcher.rememberScroll(composer), false, 14), tint, fontSize, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 3072, 262128);
                 } else {
                     composer.V();
                 }

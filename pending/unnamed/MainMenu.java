@@ -470,7 +470,7 @@ public abstract class MainMenu {
      * 1. The lower bit of a slot (2, 16, 128, 1024, 8192) means unchanged and the upper bit (4,
      * 32, 256, 2048, 16384) means changed; bit 0 can only come from changed.
      */
-    public static final void MenuItemRow(TextStyleSpec icon, String title, String subtitle, float rowHeight, NoArgCallback onClick, ComposeContext composer, int changed) {
+    public static final void MenuItemRow(TextStyleSpec icon, String title, String subtitle, float rowHeight, NoArgCallback onClick, Composer composer, int changed) {
         // The fixed group key identifies this function in the slot table, and endRestartGroup
         // closes the group at the end of the method.
         composer.startRestartGroup(1262335120);
@@ -584,7 +584,7 @@ public abstract class MainMenu {
      * verifying shows a banner and suppresses dismiss buttons, and onLaunch feeds a one-time
      * launch effect. The seven parameters use the same 3-bit change slots as MenuItemRow.
      */
-    public static final void MainScreen(LicenseState licenseState, OneArgCallback onEntryClick, NoArgCallback onConfirm, boolean verifying, boolean actionEnabled, NoArgCallback onAction, NoArgCallback onLaunch, ComposeContext composer, int changed) {
+    public static final void MainScreen(LicenseState licenseState, OneArgCallback onEntryClick, NoArgCallback onConfirm, boolean verifying, boolean actionEnabled, NoArgCallback onAction, NoArgCallback onLaunch, Composer composer, int changed) {
         // getClass is used only as a null check, so a null licenseState, onEntryClick or onConfirm
         // throws NullPointerException here. onAction and onLaunch are not checked.
         licenseState.getClass();

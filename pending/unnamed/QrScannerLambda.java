@@ -150,7 +150,7 @@ public final class QrScannerLambda implements Function2 {
                         // The box measures its children against a TopStart alignment.
                         ImageTintFilter measurePolicy = BoxKt.measurePolicy(DrumSampleLoader2.TopStart, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComputeScope locals = composer.currentRecomposeScope();
+                        ComputeScope locals = composer.currentCompositionLocalMap();
                         ElementModifier modifier = ImportIconHolder.rememberModifier(composer, background);
                         DefaultLocalProvider nodeFactory = Instances.CONSTRUCTOR;
                         // The box node is emitted by hand, so the steps must stay in order: create

@@ -54,7 +54,7 @@ public abstract class ScoreLayoutUi {
             // calls below must stay identical on every run. Adding, removing or reordering one
             // shifts every later slot. This first slot starts as a packed zero size.
             Object remembered = composer.rememberedValue();
-            ValueKind empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             if (remembered == empty) {
                 remembered = TunerUiHelpers.createHolder(new FloatUtils(0L));
                 composer.updateRememberedValue(remembered);

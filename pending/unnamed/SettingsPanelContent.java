@@ -76,7 +76,7 @@ public final class SettingsPanelContent implements Composable {
             boolean booleanValue = (Boolean) isSettingsVertical.getValue();
             long j = Kotlin.colorOf(4283215696L);
             Composer composer2 = composer;
-            Animatable toggleWeight = weight.weight(Colors.INSTANCE, 1.0f);
+            Animatable toggleWeight = weight.weight(NoOpModifier.INSTANCE, 1.0f);
             boolean z = this.isVertical;
             boolean changed = composer2.changed(z);
             File file = this.cacheDir;
@@ -103,7 +103,7 @@ public final class SettingsPanelContent implements Composable {
                 composer2.startGroup(-755363008);
                 // Formats the integer in pageSpeed between the two fixed label fragments.
                 String str3 = Lists.format(((Number) this.pageSpeed.getValue()).intValue(), "速度(", "小节/页)");
-                Animatable speedWeight = weight.weight(Colors.INSTANCE, 1.0f);
+                Animatable speedWeight = weight.weight(NoOpModifier.INSTANCE, 1.0f);
                 long color = Kotlin.colorOf(4294940672L);
                 MutableState2 autoFlip = this.autoFlip;
                 boolean changed4 = composer2.changed(autoFlip);
