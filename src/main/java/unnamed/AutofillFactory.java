@@ -1,7 +1,7 @@
 /*
  * Composer helpers under a short class name the composables call: changedBits packs a changed
- * marker (1 same, 2 different) into the three-bit slot of a parameter, and throwUnsupported fails
- * an operation a class does not support.
+ * marker (1 same, 2 different) into the three-bit slot of a parameter, runEffect is a disposable
+ * effect, and throwUnsupported fails an operation a class does not support.
  */
 package unnamed;
 
@@ -12,6 +12,11 @@ public final class AutofillFactory {
     /** The changed marker value for parameter slot, as the changed flags carry it. */
     public static int changedBits(int value, int slot) {
         return value << (slot * 3 + 1);
+    }
+
+    /** DisposableEffect keyed on key. */
+    public static void runEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        Effects.disposableEffect(composer, effect, key);
     }
 
     public static void throwUnsupported() {

@@ -41,6 +41,18 @@ public class Composer {
     public long compositeKeyHash;
     public long T;
     public boolean isComposing;
+    /**
+     * Reuse of content moved between keys (reusable groups) is not done here: reusing stays false
+     * and reusingGroup -1, and reader.currentGroup never matches it.
+     */
+    public boolean reusing;
+    public int reusingGroup = -1;
+    public final Reader reader = new Reader();
+
+    /** The position the files compare with reusingGroup. */
+    public static final class Reader {
+        public int currentGroup = -2;
+    }
 
     public final Composition composition;
     public final Group root = new Group(0, null, null);
@@ -360,6 +372,11 @@ public class Composer {
         startGroup(key, dataKey);
     }
 
+    /** Opens the group of a content keyed by key (as a saveable state holder keys its screens). */
+    public final void startKey(Object key) {
+        startGroup(207, key);
+    }
+
     public final void endReplaceGroup() {
         endGroup();
     }
@@ -536,6 +553,10 @@ public class Composer {
     }
 
     public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void updateRemembered(Object value) {
         updateRememberedValue(value);
     }
 
