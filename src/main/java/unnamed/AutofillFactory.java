@@ -1,7 +1,7 @@
 /*
  * Composer helpers under a short class name the composables call: changedBits packs a changed
- * marker (1 same, 2 different) into the three-bit slot of a parameter, runEffect is a disposable
- * effect, and throwUnsupported fails an operation a class does not support.
+ * marker (1 same, 2 different) into the three-bit slot of a parameter, runEffect (also
+ * disposableEffect), launchedEffect and sideEffect are the effects, and throwUnsupported fails an operation a class does not support.
  */
 package unnamed;
 
@@ -15,8 +15,20 @@ public final class AutofillFactory {
     }
 
     /** DisposableEffect keyed on key. */
-    public static void runEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+    public static void runEffect(Object key, Object effect, Composer composer) {
         Effects.disposableEffect(composer, effect, key);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        Effects.disposableEffect(composer, effect, key);
+    }
+
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void sideEffect(Object block, Composer composer) {
+        Effects.sideEffect(composer, block);
     }
 
     public static void throwUnsupported() {

@@ -16,7 +16,7 @@ public final class ComposeSupport {
         return TextUnits.sp(value);
     }
 
-    public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+    public static void launchedEffect(Composer composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
 }

@@ -31,6 +31,10 @@ public final class ComposeUtils {
         composer.apply(value, setter);
     }
 
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
     /** A font size of value sp. */
     public static long sp(int value) {
         return TextUnits.sp(value);

@@ -4,8 +4,9 @@
  * the composition, cancelled and launched again when a key changes, and cancelled when the effect
  * leaves. disposableEffect runs its block on entering with a DisposableEffectScope and the
  * returned disposer on leaving or on a key change. sideEffect runs its block after every pass that
- * reaches it is applied. The files reach these through ComposeSupport and their other helper
- * names.
+ * reaches it is applied. The files reach these through ComposeSupport, ComposeCalls,
+ * ComposeEffects, SideEffects, AutofillFactory and ComposeUtils. Blocks may be kotlin function
+ * objects or their short twins (hu0, tt0, rt0).
  */
 package unnamed;
 
@@ -25,8 +26,9 @@ public final class Effects {
         final kotlin.jvm.functions.Function2 block;
         Job job;
 
-        LaunchedEffect(kotlin.jvm.functions.Function2 block) {
-            this.block = block;
+        LaunchedEffect(Object block) {
+            this.block = block instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) block
+                    : (scope, continuation) -> ((hu0) block).d(scope, continuation);
         }
 
         @Override
@@ -54,8 +56,9 @@ public final class Effects {
         final kotlin.jvm.functions.Function1 block;
         Object disposer;
 
-        DisposableEffect(kotlin.jvm.functions.Function1 block) {
-            this.block = block;
+        DisposableEffect(Object block) {
+            this.block = block instanceof kotlin.jvm.functions.Function1 ? (kotlin.jvm.functions.Function1) block
+                    : scope -> ((tt0) block).g(scope);
         }
 
         @Override
@@ -69,6 +72,8 @@ public final class Effects {
                 ((DisposableHandle) disposer).dispose();
             } else if (disposer instanceof kotlin.jvm.functions.Function0) {
                 ((kotlin.jvm.functions.Function0) disposer).invoke();
+            } else if (disposer instanceof rt0) {
+                ((rt0) disposer).a();
             }
             disposer = null;
         }
@@ -80,15 +85,15 @@ public final class Effects {
 
     /** Runs block once the pass is applied, each time the composable is composed. */
     static final class SideEffect implements RememberObserver {
-        final kotlin.jvm.functions.Function0 block;
+        final Object block;
 
-        SideEffect(kotlin.jvm.functions.Function0 block) {
+        SideEffect(Object block) {
             this.block = block;
         }
 
         @Override
         public void onRemembered() {
-            block.invoke();
+            Composer.invokeFactory(block);
         }
 
         @Override
@@ -108,7 +113,7 @@ public final class Effects {
         return invalid;
     }
 
-    public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object... keys) {
+    public static void launchedEffect(Composer composer, Object block, Object... keys) {
         composer.startReplaceGroup(-1288466761);
         boolean invalid = changedKeys(composer, keys);
         Object value = composer.rememberedValue();
@@ -118,7 +123,7 @@ public final class Effects {
         composer.endReplaceGroup();
     }
 
-    public static void disposableEffect(Composer composer, kotlin.jvm.functions.Function1 block, Object... keys) {
+    public static void disposableEffect(Composer composer, Object block, Object... keys) {
         composer.startReplaceGroup(-1371986847);
         boolean invalid = changedKeys(composer, keys);
         Object value = composer.rememberedValue();
@@ -128,7 +133,7 @@ public final class Effects {
         composer.endReplaceGroup();
     }
 
-    public static void sideEffect(Composer composer, kotlin.jvm.functions.Function0 block) {
+    public static void sideEffect(Composer composer, Object block) {
         composer.rememberedValue();
         composer.updateRememberedValue(new SideEffect(block));
     }
