@@ -113,6 +113,19 @@ public class ComposerTest {
         assertEquals("[root, [a=x], [b=2]]", root.toString());
         assertEquals(List.of("b"), runs);
 
+        // A write from another thread recomposes on the next main-thread frame.
+        runs.clear();
+        Thread writer = new Thread(() -> a.setValue("w"));
+        writer.start();
+        try {
+            writer.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        frame();
+        assertEquals("[root, [a=w], [b=2]]", root.toString());
+        assertEquals(List.of("a"), runs);
+
         // An equal value is no change: nothing recomposes.
         runs.clear();
         b.setIntValue(2);
