@@ -25,7 +25,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Objects;
 
 public class Composer {
@@ -42,6 +41,18 @@ public class Composer {
     public long compositeKeyHash;
     public long T;
     public boolean isComposing;
+    /**
+     * Reuse of content moved between keys (reusable groups) is not done here: reusing stays false
+     * and reusingGroup -1, and reader.currentGroup never matches it.
+     */
+    public boolean reusing;
+    public int reusingGroup = -1;
+    public final Reader reader = new Reader();
+
+    /** The position the files compare with reusingGroup. */
+    public static final class Reader {
+        public int currentGroup = -2;
+    }
 
     public final Composition composition;
     public final Group root = new Group(0, null, null);
@@ -95,7 +106,7 @@ public class Composer {
             parent = root;
             childIndex = 0;
             slotIndex = 0;
-            setInserting(root.children.isEmpty());
+            markInserting(root.children.isEmpty());
             locals = composition.parentLocals();
             setKeyHash(0);
             startGroup(100);
@@ -162,7 +173,7 @@ public class Composer {
         childIndex = owner.children.indexOf(group);
         slotIndex = owner.slots.size();
         appendSlot = false;
-        setInserting(false);
+        markInserting(false);
         locals = group.locals;
         setKeyHash(group.parentKeyHash);
         Object node = nodeParentOf(group);
@@ -201,14 +212,14 @@ public class Composer {
         parent = (Group) f[0];
         childIndex = (Integer) f[1];
         slotIndex = (Integer) f[2];
-        setInserting((Boolean) f[3]);
+        markInserting((Boolean) f[3]);
         setKeyHash((Long) f[4]);
         locals = (CompositionLocalMap) f[5];
         currentScope = (RecomposeScope) f[6];
         appendSlot = (Boolean) f[7];
     }
 
-    final void setInserting(boolean value) {
+    final void markInserting(boolean value) {
         inserting = value;
         S = value;
     }
@@ -266,7 +277,7 @@ public class Composer {
         childIndex = 0;
         slotIndex = 0;
         appendSlot = false;
-        setInserting(inserting || created);
+        markInserting(inserting || created);
         setKeyHash(Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key));
     }
 
@@ -361,6 +372,11 @@ public class Composer {
         startGroup(key, dataKey);
     }
 
+    /** Opens the group of a content keyed by key (as a saveable state holder keys its screens). */
+    public final void startKey(Object key) {
+        startGroup(207, key);
+    }
+
     public final void endReplaceGroup() {
         endGroup();
     }
@@ -383,6 +399,11 @@ public class Composer {
     }
 
     public final void endGroup(boolean isNode) {
+        endGroup();
+    }
+
+    /** Another name of end, as ModifierProvider and PointerBoxContent call it. */
+    public final void setInserting(boolean isNode) {
         endGroup();
     }
 
@@ -442,6 +463,10 @@ public class Composer {
      * parametersChanged is what the caller worked out from its changed bits (bit 1 set by the
      * caller forces it true); the body runs when it is true or when skipping is not allowed.
      */
+    public final boolean isSkipping() {
+        return getSkipping();
+    }
+
     public final boolean shouldExecute(int forceBit, boolean parametersChanged) {
         return parametersChanged || (forceBit & 1) != 0 || !getSkipping();
     }
@@ -528,6 +553,10 @@ public class Composer {
     }
 
     public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void updateRemembered(Object value) {
         updateRememberedValue(value);
     }
 
@@ -746,14 +775,14 @@ public class Composer {
      * Opens a provider group: values maps locals to the values given for the content; the map is
      * kept in the group so the content sees it again when it is restarted on its own.
      */
-    public final void startProviders(ProvidedValue[] values) {
+    public final void startProviders(ModifierElement[] values) {
         CompositionLocalMap parentLocals = locals;
         startGroup(201);
         Group group = parent;
         CompositionLocalMap previous = group.providedLocals;
         ArrayList<MutableState> changedStates = new ArrayList<>();
         if (previous != null) {
-            for (ProvidedValue value : values) {
+            for (ModifierElement value : values) {
                 MutableState state = previous.values.get(value.local);
                 if (state != null && !Objects.equals(SnapshotKt.current(state.record) instanceof MutableState.ValueRecord
                         ? ((MutableState.ValueRecord) SnapshotKt.current(state.record)).value : null, value.value)) {
@@ -893,13 +922,4 @@ public class Composer {
         return inserting;
     }
 
-    /** The restart scopes of the group tree, for tests of invalidation and release. */
-    static void collectScopes(Group group, HashSet<RecomposeScope> into) {
-        if (group.scope != null) {
-            into.add(group.scope);
-        }
-        for (Group child : group.children) {
-            collectScopes(child, into);
-        }
-    }
 }

@@ -170,7 +170,7 @@ public class ComposeContentViewTest {
             Composer composer = (Composer) c;
             composer.startRestartGroup(9);
             tick.getValue();
-            Animatable modifier = ElementModifier.chain(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.n(NoOpModifier.INSTANCE, 60f), 10f),
+            Animatable modifier = ElementModifier.chain(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 60f), 10f),
                     new SuspendPointerInputElement(key.getValue(), null, null, handler));
             node(composer, modifier, BoxMeasurePolicy.DEFAULT, () -> { });
             composer.endRestartGroup().block = view.composition.content;
@@ -197,5 +197,131 @@ public class ComposeContentViewTest {
         events.clear();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_DOWN, 90f, 90f, 0));
         assertEquals(List.of(), events);
+    }
+
+    @Test
+    public void dragScrollsTheContentWithinItsOverflow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] colors = {RED, GREEN, BLUE, RED, GREEN};
+        ScrollState[] state = new ScrollState[1];
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            state[0] = ModifierUtils.rememberScrollState(composer);
+            Animatable scroller = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 100f), state[0], false, 14);
+            node(composer, scroller, new LinearMeasurePolicy(true, 0f, -1f, -1f), () -> {
+                for (int color : colors) {
+                    node(composer, ElementModifier.chain(androidx.compose.foundation.layout.d.k(NoOpModifier.INSTANCE, 100f, 50f),
+                            new BackgroundElement(ColorLong.fromArgb(color), null, null, 2)), BoxMeasurePolicy.DEFAULT, () -> { });
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50f, 80f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 50f, 20f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 50f, 20f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(60, state[0].getValue());
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        // Content y 70 (the second box) shows at the top; nothing is drawn below the 100px window.
+        assertEquals(GREEN, bitmap.getPixel(50, 10));
+        assertEquals(BLUE, bitmap.getPixel(50, 60));
+        assertEquals(0, bitmap.getPixel(50, 150));
+        // Scrolling stops at the overflow: 250 of content in a 100 window.
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_DOWN, 50f, 90f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 50f, -500f, 0));
+        assertEquals(150, state[0].getValue());
+    }
+
+    @Test
+    public void drawBlocksDrawAroundTheContentThroughDrawOps() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            Animatable behind = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 100f),
+                    (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                        DrawOps.drawLine((DrawOps) scope, ColorLong.fromArgb(BLUE), 0L, 0L, 126);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            Animatable content = ElementModifier.chain(androidx.compose.foundation.layout.a.j(behind, 20f),
+                    new BackgroundElement(ColorLong.fromArgb(GREEN), null, null, 2));
+            Animatable over = androidx.compose.ui.draw.a.c(content, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                LayerDrawScope layer = (LayerDrawScope) scope;
+                layer.drawContent();
+                DrawOps.drawCircleDefaults(layer.canvas, ColorLong.fromArgb(RED), layer.toPx(10f), 0L, null, 4 | 8);
+                return kotlin.Unit.INSTANCE;
+            });
+            node(composer, over, BoxMeasurePolicy.DEFAULT, () -> { });
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        // Blue behind the padding, green content inside it, a red circle drawn over its centre.
+        assertEquals(BLUE, bitmap.getPixel(5, 5));
+        assertEquals(GREEN, bitmap.getPixel(25, 25));
+        assertEquals(RED, bitmap.getPixel(50, 50));
+    }
+
+    @Test
+    public void imageIsFittedIntoItsBounds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Bitmap source = Bitmap.createBitmap(10, 5, Bitmap.Config.ARGB_8888);
+        source.eraseColor(RED);
+        for (int y = 0; y < 5; y++) {
+            for (int x = 5; x < 10; x++) {
+                source.setPixel(x, y, BLUE);
+            }
+        }
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Animatable bordered = androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 40f)
+                    .then(new androidx.compose.foundation.BorderModifierNodeElement(2f, new SolidFill(ColorLong.fromArgb(GREEN)), null));
+            ModifierUtils.image(new ImageBitmap(source), "picture", bordered, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        // 10x5 scaled to 40x20 and centred in the 40x40 box: rows 10 to 29.
+        assertEquals(RED, bitmap.getPixel(10, 20));
+        assertEquals(BLUE, bitmap.getPixel(30, 20));
+        assertEquals(0, bitmap.getPixel(10, 5));
+        // The border is drawn over the box's edge.
+        assertEquals(GREEN, bitmap.getPixel(20, 1));
+    }
+
+    @Test
+    public void savedStatesComeBackAfterRecreation() {
+        org.robolectric.android.controller.ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        List<MutableState> states = new ArrayList<>();
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, f) -> {
+            Composer composer = (Composer) c;
+            states.clear();
+            states.add((MutableState) ModifierUtils.rememberSaved(new Object[0], (kotlin.jvm.functions.Function0<Object>) () -> ay0.T(false), composer, 48));
+            states.add((MutableState) ModifierUtils.rememberSaved(new Object[0], (kotlin.jvm.functions.Function0<Object>) () -> ay0.T("start"), composer, 48));
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeContentView view = new ComposeContentView(controller.get());
+        view.setContent(content);
+        controller.get().setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        states.get(0).setValue(true);
+        states.get(1).setValue("edited");
+
+        controller.recreate();
+        ComposeContentView again = new ComposeContentView(controller.get());
+        again.setContent(content);
+        controller.get().setContentView(again);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, states.get(0).getValue());
+        assertEquals("edited", states.get(1).getValue());
     }
 }
