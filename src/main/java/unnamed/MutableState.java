@@ -3,8 +3,9 @@
  * chain of snapshot records. getValue reports the read to the snapshot in force, so a composing
  * scope that reads it recomposes when it changes; setValue stores the value unless the policy
  * finds it equal, and reports the write. It is every writable state name the files use
- * (MutableState2, is1, c42, MutableValue, MutableStateHolder, and androidx.compose.runtime.MutableState for the Kotlin
- * files) and every read-only one (ReadableState, kw2, StateValue).
+ * (MutableState2, is1, c42, MutableValue, MutableStateHolder, and
+ * androidx.compose.runtime.MutableState for the Kotlin files) and every read-only one
+ * (ReadableState, kw2, StateValue, BooleanState).
  */
 package unnamed;
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface MutableState2<T> extends ReadableState, kw2, StateValue {
+public interface MutableState2<T> extends ReadableState, kw2, StateValue, BooleanState {
     @Override
     T getValue();
 
