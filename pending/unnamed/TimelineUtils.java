@@ -397,7 +397,7 @@ public abstract class TimelineUtils {
                     List links = item.links.isEmpty() ? null : item.links;
                     String note = item.note.length() <= 0 ? null : item.note;
                     List extras = !item.extras.isEmpty() ? item.extras : null;
-                    items.add(new StyleJson(source, position, start, end, label, jumpIndex, links, note, extras));
+                    items.add(new TimelineItemJson(source, position, start, end, label, jumpIndex, links, note, extras));
                 }
 
                 ArrayList ranges = new ArrayList(CollectionsKt.collectionSizeOrDefault(jumpRanges, 10));
@@ -406,7 +406,7 @@ public abstract class TimelineUtils {
                     ranges.add(new StoredJumpJson(Integer.valueOf(range.start), Integer.valueOf(range.end)));
                 }
 
-                TimelineFile timelineFile = new TimelineFile(items, ranges);
+                StoredTimelineJson timelineFile = new StoredTimelineJson(items, ranges);
 
                 File parent = target.getParentFile();
                 if (parent != null) {
@@ -415,9 +415,9 @@ public abstract class TimelineUtils {
                     parent.mkdirs();
                 }
 
-                JsonHolder json = JsonConfig.json;
-                Orientation3 module = json.module;
-                FileUtils.writeText(target, json.encode((KSerializer) TimelineFile.Companion.serializer(), timelineFile));
+                Json json = JsonFormats.DEFAULT;
+                SerialModule module = json.module;
+                FileUtils.writeText(target, json.encode((KSerializer) StoredTimelineJson.Companion.serializer(), timelineFile));
             }
         } catch (Throwable e) {
         }

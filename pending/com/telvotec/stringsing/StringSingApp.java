@@ -41,8 +41,7 @@ import unnamed.SongRef;
 import unnamed.NoteEvent;
 import unnamed.DrumHit;
 import unnamed.JsonObject;
-import unnamed.PatternJsonHolder;
-import unnamed.LoopJsonHolder;
+import unnamed.JsonFormats;
 import unnamed.JsonArray;
 import unnamed.LoopStore;
 import unnamed.StoredStepJson;
@@ -64,6 +63,7 @@ import unnamed.AudioRouteCallback;
 import unnamed.GrooveStyle;
 import unnamed.StoredPattern;
 import unnamed.JsonConfig;
+import unnamed.JsonElementSerializer;
 import unnamed.StoredPatternStep;
 import unnamed.ExtractResult;
 import unnamed.AudioRouteMonitor;
@@ -188,7 +188,7 @@ public final class StringSingApp extends Application {
             if (file3.isFile()) {
                 // The file must be an object whose "loops" member is an array; any other shape
                 // leaves the list empty.
-                JsonElement root = (JsonElement) LoopJsonHolder.json.decode(JsonConfig.DEFAULT, FileUtils.readText(file3));
+                JsonElement root = (JsonElement) JsonFormats.DEFAULT.decode(JsonElementSerializer.INSTANCE, FileUtils.readText(file3));
                 JsonObject jsonObject = root instanceof JsonObject ? (JsonObject) root : null;
                 Object jsonElement = jsonObject != null ? jsonObject.get("loops") : null;
                 JsonArray jsonArray = jsonElement instanceof JsonArray ? (JsonArray) jsonElement : null;
@@ -200,21 +200,21 @@ public final class StringSingApp extends Application {
                         try {
                             // Each entry is decoded on its own, so one malformed loop is skipped
                             // without losing the rest.
-                            storedLoop = (StoredLoop) LoopJsonHolder.json.decodeValue(StoredLoop.Companion.serializer(), (JsonElement) item);
+                            storedLoop = (StoredLoop) JsonFormats.DEFAULT.decodeValue(StoredLoop.Companion.serializer(), (JsonElement) item);
                         } catch (Exception e) {
                             continue;
                         }
-                        String id = storedLoop.id;
+                        String id = storedLoop.patternId;
                         String name = storedLoop.name;
-                        String category = storedLoop.category;
-                        Integer ticksPerBeat = storedLoop.ticksPerBeat;
+                        String category = storedLoop.timeSignature;
+                        Integer ticksPerBeat = storedLoop.ppq;
                         Long lengthTicks = storedLoop.lengthTicks;
                         // Loops missing id, name, category, ticksPerBeat or lengthTicks, or with
                         // ticksPerBeat of zero or less, are dropped.
                         if (id == null || name == null || category == null || ticksPerBeat == null || ticksPerBeat.intValue() <= 0 || lengthTicks == null) {
                             continue;
                         }
-                        Double speed = storedLoop.speed;
+                        Double speed = storedLoop.gain;
                         // The abs check rejects NaN and infinities, and speed must also be
                         // positive; otherwise 1.0 is used. For example, a stored speed of 0 or -2
                         // becomes 1.0, while 1.5 stays 1.5.
@@ -224,7 +224,7 @@ public final class StringSingApp extends Application {
                             StoredNoteJson note = (StoredNoteJson) noteItem;
                             // Notes outside MIDI ranges are dropped: velocity must be 1 to 127, so
                             // zero-velocity notes go, pitch 0 to 127, and tick non-negative.
-                            if (1 <= note.velocity && note.velocity < 128 && note.tick >= 0L && note.pitch >= 0 && note.pitch < 128) {
+                            if (1 <= note.velocity && note.velocity < 128 && note.tick >= 0L && note.note >= 0 && note.note < 128) {
                                 validNotes.add(note);
                             }
                         }
@@ -236,9 +236,9 @@ public final class StringSingApp extends Application {
                             StoredNoteJson note = (StoredNoteJson) noteItem;
                             // A negative duration is clamped to 0, e.g. -30 becomes 0, while a
                             // positive one passes through unchanged.
-                            long duration = note.duration < 0L ? 0L : note.duration;
+                            long duration = note.durationTicks < 0L ? 0L : note.durationTicks;
                             // channel 9 is the General MIDI percussion channel
-                            noteEvents.add(new NoteEvent(note.tick, note.pitch, note.velocity, 9, duration, null));
+                            noteEvents.add(new NoteEvent(note.tick, note.note, note.velocity, 9, duration, null));
                         }
                         // Loop patterns carry only the note list; both other list arguments are
                         // empty.
@@ -267,7 +267,7 @@ public final class StringSingApp extends Application {
             if (file4.isFile()) {
                 // Custom patterns are read the same way: an object with a "patterns" array, each
                 // entry decoded on its own, and an empty result on any failure.
-                JsonElement root2 = (JsonElement) PatternJsonHolder.json.decode(JsonConfig.DEFAULT, FileUtils.readText(file4));
+                JsonElement root2 = (JsonElement) JsonFormats.DEFAULT.decode(JsonElementSerializer.INSTANCE, FileUtils.readText(file4));
                 JsonObject jsonObject2 = root2 instanceof JsonObject ? (JsonObject) root2 : null;
                 Object jsonElement2 = jsonObject2 != null ? jsonObject2.get("patterns") : null;
                 JsonArray jsonArray2 = jsonElement2 instanceof JsonArray ? (JsonArray) jsonElement2 : null;
@@ -278,7 +278,7 @@ public final class StringSingApp extends Application {
                     while (it.hasNext()) {
                         StoredPattern storedPattern;
                         try {
-                            storedPattern = (StoredPattern) PatternJsonHolder.json.decodeValue(StoredPattern.Companion.serializer(), (JsonElement) it.next());
+                            storedPattern = (StoredPattern) JsonFormats.DEFAULT.decodeValue(StoredPattern.Companion.serializer(), (JsonElement) it.next());
                         } catch (Exception e4) {
                             continue;
                         }
@@ -295,7 +295,7 @@ public final class StringSingApp extends Application {
                             Iterator it2 = iterable2.iterator();
                             while (it2.hasNext()) {
                                 StoredStepJson storedStep = (StoredStepJson) it2.next();
-                                Iterable iterable3 = storedStep.samples;
+                                Iterable iterable3 = storedStep.sounds;
                                 ArrayList arrayList4 = new ArrayList();
                                 for (Object obj : iterable3) {
                                     // Non-string sample entries are filtered out, and the step
@@ -304,7 +304,7 @@ public final class StringSingApp extends Application {
                                         arrayList4.add(obj);
                                     }
                                 }
-                                Double d2 = storedStep.volume;
+                                Double d2 = storedStep.velocity;
                                 arrayList3.add(new StoredPatternStep(arrayList4, d2));
                             }
                             parsedPatterns.add(new CustomPattern(str, str2, str3, doubleValue, arrayList3));

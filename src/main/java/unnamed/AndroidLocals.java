@@ -1,0 +1,24 @@
+/*
+ * The composition locals a ComposeContentView provides to its content from its Android host:
+ * localContext (also named context) is the view's Context, and the SaveableStateRegistry is its
+ * BaseActivity's.
+ */
+package unnamed;
+
+import android.view.View;
+
+public final class AndroidLocals {
+    public static final CompositionLocalProvider localContext = new CompositionLocalProvider(null, 0);
+    public static final CompositionLocalProvider context = localContext;
+
+    private AndroidLocals() {
+    }
+
+    /** The locals of content shown in view. */
+    static CompositionLocalMap forView(View view) {
+        SaveableStateRegistry registry = view.getContext() instanceof BaseActivity
+                ? ((BaseActivity) view.getContext()).savedStateRegistry : new SaveableStateRegistry();
+        return CompositionLocalMap.EMPTY.plus(new ModifierElement[]{localContext.provide(view.getContext()),
+                SaveableStateRegistry.LocalSaveableStateRegistry.provide(registry)}, null);
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * A composition local: a value looked up by the composer (Composer.consume) from the nearest
+ * provider above the reading composable, or made by defaultFactory when nothing provides it.
+ * provide(value) (also provides) makes the ModifierElement a provider group takes, and
+ * provideAll is the provider composable. kind is the flavour the files
+ * pass (0 static, 1 dynamic); readers of both are told when a provided value changes.
+ */
+package unnamed;
+
+public class CompositionLocalProvider {
+    public final Object defaultFactory;
+    public final int kind;
+
+    public CompositionLocalProvider(Object defaultFactory, int kind) {
+        this.defaultFactory = defaultFactory;
+        this.kind = kind;
+    }
+
+    public final Object defaultValue() {
+        return defaultFactory == null ? null : Composer.invokeFactory(defaultFactory);
+    }
+
+    public final ModifierElement provide(Object value) {
+        return new ModifierElement(this, value);
+    }
+
+    public final ModifierElement provides(Object value) {
+        return provide(value);
+    }
+
+    /**
+     * The provider composable: content (a composable function of composer and flags) sees values
+     * for their locals, and its readers of them recompose when a value changes.
+     */
+    public static void provideAll(ModifierElement[] values, Object content, Composer composer, int changed) {
+        composer.startProviders(values);
+        Composer.invokeComposable(content, composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
+}

@@ -1,0 +1,105 @@
+/*
+ * Composables and modifiers under this class name: image shows a bitmap, rememberSaved keeps a
+ * value across activity recreation, rememberScrollState keeps
+ * a ScrollState at 0 across recompositions, verticalScroll and horizontalScroll append a
+ * ScrollElement (bit 2 of the mask leaves it enabled).
+ */
+package unnamed;
+
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    /**
+     * The Image composable: a node that shows image fitted in its bounds (contentDescription is
+     * for accessibility, which is not served here).
+     */
+    public static void image(d9 image, String contentDescription, Animatable modifier, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1396260732);
+        ImageLayoutPolicy policy = new ImageLayoutPolicy(image);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeProperties.constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.set(composer, NodeProperties.setMeasurePolicy, policy);
+        ComposeUtils.set(composer, NodeProperties.setModifier, ElementModifier.chain(modifier == null ? NoOpModifier.INSTANCE : modifier, policy));
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * rememberSaveable: the value factory makes, remembered, and saved with the activity's state
+     * under this place's compound key, so a recreated activity gets it back (a state comes back
+     * as a state with the saved value). inputs that change make a new value.
+     */
+    public static Object rememberSaved(Object[] inputs, Object factory, Composer composer, int changed) {
+        String key = Integer.toString(composer.currentHash(), 36);
+        SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(SaveableStateRegistry.LocalSaveableStateRegistry);
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object holder = composer.rememberedValue();
+        if (invalid || holder == ComposerEmpty.EMPTY) {
+            Object restored = registry != null && !invalid ? registry.consumeRestored(key) : null;
+            holder = new SavedValue(registry, key, restored != null ? restored : Composer.invokeFactory(factory));
+            composer.updateRememberedValue(holder);
+        }
+        return ((SavedValue) holder).value;
+    }
+
+    /** A remembered saveable value, registered with the registry while it is in the composition. */
+    static final class SavedValue implements RememberObserver {
+        final SaveableStateRegistry registry;
+        final String key;
+        final Object value;
+        final kotlin.jvm.functions.Function0<Object> provider = this::current;
+
+        SavedValue(SaveableStateRegistry registry, String key, Object value) {
+            this.registry = registry;
+            this.key = key;
+            this.value = value;
+        }
+
+        private Object current() {
+            return value;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (registry != null) {
+                registry.register(key, provider);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (registry != null) {
+                registry.unregister(key, provider);
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = new ScrollState(0);
+            composer.updateRememberedValue(value);
+        }
+        return (ScrollState) value;
+    }
+
+    public static ElementModifier verticalScroll(Animatable modifier, ScrollState state, boolean enabled, int mask) {
+        return ElementModifier.chain(modifier, new ScrollElement(state, true, (mask & 2) != 0 || enabled));
+    }
+
+    public static ElementModifier horizontalScroll(Animatable modifier, ScrollState state, boolean enabled, int mask) {
+        return ElementModifier.chain(modifier, new ScrollElement(state, false, (mask & 2) != 0 || enabled));
+    }
+}

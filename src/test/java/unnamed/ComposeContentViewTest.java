@@ -1,0 +1,327 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Composed layout nodes lay out, draw into a Canvas and take taps in a ComposeContentView. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, qualifiers = "w100dp-h200dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ComposeContentViewTest {
+    static final int RED = 0xFFFF0000;
+    static final int BLUE = 0xFF0000FF;
+    static final int GREEN = 0xFF00FF00;
+    static final List<String> runs = new ArrayList<>();
+
+    /** Emits a layout node with a policy and modifier, and its children. */
+    static void node(Composer composer, Animatable modifier, MeasurePolicy policy, Runnable children) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeProperties.constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.set(composer, NodeProperties.setMeasurePolicy, policy);
+        ComposeUtils.set(composer, NodeProperties.setModifier, modifier);
+        children.run();
+        composer.end(true);
+    }
+
+    /** A restart group whose box is blue while the count is even, green while odd. */
+    static Object counterBox(Composer composer, int changed, MutableState count) {
+        composer.startRestartGroup(33);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            runs.add("counter");
+            int color = (Integer) count.getValue() % 2 == 0 ? BLUE : GREEN;
+            node(composer, ElementModifier.chain(ElementModifier.chain(new LayoutWeightElement(1f, true), androidx.compose.foundation.layout.d.a), new BackgroundElement(ColorLong.fromArgb(color), null, null, 2)), BoxMeasurePolicy.DEFAULT, () -> { });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup().block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> counterBox((Composer) c, (Integer) f, count);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Test
+    public void tapChangesStateAndRedrawsOnlyTheReader() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableState count = ay0.T(0);
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            runs.add("root");
+            Animatable column = ElementModifier.chain(androidx.compose.foundation.layout.d.c, androidx.compose.foundation.layout.a.j(NoOpModifier.INSTANCE, 10f));
+            node(composer, column, new LinearMeasurePolicy(true, 0f, -1f, -1f), () -> {
+                Function0 onClick = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        count.setValue((Integer) count.getValue() + 1);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                Animatable button = ElementModifier.chain(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.a, 50f),
+                        ElementModifier.chain(new BackgroundElement(ColorLong.fromArgb(RED), null, null, 2), new ClickableElement(null, null, false, true, null, onClick)));
+                node(composer, button, BoxMeasurePolicy.DEFAULT, () -> { });
+                Texts.text("Hello", null, 0L, ComposeUtils.sp(20), FontWeight.Bold, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+                counterBox(composer, 0, count);
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("root", "counter"), runs);
+
+        // The column fills the 100x200 window inside 10dp padding: the button takes 50 of its 180,
+        // the text line its height, the weighted box the rest.
+        assertEquals(100, view.getWidth());
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        assertEquals(RED, bitmap.getPixel(50, 30));
+        assertEquals(BLUE, bitmap.getPixel(50, 120));
+        assertEquals(0, bitmap.getPixel(5, 120));
+        // The text line between the button and the box has dark glyph pixels and clear space.
+        int dark = 0;
+        for (int x = 10; x < 90; x++) {
+            for (int y = 60; y < 80; y++) {
+                if (bitmap.getPixel(x, y) != 0) {
+                    dark++;
+                }
+            }
+        }
+        assertEquals(true, dark > 20 && dark < 80 * 20);
+
+        runs.clear();
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50f, 30f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50f, 30f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(1, count.getValue());
+        assertEquals(List.of("counter"), runs);
+        view.draw(new Canvas(bitmap));
+        assertEquals(GREEN, bitmap.getPixel(50, 120));
+        assertEquals(RED, bitmap.getPixel(50, 30));
+
+        // A tap outside the button clicks nothing.
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_DOWN, 50f, 120f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 50f, 120f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(1, count.getValue());
+    }
+
+    /** Awaits pointer events forever, noting each first change as "pressed x,y". */
+    static void awaitLoop(AwaitPointerEventScope scope, List<String> events) {
+        scope.awaitPointerEvent(PointerEventPass.Main, new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                PointerInputChange change = ((PointerEvent) result).getChanges().get(0);
+                events.add(change.getPressed() + " " + (int) change.getPosition().getX() + "," + (int) change.getPosition().getY());
+                awaitLoop(scope, events);
+            }
+        });
+    }
+
+    @Test
+    public void pointerInputGetsTheGestureInItsOwnCoordinatesAndSurvivesEqualKeys() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        MutableState key = ay0.T("a");
+        MutableState tick = ay0.T(0);
+        PointerInputEventHandler handler = (scope, completion) -> {
+            events.add("start");
+            return scope.awaitPointerEventScope((s, c) -> {
+                awaitLoop((AwaitPointerEventScope) s, events);
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }, completion);
+        };
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            composer.startRestartGroup(9);
+            tick.getValue();
+            Animatable modifier = ElementModifier.chain(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 60f), 10f),
+                    new SuspendPointerInputElement(key.getValue(), null, null, handler));
+            node(composer, modifier, BoxMeasurePolicy.DEFAULT, () -> { });
+            composer.endRestartGroup().block = view.composition.content;
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 15f, 20f, 0));
+        // A recomposition with the same key keeps the handler that is running.
+        tick.setValue(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 70f, 25f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 70f, 25f, 0));
+        assertEquals(List.of("start", "true 5,10", "true 60,15", "false 60,15"), events);
+
+        // Another key cancels it; the next press starts the new handler.
+        key.setValue("b");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        events.clear();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_DOWN, 11f, 11f, 0));
+        assertEquals(List.of("start", "true 1,1"), events);
+        // A press outside the element does not reach it.
+        events.clear();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_DOWN, 90f, 90f, 0));
+        assertEquals(List.of(), events);
+    }
+
+    @Test
+    public void dragScrollsTheContentWithinItsOverflow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] colors = {RED, GREEN, BLUE, RED, GREEN};
+        ScrollState[] state = new ScrollState[1];
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            state[0] = ModifierUtils.rememberScrollState(composer);
+            Animatable scroller = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 100f), state[0], false, 14);
+            node(composer, scroller, new LinearMeasurePolicy(true, 0f, -1f, -1f), () -> {
+                for (int color : colors) {
+                    node(composer, ElementModifier.chain(androidx.compose.foundation.layout.d.k(NoOpModifier.INSTANCE, 100f, 50f),
+                            new BackgroundElement(ColorLong.fromArgb(color), null, null, 2)), BoxMeasurePolicy.DEFAULT, () -> { });
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50f, 80f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 50f, 20f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 50f, 20f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(60, state[0].getValue());
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        // Content y 70 (the second box) shows at the top; nothing is drawn below the 100px window.
+        assertEquals(GREEN, bitmap.getPixel(50, 10));
+        assertEquals(BLUE, bitmap.getPixel(50, 60));
+        assertEquals(0, bitmap.getPixel(50, 150));
+        // Scrolling stops at the overflow: 250 of content in a 100 window.
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_DOWN, 50f, 90f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 50f, -500f, 0));
+        assertEquals(150, state[0].getValue());
+    }
+
+    @Test
+    public void drawBlocksDrawAroundTheContentThroughDrawOps() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            Animatable behind = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 100f),
+                    (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                        DrawOps.drawLine((DrawOps) scope, ColorLong.fromArgb(BLUE), 0L, 0L, 126);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            Animatable content = ElementModifier.chain(androidx.compose.foundation.layout.a.j(behind, 20f),
+                    new BackgroundElement(ColorLong.fromArgb(GREEN), null, null, 2));
+            Animatable over = androidx.compose.ui.draw.a.c(content, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                LayerDrawScope layer = (LayerDrawScope) scope;
+                layer.drawContent();
+                DrawOps.drawCircleDefaults(layer.canvas, ColorLong.fromArgb(RED), layer.toPx(10f), 0L, null, 4 | 8);
+                return kotlin.Unit.INSTANCE;
+            });
+            node(composer, over, BoxMeasurePolicy.DEFAULT, () -> { });
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        // Blue behind the padding, green content inside it, a red circle drawn over its centre.
+        assertEquals(BLUE, bitmap.getPixel(5, 5));
+        assertEquals(GREEN, bitmap.getPixel(25, 25));
+        assertEquals(RED, bitmap.getPixel(50, 50));
+    }
+
+    @Test
+    public void imageIsFittedIntoItsBounds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Bitmap source = Bitmap.createBitmap(10, 5, Bitmap.Config.ARGB_8888);
+        source.eraseColor(RED);
+        for (int y = 0; y < 5; y++) {
+            for (int x = 5; x < 10; x++) {
+                source.setPixel(x, y, BLUE);
+            }
+        }
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Animatable bordered = androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 40f)
+                    .then(new androidx.compose.foundation.BorderModifierNodeElement(2f, new SolidFill(ColorLong.fromArgb(GREEN)), null));
+            ModifierUtils.image(new ImageBitmap(source), "picture", bordered, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        // 10x5 scaled to 40x20 and centred in the 40x40 box: rows 10 to 29.
+        assertEquals(RED, bitmap.getPixel(10, 20));
+        assertEquals(BLUE, bitmap.getPixel(30, 20));
+        assertEquals(0, bitmap.getPixel(10, 5));
+        // The border is drawn over the box's edge.
+        assertEquals(GREEN, bitmap.getPixel(20, 1));
+    }
+
+    @Test
+    public void savedStatesComeBackAfterRecreation() {
+        org.robolectric.android.controller.ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        List<MutableState> states = new ArrayList<>();
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, f) -> {
+            Composer composer = (Composer) c;
+            states.clear();
+            states.add((MutableState) ModifierUtils.rememberSaved(new Object[0], (kotlin.jvm.functions.Function0<Object>) () -> ay0.T(false), composer, 48));
+            states.add((MutableState) ModifierUtils.rememberSaved(new Object[0], (kotlin.jvm.functions.Function0<Object>) () -> ay0.T("start"), composer, 48));
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeContentView view = new ComposeContentView(controller.get());
+        view.setContent(content);
+        controller.get().setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        states.get(0).setValue(true);
+        states.get(1).setValue("edited");
+
+        controller.recreate();
+        ComposeContentView again = new ComposeContentView(controller.get());
+        again.setContent(content);
+        controller.get().setContentView(again);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, states.get(0).getValue());
+        assertEquals("edited", states.get(1).getValue());
+    }
+}
