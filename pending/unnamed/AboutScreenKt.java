@@ -1386,7 +1386,7 @@ public abstract class AboutScreenKt {
         // Three parameter slots are checked; the body is skipped only when the masked value equals
         // 0x492 (1170), all three reporting unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            if (!(activation instanceof ActiveLicense)) {
+            if (!(activation instanceof ActivatedLicense)) {
                 composer.startReplaceGroup(-233396506);
                 // dirty & 0x3fe passes the three parameter slots at unchanged positions and drops
                 // bit 0.

@@ -1,0 +1,29 @@
+/*
+ * The licence state the main menu and the About page show: ActivatedLicense (the About page's
+ * ActiveLicense, the only state that opens the gated entries), ExpiredLicense, RevokedLicense,
+ * UnofficialLicense (a repackaged app: activation is off) and NotActivated. The nested objects
+ * other than NotActivated are the activation and unbind outcomes that ActivationTask names
+ * through this class (see LicenseOutcomes.kt).
+ */
+package unnamed
+
+sealed class LicenseState {
+    object NotActivated : LicenseState()
+
+    object Activated : ActivationResult
+    object InvalidFormat : ActivationResult
+    object NoDevice : ActivationResult
+    object Rejected : ActivationResult
+    object Failed : ActivationResult
+
+    object Deactivated : UnbindResult
+    object NotActive : UnbindResult
+}
+
+object ActivatedLicense : LicenseState()
+
+object ExpiredLicense : LicenseState()
+
+object RevokedLicense : LicenseState()
+
+object UnofficialLicense : LicenseState()
