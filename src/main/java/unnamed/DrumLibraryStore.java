@@ -68,7 +68,7 @@ public abstract class DrumLibraryStore {
 			result = kotlin.ResultKt.createFailure(th);
 		}
 		// Any read or parse failure yields an empty library.
-		return (DrumLibrary) (yf2.a(result) != null ? new DrumLibrary() : result);
+		return (DrumLibrary) (ResultUtils.exceptionOrNull(result) != null ? new DrumLibrary() : result);
 	}
 
 	public static void updateLibrary(File file, tt0 function) {
