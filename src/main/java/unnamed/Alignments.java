@@ -1,11 +1,16 @@
 /*
- * Alignments the composables pass under this class name: centerHorizontally centres a column's
- * children.
+ * Alignments the composables pass under this class name: start, top, centerVertically and
+ * centerHorizontally place a child across a row or column; center and topStart place it in a Box.
  */
 package unnamed;
 
 public final class Alignments {
     public static final BiasAlignment centerHorizontally = new BiasAlignment(0f);
+    public static final BiasAlignment centerVertically = centerHorizontally;
+    public static final BiasAlignment start = new BiasAlignment(-1f);
+    public static final BiasAlignment top = start;
+    public static final BoxAlign center = new BoxAlign(0f, 0f);
+    public static final BoxAlign topStart = new BoxAlign(-1f, -1f);
 
     private Alignments() {
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BiasAlignment implements HorizontalAlign {
+public final class BiasAlignment implements HorizontalAlignment, VerticalAlignment {
     public final float bias;
 
     public BiasAlignment(float bias) {

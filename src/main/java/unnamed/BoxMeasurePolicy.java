@@ -2,14 +2,15 @@
  * Measure policy of a Box: every child is measured under the box's constraints loosened to a zero
  * minimum, the box takes the largest child size (at least its minimum), and each child is placed
  * by the alignment's horizontal and vertical bias (-1 start or top, 0 centre, 1 end or bottom).
- * DEFAULT aligns to the top start; it is also the policy of a node that has none.
+ * DEFAULT aligns to the top start; it is also the policy of a node that has none. BoxPolicy is its
+ * other name.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy implements BoxPolicy {
     public static final BoxMeasurePolicy DEFAULT = new BoxMeasurePolicy(-1f, -1f);
 
     public final float horizontalBias;
@@ -40,5 +41,16 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
                         Math.round((boxHeight - placeable.height) / 2f * (1 + verticalBias)));
             }
         });
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof BoxMeasurePolicy && ((BoxMeasurePolicy) other).horizontalBias == horizontalBias
+                && ((BoxMeasurePolicy) other).verticalBias == verticalBias;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(horizontalBias) * 31 + Float.hashCode(verticalBias);
     }
 }

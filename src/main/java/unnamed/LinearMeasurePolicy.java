@@ -2,10 +2,10 @@
  * Measure policy of a Row (vertical false) or Column (vertical true). Children without weight are
  * measured first, each with the space the earlier ones left along the main axis; the space that is
  * then left is shared among the children with a LayoutWeightElement in proportion to their
- * weights (a filling weight gives them exactly their share). Children are laid out one after the
- * other with spacing pixels between them, starting at the start of the main axis (or centred or
- * at the end, by mainBias), and are placed across it by crossBias (-1 start, 0 centre, 1 end), or
- * in a column by a child's HorizontalAlignElement.
+ * weights (a filling weight gives them exactly their share). Children are placed along the main
+ * axis by the arrangement (SpacedBy: spacing and where the group sits), and across it by crossBias
+ * (-1 start, 0 centre, 1 end), or in a column by a child's HorizontalAlignElement. ColumnPolicy,
+ * ColumnMeasurePolicy, RowPolicy and RowMeasurePolicy are its other names.
  */
 package unnamed;
 
@@ -15,16 +15,18 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LinearMeasurePolicy implements MeasurePolicy {
+public class LinearMeasurePolicy implements ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy {
     public final boolean vertical;
-    public final float spacingDp;
-    public final float mainBias;
+    public final SpacedBy arrangement;
     public final float crossBias;
 
     public LinearMeasurePolicy(boolean vertical, float spacingDp, float mainBias, float crossBias) {
+        this(vertical, new SpacedBy(spacingDp, true, new BiasAlignment(mainBias)), crossBias);
+    }
+
+    public LinearMeasurePolicy(boolean vertical, SpacedBy arrangement, float crossBias) {
         this.vertical = vertical;
-        this.spacingDp = spacingDp;
-        this.mainBias = mainBias;
+        this.arrangement = arrangement;
         this.crossBias = crossBias;
     }
 
@@ -46,7 +48,7 @@ public class LinearMeasurePolicy implements MeasurePolicy {
         int mainMin = vertical ? Constraints.minHeight(constraints) : Constraints.minWidth(constraints);
         int crossMax = vertical ? Constraints.maxWidth(constraints) : Constraints.maxHeight(constraints);
         int crossMin = vertical ? Constraints.minWidth(constraints) : Constraints.minHeight(constraints);
-        int spacing = scope.roundToPx(spacingDp);
+        int spacing = scope.roundToPx(arrangement.space);
         int count = measurables.size();
         Placeable[] placeables = new Placeable[count];
         float totalWeight = 0f;
@@ -82,20 +84,34 @@ public class LinearMeasurePolicy implements MeasurePolicy {
         int width = vertical ? crossSize : mainSize;
         int height = vertical ? mainSize : crossSize;
         int crossFinal = crossSize;
-        int start = Math.round((mainSize - used) / 2f * (1 + mainBias));
+        int[] sizes = new int[count];
+        for (int i = 0; i < count; i++) {
+            sizes[i] = main(placeables[i]);
+        }
+        int[] positions = new int[count];
+        arrangement.arrange(scope, mainSize, sizes, LayoutDirection.Ltr, positions);
         return scope.layout(width, height, () -> {
-            int position = start;
             for (int i = 0; i < count; i++) {
                 Placeable p = placeables[i];
                 HorizontalAlignElement align = vertical ? LayoutNode2.parentData(measurables.get(i), HorizontalAlignElement.class) : null;
                 int across = align != null ? align.horizontal.align(cross(p), crossFinal) : Math.round((crossFinal - cross(p)) / 2f * (1 + crossBias));
                 if (vertical) {
-                    p.placeAt(across, position);
+                    p.placeAt(across, positions[i]);
                 } else {
-                    p.placeAt(position, across);
+                    p.placeAt(positions[i], across);
                 }
-                position += main(p) + spacing;
             }
         });
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof LinearMeasurePolicy && ((LinearMeasurePolicy) other).vertical == vertical
+                && ((LinearMeasurePolicy) other).arrangement.equals(arrangement) && ((LinearMeasurePolicy) other).crossBias == crossBias;
+    }
+
+    @Override
+    public final int hashCode() {
+        return arrangement.hashCode() * 31 + Float.hashCode(crossBias) + (vertical ? 1 : 0);
     }
 }

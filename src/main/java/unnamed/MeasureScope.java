@@ -4,13 +4,14 @@
  */
 package unnamed;
 
-public final class MeasureScope {
+public final class MeasureScope implements LayoutDensity {
     public final float density;
 
     public MeasureScope(float density) {
         this.density = density;
     }
 
+    @Override
     public final int roundToPx(float dp) {
         return Math.round(dp * density);
     }

@@ -65,4 +65,30 @@ public class LayoutNodeTest {
         assertEquals(30, small.x);
         assertEquals(25, small.y);
     }
+
+    @Test
+    public void rowArrangementPlacesTheGroupAndAlignmentCentresAcross() {
+        LayoutNode2 row = node(d.k(NoOpModifier.INSTANCE, 100f, 50f));
+        row.setMeasurePolicy(RowLayouts.rowMeasurePolicy(Arrangements.center, Alignments.centerVertically, null, 0));
+        LayoutNode2 first = node(d.k(NoOpModifier.INSTANCE, 20f, 10f));
+        LayoutNode2 second = node(d.k(NoOpModifier.INSTANCE, 30f, 50f));
+        row.insertAt(0, first);
+        row.insertAt(1, second);
+        row.measure(Constraints.of(0, 200, 0, 200));
+        row.placeAt(0, 0);
+        // The 50 wide group sits in the middle of 100; the short child is centred in the row's height.
+        assertEquals(25, first.x);
+        assertEquals(45, second.x);
+        assertEquals(20, first.y);
+        LayoutNode2 column = node(d.k(NoOpModifier.INSTANCE, 100f, 100f));
+        column.setMeasurePolicy(ColumnLayouts.columnMeasurePolicy(new SpacedBy(6f, true, null), Alignments.start, null, 0));
+        LayoutNode2 top = node(d.k(NoOpModifier.INSTANCE, 20f, 10f));
+        LayoutNode2 below = node(d.k(NoOpModifier.INSTANCE, 20f, 10f));
+        column.insertAt(0, top);
+        column.insertAt(1, below);
+        column.measure(Constraints.of(0, 200, 0, 200));
+        column.placeAt(0, 0);
+        assertEquals(0, top.y);
+        assertEquals(16, below.y);
+    }
 }

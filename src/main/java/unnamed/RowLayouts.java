@@ -1,0 +1,14 @@
+/*
+ * The measure policy of a Row from its arrangement and its children's vertical alignment. Rows is
+ * another name of this class.
+ */
+package unnamed;
+
+public class RowLayouts {
+    protected RowLayouts() {
+    }
+
+    public static LinearMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlign alignment, Composer composer, int changed) {
+        return new LinearMeasurePolicy(false, (SpacedBy) arrangement, ((BiasAlignment) alignment).bias);
+    }
+}
