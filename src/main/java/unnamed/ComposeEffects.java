@@ -1,9 +1,12 @@
 /*
- * Effect composables under this class name: launchedEffect keyed on one value (Effects).
+ * Effect composables under this class name: launchedEffect keyed on one value (Effects);
+ * rectangleShape is the rectangle.
  */
 package unnamed;
 
 public final class ComposeEffects {
+    public static final ShapeSpec rectangleShape = RectangleShape.INSTANCE;
+
     private ComposeEffects() {
     }
 

@@ -1,10 +1,11 @@
 /*
  * Shape factories: rounded makes the rounded-corner shape (Dp) of a corner radius in dp.
+ * CornerShapes is another name of this class.
  */
 package unnamed;
 
-public final class DpKt {
-    private DpKt() {
+public class DpKt {
+    protected DpKt() {
     }
 
     public static Dp rounded(float radius) {

@@ -1,11 +1,14 @@
 /*
- * A font weight from 1 to 1000 (400 normal, 700 bold); Text draws 600 and above bold.
+ * A font weight from 1 to 1000 (400 normal, 700 bold); Text draws 600 and above bold. TextWeight
+ * is another name of it.
  */
 package unnamed;
 
-public final class FontWeight {
+public final class FontWeight implements TextWeight {
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Bold = new FontWeight(700);
+    public static final FontWeight BOLD = Bold;
+    public static final FontWeight SEMI_BOLD = new FontWeight(600);
 
     public final int weight;
 

@@ -2,7 +2,7 @@
  * Lays out and draws one text through android.text: as the measure policy of a text node it
  * breaks the text into lines (StaticLayout) within the width the constraints allow, at most
  * maxLines of them, and takes the size of those lines; as a draw element at the node's innermost
- * level it draws them.
+ * level it draws them. The text may carry spans (bold or coloured runs of an AnnotatedText).
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import java.util.List;
 
 public final class TextLayoutPolicy implements MeasurePolicy, DrawModifierElement, Lockable {
-    public final String text;
+    public final CharSequence text;
     public final int color;
     public final float fontSizeSp;
     public final boolean bold;
@@ -24,7 +24,7 @@ public final class TextLayoutPolicy implements MeasurePolicy, DrawModifierElemen
     public final boolean ellipsize;
     public StaticLayout layout;
 
-    public TextLayoutPolicy(String text, int color, float fontSizeSp, boolean bold, Layout.Alignment alignment, int maxLines, boolean ellipsize) {
+    public TextLayoutPolicy(CharSequence text, int color, float fontSizeSp, boolean bold, Layout.Alignment alignment, int maxLines, boolean ellipsize) {
         this.text = text;
         this.color = color;
         this.fontSizeSp = fontSizeSp;
@@ -42,7 +42,7 @@ public final class TextLayoutPolicy implements MeasurePolicy, DrawModifierElemen
         paint.setFakeBoldText(bold);
         int maxWidth = Constraints.maxWidth(constraints);
         int wanted = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
-        int width = Math.max(0, Math.min(wanted, maxWidth));
+        int width = Constraints.constrainWidth(constraints, Math.max(0, Math.min(wanted, maxWidth)));
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, width))
                 .setAlignment(alignment)
                 .setMaxLines(maxLines);
@@ -52,7 +52,7 @@ public final class TextLayoutPolicy implements MeasurePolicy, DrawModifierElemen
         layout = builder.build();
         int lines = Math.min(layout.getLineCount(), maxLines);
         int height = layout.getLineBottom(Math.max(0, lines - 1));
-        return scope.layout(Constraints.constrainWidth(constraints, width), Constraints.constrainHeight(constraints, height), null);
+        return scope.layout(width, Constraints.constrainHeight(constraints, height), null);
     }
 
     @Override

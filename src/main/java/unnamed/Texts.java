@@ -1,8 +1,10 @@
 /*
  * The Text composable: emits a layout node that shows text in color (0 for the default, black) at
  * fontSize (a TextUnits value; unspecified is 14 sp), bold when fontWeight is a FontWeight of 600
- * or more, with textAlign, at most maxLines lines (0 for no limit) and an ellipsis when overflow is
- * 2. TextComposables.text and ShowDialog.show/text are the same composable.
+ * or more, with textAlign (a Layout.Alignment or a TextAlign), at most maxLines lines (0 for no
+ * limit) and an ellipsis when overflow is 2. annotatedText shows an AnnotatedText, its styled runs
+ * in their own weight, colour and size. TextComposables.text and ShowDialog.show/text are the same
+ * composable.
  */
 package unnamed;
 
@@ -15,12 +17,25 @@ public final class Texts {
     public static void text(String text, Animatable modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
                             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
                             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        emit(text == null ? "" : text, modifier, color, fontSize, fontWeight, textAlign, overflow, maxLines, composer);
+    }
+
+    /** Text of an AnnotatedText: its styled runs are drawn with their own weight, colour and size. */
+    public static void annotatedText(AnnotatedText text, Animatable modifier, long color, long fontSize, long letterSpacing,
+                                     long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+                                     Object onTextLayout, Object style, Composer composer, int changed, int defaults) {
+        emit(text.toCharSequence(), modifier, color, fontSize, null, null, overflow, maxLines, composer);
+    }
+
+    private static void emit(CharSequence text, Animatable modifier, long color, long fontSize, Object fontWeight, Object textAlign,
+                             int overflow, int maxLines, Composer composer) {
         composer.startReplaceGroup(1442424271);
         int argb = color == 0L ? 0xFF000000 : ColorLong.toArgb(color);
         float size = TextUnits.isSp(fontSize) ? TextUnits.value(fontSize) : 14f;
         boolean bold = fontWeight instanceof FontWeight && ((FontWeight) fontWeight).weight >= 600;
-        Layout.Alignment alignment = textAlign instanceof Layout.Alignment ? (Layout.Alignment) textAlign : Layout.Alignment.ALIGN_NORMAL;
-        TextLayoutPolicy policy = new TextLayoutPolicy(text == null ? "" : text, argb, size, bold, alignment,
+        Layout.Alignment alignment = textAlign instanceof Layout.Alignment ? (Layout.Alignment) textAlign
+                : textAlign instanceof TextAlign ? ((TextAlign) textAlign).toLayoutAlignment() : Layout.Alignment.ALIGN_NORMAL;
+        TextLayoutPolicy policy = new TextLayoutPolicy(text, argb, size, bold, alignment,
                 maxLines <= 0 ? Integer.MAX_VALUE : maxLines, overflow == 2);
         Animatable base = modifier == null ? NoOpModifier.INSTANCE : modifier;
         composer.startReusableNode();

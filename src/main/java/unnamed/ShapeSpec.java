@@ -1,0 +1,7 @@
+/*
+ * A shape (ColorSpec) under the name some composables hold it by.
+ */
+package unnamed;
+
+public interface ShapeSpec extends ColorSpec {
+}

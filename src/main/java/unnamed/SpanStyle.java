@@ -1,0 +1,20 @@
+/*
+ * The style of a run of text in an AnnotatedText: its color (0 for none), fontSize (a TextUnits
+ * value, 0 for none) and fontWeight; the other properties that the callers pass are kept as given
+ * and not drawn.
+ */
+package unnamed;
+
+public final class SpanStyle {
+    public final long color;
+    public final long fontSize;
+    public final FontWeight fontWeight;
+
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
+                     String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
+                     Object localeList, long background, Object textDecoration, Object shadow, int defaults) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * FontWeight under the name some composables hold it by: bold and semiBold.
+ */
+package unnamed;
+
+public interface TextWeight {
+    FontWeight bold = FontWeight.Bold;
+    FontWeight semiBold = FontWeight.SEMI_BOLD;
+}
