@@ -10,6 +10,8 @@ import android.view.View;
 public final class AndroidLocals {
     public static final CompositionLocalProvider localContext = new CompositionLocalProvider(null, 0);
     public static final CompositionLocalProvider context = localContext;
+    /** The View that shows the content (for its window insets). */
+    public static final CompositionLocalProvider localView = new CompositionLocalProvider(null, 0);
 
     private AndroidLocals() {
     }
@@ -18,7 +20,7 @@ public final class AndroidLocals {
     static CompositionLocalMap forView(View view) {
         SaveableStateRegistry registry = view.getContext() instanceof BaseActivity
                 ? ((BaseActivity) view.getContext()).savedStateRegistry : new SaveableStateRegistry();
-        return CompositionLocalMap.EMPTY.plus(new ModifierElement[]{localContext.provide(view.getContext()),
+        return CompositionLocalMap.EMPTY.plus(new ModifierElement[]{localContext.provide(view.getContext()), localView.provide(view),
                 SaveableStateRegistry.LocalSaveableStateRegistry.provide(registry)}, null);
     }
 }

@@ -2,12 +2,38 @@
  * Composables and modifiers under this class name: image shows a bitmap, rememberSaved keeps a
  * value across activity recreation, rememberScrollState keeps
  * a ScrollState at 0 across recompositions, verticalScroll and horizontalScroll append a
- * ScrollElement (bit 2 of the mask leaves it enabled).
+ * ScrollElement (bit 2 of the mask leaves it enabled). rememberSaveable with a StateSaver saves
+ * the value in the form the saver gives. systemBarsInsets and statusBarsInsets are the window's
+ * insets as padding in dp. ComposeFunctions is another name of this class.
  */
 package unnamed;
 
-public final class ModifierUtils {
-    private ModifierUtils() {
+import android.view.View;
+import android.view.WindowInsets;
+
+import androidx.compose.foundation.layout.PaddingElement;
+
+public class ModifierUtils {
+    protected ModifierUtils() {
+    }
+
+    public static PaddingElement systemBarsInsets(Composer composer) {
+        return insets(composer, WindowInsets.Type.systemBars());
+    }
+
+    public static PaddingElement statusBarsInsets(Composer composer) {
+        return insets(composer, WindowInsets.Type.statusBars());
+    }
+
+    private static PaddingElement insets(Composer composer, int types) {
+        View view = (View) composer.consume(AndroidLocals.localView);
+        WindowInsets insets = view == null ? null : view.getRootWindowInsets();
+        if (insets == null) {
+            return new PaddingElement(0f, 0f, 0f, 0f);
+        }
+        android.graphics.Insets bars = insets.getInsets(types);
+        float density = view.getResources().getDisplayMetrics().density;
+        return new PaddingElement(bars.left / density, bars.top / density, bars.right / density, bars.bottom / density);
     }
 
     /**
@@ -35,6 +61,11 @@ public final class ModifierUtils {
      * as a state with the saved value). inputs that change make a new value.
      */
     public static Object rememberSaved(Object[] inputs, Object factory, Composer composer, int changed) {
+        return rememberSaveable(inputs, null, factory, composer, changed);
+    }
+
+    /** rememberSaved with the value saved as saver.save gives it and restored by saver.restore. */
+    public static Object rememberSaveable(Object[] inputs, StateSaver saver, Object factory, Composer composer, int changed) {
         String key = Integer.toString(composer.currentHash(), 36);
         SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(SaveableStateRegistry.LocalSaveableStateRegistry);
         boolean invalid = false;
@@ -44,7 +75,8 @@ public final class ModifierUtils {
         Object holder = composer.rememberedValue();
         if (invalid || holder == ComposerEmpty.EMPTY) {
             Object restored = registry != null && !invalid ? registry.consumeRestored(key) : null;
-            holder = new SavedValue(registry, key, restored != null ? restored : Composer.invokeFactory(factory));
+            holder = new SavedValue(registry, key, restored == null ? Composer.invokeFactory(factory)
+                    : saver == null ? restored : saver.restore(restored), saver);
             composer.updateRememberedValue(holder);
         }
         return ((SavedValue) holder).value;
@@ -55,16 +87,18 @@ public final class ModifierUtils {
         final SaveableStateRegistry registry;
         final String key;
         final Object value;
+        final StateSaver saver;
         final kotlin.jvm.functions.Function0<Object> provider = this::current;
 
-        SavedValue(SaveableStateRegistry registry, String key, Object value) {
+        SavedValue(SaveableStateRegistry registry, String key, Object value, StateSaver saver) {
             this.registry = registry;
             this.key = key;
             this.value = value;
+            this.saver = saver;
         }
 
         private Object current() {
-            return value;
+            return saver == null ? value : saver.save(value);
         }
 
         @Override

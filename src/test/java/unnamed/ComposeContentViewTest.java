@@ -307,6 +307,15 @@ public class ComposeContentViewTest {
             states.clear();
             states.add((MutableState) ModifierUtils.rememberSaved(new Object[0], (kotlin.jvm.functions.Function0<Object>) () -> ay0.T(false), composer, 48));
             states.add((MutableState) ModifierUtils.rememberSaved(new Object[0], (kotlin.jvm.functions.Function0<Object>) () -> ay0.T("start"), composer, 48));
+            // A saver keeps a value that is not serializable (a Rect) as a list and makes it again from it.
+            StateSaver saver = Savers.listSaver((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, state) -> {
+                android.graphics.Rect r = (android.graphics.Rect) ((MutableState) state).getValue();
+                return java.util.Arrays.asList(r.left, r.top, r.right, r.bottom);
+            }, (kotlin.jvm.functions.Function1<Object, Object>) saved -> {
+                List<Integer> l = (List<Integer>) saved;
+                return ay0.T(new android.graphics.Rect(l.get(0), l.get(1), l.get(2), l.get(3)));
+            });
+            states.add((MutableState) ModifierUtils.rememberSaveable(new Object[0], saver, (kotlin.jvm.functions.Function0<Object>) () -> ay0.T(new android.graphics.Rect()), composer, 384));
             return kotlin.Unit.INSTANCE;
         };
         ComposeContentView view = new ComposeContentView(controller.get());
@@ -315,6 +324,7 @@ public class ComposeContentViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         states.get(0).setValue(true);
         states.get(1).setValue("edited");
+        states.get(2).setValue(new android.graphics.Rect(1, 2, 3, 4));
 
         controller.recreate();
         ComposeContentView again = new ComposeContentView(controller.get());
@@ -323,5 +333,6 @@ public class ComposeContentViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, states.get(0).getValue());
         assertEquals("edited", states.get(1).getValue());
+        assertEquals(new android.graphics.Rect(1, 2, 3, 4), states.get(2).getValue());
     }
 }

@@ -1,0 +1,9 @@
+/*
+ * ModifierUtils under the name some composables reach it by.
+ */
+package unnamed;
+
+public final class ComposeFunctions extends ModifierUtils {
+    private ComposeFunctions() {
+    }
+}
