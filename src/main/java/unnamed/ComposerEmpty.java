@@ -1,11 +1,12 @@
 /*
  * The value Composer.rememberedValue returns for a slot that holds nothing yet, that is, on the
  * first composition of a group. The files compare against it under the names ComposerEmpty.EMPTY,
- * VALUE, INSTANCE, value and sentinel, and o30.a; all are this one object.
+ * VALUE, INSTANCE, value and sentinel, ComposerMarkers.EMPTY and o30.a; all are this one object,
+ * whose type some composables name EmptyMarker.
  */
 package unnamed;
 
-public final class ComposerEmpty implements EmptySentinel, zl2 {
+public final class ComposerEmpty implements EmptyMarker, zl2 {
     public static final ComposerEmpty EMPTY = new ComposerEmpty();
     public static final ComposerEmpty VALUE = EMPTY;
     public static final ComposerEmpty INSTANCE = EMPTY;

@@ -41,4 +41,9 @@ public final class d {
     public static ElementModifier n(Animatable m, float width) {
         return ElementModifier.chain(m, new SizeElement(width, Float.NaN, width, Float.NaN));
     }
+
+    /** widthIn: mask bit 1 leaves no minimum, so only max bounds the width. */
+    public static ElementModifier o(float max, int mask, Animatable m) {
+        return ElementModifier.chain(m, new SizeElement(Float.NaN, Float.NaN, max, Float.NaN));
+    }
 }

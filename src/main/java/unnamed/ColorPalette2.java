@@ -1,0 +1,17 @@
+/*
+ * Colours of the main menu, in the app's theme (HelpColors): the page, the rows on it, title and
+ * subtitle text, and the orange accent of icons and the app's name.
+ */
+package unnamed;
+
+public final class ColorPalette2 {
+    public static final long pageBackground = HelpColors.background;
+    public static final long rowBackground = ColorLong.fromArgb(0xFF37474F);
+    public static final long titleColor = HelpColors.titleText;
+    public static final long subtitleColor = HelpColors.secondaryText;
+    public static final long accentColor = HelpColors.accent;
+    public static final long chordTitleColor = HelpColors.accent;
+
+    private ColorPalette2() {
+    }
+}
