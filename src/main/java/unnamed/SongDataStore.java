@@ -28,6 +28,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.IntIterator;
+
 public abstract class SongDataStore {
 
     /**
@@ -176,7 +178,7 @@ public abstract class SongDataStore {
 
         // Stores the name() of whatever Coroutines.toClickTimbre returns, the same conversion
         // readMetronome applies when reading.
-        values.put("clickTimbre", JsonValues.fromString(Coroutines.toClickTimbre(cfg.clickTimbre).name()));
+        values.put("clickTimbre", JsonValues.fromString(DrumTimbre.parse(cfg.clickTimbre).name()));
         writeJsonMap(metronomeFile, values);
     }
 
@@ -297,7 +299,7 @@ public abstract class SongDataStore {
 
         // Reached only when the holder yields no Collator. The null return follows the failState
         // call.
-        Checks.failState("Required value was null.");
+        CoroutineErrors.illegalState("Required value was null.");
         return null;
     }
 
@@ -366,7 +368,7 @@ public abstract class SongDataStore {
         if (nonEmpty.isEmpty()) {
             values.remove(key);
         } else {
-            Map encoded = new LinkedHashMap<>(UtilsJvmKt.mapCapacity(nonEmpty.size()));
+            Map encoded = new LinkedHashMap<>(IntUtils.mapCapacity(nonEmpty.size()));
             for (Map.Entry entry : (Set<Map.Entry>) nonEmpty.entrySet()) {
                 Object entryKey = entry.getKey();
                 Iterable entries = (List) entry.getValue();
@@ -465,7 +467,7 @@ public abstract class SongDataStore {
                 // last dot goes through trailingWordPattern, and the extension is appended again,
                 // so the extension is never affected by that pattern.
                 cleanedName = numberPattern.replace(fileName);
-                int dotIndex = TextSearch.lastIndexOf(cleanedName, '.');
+                int dotIndex = TextMatching.lastIndexOf(cleanedName, '.');
                 // A dot at index 0, as in ".mp3", is not treated as an extension separator, and
                 // the whole name is kept.
                 if (dotIndex > 0) {
@@ -606,10 +608,10 @@ public abstract class SongDataStore {
         IntProgression range = new IntRange(1, 6, 1);
         ArrayList chars = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((IntProgressionIterator) iterator).hasNext) {
+        while (iterator.hasNext()) {
             ((IntIterator) iterator).nextInt();
-            RandomSource random = RandomHolder.shared;
-            chars.add(Character.valueOf("0123456789abcdefghijklmnopqrstuvwxyz".charAt(RandomHolder.shared.nextBoundedInt(36))));
+            kotlin.random.Random random = kotlin.random.Random.Default;
+            chars.add(Character.valueOf("0123456789abcdefghijklmnopqrstuvwxyz".charAt(kotlin.random.Random.Default.nextInt(36))));
         }
 
         return timePart.concat(CollectionUtils.joinToString(chars, "", null, null, null, 62));
@@ -622,7 +624,7 @@ public abstract class SongDataStore {
      */
     public static final String stripExtension(String path) {
         String name = new File(path).getName();
-        int dotIndex = TextSearch.lastIndexOf(name, '.');
+        int dotIndex = TextMatching.lastIndexOf(name, '.');
         return dotIndex > 0 ? name.substring(0, dotIndex) : name;
     }
 
@@ -908,7 +910,7 @@ public abstract class SongDataStore {
             loopId = null;
         }
 
-        String clickTimbre = Coroutines.toClickTimbre(getStringOr(values, "clickTimbre", "")).name();
+        String clickTimbre = DrumTimbre.parse(getStringOr(values, "clickTimbre", "")).name();
         // The sound mode is always "drum" here; the stored "soundMode" value is not read.
         return new MetronomeConfig(timeSignature, bpm, volume, "drum", patternId, loopId, clickTimbre);
     }
@@ -1345,7 +1347,7 @@ public abstract class SongDataStore {
 
         Boolean fallback = Boolean.FALSE;
         if ((Boolean) (outcome instanceof kotlin.Result.Failure ? fallback : outcome)) {
-            counter.count++;
+            counter.value++;
         }
     }
 
@@ -1413,7 +1415,7 @@ public abstract class SongDataStore {
         }
 
         Map content = object.content;
-        LinkedHashMap lists = new LinkedHashMap<>(UtilsJvmKt.mapCapacity(content.size()));
+        LinkedHashMap lists = new LinkedHashMap<>(IntUtils.mapCapacity(content.size()));
         for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
             lists.put(entry.getKey(), readStringList((JsonElement) entry.getValue()));
         }

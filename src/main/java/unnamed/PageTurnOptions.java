@@ -19,8 +19,8 @@ public abstract class PageTurnOptions {
     public static final String PAGE_TURN_SPEED_FAST = "fast";
     public static final String PAGE_TURN_SPEED_MEDIUM = "medium";
     public static final String PAGE_TURN_SPEED_SLOW = "slow";
-    private static final List<String> PAGE_TURN_EFFECT_OPTIONS = AboutScreenKt.listOf(new String[]{PAGE_TURN_EFFECT_SLIDE, PAGE_TURN_EFFECT_CURL, PAGE_TURN_EFFECT_CARD, PAGE_TURN_EFFECT_NONE});
-    private static final List<String> PAGE_TURN_SPEED_OPTIONS = AboutScreenKt.listOf(new String[]{PAGE_TURN_SPEED_SLOW, "medium", PAGE_TURN_SPEED_FAST});
+    private static final List<String> PAGE_TURN_EFFECT_OPTIONS = ListFactory.of(new String[]{PAGE_TURN_EFFECT_SLIDE, PAGE_TURN_EFFECT_CURL, PAGE_TURN_EFFECT_CARD, PAGE_TURN_EFFECT_NONE});
+    private static final List<String> PAGE_TURN_SPEED_OPTIONS = ListFactory.of(new String[]{PAGE_TURN_SPEED_SLOW, "medium", PAGE_TURN_SPEED_FAST});
 
     public static final String validateEffect(String raw) {
         raw.getClass();
