@@ -11,9 +11,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -43,30 +41,6 @@ public class StoredJsonTest {
         assertTrue(((DisplayPrefsJson) json.decodeFromString(serializer, "{}")).pedalDiscoveryEnabled);
         json.configuration.encodeDefaults = true;
         assertEquals("{\"rotationLocked\":false,\"pedalDiscoveryEnabled\":true}", json.encodeToString(serializer, new DisplayPrefsJson()));
-    }
-
-    @Test
-    public void settingsJsonWritesChangedFieldsAndFillsTheRest() throws Exception {
-        Json json = new Json();
-        KSerializer serializer = Settings.Companion.serializer();
-        Settings settings = new Settings("vertical", "slide", "medium", true, true, 1.0, 1.0, 1.5, 78.0, 0.0, 0.0,
-                true, 2, "#FF32CD32", -2.5, 120, 100);
-        String text = roundTrip("settings.json", json, serializer, settings);
-        assertEquals("{\"orientation\":\"vertical\",\"effect\":\"slide\",\"zoom\":1.5,\"invert\":true,"
-                + "\"mode\":2,\"pan\":-2.5,\"width\":120}", text);
-        Settings read = (Settings) json.decodeFromString(serializer, text);
-        assertEquals("vertical", read.orientation);
-        assertEquals("medium", read.speed);
-        assertEquals(1.5, read.zoom, 0.0);
-        assertEquals(78.0, read.barHeight, 0.0);
-        assertEquals(2, read.mode);
-        assertEquals(-2.5, read.pan, 0.0);
-        assertEquals(120, read.width);
-        assertEquals(100, read.opacity);
-        // Members arrive in any order.
-        read = (Settings) json.decodeFromString(serializer, "{\"width\":40,\"mode\":2}");
-        assertEquals(40, read.width);
-        assertEquals("horizontal", read.orientation);
     }
 
     @Test
@@ -128,28 +102,6 @@ public class StoredJsonTest {
     }
 
     @Test
-    public void songInfoAndPlaylistsKeepTheirEntries() throws Exception {
-        // song_info.json maps each song's key to its information, as SongDataStore writes it.
-        Json json = new Json();
-        MapSerializer infoSerializer = new MapSerializer(StringSerializer.INSTANCE, SongInfo.Companion.serializer(), 1);
-        Map info = new LinkedHashMap();
-        info.put("b", new SongInfo("id2", "B", "", "", 3.0, Arrays.asList("folk"), 5L, 2, ""));
-        info.put("a", new SongInfo(1 << 1, "", "A", "", "", 0.0, null, 0L, 0, ""));
-        String text = roundTrip("song_info.json", json, infoSerializer, info);
-        assertEquals("{\"b\":{\"id\":\"id2\",\"title\":\"B\",\"difficulty\":3.0,\"tags\":[\"folk\"],\"createdAt\":5,\"viewCount\":2},"
-                + "\"a\":{\"title\":\"A\"}}", text);
-        Map read = (Map) json.decodeFromString(infoSerializer, text);
-        assertEquals(Arrays.asList("b", "a"), new ArrayList(read.keySet()));
-        assertEquals("", ((SongInfo) read.get("a")).id);
-        assertEquals(Arrays.asList("folk"), ((SongInfo) read.get("b")).tags);
-        ListSerializer playlistSerializer = new ListSerializer(PlaylistData.Companion.serializer(), 0);
-        text = roundTrip("playlists.json", json, playlistSerializer,
-                Arrays.asList(new PlaylistData("pl_7", "Set", Arrays.asList("id2", "id1"), 7L)));
-        assertEquals("[{\"id\":\"pl_7\",\"name\":\"Set\",\"songs\":[\"id2\",\"id1\"],\"sortOrder\":7}]", text);
-        assertEquals(Arrays.asList("id2", "id1"), ((PlaylistData) ((List) json.decodeFromString(playlistSerializer, text)).get(0)).songs);
-    }
-
-    @Test
     public void timelineIsSavedAtTheVersionTheViewerTakes() throws Exception {
         // As TimelineUtils saves it: bars with unset fields as null, and the jumps.
         Json json = new Json();
@@ -187,21 +139,6 @@ public class StoredJsonTest {
         assertEquals("{\"token\":\"tok\",\"baseTime\":100,\"latestTime\":120,\"clockOffset\":-5}", text);
         assertEquals(record, json.decodeFromString(LicenseRecord.Companion.serializer(), text));
         assertEquals("revoked", ((LicenseRecord) json.decodeFromString(LicenseRecord.Companion.serializer(), "{\"status\":\"revoked\"}")).status);
-    }
-
-    @Test
-    public void recentListKeepsEntriesInOrder() throws Exception {
-        Json json = new Json();
-        ListSerializer serializer = new ListSerializer(RecentEntryData.Companion.serializer(), 0);
-        List entries = Arrays.asList(new RecentEntryData("s1", "Say \"hi\"\n", 3, 1700L), new RecentEntryData("s2", "", 0, 0L));
-        String text = roundTrip("recent.json", json, serializer, entries);
-        assertEquals("[{\"songId\":\"s1\",\"songName\":\"Say \\\"hi\\\"\\n\",\"lastPageIndex\":3,\"viewedAt\":1700},"
-                + "{\"songId\":\"s2\"}]", text);
-        List read = (List) json.decodeFromString(serializer, text);
-        assertEquals("Say \"hi\"\n", ((RecentEntryData) read.get(0)).songName);
-        assertEquals(3, ((RecentEntryData) read.get(0)).lastPageIndex);
-        assertEquals(1700L, ((RecentEntryData) read.get(0)).viewedAt);
-        assertEquals("", ((RecentEntryData) read.get(1)).songName);
     }
 
     @Test

@@ -8,7 +8,11 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -43,5 +47,96 @@ public class StoresTest {
         // An update that empties the library deletes the file.
         DrumLibraryStore.updateLibrary(dir, library -> new DrumLibrary());
         assertFalse(file.exists());
+    }
+
+    @Test
+    public void settingsAreSavedWholeAndReadBackWithinRange() throws Exception {
+        File dir = folder.getRoot();
+        // A change as the viewer makes it: the transform gets the current settings and gives new ones.
+        SongDataStore.updateSettings(dir, new Function1() {
+            @Override
+            public Object invoke(Object current) {
+                return new ResolvedSettings("vertical", "slide", "fast", false, true, 1.0, 1.0, 1.5, 200.0, 0.0, 0.0, true, 5,
+                        "#FFE53935", 7.5, 237, 47);
+            }
+        });
+        assertEquals("{\"orientation\":\"vertical\",\"effect\":\"slide\",\"speed\":\"fast\",\"showLabels\":false,"
+                + "\"showCursor\":true,\"scaleX\":1.0,\"scaleY\":1.0,\"zoom\":1.5,\"barHeight\":200.0,\"shiftX\":0.0,"
+                + "\"shiftY\":0.0,\"invert\":true,\"mode\":5,\"colorHex\":\"#FFE53935\",\"pan\":7.5,\"width\":230,"
+                + "\"opacity\":45}", text(new File(dir, "settings.json")));
+        ResolvedSettings read = SongDataStore.readSettings(dir);
+        assertEquals("vertical", read.orientation);
+        assertEquals("slide", read.effect);
+        assertEquals(140.0, read.barHeight, 0.0);
+        assertEquals(2, read.mode);
+        assertEquals("#FFE53935", read.colorHex);
+        assertEquals(5.0, read.pan, 0.0);
+        assertEquals(230, read.width);
+        assertEquals(45, read.opacity);
+        // Unknown keys are passed over, missing ones take their defaults, unknown values are replaced.
+        Files.write(new File(dir, "settings.json").toPath(),
+                "{\"effect\":\"Slide\",\"colorHex\":\"red\",\"barHeight\":0.2,\"later\":1}".getBytes(StandardCharsets.UTF_8));
+        read = SongDataStore.readSettings(dir);
+        assertEquals("curl", read.effect);
+        assertEquals("#FF32CD32", read.colorHex);
+        assertEquals(78.4, read.barHeight, 1e-9);
+        assertEquals("horizontal", read.orientation);
+        assertEquals(100, read.opacity);
+        // A broken file reads as the defaults.
+        Files.write(new File(dir, "settings.json").toPath(), "{\"mode\":".getBytes(StandardCharsets.UTF_8));
+        assertEquals(1, SongDataStore.readSettings(dir).mode);
+    }
+
+    @Test
+    public void displayFlagsAreReadFromTheFileOrDefault() throws Exception {
+        File dir = folder.getRoot();
+        assertTrue(SongDataStore.readDisplaySettings(dir).pedalDiscoveryEnabled);
+        File file = new File(dir, "display.json");
+        Files.write(file.toPath(), "{\"rotationLocked\":true,\"pedalDiscoveryEnabled\":false,\"theme\":2}".getBytes(StandardCharsets.UTF_8));
+        DisplayConfig read = SongDataStore.readDisplaySettings(dir);
+        assertTrue(read.rotationLocked);
+        assertFalse(read.pedalDiscoveryEnabled);
+        Files.write(file.toPath(), "[]".getBytes(StandardCharsets.UTF_8));
+        assertFalse(SongDataStore.readDisplaySettings(dir).rotationLocked);
+    }
+
+    @Test
+    public void songInfoIsSavedAndReadBackWithIdsKept() throws Exception {
+        File dir = folder.getRoot();
+        Map info = new LinkedHashMap();
+        info.put("b", new CacheRecord("id2", "B", "", "", 3.0, Arrays.asList("folk"), 5L, 2, ""));
+        info.put("a", new CacheRecord("", "A", "Singer", "", 0.0, Collections.emptyList(), 0L, 0, "/a.mp3"));
+        SongDataStore.saveSongInfo(dir, info);
+        assertEquals("{\"b\":{\"id\":\"id2\",\"title\":\"B\",\"artist\":\"\",\"style\":\"\",\"difficulty\":3.0,"
+                + "\"tags\":[\"folk\"],\"createdAt\":5,\"viewCount\":2,\"audioPath\":\"\"},\"a\":{\"id\":\"\",\"title\":\"A\","
+                + "\"artist\":\"Singer\",\"style\":\"\",\"difficulty\":0.0,\"tags\":[],\"createdAt\":0,\"viewCount\":0,"
+                + "\"audioPath\":\"/a.mp3\"}}", text(new File(dir, "song_info.json")));
+        Map read = SongDataStore.readSongInfo(dir);
+        assertEquals(Arrays.asList("b", "a"), Arrays.asList(read.keySet().toArray()));
+        assertEquals(Arrays.asList("folk"), ((CacheRecord) read.get("b")).tags);
+        // A record stored without an id gets one, written back so that it stays.
+        String id = ((CacheRecord) read.get("a")).id;
+        assertEquals(14, id.length());
+        assertEquals("/a.mp3", ((CacheRecord) read.get("a")).audioPath);
+        assertEquals(id, ((CacheRecord) SongDataStore.readSongInfo(dir).get("a")).id);
+    }
+
+    @Test
+    public void playlistsAndRecentAreSavedAndReadBack() throws Exception {
+        File dir = folder.getRoot();
+        SongDataStore.savePlaylists(dir, Arrays.asList(new Playlist("pl_7", "Set", Arrays.asList("id2", "id1"), 7L)));
+        assertEquals("[{\"id\":\"pl_7\",\"name\":\"Set\",\"songs\":[\"id2\",\"id1\"],\"sortOrder\":7}]",
+                text(new File(dir, "playlists.json")));
+        assertEquals(Arrays.asList("id2", "id1"), ((Playlist) SongDataStore.readPlaylists(dir).get(0)).songs);
+        List recent = SongDataStore.prependRecentEntry(3, "s1", "Say \"hi\"", Arrays.asList(new RecentItem("s1", "old", 0, 1L),
+                new RecentItem("s2", "Two", 1, 2L)));
+        SongDataStore.saveRecent(dir, recent);
+        long viewedAt = ((RecentItem) recent.get(0)).timestamp;
+        assertEquals("[{\"songId\":\"s1\",\"songName\":\"Say \\\"hi\\\"\",\"lastPageIndex\":3,\"viewedAt\":" + viewedAt + "},"
+                + "{\"songId\":\"s2\",\"songName\":\"Two\",\"lastPageIndex\":1,\"viewedAt\":2}]", text(new File(dir, "recent.json")));
+        List read = SongDataStore.readRecent(dir);
+        assertEquals(2, read.size());
+        assertEquals("Say \"hi\"", ((RecentItem) read.get(0)).title);
+        assertEquals(1, ((RecentItem) read.get(1)).kind);
     }
 }
