@@ -139,4 +139,27 @@ public class StoresTest {
         assertEquals("Say \"hi\"", ((RecentItem) read.get(0)).title);
         assertEquals(1, ((RecentItem) read.get(1)).kind);
     }
+
+    @Test
+    public void aSongsMetronomeFileKeepsEveryWritersKeys() throws Exception {
+        File dir = folder.getRoot();
+        SongDataStore.saveMetronomeSettings(dir, "Home", new MetronomeConfig("3/4", 96.0, 0.5, "click", "waltz", null, "BELL"));
+        SongDataStore.savePageTurnConfig(dir, "Home", new PageTurnConfig(true, Arrays.asList(new PageTurnRule(8, 2)), 3, 1));
+        assertEquals("{\"timeSignature\":\"3/4\",\"bpm\":96.0,\"volume\":0.5,\"soundMode\":\"click\",\"currentPatternId\":\"waltz\","
+                + "\"clickTimbre\":\"BELL\",\"pageTurnConfig\":{\"enabled\":true,\"rules\":[{\"beat\":8,\"targetPage\":2}],"
+                + "\"stopAfterMeasure\":3,\"stopAfterBeat\":1}}", text(new File(dir, "Home.metronome.json")));
+        MetronomeConfig metronome = SongDataStore.readMetronome(dir, "Home");
+        assertEquals("3/4", metronome.timeSignature);
+        assertEquals(96.0, metronome.bpm, 0.0);
+        assertEquals(null, metronome.loopId);
+        assertEquals("BELL", metronome.clickTimbre);
+        PageTurnConfig pageTurn = SongDataStore.readPageTurnConfig(dir, "Home");
+        assertTrue(pageTurn.enabled);
+        assertEquals(2, ((PageTurnRule) pageTurn.rules.get(0)).targetPage);
+        assertEquals(3, pageTurn.stopAfterMeasure);
+        // An unknown timbre reads as the default click; a missing file gives the defaults.
+        SongDataStore.setMetronomeValue(dir, "Home", "clickTimbre", JsonValues.fromString("gong"));
+        assertEquals("CLICK", SongDataStore.readMetronome(dir, "Home").clickTimbre);
+        assertEquals(120.0, SongDataStore.readMetronome(dir, "Other").bpm, 0.0);
+    }
 }
