@@ -1,6 +1,6 @@
 /*
- * Kotlin's Regex under this name, over java.util.regex: replace drops every match, match gives the
- * first match (a MatchOrThrow) or null.
+ * Kotlin's Regex under this name, over java.util.regex: replace (normalize) drops every match, match
+ * gives the first match (a MatchOrThrow) or null.
  */
 package unnamed;
 
@@ -16,6 +16,10 @@ public final class RegexPattern {
 
     public String replace(String input) {
         return pattern.matcher(input).replaceAll("");
+    }
+
+    public String normalize(String input) {
+        return replace(input);
     }
 
     public MatchOrThrow match(String input) {

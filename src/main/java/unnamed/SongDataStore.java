@@ -74,7 +74,7 @@ public abstract class SongDataStore {
     public static final RegexPattern separatorNumberPattern;
     /**
      * Supplies the Collator for sortByCollation. A null value there is reported through
-     * Checks.failState instead of being sorted.
+     * CoroutineErrors.illegalState instead of being sorted.
      */
     public static final ThreadLocalCache collatorHolder;
     /**
@@ -176,7 +176,7 @@ public abstract class SongDataStore {
             values.put("currentLoopId", JsonValues.fromString(loopId));
         }
 
-        // Stores the name() of whatever Coroutines.toClickTimbre returns, the same conversion
+        // Stores the name() of whatever DrumTimbre.parse returns, the same conversion
         // readMetronome applies when reading.
         values.put("clickTimbre", JsonValues.fromString(DrumTimbre.parse(cfg.clickTimbre).name()));
         writeJsonMap(metronomeFile, values);
@@ -297,7 +297,7 @@ public abstract class SongDataStore {
             return sorted;
         }
 
-        // Reached only when the holder yields no Collator. The null return follows the failState
+        // Reached only when the holder yields no Collator. The null return follows the illegalState
         // call.
         CoroutineErrors.illegalState("Required value was null.");
         return null;
@@ -1335,9 +1335,9 @@ public abstract class SongDataStore {
     }
 
     /**
-     * Increments counter.count only when delete returns true; a thrown exception counts as false.
+     * Increments counter.P only when delete returns true; a thrown exception counts as false.
      */
-    public static final void deleteCounting(Holder counter, File file) {
+    public static final void deleteCounting(fe2 counter, File file) {
         Object outcome;
         try {
             outcome = file.delete();
@@ -1347,7 +1347,7 @@ public abstract class SongDataStore {
 
         Boolean fallback = Boolean.FALSE;
         if ((Boolean) (outcome instanceof kotlin.Result.Failure ? fallback : outcome)) {
-            counter.value++;
+            counter.P++;
         }
     }
 
@@ -1495,5 +1495,77 @@ public abstract class SongDataStore {
         }
 
         return new LinkedHashMap<>(object);
+    }
+
+    // Other names under which the files call the members above.
+    public static final List a = imageExtensions;
+    public static final RegexPattern namePartsPattern = separatorNumberPattern;
+
+    public static final List listImagePaths(File dir) {
+        return listImageFiles(dir);
+    }
+
+    public static final File getPageTurnFile(File dir, String songPath) {
+        return getMetronomeFile(dir, songPath);
+    }
+
+    public static final File u(File dir, String songPath) {
+        return getMetronomeFile(dir, songPath);
+    }
+
+    public static final void writeFile(File file, String text) {
+        writeTextFile(file, text);
+    }
+
+    public static final JsonElement readMetronomeValue(File dir, String songPath, String key) {
+        return getMetronomeValue(dir, songPath, key);
+    }
+
+    public static final JsonElement A(File dir, String songPath, String key) {
+        return getMetronomeValue(dir, songPath, key);
+    }
+
+    public static final String newId() {
+        return generateId();
+    }
+
+    public static final String audioPathOf(File dir, String songPath) {
+        return findAudioFile(dir, songPath);
+    }
+
+    public static final void saveList(File dir, List queries) {
+        saveSearchHistory(dir, queries);
+    }
+
+    public static final File J(Context context) {
+        return getSheetMusicDir(context);
+    }
+
+    public static final Map s(File dir) {
+        return readSongInfo(dir);
+    }
+
+    public static final List r(File dir) {
+        return readRecent(dir);
+    }
+
+    public static final List q(File dir) {
+        return readPlaylists(dir);
+    }
+
+    public static final boolean i(String name) {
+        return isAudioFile(name);
+    }
+
+    public static final void w(fe2 counter, File file) {
+        deleteCounting(counter, file);
+    }
+
+    public static final LinkedHashMap z(File file) {
+        return readCachedJsonMap(file);
+    }
+
+    public static final Map y(LinkedHashMap values, String key) {
+        return readListMap(values, key);
     }
 }
