@@ -44,24 +44,6 @@ public class StoredJsonTest {
     }
 
     @Test
-    public void songIndexIsSavedAtTheVersionTheLoaderTakes() throws Exception {
-        Json json = new Json();
-        KSerializer serializer = (KSerializer) SongIndexJson.Companion.serializer();
-        // As the library saves it: entries with bare file names and the three status lists.
-        SongIndexJson index = new SongIndexJson(Arrays.asList(new SongIndexEntry("Home", Arrays.asList("home1.png", "home2.png"))),
-                Arrays.asList("Home"), Collections.emptyList(), Arrays.asList("Home"));
-        String text = roundTrip(".song_index.json", json, serializer, index);
-        assertEquals("{\"version\":2,\"songs\":[{\"name\":\"Home\",\"files\":[\"home1.png\",\"home2.png\"]}],"
-                + "\"audio\":[\"Home\"],\"timeline\":[\"Home\"]}", text);
-        SongIndexJson read = (SongIndexJson) json.decodeFromString(serializer, text);
-        assertEquals(2, read.version);
-        assertEquals("home2.png", ((SongIndexEntry) read.songs.get(0)).files.get(1));
-        assertEquals(Collections.emptyList(), read.rules);
-        // An index from before versions is read with version 0, which the loader passes over.
-        assertEquals(0, ((SongIndexJson) json.decodeFromString(serializer, "{\"songs\":[]}")).version);
-    }
-
-    @Test
     public void drumPatternKeepsItsStepsAndLeavesOutNulls() throws Exception {
         Json json = new Json();
         KSerializer serializer = (KSerializer) StoredPresetJson.Companion.serializer();

@@ -162,4 +162,21 @@ public class StoresTest {
         assertEquals("CLICK", SongDataStore.readMetronome(dir, "Home").clickTimbre);
         assertEquals(120.0, SongDataStore.readMetronome(dir, "Other").bpm, 0.0);
     }
+
+    @Test
+    public void songIndexIsSavedAtTheVersionTheLoaderTakes() throws Exception {
+        // As SongLibrary.saveIndex writes it and AppLoadCoroutine reads it, through the store's Json pair.
+        File file = new File(folder.getRoot(), ".song_index.json");
+        SongIndexJson index = new SongIndexJson(Arrays.asList(new SongIndexEntry("Home", Arrays.asList("home1.png", "home2.png"))),
+                Arrays.asList("Home"), Collections.emptyList(), Arrays.asList("Home"));
+        SongDataStore.writeFile(file, ((Json) SongDataStore.jsonWriter.getValue()).encode(SongIndexJson.Companion.serializer(), index));
+        assertEquals("{\"version\":2,\"songs\":[{\"name\":\"Home\",\"files\":[\"home1.png\",\"home2.png\"]}],"
+                + "\"audio\":[\"Home\"],\"rules\":[],\"timeline\":[\"Home\"]}", text(file));
+        Json reader = (Json) SongDataStore.jsonReader.getValue();
+        SongIndexJson read = (SongIndexJson) reader.b(SongIndexJson.Companion.serializer(), FileUtils.readText(file));
+        assertEquals(2, read.version);
+        assertEquals("home2.png", ((SongIndexEntry) read.songs.get(0)).files.get(1));
+        // An index from before versions is read with version 0, which the loader passes over.
+        assertEquals(0, ((SongIndexJson) reader.b(SongIndexJson.Companion.serializer(), "{\"songs\":[],\"sortKey\":1}")).version);
+    }
 }
