@@ -1,0 +1,20 @@
+/*
+ * Comparators that the files hand on, one class with a kind: 7 orders (path, File) o32 pairs by
+ * path, as ZipArchiveUtils.zipDirectory writes its entries. Other kinds are not written yet.
+ */
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ContentCallback implements Comparator {
+    public final int kind;
+
+    public ContentCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return ((String) ((o32) first).first).compareTo((String) ((o32) second).first);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * What ZipArchiveUtils.extractZip did: files written, how many of them overwrote a file already
+ * there, entries skipped, and whether a cancel or the 512 MiB cap stopped it.
+ */
+package unnamed;
+
+public final class ExtractResult {
+    public final int written;
+    public final int overwritten;
+    public final int skipped;
+    public final boolean cancelled;
+    public final boolean tooLarge;
+
+    public ExtractResult(int written, int overwritten, int skipped, boolean cancelled, boolean tooLarge) {
+        this.written = written;
+        this.overwritten = overwritten;
+        this.skipped = skipped;
+        this.cancelled = cancelled;
+        this.tooLarge = tooLarge;
+    }
+}

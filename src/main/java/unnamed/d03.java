@@ -1,0 +1,27 @@
+/*
+ * Short name of Kotlin's string helpers as ZipArchiveUtils calls them: s0 the text after the last
+ * delimiter (all of it when there is none), Y whether a character occurs, o0 the parts between
+ * delimiters.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class d03 {
+    private d03() {
+    }
+
+    public static String s0(String text, char delimiter) {
+        return StringsKt.substringAfterLast(text, delimiter, text);
+    }
+
+    public static boolean Y(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static List o0(CharSequence text, String delimiter) {
+        return StringsKt.split(text, new String[]{delimiter}, false, 0);
+    }
+}
