@@ -60,9 +60,9 @@ public final class SoundSelectTask implements Function0 {
                 String timeSignature = entry.timeSignature;
                 double bpm = current.bpm;
                 double volume = current.volume;
-                String patternId = current.patternId;
+                String patternId = current.style;
                 String selectedLoopId = entry.loopId;
-                String clickTimbre = current.clickTimbre;
+                String clickTimbre = current.timbre;
                 engine.resetPending();
                 // The audition config takes the entry's time signature and loop id and keeps bpm,
                 // volume, pattern and click timbre from the current active config, with the mode

@@ -1,26 +1,27 @@
 /*
- * A song's metronome settings as its metronome file keeps them: time signature, tempo, volume,
- * sound mode, pattern id, loop id (null for none) and click timbre (a DrumTimbre name).
+ * A song's metronome settings, as its metronome file keeps them and the drum engine changes them:
+ * time signature, tempo, volume, sound mode, pattern (style) id, loop id (null for none) and click
+ * timbre (a DrumTimbre name). The metronome file's keys are timeSignature, currentPatternId and
+ * clickTimbre for signature, style and timbre.
  */
 package unnamed;
 
 public final class MetronomeConfig {
-    public final String timeSignature;
-    public final double bpm;
-    public final double volume;
-    public final String soundMode;
-    public final String patternId;
-    public final String loopId;
-    public final String clickTimbre;
+    public String signature;
+    public double bpm;
+    public double volume;
+    public String soundMode;
+    public String style;
+    public String loopId;
+    public String timbre;
 
-    public MetronomeConfig(String timeSignature, double bpm, double volume, String soundMode, String patternId, String loopId,
-            String clickTimbre) {
-        this.timeSignature = timeSignature;
+    public MetronomeConfig(String signature, double bpm, double volume, String soundMode, String style, String loopId, String timbre) {
+        this.signature = signature;
         this.bpm = bpm;
         this.volume = volume;
         this.soundMode = soundMode;
-        this.patternId = patternId;
+        this.style = style;
         this.loopId = loopId;
-        this.clickTimbre = clickTimbre;
+        this.timbre = timbre;
     }
 }

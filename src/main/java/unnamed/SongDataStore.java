@@ -166,11 +166,11 @@ public abstract class SongDataStore {
     public static final void saveMetronomeSettings(File dir, String songPath, MetronomeConfig cfg) {
         File metronomeFile = getMetronomeFile(dir, songPath);
         LinkedHashMap values = readCachedJsonMap(metronomeFile);
-        values.put("timeSignature", JsonValues.fromString(cfg.timeSignature));
+        values.put("timeSignature", JsonValues.fromString(cfg.signature));
         values.put("bpm", JsonValues.fromNumber(cfg.bpm));
         values.put("volume", JsonValues.fromNumber(cfg.volume));
         values.put("soundMode", JsonValues.fromString(cfg.soundMode));
-        values.put("currentPatternId", JsonValues.fromString(cfg.patternId));
+        values.put("currentPatternId", JsonValues.fromString(cfg.style));
         String loopId = cfg.loopId;
         if (loopId != null) {
             values.put("currentLoopId", JsonValues.fromString(loopId));
@@ -178,7 +178,7 @@ public abstract class SongDataStore {
 
         // Stores the name() of whatever DrumTimbre.parse returns, the same conversion
         // readMetronome applies when reading.
-        values.put("clickTimbre", JsonValues.fromString(DrumTimbre.parse(cfg.clickTimbre).name()));
+        values.put("clickTimbre", JsonValues.fromString(DrumTimbre.parse(cfg.timbre).name()));
         writeJsonMap(metronomeFile, values);
     }
 

@@ -149,17 +149,17 @@ public class StoresTest {
                 + "\"clickTimbre\":\"BELL\",\"pageTurnConfig\":{\"enabled\":true,\"rules\":[{\"beat\":8,\"targetPage\":2}],"
                 + "\"stopAfterMeasure\":3,\"stopAfterBeat\":1}}", text(new File(dir, "Home.metronome.json")));
         MetronomeConfig metronome = SongDataStore.readMetronome(dir, "Home");
-        assertEquals("3/4", metronome.timeSignature);
+        assertEquals("3/4", metronome.signature);
         assertEquals(96.0, metronome.bpm, 0.0);
         assertEquals(null, metronome.loopId);
-        assertEquals("BELL", metronome.clickTimbre);
+        assertEquals("BELL", metronome.timbre);
         PageTurnConfig pageTurn = SongDataStore.readPageTurnConfig(dir, "Home");
         assertTrue(pageTurn.enabled);
         assertEquals(2, ((PageTurnRule) pageTurn.rules.get(0)).targetPage);
         assertEquals(3, pageTurn.stopAfterMeasure);
         // An unknown timbre reads as the default click; a missing file gives the defaults.
         SongDataStore.setMetronomeValue(dir, "Home", "clickTimbre", JsonValues.fromString("gong"));
-        assertEquals("CLICK", SongDataStore.readMetronome(dir, "Home").clickTimbre);
+        assertEquals("CLICK", SongDataStore.readMetronome(dir, "Home").timbre);
         assertEquals(120.0, SongDataStore.readMetronome(dir, "Other").bpm, 0.0);
     }
 
