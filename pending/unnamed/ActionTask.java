@@ -360,7 +360,7 @@ public final class ActionTask implements Function0 {
                 if (event instanceof SongDeleteEvent) {
                     FileItem item = ((SongDeleteEvent) event).item;
                     File directory = library.directory;
-                    String id = item.id;
+                    String id = item.name;
                     SongDataStore.deleteSongFiles(directory, id, item.files);
                     SongInfo info = (SongInfo) library.getMetadata().get(id);
                     if (info != null) {
@@ -431,7 +431,7 @@ public final class ActionTask implements Function0 {
                     for (String id : (List<String>) library.getSelectedIds()) {
                         FileItem match = null;
                         for (Object candidate : library.getFiles()) {
-                            if (Equality.areEqual(((FileItem) candidate).id, id)) {
+                            if (Equality.areEqual(((FileItem) candidate).name, id)) {
                                 match = (FileItem) candidate;
                                 break;
                             }

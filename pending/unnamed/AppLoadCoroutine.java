@@ -173,7 +173,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 filesDir.getClass();
                 // Nothing happens unless flag b of the display settings read from the files
                 // directory is set.
-                if (SongDataStore.readDisplaySettings(filesDir).b) {
+                if (SongDataStore.readDisplaySettings(filesDir).pedalDiscoveryEnabled) {
                     // When NetworkUtils.a(context) is false, the callback receives
                     // NetworkUtils.b() instead of a scan starting.
                     if (NetworkUtils.a(context)) {
@@ -237,7 +237,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 viewModel.currentLoop = SongDataStore.readMetronome(viewModel.b, viewModel.R());
                 File songsDir = viewModel.b;
                 String songName = viewModel.R();
-                String loopId = viewModel.currentLoop.a;
+                String loopId = viewModel.currentLoop.signature;
                 songsDir.getClass();
                 songName.getClass();
                 loopId.getClass();
@@ -319,18 +319,18 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 PlaybackControl.h(viewModel);
                 DrumMetronome metronome = metronomeHolder.f();
                 MetronomeConfig config = viewModel.currentLoop;
-                String configLoopId = config.a;
-                Double primaryValue = config.b;
-                Double secondaryValue = viewModel.currentLoop.c;
+                String configLoopId = config.signature;
+                Double primaryValue = config.bpm;
+                Double secondaryValue = viewModel.currentLoop.volume;
                 MetronomeConfig signatureConfig = viewModel.currentLoop;
-                String signature = signatureConfig.d;
-                String fill = signatureConfig.e;
+                String signature = signatureConfig.soundMode;
+                String fill = signatureConfig.style;
                 // An empty fill string is passed to z as null, and a null pattern sets z's boolean
                 // argument to true.
                 String fillId = fill.length() == 0 ? null : fill;
                 MetronomeConfig patternConfig = viewModel.currentLoop;
-                String pattern = patternConfig.f;
-                metronome.z(configLoopId, primaryValue, secondaryValue, signature, fillId, pattern, pattern == null, patternConfig.g);
+                String pattern = patternConfig.loopId;
+                metronome.z(configLoopId, primaryValue, secondaryValue, signature, fillId, pattern, pattern == null, patternConfig.timbre);
                 DrumMetronome toggledMetronome = metronomeHolder.f();
                 boolean enabled = (Boolean)((c42)viewModel.p1.d).getValue();
                 // c() is called only when the enabled flag actually changes, so an unchanged
@@ -532,7 +532,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 songs.getClass();
                 ArrayList songNames = new ArrayList<>(xz.f0(songs, 10));
                 for (FileItem song : (Iterable<FileItem>)songs) {
-                    songNames.add(song.a);
+                    songNames.add(song.name);
                 }
 
                 // Delete data files that no longer belong to a known song.

@@ -593,7 +593,7 @@ public final class ComposeSlotLambda implements Function2 {
                         CacheRecord record = cacheRecord.id.length() == 0
                                 ? CacheRecord.copy(cacheRecord, SongDataStore.newId(), null, null, 0.0, null, 0, null, 510)
                                 : cacheRecord;
-                        String newName = record.name;
+                        String newName = record.title;
                         // Files move only when the name actually changes; a same-name save goes
                         // straight to the record and playlist update.
                         if (!Coroutines.areEqual(newName, previousName)) {
@@ -706,7 +706,7 @@ public final class ComposeSlotLambda implements Function2 {
                                 String absolutePath = new File(songLibrary.directory, movedName).getAbsolutePath();
                                 record = CacheRecord.copy(record, null, null, null, 0.0, null, 0, absolutePath, 255);
                             }
-                            String finalName = record.name;
+                            String finalName = record.title;
                             // The metronome file moves separately and is not in the conflict check
                             // above, so an existing metronome target does not stop the rename.
                             File metronome = new File(songLibrary.directory, previousName.concat(".metronome.json"));
@@ -733,7 +733,7 @@ public final class ComposeSlotLambda implements Function2 {
                         // From here on, the code runs for both renames and same-name saves.
                         String recordId = record.id;
                         Map records = songLibrary.records();
-                        String recordName = record.name;
+                        String recordName = record.title;
                         Map merged;
                         // An empty map becomes a single-entry map. Otherwise a LinkedHashMap copy
                         // keeps the existing entry order, and the record either replaces its key's

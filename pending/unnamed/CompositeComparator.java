@@ -52,10 +52,10 @@ public final class CompositeComparator implements Comparator {
                 var localHashMap = (HashMap) obj;
                 var fileItem = (FileItem) k;
                 var fileItem2 = (FileItem) l;
-                return ((CollationKey) IntUtils.lookupKey(fileItem.path,
+                return ((CollationKey) IntUtils.lookupKey(fileItem.name,
                         (HashMap<String, CollationKey>) localHashMap))
                         .compareTo(
-                                (CollationKey) IntUtils.lookupKey(fileItem2.path,
+                                (CollationKey) IntUtils.lookupKey(fileItem2.name,
                                         ((HashMap<String, CollationKey>) localHashMap)));
             }
         }

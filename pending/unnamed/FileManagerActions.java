@@ -46,7 +46,7 @@ public final class FileManagerActions implements Function0 {
                ArrayList favorites = new ArrayList<>(xz.f0(set, 10));
 
                for(FileItem target : (Iterable<FileItem>) set) {
-                  favorites.add(target.id);
+                  favorites.add(target.name);
                }
 
                model.excludedState.setValue(favorites);

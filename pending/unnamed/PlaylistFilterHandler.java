@@ -37,7 +37,7 @@ public final class PlaylistFilterHandler implements Function1 {
                 // getOrNull yields null for a position outside the playlist items, so an
                 // out-of-range index gives a null path instead of throwing.
                 FileItem fileItem = (FileItem) CollectionUtils.getOrNull((Integer) obj, (List) songLibrary.playlistItemsState.getValue());
-                return fileItem != null ? fileItem.path : null;
+                return fileItem != null ? fileItem.name : null;
             }
             case 1: {
                 String name = (String) obj;
@@ -49,7 +49,7 @@ public final class PlaylistFilterHandler implements Function1 {
                 // Same lookup as case 0, but against the filtered list rather than the playlist
                 // items.
                 FileItem fileItem = (FileItem) CollectionUtils.getOrNull((Integer) obj, songLibrary.getFiltered());
-                return fileItem != null ? fileItem.path : null;
+                return fileItem != null ? fileItem.name : null;
             }
             case 3: {
                 String name = (String) obj;
@@ -79,7 +79,7 @@ public final class PlaylistFilterHandler implements Function1 {
                     List list = SongDataStore.imageExtensions;
                     ArrayList matches = new ArrayList<>();
                     for (Object item : filtered) {
-                        CacheRecord record = (CacheRecord) metadata.get(((FileItem) item).path);
+                        CacheRecord record = (CacheRecord) metadata.get(((FileItem) item).name);
                         // For the no-tag label, a file matches when it has no metadata record or
                         // an empty tag list; for any other label, the record must exist and
                         // contain that exact tag.
@@ -95,7 +95,7 @@ public final class PlaylistFilterHandler implements Function1 {
                     Iterable filtered = songLibrary.getFiltered();
                     ArrayList matches = new ArrayList<>();
                     for (Object item : filtered) {
-                        CacheRecord record = (CacheRecord) songLibrary.getMetadata().get(((FileItem) item).path);
+                        CacheRecord record = (CacheRecord) songLibrary.getMetadata().get(((FileItem) item).name);
                         if (unknown) {
                             // Only entries without a value for the current category belong to the "unknown" group
                             if (record != null && (!CoroutineUtils.areEqual(songLibrary.getFilterText(), "artist") || record.artist.length() != 0)
@@ -231,7 +231,7 @@ public final class PlaylistFilterHandler implements Function1 {
                         // label appears at most once.
                         if (!files.isEmpty()) {
                             for (FileItem file : (List<FileItem>) files) {
-                                CacheRecord record = (CacheRecord) songLibrary.getMetadata().get(file.path);
+                                CacheRecord record = (CacheRecord) songLibrary.getMetadata().get(file.name);
                                 if (record != null && !record.tags.isEmpty()) {
                                     continue;
                                 }
@@ -289,7 +289,7 @@ public final class PlaylistFilterHandler implements Function1 {
                         boolean missingMetadata = false;
                         if (!files.isEmpty()) {
                             for (FileItem file : (List<FileItem>) files) {
-                                if (songLibrary.getMetadata().get(file.path) == null) {
+                                if (songLibrary.getMetadata().get(file.name) == null) {
                                     missingMetadata = true;
                                     break;
                                 }

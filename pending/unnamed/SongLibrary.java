@@ -197,7 +197,7 @@ public final class SongLibrary extends BaseViewModel {
         }
         // The copy carries info.playCount + 1, so a record with count 4 yields 5. This copy is
         // what gets stored and returned.
-        CacheRecord updated = CacheRecord.copy(info, null, null, null, 0.0, null, info.playCount + 1, null, 383);
+        CacheRecord updated = CacheRecord.copy(info, null, null, null, 0.0, null, info.viewCount + 1, null, 383);
 
         // Update metadata map
         Map<String, CacheRecord> current = getMetadata();
@@ -257,7 +257,7 @@ public final class SongLibrary extends BaseViewModel {
         ArrayList entries = new ArrayList<>(CollectionExt.sizeOrDefault(songs, 10));
         for (FileItem item : songs) {
             String name = item.name;
-            Iterable paths = item.paths;
+            Iterable paths = item.files;
             // Each song's paths are reduced to bare file names, so the paths /x/a.png and /x/b.png
             // are stored as a.png and b.png.
             ArrayList fileNames = new ArrayList<>(CollectionExt.sizeOrDefault(paths, 10));

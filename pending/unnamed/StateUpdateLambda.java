@@ -131,8 +131,8 @@ public final class StateUpdateLambda implements ComposableFunction4 {
                         cacheRecord = new CacheRecord(SongDataStore.generateId(), str4, "", "", 0.0d, EmptyList.INSTANCE, System.currentTimeMillis(), 0, "");
                     }
                     // Empty or non-positive inputs keep the stored values
-                    CacheRecord cacheRecordA = CacheRecord.copy(cacheRecord, null, str2.length() > 0 ? str2 : cacheRecord.title,
-                            str3.length() > 0 ? str3 : cacheRecord.subtitle, dDoubleValue > 0.0d ? dDoubleValue : cacheRecord.tempo,
+                    CacheRecord cacheRecordA = CacheRecord.copy(cacheRecord, null, str2.length() > 0 ? str2 : cacheRecord.artist,
+                            str3.length() > 0 ? str3 : cacheRecord.style, dDoubleValue > 0.0d ? dDoubleValue : cacheRecord.difficulty,
                             !list.isEmpty() ? list : cacheRecord.tags, 0, null, 451);
                     // The map is replaced, never mutated: the first entry into an empty map makes
                     // a singleton map, and later entries copy into a new LinkedHashMap. The

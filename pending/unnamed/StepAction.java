@@ -20,7 +20,7 @@ public final class StepAction implements Function0 {
         return switch (kind) {
             case 0 -> {
                 SongLibrary filterViewModel = this.library;
-                String path = item.path;
+                String path = item.name;
                 // This runs only while the library reports no favorites: it raises the flag and
                 // then toggles the exclusion of the path. When favorites exist, it does nothing.
                 if (!filterViewModel.hasFavorites()) {
@@ -30,13 +30,13 @@ public final class StepAction implements Function0 {
                 yield UnitValue.INSTANCE;
             }
             case 1 -> {
-                library.toggleFavorite(item.path);
+                library.toggleFavorite(item.name);
                 yield UnitValue.INSTANCE;
             }
             // Kind 2 repeats the steps of kind 0.
             case 2 -> {
                 SongLibrary filterViewModel = this.library;
-                String path = item.path;
+                String path = item.name;
                 if (!filterViewModel.hasFavorites()) {
                     filterViewModel.hasFavoritesFlag.setValue(true);
                     filterViewModel.toggleExcluded(path);
@@ -45,7 +45,7 @@ public final class StepAction implements Function0 {
             }
             // Every kind other than 0 and 2, including 1, toggles the favorite state of the path.
             default -> {
-                library.toggleFavorite(item.path);
+                library.toggleFavorite(item.name);
                 yield UnitValue.INSTANCE;
             }
         };

@@ -115,7 +115,7 @@ public final class MainActivity extends BaseActivity {
          List entries = SongDataStore.entries;
          File filesDir = this.getFilesDir();
          filesDir.getClass();
-         settingResult = SongDataStore.readDisplaySettings(filesDir).useDarkTheme;
+         settingResult = SongDataStore.readDisplaySettings(filesDir).rotationLocked;
       } catch (Throwable e) {
          settingResult = kotlin.ResultKt.createFailure(e);
       }
