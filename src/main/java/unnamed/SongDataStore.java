@@ -1499,6 +1499,8 @@ public abstract class SongDataStore {
 
     // Other names under which the files call the members above.
     public static final List a = imageExtensions;
+    public static final List entries = imageExtensions;
+    public static final List defaults = imageExtensions;
     public static final RegexPattern namePartsPattern = separatorNumberPattern;
 
     public static final List listImagePaths(File dir) {
@@ -1511,6 +1513,18 @@ public abstract class SongDataStore {
 
     public static final File u(File dir, String songPath) {
         return getMetronomeFile(dir, songPath);
+    }
+
+    public static final File settingsFile(File dir, String songPath) {
+        return getMetronomeFile(dir, songPath);
+    }
+
+    public static final void writeSetting(File dir, String songPath, String key, JsonElement value) {
+        setMetronomeValue(dir, songPath, key, value);
+    }
+
+    public static final void writeEntry(File file, String key, Map lists, String legacyKey) {
+        saveLoopLists(file, key, lists, legacyKey);
     }
 
     public static final void writeFile(File file, String text) {
