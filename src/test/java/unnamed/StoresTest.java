@@ -179,4 +179,22 @@ public class StoresTest {
         // An index from before versions is read with version 0, which the loader passes over.
         assertEquals(0, ((SongIndexJson) reader.b(SongIndexJson.Companion.serializer(), "{\"songs\":[],\"sortKey\":1}")).version);
     }
+
+    @Test
+    public void fillLoopListsKeepTheirPlacesAndEmptyTheFileAway() throws Exception {
+        File dir = folder.getRoot();
+        File file = SongDataStore.getMetronomeFile(dir, "Home");
+        SongDataStore.setMetronomeValue(dir, "Home", "fillLoopIds", JsonValues.fromString("old"));
+        Map lists = new LinkedHashMap();
+        lists.put("4/4", Arrays.asList("fill_a", null));
+        lists.put("3/4", Collections.emptyList());
+        SongDataStore.saveLoopLists(file, "fillLoopIdsBySig", lists, "fillLoopIds");
+        // The older key goes, an empty list is left out and a missing loop keeps its place as null.
+        assertEquals("{\"fillLoopIdsBySig\":{\"4/4\":[\"fill_a\",null]}}", text(file));
+        Map read = SongDataStore.readListMap(SongDataStore.readCachedJsonMap(file), "fillLoopIdsBySig");
+        assertEquals(Arrays.asList("fill_a", null), read.get("4/4"));
+        assertFalse(read.containsKey("3/4"));
+        SongDataStore.saveLoopLists(file, "fillLoopIdsBySig", Collections.emptyMap(), null);
+        assertFalse(file.exists());
+    }
 }
