@@ -124,14 +124,6 @@ public class StoredJsonTest {
     }
 
     @Test
-    public void drumLoopSidecarKeepsTheLoopName() throws Exception {
-        Json json = new Json();
-        String text = roundTrip("loop.json", json, StoredMeta.Companion.serializer(), new StoredMeta("groove.mid"));
-        assertEquals("{\"name\":\"groove.mid\"}", text);
-        assertEquals(new StoredMeta("groove.mid"), json.decodeFromString(StoredMeta.Companion.serializer(), text));
-    }
-
-    @Test
     public void unknownKeysFailUnlessIgnored() {
         Json json = new Json();
         KSerializer serializer = StoredMixerJson.Companion.serializer();

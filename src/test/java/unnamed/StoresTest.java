@@ -197,4 +197,23 @@ public class StoresTest {
         SongDataStore.saveLoopLists(file, "fillLoopIdsBySig", Collections.emptyMap(), null);
         assertFalse(file.exists());
     }
+
+    @Test
+    public void aSongsDrumLoopKeepsTheImportedName() throws Exception {
+        // As ActionCoroutine stores an imported .mid for a song: the file, and its name beside it.
+        File dir = folder.getRoot();
+        File midi = TypefaceBuilder.drumLoopMidiFile(dir, "Home");
+        midi.getParentFile().mkdirs();
+        Files.write(midi.toPath(), new byte[]{'M', 'T', 'h', 'd'});
+        File json = TypefaceBuilder.drumLoopJsonFile(dir, "Home");
+        FileUtils.writeText(json, JsonFormats.DEFAULT.encodeToString(StoredMeta.Companion.serializer(), new StoredMeta("groove.mid")));
+        assertEquals("{\"name\":\"groove.mid\"}", text(json));
+        assertEquals("groove.mid", TypefaceBuilder.readDrumLoopName(dir, midi, "Home"));
+        // Without the name file, or with a broken one, the loop is named after its own file.
+        Files.write(json.toPath(), "{\"name\":".getBytes(StandardCharsets.UTF_8));
+        assertEquals("Home.mid", TypefaceBuilder.readDrumLoopName(dir, midi, "Home"));
+        // Deleting the song takes both files.
+        SongDataStore.deleteSongFiles(dir, "Home", Collections.emptyList());
+        assertFalse(midi.exists() || json.exists());
+    }
 }
