@@ -15,6 +15,9 @@ public final class ComparisonK implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
+        if (kind != 25) {
+            throw new IllegalStateException("ComparisonK kind " + kind);
+        }
         return ((Comparable) ((Cell) first).first).compareTo(((Cell) second).first);
     }
 }

@@ -15,6 +15,9 @@ public final class ContentCallback implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
+        if (kind != 7) {
+            throw new IllegalStateException("ContentCallback kind " + kind);
+        }
         return ((String) ((o32) first).first).compareTo((String) ((o32) second).first);
     }
 }
