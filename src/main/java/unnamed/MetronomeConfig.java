@@ -2,7 +2,8 @@
  * A song's metronome settings, as its metronome file keeps them and the drum engine changes them:
  * time signature, tempo, volume, sound mode, pattern (style) id, loop id (null for none) and click
  * timbre (a DrumTimbre name). The metronome file's keys are timeSignature, currentPatternId and
- * clickTimbre for signature, style and timbre.
+ * clickTimbre for signature, style and timbre. The three-argument form (volume, style, timbre)
+ * takes the rest from readMetronome's defaults: 4/4 at 120 bpm in drum mode, no loop.
  */
 package unnamed;
 
@@ -23,5 +24,9 @@ public final class MetronomeConfig {
         this.style = style;
         this.loopId = loopId;
         this.timbre = timbre;
+    }
+
+    public MetronomeConfig(double volume, String style, String timbre) {
+        this("4/4", 120.0, volume, "drum", style, null, timbre);
     }
 }
