@@ -2,14 +2,17 @@
  * Top-level helpers that the files call under this name (CoroutineUtils and d61 give the same
  * ones): launch starts a suspend block in a scope through kotlinx.coroutines, viewModelScope and
  * scopeOf give the scope of a view model, which runs on the Android main looper, and the equality,
- * close and character helpers are those of Kotlin's standard library.
+ * close and character helpers are those of Kotlin's standard library (matches is its equality of
+ * two names, wrap its listOf of one element).
  */
 package unnamed;
 
 import java.io.Closeable;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
@@ -83,6 +86,14 @@ public class Coroutines {
 
     public static boolean areEquivalent(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean matches(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static List wrap(Object element) {
+        return CollectionsKt.listOf(element);
     }
 
     public static boolean isIntEqual(Object value, int other) {
