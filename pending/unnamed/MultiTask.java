@@ -94,7 +94,7 @@ public final class MultiTask implements Function0 {
                     }
                     return result;
                 case 14:
-                    return Descriptors.wrap(((CoroutineScope) this.value).getContext());
+                    return Descriptors.wrap(((CoroutineScope) this.value).getCoroutineContext());
                 case 15:
                     Object systemService = ((View) ((ViewHolderRef) this.value).view).getContext().getSystemService("input_method");
                     // getClass throws NullPointerException when the service lookup returns null,

@@ -1,6 +1,6 @@
 /*
  * Kotlin's collection functions under this name, with the receiver or index first as the callers
- * pass them: indexing (getOrNull, first, last, elementAt), copies and conversions (toList,
+ * pass them: indexing (getOrNull, first and firstOf, last, elementAt), copies and conversions (toList,
  * toMutableList, toSet, toIntArray, copyOf), combining (plus, plusItem, concat), ordering (sorted,
  * sortedWith, distinct), slicing (take, drop, tail) and joinToString, whose mask marks the
  * arguments left out (1 separator, 2 prefix, 4 postfix, 32 transform).
@@ -36,6 +36,10 @@ public final class CollectionUtils {
 
     public static <T> T first(Iterable<T> iterable) {
         return CollectionsKt.first(iterable);
+    }
+
+    public static <T> T firstOf(List<T> list) {
+        return CollectionsKt.first(list);
     }
 
     public static <T> T firstOrNull(Iterable<T> iterable) {
