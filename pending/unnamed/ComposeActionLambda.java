@@ -113,7 +113,7 @@ public final class ComposeActionLambda implements ComposableFunction3 {
                     composer2.endGroup(false);
                     // Content runs after the hint and receives only the bits of flags under mask
                     // 14.
-                    content.invoke(composer2, flags & 14);
+                    content.d(composer2, flags & 14);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipCurrentGroup();

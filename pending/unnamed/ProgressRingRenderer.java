@@ -99,11 +99,11 @@ public final class ProgressRingRenderer implements Function1 {
                     // same order, because the radial brush takes them as separate lists.
                     final var arrayList = new ArrayList<>(3);
                     for (int i3 = 0; i3 < 3; i3++) {
-                        arrayList.add((BorderColorSpec) stops[i3].color);
+                        arrayList.add((BorderColorSpec) stops[i3].second);
                     }
                     final var arrayList2 = new ArrayList<>(3);
                     for (int i4 = 0; i4 < 3; i4++) {
-                        arrayList2.add(Float.valueOf(((Number) stops[i4].offset).floatValue()));
+                        arrayList2.add(Float.valueOf(((Number) stops[i4].first).floatValue()));
                     }
                     DrawOps.drawBrush(scope, new RadialGradientBrush(arrayList, arrayList2, 9205357640488583168L,
                             Float.POSITIVE_INFINITY), 0.0f, 0L, 126);
