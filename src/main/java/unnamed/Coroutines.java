@@ -3,7 +3,7 @@
  * ones): launch starts a suspend block in a scope through kotlinx.coroutines, viewModelScope and
  * scopeOf give the scope of a view model, which runs on the Android main looper, and the equality,
  * close and character helpers are those of Kotlin's standard library (matches is its equality of
- * two names, wrap its listOf of one element).
+ * two names, wrap its listOf of one element, isBlankId its isBlank).
  */
 package unnamed;
 
@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -94,6 +95,10 @@ public class Coroutines {
 
     public static List wrap(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static boolean isBlankId(String id) {
+        return StringsKt.isBlank(id);
     }
 
     public static boolean isIntEqual(Object value, int other) {
