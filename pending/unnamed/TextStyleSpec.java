@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TextStyleSpec {
+public final class TextStyleSpec implements ImageVector {
     /**
      * This shared object is the lock that guards instanceCounter across threads.
      */

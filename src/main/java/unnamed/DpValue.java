@@ -9,6 +9,9 @@ public final class DpValue implements Comparable {
 	public DpValue(float f) {
 		this.v = f;
 	}
+	public static boolean dpEquals(float first, float second) {
+		return isEqual(first, second);
+	}
 	public static final boolean isEqual(float first, float second) {
 		return Float.compare(first, second) == 0;
 	}

@@ -335,4 +335,31 @@ public class ComposeContentViewTest {
         assertEquals("edited", states.get(1).getValue());
         assertEquals(new android.graphics.Rect(1, 2, 3, 4), states.get(2).getValue());
     }
+
+    @Test
+    public void iconPathsFollowAbsoluteRelativeAndReflectiveCommands() {
+        IconPathBuilder path = new IconPathBuilder();
+        path.moveTo(4f, 4f);
+        path.horizontalLineToRelative(8f);
+        path.verticalLineToRelative(8f);
+        path.horizontalLineTo(4f);
+        path.close();
+        // A hump up, then a reflective curve whose first control point mirrors the hump's last one,
+        // so it bulges below the line (without the mirror it would be flat).
+        path.moveTo(2f, 18f);
+        path.curveToRelative(0f, -4f, 8f, -4f, 8f, 0f);
+        path.reflectiveCurveToRelative(8f, 0f, 8f, 0f);
+        path.close();
+        VectorGroup icon = new VectorGroup(java.util.Collections.singletonList(PathNode.toPath(path.nodes)), 24f, 24f);
+        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(RED);
+        // The 24 unit viewport is scaled to 48 pixels.
+        new Canvas(bitmap).drawPath(icon.outline(48, 48, 1f), paint);
+        assertEquals(RED, bitmap.getPixel(16, 16));
+        assertEquals(0, bitmap.getPixel(30, 16));
+        assertEquals(RED, bitmap.getPixel(12, 33));
+        assertEquals(RED, bitmap.getPixel(28, 37));
+        assertEquals(0, bitmap.getPixel(28, 42));
+    }
 }
