@@ -1,8 +1,8 @@
 /*
- * materialize gives a node the modifier it is to hold, as the composition sees it at this place.
- * The modifiers here need nothing from the composition, so it is the modifier itself.
+ * materialize gives a node the modifier it is to hold, as the composition sees it at this place:
+ * each ComposedModifier in the chain is replaced by the modifier its factory makes there.
  * insetsPadding (windowInsetsPadding) pads by window insets (ModifierUtils.systemBarsInsets).
- * Modifiers is another name of this class.
+ * Modifiers and ImportIconHolder are other names of this class.
  */
 package unnamed;
 
@@ -13,7 +13,20 @@ public class ModifierMaterializer {
     }
 
     public static ElementModifier materialize(Composer composer, Animatable modifier) {
-        return modifier instanceof ElementModifier ? (ElementModifier) modifier : ElementModifier.chain(NoOpModifier.INSTANCE, modifier);
+        ElementModifier result = NoOpModifier.INSTANCE;
+        boolean composed = false;
+        for (Object element : ElementModifier.elements(modifier)) {
+            if (element instanceof ComposedModifier) {
+                composed = true;
+                composer.startReplaceGroup(1219399079);
+                Animatable made = (Animatable) ((ComposedModifier) element).factory.invoke(NoOpModifier.INSTANCE, composer, 0);
+                composer.endReplaceGroup();
+                result = ElementModifier.chain(result, materialize(composer, made));
+            } else {
+                result = ElementModifier.chain(result, (Animatable) element);
+            }
+        }
+        return composed ? result : modifier instanceof ElementModifier ? (ElementModifier) modifier : result;
     }
 
     public static ElementModifier insetsPadding(Animatable modifier, PaddingElement insets) {

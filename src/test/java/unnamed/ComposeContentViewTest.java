@@ -362,4 +362,45 @@ public class ComposeContentViewTest {
         assertEquals(RED, bitmap.getPixel(28, 37));
         assertEquals(0, bitmap.getPixel(28, 42));
     }
+
+    /** A restart group with a box whose composed modifier remembers an object and fills in color. */
+    static Object composedBox(Composer composer, int changed, MutableState color, List<Object> remembered) {
+        composer.startRestartGroup(34);
+        Animatable modifier = ImportIconHolder.composed(androidx.compose.foundation.layout.d.c,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (m, k, i) -> {
+                    Composer inner = (Composer) k;
+                    Object held = inner.rememberedValue();
+                    if (held == ComposerEmpty.EMPTY) {
+                        held = new Object();
+                        inner.updateRememberedValue(held);
+                    }
+                    remembered.add(held);
+                    return new BackgroundElement(ColorLong.fromArgb((Integer) color.getValue()), null, null, 2);
+                });
+        node(composer, ModifierMaterializer.materialize(composer, modifier), BoxMeasurePolicy.DEFAULT, () -> { });
+        composer.endRestartGroup().block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> composedBox((Composer) c, (Integer) f, color, remembered);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Test
+    public void composedModifierIsMadeInTheCompositionAndKeepsWhatItRemembers() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableState color = ay0.T(RED);
+        List<Object> remembered = new ArrayList<>();
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> composedBox((Composer) c, 0, color, remembered));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        assertEquals(RED, bitmap.getPixel(50, 100));
+
+        // The read in the factory recomposes the box; the factory's remembered object stays.
+        color.setValue(BLUE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        view.draw(new Canvas(bitmap));
+        assertEquals(BLUE, bitmap.getPixel(50, 100));
+        assertEquals(2, remembered.size());
+        org.junit.Assert.assertSame(remembered.get(0), remembered.get(1));
+    }
 }
