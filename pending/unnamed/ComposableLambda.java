@@ -5,13 +5,14 @@
  * block against the arity it needs and calls it with those flags. After closing the group, it
  * attaches a restart object that captures the same arguments and the caller's original flags, so
  * the lambda can be run again later. The invokeX overrides only unbox the trailing Number and
- * forward to the matching runX method.
+ * forward to the matching runX method. RestartableLambda, KeyedComposableLambda and a20 are other
+ * names of it (subclasses).
  */
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class ComposableLambda implements Function2, ComposableFunction3, ComposableFunction4, ComposableFunction5, ComposableFunction6,
+public class ComposableLambda implements Function2, ComposableFunction3, ComposableFunction4, ComposableFunction5, ComposableFunction6,
         ComposableFunction7, ComposableFunction8, ComposableFunction4Alt,
         ElementJ, ElementK, ElementL, ElementM,
         ElementN, ElementO, ElementP, ElementQ,
