@@ -351,7 +351,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 MainActivity activity = (MainActivity)this.firstArg;
                 qw0.C0(result);
                 is1 fillWindow = (is1)this.secondArg;
-                int stateKey = MainActivity.k0;
+                int stateKey = MainActivity.stableVersion;
                 // The window background is set only when the fillWindow state is true; otherwise
                 // the window keeps its current background.
                 if ((Boolean)fillWindow.getValue()) {

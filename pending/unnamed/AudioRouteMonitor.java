@@ -20,8 +20,8 @@ public abstract class AudioRouteMonitor {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static AudioManager audioManager;
     public static int pendingState;
-    public static final AudioRouteCallback addedTask = new AudioRouteCallback();
-    public static final AudioRouteReceiver removedTask = new AudioRouteReceiver();
+    public static final RouteReceiver addedTask = new RouteReceiver();
+    public static final AudioRouteCallback removedTask = new AudioRouteCallback();
     public static final DeferredRunnable broadcastTask = new DeferredRunnable(0);
     public static final DeferredRunnable updateTask = new DeferredRunnable(1);
     public static int retryState;

@@ -24,7 +24,7 @@ public final class DrumPatternConverter {
 
     public static PatternHandle convertPattern(GrooveStyle si) {
         double stepFactor = 4.0d;
-        double d = si.stepFactor;
+        double d = si.bars;
         // The negated test also catches NaN, so a zero, negative or NaN step factor falls back to
         // 4.
         if (!(d > 0.0d)) {
@@ -32,7 +32,7 @@ public final class DrumPatternConverter {
         }
         // Example: for a beat unit of 4, ticksPerBeat gives 480, and with a step factor of 4 each
         // step is 120 ticks, so 16 hits span 1920 ticks.
-        double stepTicks = ticksPerBeat(480, parseBeats(si.beats)) / d;
+        double stepTicks = ticksPerBeat(480, parseBeats(si.timeSignature)) / d;
         long patternTotalTicks = ValueEncoder.roundDoubleToLongSafe(si.hits.size() * stepTicks);
         ArrayList events = new ArrayList();
         int hitIndex = 0;
@@ -43,12 +43,12 @@ public final class DrumPatternConverter {
             int index = hitIndex;
             hitIndex++;
             DrumHit hit = (DrumHit) iterator.next();
-            List names = hit.names;
+            List names = hit.sounds;
             if (names.isEmpty()) {
                 continue;
             }
             long tickPosition = ValueEncoder.roundDoubleToLongSafe(index * stepTicks);
-            Double velocity = hit.velocity;
+            Double velocity = hit.volume;
             double vVal = velocity != null ? velocity.doubleValue() : 1.0;
             // Velocity is scaled to the 0–127 range, with a missing velocity treated as 1.0 (127).
             // Results of zero or below drop the hit, and values above 127 are clamped down.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-public final class SystemBarStyler extends BaseSystemBarStyler {
+public final class SystemBarStyler extends EdgeToEdgeApi30 {
 
     @Override
     public void applyStyle(ViewModelHolder statusBar, ViewModelHolder navBar, Window window, View view, boolean isDarkTheme, boolean isLightTheme) {

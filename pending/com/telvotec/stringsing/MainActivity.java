@@ -40,7 +40,7 @@ import unnamed.ViewModelHolder;
 import unnamed.ViewModelStoreOwnerLookup;
 
 public final class MainActivity extends BaseActivity {
-   public static final int $stable = 0;
+   public static final int stableVersion = 0;
    /**
     * Kept so onDestroy can unregister the same instance added in onCreate; it is null when none is
     * registered.

@@ -56,7 +56,7 @@ import unnamed.Cell;
 import unnamed.FileUtils;
 import unnamed.JsonElement;
 import unnamed.PedalBluetoothManager;
-import unnamed.Optional;
+import unnamed.JsonValues;
 import unnamed.RouteReceiver;
 import unnamed.ValueEncoder;
 import unnamed.AudioRouteCallback;
@@ -328,7 +328,7 @@ public final class StringSingApp extends Application {
                 ArrayList arrayList6 = new ArrayList();
                 ArrayList arrayList7 = new ArrayList();
                 for (StoredPatternStep storedPatternStep2 : customPattern.steps) {
-                    Iterable iterable4 = storedPatternStep2.samples;
+                    Iterable iterable4 = storedPatternStep2.sounds;
                     ArrayList arrayList8 = new ArrayList();
                     Iterator it4 = iterable4.iterator();
                     while (it4.hasNext()) {
@@ -340,7 +340,7 @@ public final class StringSingApp extends Application {
                         }
                     }
                     arrayList6.add(arrayList8);
-                    Double d3 = storedPatternStep2.volume;
+                    Double d3 = storedPatternStep2.velocity;
                     arrayList7.add(Double.valueOf(d3 != null ? d3.doubleValue() : 0.0d));
                 }
                 // A pattern is restored only when it has steps, its step count divides evenly by
@@ -421,8 +421,8 @@ public final class StringSingApp extends Application {
                     } else {
                         File metronomeFile = SongDataStore.getMetronomeFile(sheetMusicDir2, "故乡");
                         LinkedHashMap linkedHashMap = SongDataStore.readCachedJsonMap(metronomeFile);
-                        linkedHashMap.put("timelineCursorEnabled", Optional.ofBoolean(Boolean.TRUE));
-                        linkedHashMap.put("timelineCaptureLen", Optional.ofDouble(0.056996338069438934d));
+                        linkedHashMap.put("timelineCursorEnabled", JsonValues.fromBoolean(Boolean.TRUE));
+                        linkedHashMap.put("timelineCaptureLen", JsonValues.fromNumber(0.056996338069438934d));
                         SongDataStore.writeJsonMap(metronomeFile, linkedHashMap);
                     }
                     // The flag is written once the timeline copy succeeded, even if the metronome
@@ -451,7 +451,7 @@ public final class StringSingApp extends Application {
                     // exists, so an existing setting is not overwritten; the flag is written in
                     // either case.
                     if (SongDataStore.readMetronomeValue(sheetMusicDir3, "故乡", "fillEnabled") == null && SongDataStore.getMetronomeFile(sheetMusicDir3, "故乡").isFile()) {
-                        SongDataStore.setMetronomeValue(sheetMusicDir3, "故乡", "fillEnabled", Optional.ofBoolean(Boolean.TRUE));
+                        SongDataStore.setMetronomeValue(sheetMusicDir3, "故乡", "fillEnabled", JsonValues.fromBoolean(Boolean.TRUE));
                         Log.i("StringSingApp", "demo fill enabled seeded: 故乡.metronome.json");
                     }
                     FileUtils.writeText(file8, "1");

@@ -1,0 +1,31 @@
+/*
+ * Static helpers that the files reach as ValueEncoder (not the serializer's encoder, which is
+ * rm1): stream copying and reading as kotlin.io does it.
+ */
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class ValueEncoder {
+    /** Copies the rest of input to output in 8 KiB blocks and returns the byte count. */
+    public static long copyStream(InputStream input, OutputStream output) throws IOException {
+        byte[] buffer = new byte[8192];
+        long copied = 0;
+        int read;
+        while ((read = input.read(buffer)) >= 0) {
+            output.write(buffer, 0, read);
+            copied += read;
+        }
+        return copied;
+    }
+
+    /** The rest of the stream as one array. */
+    public static byte[] readAllBytes(InputStream input) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, input.available()));
+        copyStream(input, out);
+        return out.toByteArray();
+    }
+}
