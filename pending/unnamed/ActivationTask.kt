@@ -2,8 +2,7 @@
  * Activates and deactivates a license key against a server, then stores or clears the local
  * record. Both paths normalize the input, read the device ID and hold LicenseManager.lock
  * throughout, so they never interleave. Activation posts the key, verifies the returned license
- * and saves it; deactivation verifies the saved license to get a proof and posts that. FlingTask
- * passes one axis of an available value through logic.c and writes the consumed amount back.
+ * and saves it; deactivation verifies the saved license to get a proof and posts that.
  */
 package unnamed
 
@@ -73,9 +72,9 @@ class ActivationTask(private val input: String, private val context: Context, pr
             val existing = LicenseStore.load(filesDir)
             val deviceId = LicenseStore.getDeviceId(context) ?: return@withLock LicenseState.NotActive
             val currentVerified = LicenseVerifier.verifyLicenseKey(
-                existing.licenseKey(),
+                existing.token,
                 deviceId,
-                maxOf(timestamp + existing.clockOffset(), existing.lastServerTime())
+                maxOf(timestamp + existing.clockOffset, existing.latestTime)
             )
             // A stale but verified license still yields a proof, so it can still be deactivated.
             val proof = when (currentVerified) {
@@ -96,24 +95,9 @@ class ActivationTask(private val input: String, private val context: Context, pr
                     LicenseStore.clear(filesDir)
                     LicenseState.Deactivated
                 }
-                is RemoteError -> ExpiredLicense(remote.message)
+                is RemoteError -> UnbindNetworkError(remote.message)
                 is SuccessResponse -> LicenseState.Deactivated
             }
         }
-    }
-}
-
-class FlingTask(private val logic: uk2, private val result: ge2, private val available: Long) {
-
-    suspend fun run(scope: sk2) {
-        val wrapped = rk2(logic, scope)
-        val fling = logic.c
-        val previous = result.P
-        // The jz1.Horizontal check picks whether bh3.b or bh3.c reads available.
-        val velocity = logic.d(if (logic.d == jz1.Horizontal) bh3.b(available) else bh3.c(available))
-        val consumed = logic.d(fling.a(wrapped, velocity))
-        // The consumed value goes into the position for that same axis, and the other position
-        // gets 0.
-        result.P = if (logic.d == jz1.Horizontal) bh3.a(consumed, 0.0f, 2, previous) else bh3.a(0.0f, consumed, 1, previous)
     }
 }

@@ -28,9 +28,9 @@ internal suspend fun runFirstLicenseCheck(
         if (StringUtils.isBlank(record.token)) {
             val key = LicenseStore.loadKey(appContext)
             if (key != null) {
-                val response = RequestBatch.send(
+                val response = ServerClient.post(
                     "/v1/restore",
-                    RequestBatch.json.encode(RestoreRequest.serializer(), RestoreRequest(key)),
+                    ServerClient.json.encode(RestoreRequest.serializer(), RestoreRequest(key)),
                     true
                 )
                 if (response is RemoteResponse) {
@@ -53,7 +53,7 @@ internal suspend fun runFirstLicenseCheck(
                             LicenseStore.saveRecord(directory, updated)
                         }
                     }
-                } else if (response is RemoteError) {
+                } else if (response is RemoteFailure) {
                     val error = response.reason
                     // Only the reasons "revoked" and "license_expired" change the stored record;
                     // any other error reason is ignored.
@@ -62,7 +62,7 @@ internal suspend fun runFirstLicenseCheck(
                     } else if (error == "license_expired") {
                         LicenseManager.saveLicense(directory, record, "expired")
                     }
-                } else if (response !is RemoteFailure && response != RemoteEmpty) {
+                } else if (response !is RemoteError && response != RemoteEmpty) {
                     throw AppException()
                 }
             }
@@ -84,9 +84,9 @@ internal suspend fun runTrialLicenseCheck(
             return ActiveState
         } else {
             val key = LicenseStore.loadKey(appContext) ?: return MissingKeyState
-            val response = RequestBatch.send(
+            val response = ServerClient.post(
                 "/v1/trial",
-                RequestBatch.json.encode(TrialRequest.serializer(), TrialRequest(key)),
+                ServerClient.json.encode(TrialRequest.serializer(), TrialRequest(key)),
                 true
             )
             if (response is RemoteResponse) {
@@ -113,7 +113,7 @@ internal suspend fun runTrialLicenseCheck(
                 } else {
                     RemoteFailedState
                 }
-            } else if (response is RemoteError) {
+            } else if (response is RemoteFailure) {
                 val error = response.reason
                 // A "trial_used" reason writes a marker file, and a failed write is swallowed so
                 // TrialDeniedResult is still returned.
@@ -125,9 +125,9 @@ internal suspend fun runTrialLicenseCheck(
                 }
                 return FailedCheck
             } else {
-                // RemoteFailure maps to FailedCheck and RemoteEmpty to RemoteFailedState; any
+                // RemoteError maps to FailedCheck and RemoteEmpty to RemoteFailedState; any
                 // other response type throws.
-                if (response is RemoteFailure) {
+                if (response is RemoteError) {
                     return FailedCheck
                 }
                 if (response != RemoteEmpty) {

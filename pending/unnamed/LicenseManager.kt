@@ -10,12 +10,16 @@ package unnamed
 import android.content.Context
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 object LicenseManager {
     @JvmField
-    val lock = Lock()
+    val lock = Mutex()
     @JvmField
     val fetchRunning = AtomicBoolean(false)
     @JvmField
@@ -36,9 +40,9 @@ object LicenseManager {
     fun resolveLicense(context: Context, graceSeconds: Long): LicenseResult {
         val filesDir = context.filesDir
         var record = LicenseStore.read(filesDir)
-        // Example: baseTime 1000 and graceSeconds 60 give 1060, so a latestTime of 1050 is raised
-        // to 1060, while 1100 stays.
-        val candidate = record.baseTime + graceSeconds
+        // graceSeconds is the device's time now. Example: clockOffset 1000 and graceSeconds 60
+        // give 1060, so a latestTime of 1050 is raised to 1060, while 1100 stays.
+        val candidate = record.clockOffset + graceSeconds
         val latest = if (candidate > record.latestTime) candidate else record.latestTime
         // The stored time is only ever moved forward.
         if (latest > record.latestTime) {
@@ -64,7 +68,7 @@ object LicenseManager {
             record.status == "revoked" -> RevokedResult
             record.status == "expired" -> ExpiredResult
             remote is RemoteSuccess -> ValidResult(remote.payload)
-            remote is RemoteFailure -> ExpiredResult
+            remote is VerifiedStale -> ExpiredResult
             else -> UnlicensedResult
         }
     }
@@ -111,4 +115,47 @@ object LicenseManager {
         if (r == null || r is FailedCheck) fetchRunning.set(false)
         return r
     }
+
+    /* The stored lease as the About page reads it, after resolveLicense at the time now. */
+    @JvmStatic
+    fun loadLease(context: Context): LeaseState? = when (val result = resolveLicense(context, currentTimeSeconds())) {
+        is ValidResult -> ActiveLease(result.payload)
+        ExpiredResult -> ExpiredLease
+        RevokedResult -> RevokedLease
+        UnlicensedResult -> NoLease
+    }
+
+    /* No build of the app skips the licence check. */
+    @JvmStatic
+    fun isDebugBypass(context: Context): Boolean = false
+
+    /* The checks as ContextLoadCoroutine calls them, with its frame as the continuation. */
+    @JvmName("fetchCachedCheckFrame")
+    fun fetchCachedCheck(context: Context, completion: Continuation<*>): Any? =
+        suspend { fetchCachedCheck(context) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    @JvmName("runFirstCheckFrame")
+    fun runFirstCheck(context: Context, completion: Continuation<*>): Any? =
+        suspend { runFirstCheck(context) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    @JvmName("runSecondCheckFrame")
+    fun runSecondCheck(context: Context, completion: Continuation<*>): Any? =
+        suspend { runSecondCheck(context) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    @JvmName("runCheckSequenceFrame")
+    fun runCheckSequence(context: Context, completion: Continuation<*>): Any? =
+        suspend { runCheckSequence(context) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
+
+/*
+ * The check flows of LicenseCheckCoroutine.kt as blocks for withContext: FirstCheckWorker and
+ * CheckWorker kind 0 run runFirstLicenseCheck (restore, then resolveLicense), kind 1
+ * runTrialLicenseCheck.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun FirstCheckWorker(context: Context, now: Long, completion: Continuation<*>?): suspend CoroutineScope.() -> LicenseResult =
+    { runFirstLicenseCheck(context, now) }
+
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun CheckWorker(context: Context, now: Long, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? =
+    { if (kind == 0) runFirstLicenseCheck(context, now) else runTrialLicenseCheck(context, now) }

@@ -2318,6 +2318,59 @@ public abstract class LicenseStore {
         }
     }
 
+    /*
+     * The names the licence check (LicenseManager, ActivationTask, LicenseCheckCoroutine) gives the
+     * lease storage and the device code: fileLock is lock; read and load are readLicense; reload and
+     * loadRecord (called under the lock) are readLease; write, save and saveRecord are writeLease;
+     * clear is deleteLease; getDeviceId, loadKey and verificationKey (the device code a token is
+     * verified for) are androidIdHash.
+     */
+    public static final Object fileLock = lock;
+
+    public static LicenseRecord read(File file) {
+        return readLicense(file);
+    }
+
+    public static LicenseRecord load(File file) {
+        return readLicense(file);
+    }
+
+    public static LicenseRecord reload(File file) {
+        return readLease(file);
+    }
+
+    public static LicenseRecord loadRecord(File file) {
+        return readLease(file);
+    }
+
+    public static boolean write(File file, LicenseRecord record) {
+        return writeLease(file, record);
+    }
+
+    public static boolean save(File file, LicenseRecord record) {
+        return writeLease(file, record);
+    }
+
+    public static boolean saveRecord(File file, LicenseRecord record) {
+        return writeLease(file, record);
+    }
+
+    public static void clear(File file) {
+        deleteLease(file);
+    }
+
+    public static String getDeviceId(Context context) {
+        return androidIdHash(context);
+    }
+
+    public static String loadKey(Context context) {
+        return androidIdHash(context);
+    }
+
+    public static String verificationKey(Context context) {
+        return androidIdHash(context);
+    }
+
     /**
      * The only abstract member, so subclasses need to supply just this computation from an index
      * and a ValueContext.

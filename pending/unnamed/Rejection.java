@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Rejection implements Outcome {
+public final class Rejection implements ActivationResult {
     public final String code;
     public final String message;
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class UnreachableMessage implements ReachabilityState {
+public final class UnreachableMessage implements ActivationResult {
     public final String message;
 
     public UnreachableMessage(String str) {
