@@ -7,6 +7,8 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 class ActivationTask(private val input: String, private val context: Context, private val timestamp: Long) {
@@ -101,3 +103,19 @@ class ActivationTask(private val input: String, private val context: Context, pr
         }
     }
 }
+
+/*
+ * LicenseTask (kind 0, activate) and UnbindTask (kind 1, deactivate): an ActivationTask as the
+ * block that SuspendTaskLambda and BindCoroutine hand to withContext (d61.R).
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun LicenseTask(input: String, context: Context, timestamp: Long, completion: Continuation<*>?, kind: Int): kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    val block: suspend CoroutineScope.() -> Any? = {
+        if (kind == 0) ActivationTask(input, context, timestamp).activate() else ActivationTask(input, context, timestamp).deactivate()
+    }
+    return block as kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Any?>, Any?>
+}
+
+@Suppress("FunctionName")
+fun UnbindTask(input: String, context: Context, timestamp: Long, completion: Continuation<*>?, kind: Int) =
+    LicenseTask(input, context, timestamp, completion, kind)

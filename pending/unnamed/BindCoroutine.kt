@@ -307,10 +307,10 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 } else {
                     qw0.C0(o)
                     // code must hold a String at this point. Its value, the Context and a fresh
-                    // LicenseClient timestamp all go into the UnbindTask.
+                    // LicenseManager timestamp all go into the UnbindTask.
                     val value = code.getValue() as String
                     label = 1
-                    val timestamp = LicenseClient.timestamp()
+                    val timestamp = LicenseManager.currentTimeSeconds()
                     outcome = d61.R(ra0.R, UnbindTask(value, context, timestamp, null, 1), this)
                     if (outcome === suspended) {
                         return suspended
@@ -336,7 +336,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 } else {
                     // A result that is none of the four known outcomes goes to eu.s() and returns
                     // null without showing a toast.
-                    if (!d61.m(result, NothingToUnbind.INSTANCE)) {
+                    if (!d61.m(result, NothingToUnbind)) {
                         eu.s()
                         return null
                     }

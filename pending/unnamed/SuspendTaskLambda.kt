@@ -255,10 +255,10 @@ class SuspendTaskLambda private constructor(
                     outcome = result
                 } else {
                     qw0.C0(result)
-                    // A null from ly0.e0 rejects the key before any network work. The length only
+                    // A null from CodeParser.normalizeKey rejects the key before any network work. The length only
                     // picks the text: a 45-character input gets the discontinued-code text, while
                     // a 19-character input gets the format text.
-                    if (ly0.e0(valuePath) == null) {
+                    if (CodeParser.normalizeKey(valuePath) == null) {
                         loadingState.value = false
                         messageState.value = if (valuePath.length > 40)
                             "1.5 起只支持在线卡密；旧永久激活码已停用。"
@@ -273,7 +273,7 @@ class SuspendTaskLambda private constructor(
                     this.resumeLabel = 1
                     // The timestamp is taken once and passed into LicenseTask, which runs through
                     // d61.R on ra0.R.
-                    val requestTime = LicenseClient.requestTimestamp()
+                    val requestTime = LicenseManager.currentTimeSeconds()
                     outcome = d61.R(ra0.R, LicenseTask(licenseKey, context, requestTime, null, 0), this)
                     if (outcome === q70.COROUTINE_SUSPENDED) {
                         return q70.COROUTINE_SUSPENDED
@@ -286,7 +286,7 @@ class SuspendTaskLambda private constructor(
                 // Only success invokes the callback in thirdArg, and it sets no message.
                 if (d61.m(activation, ActivationSucceeded)) {
                     (thirdArg as rt0).a()
-                } else if (activation is ActivationRejected) {
+                } else if (activation is Rejection) {
                     val code = activation.code
                     val message = activation.message
                     // Known server codes map to fixed texts. For an unknown code, the server's
@@ -305,8 +305,8 @@ class SuspendTaskLambda private constructor(
                         else -> failureText = if (d03.g0(message)) eq.k("激活失败（", code, "）") else message
                     }
                     messageState.value = failureText
-                } else if (activation is ActivationNetworkFailure) {
-                    messageState.value = "连不上授权服务器（" + activation.reason + "）。请检查网络后重试。"
+                } else if (activation is UnreachableMessage) {
+                    messageState.value = "连不上授权服务器（" + activation.message + "）。请检查网络后重试。"
                 } else if (d61.m(activation, InvalidKeyFormat)) {
                     messageState.value = "卡密格式不对（应为 20 位大写字母和数字，中间的短横线可有可无）。请检查是否抄漏字符。"
                 } else if (d61.m(activation, MissingDeviceId)) {
