@@ -1,8 +1,7 @@
 /*
  * The licence server's HTTP client: post(path, json, includeErrorBody) sends a JSON body to the
- * server's base URL and sorts the answer into a RemoteResult. RequestBatch.send and
- * RequestBatch.json.encode in the check flows stand for this client too (the RequestBatch class is
- * a frame-request set).
+ * server's base URL and sorts the answer into a RemoteResult. The check flows called it
+ * RequestBatch.send and RequestBatch.json.encode (RequestBatch is a frame-request set).
  *
  * The base URL is not in the tree: it is the system property stringsing.licence.url, for example
  * http://127.0.0.1:8765 (README's start points it at stubs/licence_server.py). Without it every
