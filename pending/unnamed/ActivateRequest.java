@@ -61,7 +61,7 @@ public final class ActivateRequest {
     public final int hashCode() {
         // licenseKey and appVersion are dereferenced directly, so a null in either throws
         // NullPointerException.
-        int combined = HashUtils.combine(this.licenseKey.hashCode() * 31, 31, this.deviceCode);
+        int combined = HashUtil.combine(this.licenseKey.hashCode() * 31, 31, this.deviceCode);
         return this.appVersion.hashCode() + combined;
     }
 

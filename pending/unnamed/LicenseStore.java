@@ -407,7 +407,7 @@ public abstract class LicenseStore {
             }
             Json json = JsonFormats.DEFAULT;
             String readText = FileUtils.readText(file2);
-            ModuleConfig module = json.module;
+            SerialModule module = json.module;
             // Decodes the whole file text with the generated LicenseRecord serializer through the
             // shared JSON instance.
             return (LicenseRecord) json.decodeFromString((ComposeContext) LicenseRecord.Companion.serializer(), readText);
@@ -531,7 +531,7 @@ public abstract class LicenseStore {
             File createTempFile = File.createTempFile("lease-", ".tmp", file);
             createTempFile.getClass();
             Json json = JsonFormats.DEFAULT;
-            ModuleConfig module = json.module;
+            SerialModule module = json.module;
             FileUtils.writeText(createTempFile, json.encodeToString((ComposeContext) LicenseRecord.Companion.serializer(), record));
             File file2 = new File(file, "lease.json");
             // renameTo may fail when the target already exists on some filesystems.
@@ -2297,7 +2297,7 @@ public abstract class LicenseStore {
                 // The prefix and the id are joined before hashing, so the same id gives a
                 // different tag under a different prefix.
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                byte[] bytes = "stringsing-activation-v2|".concat(string).getBytes(TextCharsets.UTF_8);
+                byte[] bytes = "stringsing-activation-v2|".concat(string).getBytes(CharsetConstants.DEFAULT);
                 bytes.getClass();
                 byte[] bArrDigest = digest.digest(bytes);
                 // Six bytes with two characters each fill exactly the 12 characters reserved.
