@@ -335,4 +335,72 @@ public class ComposeContentViewTest {
         assertEquals("edited", states.get(1).getValue());
         assertEquals(new android.graphics.Rect(1, 2, 3, 4), states.get(2).getValue());
     }
+
+    @Test
+    public void iconPathsFollowAbsoluteRelativeAndReflectiveCommands() {
+        IconPathBuilder path = new IconPathBuilder();
+        path.moveTo(4f, 4f);
+        path.horizontalLineToRelative(8f);
+        path.verticalLineToRelative(8f);
+        path.horizontalLineTo(4f);
+        path.close();
+        // A hump up, then a reflective curve whose first control point mirrors the hump's last one,
+        // so it bulges below the line (without the mirror it would be flat).
+        path.moveTo(2f, 18f);
+        path.curveToRelative(0f, -4f, 8f, -4f, 8f, 0f);
+        path.reflectiveCurveToRelative(8f, 0f, 8f, 0f);
+        path.close();
+        VectorGroup icon = new VectorGroup(java.util.Collections.singletonList(PathNode.toPath(path.nodes)), 24f, 24f);
+        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(RED);
+        // The 24 unit viewport is scaled to 48 pixels.
+        new Canvas(bitmap).drawPath(icon.outline(48, 48, 1f), paint);
+        assertEquals(RED, bitmap.getPixel(16, 16));
+        assertEquals(0, bitmap.getPixel(30, 16));
+        assertEquals(RED, bitmap.getPixel(12, 33));
+        assertEquals(RED, bitmap.getPixel(28, 37));
+        assertEquals(0, bitmap.getPixel(28, 42));
+    }
+
+    /** A restart group with a box whose composed modifier remembers an object and fills in color. */
+    static Object composedBox(Composer composer, int changed, MutableState color, List<Object> remembered) {
+        composer.startRestartGroup(34);
+        Animatable modifier = ImportIconHolder.composed(androidx.compose.foundation.layout.d.c,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (m, k, i) -> {
+                    Composer inner = (Composer) k;
+                    Object held = inner.rememberedValue();
+                    if (held == ComposerEmpty.EMPTY) {
+                        held = new Object();
+                        inner.updateRememberedValue(held);
+                    }
+                    remembered.add(held);
+                    return new BackgroundElement(ColorLong.fromArgb((Integer) color.getValue()), null, null, 2);
+                });
+        node(composer, ModifierMaterializer.materialize(composer, modifier), BoxMeasurePolicy.DEFAULT, () -> { });
+        composer.endRestartGroup().block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> composedBox((Composer) c, (Integer) f, color, remembered);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Test
+    public void composedModifierIsMadeInTheCompositionAndKeepsWhatItRemembers() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableState color = ay0.T(RED);
+        List<Object> remembered = new ArrayList<>();
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> composedBox((Composer) c, 0, color, remembered));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        assertEquals(RED, bitmap.getPixel(50, 100));
+
+        // The read in the factory recomposes the box; the factory's remembered object stays.
+        color.setValue(BLUE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        view.draw(new Canvas(bitmap));
+        assertEquals(BLUE, bitmap.getPixel(50, 100));
+        assertEquals(2, remembered.size());
+        org.junit.Assert.assertSame(remembered.get(0), remembered.get(1));
+    }
 }
