@@ -28,6 +28,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.IntIterator;
+
 public abstract class SongDataStore {
 
     /**
@@ -72,7 +74,7 @@ public abstract class SongDataStore {
     public static final RegexPattern separatorNumberPattern;
     /**
      * Supplies the Collator for sortByCollation. A null value there is reported through
-     * Checks.failState instead of being sorted.
+     * CoroutineErrors.illegalState instead of being sorted.
      */
     public static final ThreadLocalCache collatorHolder;
     /**
@@ -164,19 +166,19 @@ public abstract class SongDataStore {
     public static final void saveMetronomeSettings(File dir, String songPath, MetronomeConfig cfg) {
         File metronomeFile = getMetronomeFile(dir, songPath);
         LinkedHashMap values = readCachedJsonMap(metronomeFile);
-        values.put("timeSignature", JsonValues.fromString(cfg.timeSignature));
+        values.put("timeSignature", JsonValues.fromString(cfg.signature));
         values.put("bpm", JsonValues.fromNumber(cfg.bpm));
         values.put("volume", JsonValues.fromNumber(cfg.volume));
         values.put("soundMode", JsonValues.fromString(cfg.soundMode));
-        values.put("currentPatternId", JsonValues.fromString(cfg.patternId));
+        values.put("currentPatternId", JsonValues.fromString(cfg.style));
         String loopId = cfg.loopId;
         if (loopId != null) {
             values.put("currentLoopId", JsonValues.fromString(loopId));
         }
 
-        // Stores the name() of whatever Coroutines.toClickTimbre returns, the same conversion
+        // Stores the name() of whatever DrumTimbre.parse returns, the same conversion
         // readMetronome applies when reading.
-        values.put("clickTimbre", JsonValues.fromString(Coroutines.toClickTimbre(cfg.clickTimbre).name()));
+        values.put("clickTimbre", JsonValues.fromString(DrumTimbre.parse(cfg.timbre).name()));
         writeJsonMap(metronomeFile, values);
     }
 
@@ -295,9 +297,9 @@ public abstract class SongDataStore {
             return sorted;
         }
 
-        // Reached only when the holder yields no Collator. The null return follows the failState
+        // Reached only when the holder yields no Collator. The null return follows the illegalState
         // call.
-        Checks.failState("Required value was null.");
+        CoroutineErrors.illegalState("Required value was null.");
         return null;
     }
 
@@ -366,7 +368,7 @@ public abstract class SongDataStore {
         if (nonEmpty.isEmpty()) {
             values.remove(key);
         } else {
-            Map encoded = new LinkedHashMap<>(UtilsJvmKt.mapCapacity(nonEmpty.size()));
+            Map encoded = new LinkedHashMap<>(IntUtils.mapCapacity(nonEmpty.size()));
             for (Map.Entry entry : (Set<Map.Entry>) nonEmpty.entrySet()) {
                 Object entryKey = entry.getKey();
                 Iterable entries = (List) entry.getValue();
@@ -465,7 +467,7 @@ public abstract class SongDataStore {
                 // last dot goes through trailingWordPattern, and the extension is appended again,
                 // so the extension is never affected by that pattern.
                 cleanedName = numberPattern.replace(fileName);
-                int dotIndex = TextSearch.lastIndexOf(cleanedName, '.');
+                int dotIndex = TextMatching.lastIndexOf(cleanedName, '.');
                 // A dot at index 0, as in ".mp3", is not treated as an extension separator, and
                 // the whole name is kept.
                 if (dotIndex > 0) {
@@ -606,10 +608,10 @@ public abstract class SongDataStore {
         IntProgression range = new IntRange(1, 6, 1);
         ArrayList chars = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((IntProgressionIterator) iterator).hasNext) {
+        while (iterator.hasNext()) {
             ((IntIterator) iterator).nextInt();
-            RandomSource random = RandomHolder.shared;
-            chars.add(Character.valueOf("0123456789abcdefghijklmnopqrstuvwxyz".charAt(RandomHolder.shared.nextBoundedInt(36))));
+            kotlin.random.Random random = kotlin.random.Random.Default;
+            chars.add(Character.valueOf("0123456789abcdefghijklmnopqrstuvwxyz".charAt(kotlin.random.Random.Default.nextInt(36))));
         }
 
         return timePart.concat(CollectionUtils.joinToString(chars, "", null, null, null, 62));
@@ -622,7 +624,7 @@ public abstract class SongDataStore {
      */
     public static final String stripExtension(String path) {
         String name = new File(path).getName();
-        int dotIndex = TextSearch.lastIndexOf(name, '.');
+        int dotIndex = TextMatching.lastIndexOf(name, '.');
         return dotIndex > 0 ? name.substring(0, dotIndex) : name;
     }
 
@@ -908,7 +910,7 @@ public abstract class SongDataStore {
             loopId = null;
         }
 
-        String clickTimbre = Coroutines.toClickTimbre(getStringOr(values, "clickTimbre", "")).name();
+        String clickTimbre = DrumTimbre.parse(getStringOr(values, "clickTimbre", "")).name();
         // The sound mode is always "drum" here; the stored "soundMode" value is not read.
         return new MetronomeConfig(timeSignature, bpm, volume, "drum", patternId, loopId, clickTimbre);
     }
@@ -1333,9 +1335,9 @@ public abstract class SongDataStore {
     }
 
     /**
-     * Increments counter.count only when delete returns true; a thrown exception counts as false.
+     * Increments counter.P only when delete returns true; a thrown exception counts as false.
      */
-    public static final void deleteCounting(Holder counter, File file) {
+    public static final void deleteCounting(fe2 counter, File file) {
         Object outcome;
         try {
             outcome = file.delete();
@@ -1345,7 +1347,7 @@ public abstract class SongDataStore {
 
         Boolean fallback = Boolean.FALSE;
         if ((Boolean) (outcome instanceof kotlin.Result.Failure ? fallback : outcome)) {
-            counter.count++;
+            counter.P++;
         }
     }
 
@@ -1413,7 +1415,7 @@ public abstract class SongDataStore {
         }
 
         Map content = object.content;
-        LinkedHashMap lists = new LinkedHashMap<>(UtilsJvmKt.mapCapacity(content.size()));
+        LinkedHashMap lists = new LinkedHashMap<>(IntUtils.mapCapacity(content.size()));
         for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
             lists.put(entry.getKey(), readStringList((JsonElement) entry.getValue()));
         }
@@ -1493,5 +1495,77 @@ public abstract class SongDataStore {
         }
 
         return new LinkedHashMap<>(object);
+    }
+
+    // Other names under which the files call the members above.
+    public static final List a = imageExtensions;
+    public static final RegexPattern namePartsPattern = separatorNumberPattern;
+
+    public static final List listImagePaths(File dir) {
+        return listImageFiles(dir);
+    }
+
+    public static final File getPageTurnFile(File dir, String songPath) {
+        return getMetronomeFile(dir, songPath);
+    }
+
+    public static final File u(File dir, String songPath) {
+        return getMetronomeFile(dir, songPath);
+    }
+
+    public static final void writeFile(File file, String text) {
+        writeTextFile(file, text);
+    }
+
+    public static final JsonElement readMetronomeValue(File dir, String songPath, String key) {
+        return getMetronomeValue(dir, songPath, key);
+    }
+
+    public static final JsonElement A(File dir, String songPath, String key) {
+        return getMetronomeValue(dir, songPath, key);
+    }
+
+    public static final String newId() {
+        return generateId();
+    }
+
+    public static final String audioPathOf(File dir, String songPath) {
+        return findAudioFile(dir, songPath);
+    }
+
+    public static final void saveList(File dir, List queries) {
+        saveSearchHistory(dir, queries);
+    }
+
+    public static final File J(Context context) {
+        return getSheetMusicDir(context);
+    }
+
+    public static final Map s(File dir) {
+        return readSongInfo(dir);
+    }
+
+    public static final List r(File dir) {
+        return readRecent(dir);
+    }
+
+    public static final List q(File dir) {
+        return readPlaylists(dir);
+    }
+
+    public static final boolean i(String name) {
+        return isAudioFile(name);
+    }
+
+    public static final void w(fe2 counter, File file) {
+        deleteCounting(counter, file);
+    }
+
+    public static final LinkedHashMap z(File file) {
+        return readCachedJsonMap(file);
+    }
+
+    public static final Map y(LinkedHashMap values, String key) {
+        return readListMap(values, key);
     }
 }
