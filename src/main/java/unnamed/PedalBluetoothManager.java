@@ -123,7 +123,7 @@ public final class PedalBluetoothManager {
             return;
         }
         // The filter matches only the service UUID; the device name check is done in onScanResult.
-        List<ScanFilter> listOfOne = AboutScreenKt.listOfOne(new ScanFilter.Builder().setServiceUuid(NetworkUtils.SERVICE_UUID).build());
+        List<ScanFilter> listOfOne = ListFactory.listOfOne(new ScanFilter.Builder().setServiceUuid(NetworkUtils.SERVICE_UUID).build());
         // Scan mode 2 is SCAN_MODE_LOW_LATENCY and match mode 1 is MATCH_MODE_AGGRESSIVE in
         // ScanSettings.
         ScanSettings scanSettingsBuild = new ScanSettings.Builder().setScanMode(2).setMatchMode(1).build();

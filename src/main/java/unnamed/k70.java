@@ -1,0 +1,37 @@
+/*
+ * A lazily made process-wide singleton, chosen by kind; getInstance and g give it. Kind 29 is the
+ * PedalBluetoothManager (PedalBluetoothManager.lock), made once under the holder's lock.
+ */
+package unnamed;
+
+public final class k70 {
+    public final int kind;
+
+    public k70(int kind) {
+        this.kind = kind;
+    }
+
+    public final PedalBluetoothManager getInstance() {
+        switch (this.kind) {
+            case 29: {
+                PedalBluetoothManager manager = PedalBluetoothManager.instance;
+                if (manager == null) {
+                    synchronized (this) {
+                        manager = PedalBluetoothManager.instance;
+                        if (manager == null) {
+                            manager = new PedalBluetoothManager();
+                            PedalBluetoothManager.instance = manager;
+                        }
+                    }
+                }
+                return manager;
+            }
+            default:
+                throw new IllegalStateException("no singleton of kind " + this.kind);
+        }
+    }
+
+    public final PedalBluetoothManager g() {
+        return getInstance();
+    }
+}
