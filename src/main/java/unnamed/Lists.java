@@ -1,0 +1,78 @@
+/*
+ * Kotlin string templates as the compiler lowers them into StringBuilder calls, under the names the
+ * files call: concat, join, append, wrap and numberWithSuffix give the text; startBuilder,
+ * buildString and formatRange hand the builder on for more appends; finish and appendSuffix append
+ * the last value and its closing text. Where a number comes first it stands between the two texts
+ * that follow it (concat(3, "(", ")") is "(3)"), else the parts join in order. StringConcat and
+ * StringHelpers are names of the same helpers.
+ */
+package unnamed;
+
+public final class Lists {
+    private Lists() {
+    }
+
+    public static String concat(Object first, Object second) {
+        return "" + first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth).toString();
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String append(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return concat(value, prefix, suffix);
+    }
+
+    public static String numberWithSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static StringBuilder startBuilder(int first, int second, String label, String secondLabel, String thirdLabel) {
+        return new StringBuilder(label).append(first).append(secondLabel).append(second).append(thirdLabel);
+    }
+
+    public static StringBuilder buildString(String first, String second, String third, String fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder buildString(int first, int second, String label, String secondLabel, String thirdLabel) {
+        return startBuilder(first, second, label, secondLabel, thirdLabel);
+    }
+
+    public static StringBuilder formatRange(int first, int second, String label, String secondLabel, String thirdLabel) {
+        return startBuilder(first, second, label, secondLabel, thirdLabel);
+    }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String finish(StringBuilder builder, float value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendSuffix(StringBuilder builder, float value, char suffix) {
+        return finish(builder, value, suffix);
+    }
+}

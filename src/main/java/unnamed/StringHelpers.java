@@ -1,0 +1,14 @@
+/*
+ * A name of the string-template helpers of Lists: concatAll joins five texts in order, as the
+ * restore request's toString calls it.
+ */
+package unnamed;
+
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    public static String concatAll(String first, String second, String third, String fourth, String fifth) {
+        return Lists.concat(first, second, third, fourth, fifth);
+    }
+}
