@@ -8,9 +8,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-public final class EdgeToEdgeImpl extends o7 {
+public final class EdgeToEdgeImpl implements AddIconHolder {
     @Override
-    public void H(d33 statusBarStyle, d33 navigationBarStyle, Window window, View view, boolean z, boolean z2) {
+    public void applyStyle(ViewModelHolder statusBarStyle, ViewModelHolder navigationBarStyle, Window window, View view, boolean z, boolean z2) {
         yj3.a(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);

@@ -258,7 +258,7 @@ public final class StringSingApp extends Application {
         arrayList.clear();
         arrayList.addAll(list);
         LoopStore.version++;
-        ArrayList arrayList2 = CustomKitManager.styles;
+        ArrayList arrayList2 = CustomKitManager.customKits;
         File filesDir3 = getFilesDir();
         List list2 = EmptyList.items;
         List patterns = list2;
@@ -379,7 +379,7 @@ public final class StringSingApp extends Application {
                 }
             }
         }
-        CustomKitManager.nextCustomIndex = i3 + 1;
+        CustomKitManager.customKitCounter = i3 + 1;
         if (i > 0) {
             Log.i("StringSingApp", "custom drum patterns restored: " + i);
         }

@@ -21,8 +21,4 @@ public class EdgeToEdgeApi26 implements AddIconHolder {
         flags = !isDarkTheme ? flags | 0x10 : flags & ~0x10;
         decorView.setSystemUiVisibility(flags);
     }
-
-    @Override
-    public void configureWindow(Window window) {
-    }
 }
