@@ -72,7 +72,7 @@ import unnamed.TickComparator;
 import unnamed.CacheRecord;
 import unnamed.CollectionUtils;
 import unnamed.DrumMetronome;
-import unnamed.CollectionExt;
+import unnamed.CollectionSizes;
 
 public final class StringSingApp extends Application {
     @Override
@@ -231,7 +231,7 @@ public final class StringSingApp extends Application {
                         // Valid notes are ordered with TickComparator before conversion, so the
                         // pattern receives them in that order.
                         Iterable sortedNotes = CollectionUtils.sortedWith(validNotes, new TickComparator(5));
-                        ArrayList noteEvents = new ArrayList(CollectionExt.collectionSizeHint(sortedNotes, 10));
+                        ArrayList noteEvents = new ArrayList(CollectionSizes.sizeOrDefault(sortedNotes, 10));
                         for (Object noteItem : sortedNotes) {
                             StoredNoteJson note = (StoredNoteJson) noteItem;
                             // A negative duration is clamped to 0, e.g. -30 becomes 0, while a
@@ -291,7 +291,7 @@ public final class StringSingApp extends Application {
                             Double d = storedPattern.tempo;
                             double doubleValue = d != null ? d.doubleValue() : 0.0d;
                             Iterable iterable2 = storedPattern.steps;
-                            ArrayList arrayList3 = new ArrayList(CollectionExt.collectionSizeHint(iterable2, 10));
+                            ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
                             Iterator it2 = iterable2.iterator();
                             while (it2.hasNext()) {
                                 StoredStepJson storedStep = (StoredStepJson) it2.next();
@@ -372,8 +372,8 @@ public final class StringSingApp extends Application {
         int i3 = 0;
         while (it5.hasNext()) {
             GrooveStyle grooveStyle2 = (GrooveStyle) it5.next();
-            if (StringUtils.startsWithNonNull(grooveStyle2.id, "custom_")) {
-                Integer parseIndexOrNull = ComposeHelpers2.parseIndexOrNull(grooveStyle2.id.substring(7));
+            if (StringUtils.startsWith(grooveStyle2.id, "custom_")) {
+                Integer parseIndexOrNull = StringUtils.parseIntOrNull(grooveStyle2.id.substring(7));
                 if (parseIndexOrNull != null && parseIndexOrNull.intValue() > i3) {
                     i3 = parseIndexOrNull.intValue();
                 }
