@@ -1,6 +1,6 @@
 /*
  * Acts as one Runnable whose behaviour depends on mode. Mode 0 runs a recheck and reposts itself
- * every 800 ms while RecheckScheduler.remainingRechecks stays above zero. Mode 1 polls
+ * every 800 ms while AudioRouteMonitor.retryState stays above zero. Mode 1 polls
  * ValueProbe.measure every 200 ms, keeps any positive reading and stops after a bounded number of
  * attempts. Mode 2 does nothing, and any other mode loads EmojiSupport inside a trace section.
  * Modes 0 and 1 repost the same instance, so their progress lives in shared static fields.
@@ -20,10 +20,10 @@ public final class DeferredRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                RecheckScheduler.runCheck("recheck");
+                AudioRouteMonitor.updateBluetoothRoute("recheck");
                 // Keep rescheduling while rechecks remain
-                if (--RecheckScheduler.remainingRechecks > 0) {
-                    RecheckScheduler.handler.postDelayed(this, 800L);
+                if (--AudioRouteMonitor.retryState > 0) {
+                    AudioRouteMonitor.mainHandler.postDelayed(this, 800L);
                 }
                 return;
             case 1:
@@ -35,12 +35,12 @@ public final class DeferredRunnable implements Runnable {
                     }
                     // Retry a limited number of times until a positive value is read
                     if (!(value > 0.0)) {
-                        int attempt = RecheckScheduler.attemptCount + 1;
+                        int attempt = AudioRouteMonitor.pendingState + 1;
                         // attemptCount rises only when a retry is posted. Starting from 0, at most
                         // 14 retries are posted, so there are 15 runs in total.
                         if (attempt < 15) {
-                            RecheckScheduler.attemptCount = attempt;
-                            RecheckScheduler.handler.postDelayed(this, 200L);
+                            AudioRouteMonitor.pendingState = attempt;
+                            AudioRouteMonitor.mainHandler.postDelayed(this, 200L);
                         }
                     }
                     return;
