@@ -1,6 +1,6 @@
 /*
  * Lets the window draw behind transparent status and navigation bars. It then passes !z to an
- * SDK-specific controller's k.
+ * SDK-specific controller's setLightStatusBars.
  */
 package unnamed;
 
@@ -11,14 +11,14 @@ import android.view.Window;
 public final class EdgeToEdgeImpl implements AddIconHolder {
     @Override
     public void applyStyle(ViewModelHolder statusBarStyle, ViewModelHolder navigationBarStyle, Window window, View view, boolean z, boolean z2) {
-        yj3.a(window, false);
+        WindowCompatHelper.setFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
-        yz0 yz = new yz0(view);
-        // API levels 35, 30 and 26 each pick a different controller; below 26, xm3 is used with
+        WindowInsetsHelper yz = new WindowInsetsHelper(view);
+        // API levels 35, 30 and 26 each pick a different controller; below 26, WindowVisibility is used with
         // mode 0.
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new zm3(window, yz, 1)
-                : sdk >= 30 ? new xm3(window, yz, 1) : sdk >= 26 ? new ym3(window, yz, 0) : new xm3(window, yz, 0)).k(!z);
+        (sdk >= 35 ? new WindowVisibilityApi35(window, yz, 1)
+                : sdk >= 30 ? new WindowVisibility(window, yz, 1) : sdk >= 26 ? new WindowVisibilityApi26(window, yz, 0) : new WindowVisibility(window, yz, 0)).setLightStatusBars(!z);
     }
 }

@@ -11,12 +11,12 @@ import android.view.Window;
 public class EdgeToEdgeApi26 implements AddIconHolder {
     @Override
     public void applyStyle(ViewModelHolder statusBar, ViewModelHolder navBar, Window window, View view, boolean isDarkTheme, boolean isLightTheme) {
+        WindowCompatHelper.setFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
         View decorView = window.getDecorView();
-        // 0x700: layout stable, hide navigation and fullscreen; 0x2000 light status bar icons,
-        // 0x10 light navigation bar icons.
-        int flags = decorView.getSystemUiVisibility() | 0x700;
+        // 0x2000 light status bar icons, 0x10 light navigation bar icons.
+        int flags = decorView.getSystemUiVisibility();
         flags = !isLightTheme ? flags | 0x2000 : flags & ~0x2000;
         flags = !isDarkTheme ? flags | 0x10 : flags & ~0x10;
         decorView.setSystemUiVisibility(flags);

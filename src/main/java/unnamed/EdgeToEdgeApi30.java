@@ -13,7 +13,7 @@ import android.view.WindowManager;
 public class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
     @Override
     public void applyStyle(ViewModelHolder statusBar, ViewModelHolder navBar, Window window, View view, boolean isDarkTheme, boolean isLightTheme) {
-        window.setDecorFitsSystemWindows(false);
+        WindowCompatHelper.setFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
         window.setStatusBarContrastEnforced(false);
