@@ -40,7 +40,7 @@ import unnamed.ViewModelHolder;
 import unnamed.ViewModelStoreOwnerLookup;
 
 public final class MainActivity extends BaseActivity {
-   public static final int $stable = 0;
+   public static final int stableVersion = 0;
    /**
     * Kept so onDestroy can unregister the same instance added in onCreate; it is null when none is
     * registered.
@@ -115,7 +115,7 @@ public final class MainActivity extends BaseActivity {
          List entries = SongDataStore.entries;
          File filesDir = this.getFilesDir();
          filesDir.getClass();
-         settingResult = SongDataStore.readDisplaySettings(filesDir).useDarkTheme;
+         settingResult = SongDataStore.readDisplaySettings(filesDir).rotationLocked;
       } catch (Throwable e) {
          settingResult = kotlin.ResultKt.createFailure(e);
       }

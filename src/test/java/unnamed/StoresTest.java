@@ -179,4 +179,41 @@ public class StoresTest {
         // An index from before versions is read with version 0, which the loader passes over.
         assertEquals(0, ((SongIndexJson) reader.b(SongIndexJson.Companion.serializer(), "{\"songs\":[],\"sortKey\":1}")).version);
     }
+
+    @Test
+    public void fillLoopListsKeepTheirPlacesAndEmptyTheFileAway() throws Exception {
+        File dir = folder.getRoot();
+        File file = SongDataStore.getMetronomeFile(dir, "Home");
+        SongDataStore.setMetronomeValue(dir, "Home", "fillLoopIds", JsonValues.fromString("old"));
+        Map lists = new LinkedHashMap();
+        lists.put("4/4", Arrays.asList("fill_a", null));
+        lists.put("3/4", Collections.emptyList());
+        SongDataStore.saveLoopLists(file, "fillLoopIdsBySig", lists, "fillLoopIds");
+        // The older key goes, an empty list is left out and a missing loop keeps its place as null.
+        assertEquals("{\"fillLoopIdsBySig\":{\"4/4\":[\"fill_a\",null]}}", text(file));
+        Map read = SongDataStore.readListMap(SongDataStore.readCachedJsonMap(file), "fillLoopIdsBySig");
+        assertEquals(Arrays.asList("fill_a", null), read.get("4/4"));
+        assertFalse(read.containsKey("3/4"));
+        SongDataStore.saveLoopLists(file, "fillLoopIdsBySig", Collections.emptyMap(), null);
+        assertFalse(file.exists());
+    }
+
+    @Test
+    public void aSongsDrumLoopKeepsTheImportedName() throws Exception {
+        // As ActionCoroutine stores an imported .mid for a song: the file, and its name beside it.
+        File dir = folder.getRoot();
+        File midi = TypefaceBuilder.drumLoopMidiFile(dir, "Home");
+        midi.getParentFile().mkdirs();
+        Files.write(midi.toPath(), new byte[]{'M', 'T', 'h', 'd'});
+        File json = TypefaceBuilder.drumLoopJsonFile(dir, "Home");
+        FileUtils.writeText(json, JsonFormats.DEFAULT.encodeToString(StoredMeta.Companion.serializer(), new StoredMeta("groove.mid")));
+        assertEquals("{\"name\":\"groove.mid\"}", text(json));
+        assertEquals("groove.mid", TypefaceBuilder.readDrumLoopName(dir, midi, "Home"));
+        // Without the name file, or with a broken one, the loop is named after its own file.
+        Files.write(json.toPath(), "{\"name\":".getBytes(StandardCharsets.UTF_8));
+        assertEquals("Home.mid", TypefaceBuilder.readDrumLoopName(dir, midi, "Home"));
+        // Deleting the song takes both files.
+        SongDataStore.deleteSongFiles(dir, "Home", Collections.emptyList());
+        assertFalse(midi.exists() || json.exists());
+    }
 }
