@@ -12,6 +12,10 @@ public final class LongValue implements Comparable {
 	public static final boolean isEqual(long first, long second) {
 		return first == second;
 	}
+	// isEqual under the name the value classes' equals call.
+	public static final boolean rawEquals(long first, long second) {
+		return isEqual(first, second);
+	}
 	// Unsigned comparison by flipping the sign bit of both values.
 	@Override
 	public final int compareTo(Object obj) {
