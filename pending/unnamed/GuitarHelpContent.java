@@ -37,6 +37,42 @@ public abstract class GuitarHelpContent {
      */
     public static final ArrayList sections;
 
+    static {
+        primaryItems = List.of(
+                new FeatureItem(Arrangements.backIcon(), "\u8fd4\u56de", "\u56de\u5230\u4e0a\u4e00\u9875\uff1b\u5728\u66f2\u8c31\u91cc\u5148\u5173\u6389\u6253\u5f00\u7684\u9762\u677f\u3002"),
+                new FeatureItem(shape("Help.Import", 4, 4, 20, 4, 12, 20), "\u5bfc\u5165", "\u628a\u66f2\u8c31\u6587\u4ef6\u6216\u5907\u4efd\u4ece\u624b\u673a\u5b58\u50a8\u5bfc\u5165\u3002"),
+                new FeatureItem(shape("Help.Settings", 4, 4, 20, 4, 20, 20, 4, 20), "\u8bbe\u7f6e", "\u6253\u5f00\u8fd9\u4e00\u9875\u7684\u8bbe\u7f6e\u3002"));
+        secondaryItems = List.of(
+                new FeatureItem(shape("Help.Play", 6, 4, 20, 12, 6, 20), "\u64ad\u653e / \u6682\u505c", "\u5f00\u59cb\u6216\u505c\u6b62\u4f34\u594f\u3001\u8282\u62cd\u5668\u548c\u9f13\u673a\u3002"),
+                new FeatureItem(shape("Help.Metronome", 12, 3, 20, 21, 4, 21), "\u8282\u62cd\u5668", "\u6309\u66f2\u8c31\u7684\u901f\u5ea6\u548c\u62cd\u53f7\u6253\u62cd\u5b50\u3002"),
+                new FeatureItem(shape("Help.Page", 4, 12, 12, 4, 20, 12, 12, 20), "\u7ffb\u9875", "\u4e0a\u4e00\u9875\u3001\u4e0b\u4e00\u9875\uff1b\u84dd\u7259\u8e0f\u677f\u5de6\u53f3\u952e\u540c\u6837\u7ffb\u9875\u3002"));
+        sections = new ArrayList();
+        sections.add(new HelpSection(true, "\u5feb\u901f\u4e0a\u624b", "", List.of()));
+        sections.add(new HelpSection(false, "\u6b4c\u8c31\u6d4f\u89c8", "\u5728\u4e3b\u83dc\u5355\u70b9 **\u6b4c\u8c31\u6d4f\u89c8** \u6253\u5f00\u66f2\u8c31\u5e93\uff0c\u9009\u4e00\u9996\u6b4c\u8fdb\u5165\u66f2\u8c31\u9875\u3002\u5de6\u53f3\u6ed1\u52a8\u6216\u70b9\u9875\u8fb9\u7ffb\u9875\uff1b\u53ef\u6253\u5f00\u8282\u62cd\u5668\u3001\u4f34\u594f\u548c\u548c\u5f26\u9762\u677f\u8ddf\u7740\u7ec3\u4e60\u3002", List.of()));
+        sections.add(new HelpSection(false, "\u8c03\u97f3", "\u70b9 **\u8c03\u97f3** \u540e\u5bf9\u7740\u9ea6\u514b\u98ce\u5f39\u4e00\u6839\u5f26\uff0c\u8c03\u97f3\u8868\u663e\u793a\u97f3\u540d\u548c\u504f\u5dee\uff0c\u6307\u9488\u505c\u5728\u4e2d\u95f4\u5373\u4e3a\u51c6\u3002", List.of()));
+        sections.add(new HelpSection(false, "\u9f13\u673a\u4e0e LOOP", "**\u9f13\u673a\u6f14\u594f** \u9009\u8282\u594f\u578b\u548c\u901f\u5ea6\u5373\u53ef\u64ad\u653e\uff1b\u5728 **LOOP \u7f16\u8f91** \u91cc\u7f16\u5199\u81ea\u5df1\u7684\u9f13\u70b9\u5e76\u4fdd\u5b58\u3002", List.of()));
+        sections.add(new HelpSection(false, "\u548c\u5f26", "**\u548c\u5f26\u6307\u6cd5\u751f\u6210\u5668** \u6309\u6839\u97f3\u3001\u548c\u5f26\u7c7b\u578b\u548c\u4f4e\u97f3\u5217\u51fa 12 \u54c1\u5185\u7684\u6309\u6cd5\uff1b**\u548c\u5f26\u6307\u6cd5\u53cd\u67e5** \u70b9\u51fa\u6309\u6cd5\uff0c\u5f97\u5230\u548c\u5f26\u540d\u3002", List.of()));
+        sections.add(new HelpSection(false, "\u5168\u5c40\u8bbe\u7f6e", "\u7ffb\u9875\u65b9\u5f0f\u3001\u81ea\u52a8\u7ffb\u9875\u3001\u5ef6\u8fdf\u6821\u51c6\u3001\u65cb\u8f6c\u9501\u5b9a\u548c **\u5907\u4efd\u4e0e\u6062\u590d** \u90fd\u5728\u8fd9\u91cc\u3002", List.of()));
+        sections.add(new HelpSection(false, "\u84dd\u7259\u8e0f\u677f", "\u5728\u8bbe\u7f6e\u91cc\u6253\u5f00 **\u84dd\u7259\u8e0f\u677f** \u5e76\u5141\u8bb8\u84dd\u7259\u6743\u9650\uff0c\u8e0f\u677f\u8fde\u63a5\u540e\u66f2\u8c31\u9875\u663e\u793a\u201c\u8e0f\u677f\u5df2\u8fde\u63a5\u201d\uff0c\u5de6\u53f3\u952e\u7ffb\u9875\u3002", List.of()));
+        sections.add(new HelpSection(true, "\u56fe\u6807\u8bf4\u660e", "", List.of()));
+        sections.add(new HelpSection(false, "\u9876\u680f\u4e0e\u5217\u8868", "", primaryItems));
+        sections.add(new HelpSection(false, "\u64ad\u653e\u63a7\u4ef6", "", secondaryItems));
+    }
+
+    // A placeholder legend icon: one solid polygon through the given points on a 24 by 24 grid.
+    static ImageVector shape(String name, float... points) {
+        IconVectorBuilder builder = new IconVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        IconPathBuilder path = new IconPathBuilder();
+        path.moveTo(points[0], points[1]);
+        for (int i = 2; i < points.length; i += 2) {
+            path.lineTo(points[i], points[i + 1]);
+        }
+        path.close();
+        IconVectorBuilder.addPath(builder, path.nodes, new SolidFill(ColorValues.black));
+        return builder.build();
+    }
+
+
     // Shows text in which parts enclosed in "**" are drawn bold.
     public static final void boldText(String text, Composer composer, int changed) {
         // Opens this function's restart group; the endRestartGroup call at the bottom must run on
