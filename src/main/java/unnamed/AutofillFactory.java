@@ -2,10 +2,14 @@
  * Composer helpers under a short class name the composables call: changedBits packs a changed
  * marker (1 same, 2 different) into the three-bit slot of a parameter, runEffect (also
  * disposableEffect), launchedEffect and sideEffect are the effects, and throwUnsupported fails an operation a class does not support.
+ * DEFAULT_SPEC is the rectangle, the shape a background takes when none is given; clipTo appends
+ * a clip to a shape.
  */
 package unnamed;
 
 public final class AutofillFactory {
+    public static final ColorSpec DEFAULT_SPEC = RectangleShape.INSTANCE;
+
     private AutofillFactory() {
     }
 
@@ -29,6 +33,10 @@ public final class AutofillFactory {
 
     public static void sideEffect(Object block, Composer composer) {
         Effects.sideEffect(composer, block);
+    }
+
+    public static ElementModifier clipTo(Animatable modifier, ColorSpec shape) {
+        return ElementModifier.chain(modifier, new ClipElement(shape));
     }
 
     public static void throwUnsupported() {

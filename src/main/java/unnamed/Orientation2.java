@@ -1,0 +1,9 @@
+/*
+ * The axis a scrolling or dragging container works along.
+ */
+package unnamed;
+
+public enum Orientation2 {
+    Vertical,
+    Horizontal
+}
