@@ -1,0 +1,8 @@
+/*
+ * The fling behaviour a scrolling container is given (foundation a.k); no member of it is called
+ * yet.
+ */
+package unnamed;
+
+public interface ScrollContainerSpec {
+}
