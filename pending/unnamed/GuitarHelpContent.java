@@ -456,7 +456,7 @@ public abstract class GuitarHelpContent {
                     // The int index is boxed to Integer for the lookup, so the set must hold
                     // Integer elements for a section to count as expanded.
                     boolean isExpanded = ((Set) expanded.getValue()).contains(index);
-                    Modifier headerRowWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
+                    ElementModifier headerRowWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
                     // Uses | rather than || so all three change checks run on every pass; each
                     // consumes its own remembered slot in order, and short-circuiting would
                     // misalign later slots. The action is rebuilt whenever the state object, the
