@@ -136,7 +136,7 @@ public final class DrumScheduler {
     public static String cacheKey(LoopEntry loop, int subdivision) {
         String loopName = loop.name;
         int kit = SampleKit.sounds.size();
-        int uc = LoopStore.findEntry(loopName) != null ? LoopStore.userVersion : 0;
+        int uc = LoopStore.findEntry(loopName) != null ? LoopStore.version : 0;
         String sk = loopName != null && loopName.startsWith("song:") ? loopName.substring("song:".length()) : null;
         int song = sk != null ? AppHelpers2.traceCacheState : 0;
         return loopName + "@" + subdivision + "#k" + kit + "#u" + uc + "#s" + song;

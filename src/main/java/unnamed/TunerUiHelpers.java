@@ -1,9 +1,14 @@
 /*
  * Compose helpers that the files reach under this class name: createHolder and mutableStateOf
  * make a MutableState, rememberMutableState keeps one updated to a value, and currentThreadId is
- * the id snapshots stamp themselves with.
+ * the id snapshots stamp themselves with. saveUserLoops writes LoopStore's loops to
+ * user_loops.json, {"loops":[...]} of StoredLoop records, in the form StringSingApp reads back.
  */
 package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 
 public final class TunerUiHelpers {
     private TunerUiHelpers() {
@@ -31,5 +36,25 @@ public final class TunerUiHelpers {
 
     public static long currentThreadId() {
         return Thread.currentThread().getId();
+    }
+
+    public static void saveUserLoops(File filesDir, ArrayList loops) {
+        ArrayList items = new ArrayList(loops.size());
+        for (Object item : loops) {
+            SongRef loop = (SongRef) item;
+            PatternHandle pattern = loop.pattern;
+            ArrayList notes = new ArrayList(pattern.notes.size());
+            for (Object noteItem : pattern.notes) {
+                NoteEvent note = (NoteEvent) noteItem;
+                notes.add(new StoredNoteJson(note.note, note.velocity, note.tick, note.duration));
+            }
+            StoredLoop stored = new StoredLoop(loop.id, loop.name, loop.timeSignature, loop.gain,
+                    pattern.resolution, pattern.lengthTicks, notes);
+            items.add(JsonFormats.DEFAULT.encodeToJsonElement(StoredLoop.Companion.serializer(), stored));
+        }
+        LinkedHashMap root = new LinkedHashMap();
+        root.put("loops", new JsonArray(items));
+        FileUtils.writeText(new File(filesDir, "user_loops.json"),
+                JsonFormats.DEFAULT.encodeToString(JsonElementSerializer.INSTANCE, new JsonObject(root)));
     }
 }

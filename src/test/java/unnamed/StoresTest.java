@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -215,5 +216,32 @@ public class StoresTest {
         // Deleting the song takes both files.
         SongDataStore.deleteSongFiles(dir, "Home", Collections.emptyList());
         assertFalse(midi.exists() || json.exists());
+    }
+
+    @Test
+    public void userLoopIsSavedToUserLoopsJsonAndReadBack() throws Exception {
+        File dir = folder.getRoot();
+        LoopStore.loops.clear();
+        PatternHandle pattern = new PatternHandle(480, Arrays.asList(new NoteEvent(0L, 36, 100, 9, 120L, null)),
+                Collections.emptyList(), null, "Rock", Collections.emptyList(), 1920L);
+        SongRef loop = new SongRef("loop_1", "Mine", "4/4", pattern, 96.0);
+        LoopStore.add(loop);
+        TunerUiHelpers.saveUserLoops(dir, LoopStore.LOOPS);
+        String text = text(new File(dir, "user_loops.json"));
+        assertEquals("{\"loops\":[{\"patternId\":\"loop_1\",\"name\":\"Mine\",\"timeSignature\":\"4/4\",\"gain\":96.0,"
+                + "\"ppq\":480,\"lengthTicks\":1920,\"notes\":[{\"tick\":0,\"note\":36,\"velocity\":100,\"durationTicks\":120}]}]}", text);
+        // Read back as StringSingApp reads it: the tree first, then each loop on its own.
+        JsonObject root = (JsonObject) JsonFormats.DEFAULT.decode(JsonElementSerializer.INSTANCE, text);
+        StoredLoop read = (StoredLoop) JsonFormats.DEFAULT.decodeValue(StoredLoop.Companion.serializer(),
+                (JsonElement) ((JsonArray) root.get("loops")).items.get(0));
+        assertEquals(new StoredLoop("loop_1", "Mine", "4/4", 96.0, 480, 1920L,
+                new java.util.ArrayList(Arrays.asList(new StoredNoteJson(36, 100, 0L, 120L)))), read);
+        // Loops are found by their library name; save replaces the loop of the same id.
+        assertSame(loop, LoopStore.findEntry("user:loop_1"));
+        SongRef renamed = new SongRef("loop_1", "Yours", "4/4", pattern, 1.0);
+        LoopStore.save(renamed);
+        assertEquals(Arrays.asList(renamed), LoopStore.all());
+        LoopStore.removeById("loop_1");
+        assertTrue(LoopStore.all().isEmpty());
     }
 }

@@ -2,7 +2,7 @@
  * Serializer for StoredLoop, one user loop of user_loops.json: seven optional elements in field
  * order. Reading takes the members in any order and hands the mask of those present to the
  * StoredLoop constructor; writing leaves out nulls and an empty note list unless the encoder asks
- * for every field. It waits in pending/ with StoredLoop.
+ * for every field.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * StoredLoop.Companion: hands out its serializer. It waits in pending/ with StoredLoop.
+ * StoredLoop.Companion: hands out its serializer.
  */
 package unnamed;
 

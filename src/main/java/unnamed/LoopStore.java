@@ -1,0 +1,77 @@
+/*
+ * The user loops in memory (UserLoopStore is the same class): the SongRef loops that StringSingApp
+ * reads from user_loops.json at start-up, those SaveLoopAction adds, and the custom kits of
+ * CustomKitManager. loops, LOOPS, cache and songs are the one list; version counts its changes,
+ * and DrumScheduler keys its pattern cache on it. A loop is found by its library name, "user:"
+ * and its id. TunerUiHelpers.saveUserLoops writes the list back to user_loops.json.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public class LoopStore {
+    public static final ArrayList loops = new ArrayList();
+    public static final ArrayList LOOPS = loops;
+    public static final ArrayList cache = loops;
+    public static final ArrayList songs = loops;
+    public static int version;
+
+    public static ArrayList all() {
+        return loops;
+    }
+
+    public static ArrayList loadLoops() {
+        return loops;
+    }
+
+    public static void add(SongRef loop) {
+        loops.add(loop);
+        version++;
+    }
+
+    public static void addLoop(SongRef loop) {
+        add(loop);
+    }
+
+    /** Puts the loop in place of the one with its id, or at the end when there is none. */
+    public static void save(SongRef loop) {
+        for (int i = 0; i < loops.size(); i++) {
+            if (((SongRef) loops.get(i)).id.equals(loop.id)) {
+                loops.set(i, loop);
+                version++;
+                return;
+            }
+        }
+        add(loop);
+    }
+
+    public static void removeById(String id) {
+        Iterator iterator = loops.iterator();
+        while (iterator.hasNext()) {
+            if (((SongRef) iterator.next()).id.equals(id)) {
+                iterator.remove();
+                version++;
+            }
+        }
+    }
+
+    /** The loop whose library name ("user:loop_3") is given, or null. */
+    public static SongRef getEntry(String name) {
+        for (Object item : loops) {
+            SongRef loop = (SongRef) item;
+            if (("user:" + loop.id).equals(name)) {
+                return loop;
+            }
+        }
+        return null;
+    }
+
+    public static SongRef findEntry(String name) {
+        return getEntry(name);
+    }
+
+    public static SongRef findSong(String name) {
+        return getEntry(name);
+    }
+}
