@@ -46,6 +46,18 @@ public class LoopStore {
         add(loop);
     }
 
+    /**
+     * A custom kit as a user loop: its id, name and signature, its hits converted by
+     * DrumPatternConverter, gain 1.0. toEntry is the same.
+     */
+    public static SongRef fromGrooveStyle(GrooveStyle g) {
+        return new SongRef(g.id, g.name, g.timeSignature, DrumPatternConverter.convertPattern(g), 1.0);
+    }
+
+    public static SongRef toEntry(GrooveStyle g) {
+        return fromGrooveStyle(g);
+    }
+
     public static void removeById(String id) {
         Iterator iterator = loops.iterator();
         while (iterator.hasNext()) {

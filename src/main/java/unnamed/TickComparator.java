@@ -1,6 +1,7 @@
 /*
- * Orders stored loop notes (StoredNoteJson) by start tick. kind is the comparator's index in the
- * first commit's numbering; 5 is the only one used.
+ * Orders notes by start tick: kind 5 stored loop notes (StoredNoteJson), kind 24 a pattern's
+ * NoteEvents (EventComparator(24) in DrumPatternConverter). kind is the comparator's index in the
+ * first commit's numbering.
  */
 package unnamed;
 
@@ -15,6 +16,9 @@ public final class TickComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
+        if (kind == 24) {
+            return Long.compare(((NoteEvent) a).tick, ((NoteEvent) b).tick);
+        }
         return Long.compare(((StoredNoteJson) a).tick, ((StoredNoteJson) b).tick);
     }
 }

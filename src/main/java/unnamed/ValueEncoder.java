@@ -1,6 +1,7 @@
 /*
  * Static helpers that the files reach as ValueEncoder (not the serializer's encoder, which is
- * rm1): stream copying and reading as kotlin.io does it.
+ * rm1): stream copying and reading as kotlin.io does it; roundDoubleToLongSafe is kotlin.math's
+ * roundToLong (half up, NaN refused).
  */
 package unnamed;
 
@@ -27,5 +28,9 @@ public final class ValueEncoder {
         ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, input.available()));
         copyStream(input, out);
         return out.toByteArray();
+    }
+
+    public static long roundDoubleToLongSafe(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
     }
 }

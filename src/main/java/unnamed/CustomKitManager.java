@@ -18,7 +18,7 @@ public abstract class CustomKitManager {
    * both kinds; getCustomKits and findKitsByCategory tell them apart by type.
    */
   public static final ArrayList customKits = new ArrayList(DrumPatterns.styles);
-  public static final List drumSampleNames = AboutScreenKt.listOf(new String[] {
+  public static final List drumSampleNames = StreamUtils.listOf(new String[] {
       "kick", "snare", "snare_rimshot", "sidestick", "tom_high",
       "tom_mid", "tom_floor", "hh_closed", "hh_pedal", "hh_open1",
       "hh_open2", "hh_open3", "crash_a", "crash_b", "ride_bow",
@@ -35,7 +35,7 @@ public abstract class CustomKitManager {
     // A null time signature throws NullPointerException here, before the counter is consumed or
     // anything is stored.
     timeSignature.getClass();
-    String id = TextJoin.join("custom_", customKitCounter++);
+    String id = Lists.append("custom_", customKitCounter++);
     ArrayList pattern = new ArrayList();
     int i = 0;
     int size = drumSounds.size();
@@ -57,7 +57,7 @@ public abstract class CustomKitManager {
     // Only the text before the first slash counts. For example, 8 steps in "4/4" give bars = 8 / 4
     // = 2.0; because the division is done in double, a beat count of zero gives an infinite or NaN
     // length rather than an exception.
-    int beatCount = MiscFunctions.parseBeatCount(beatsPart);
+    int beatCount = DrumPatternConverter.parseBeatCount(beatsPart);
     // length in bars: one step per beat, divided by the time signature's numerator
     double bars = (double)drumSounds.size() / beatCount;
     GrooveStyle result = new GrooveStyle(id, name, "custom", timeSignature, bars, pattern);
@@ -91,7 +91,7 @@ public abstract class CustomKitManager {
         i++;
     }
     String beatsPart = (String)PathSplitter.split(timeSignature, new String[]{"/"}).get(0);
-    int beatCount = MiscFunctions.parseBeatCount(beatsPart);
+    int beatCount = DrumPatternConverter.parseBeatCount(beatsPart);
     double bars = (double)drumSounds.size() / beatCount;
     GrooveStyle draftStyle = new GrooveStyle("draft", "draft", "custom", timeSignature, bars, pattern);
     return draftStyle;

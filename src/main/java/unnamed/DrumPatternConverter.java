@@ -18,7 +18,7 @@ public final class DrumPatternConverter {
      * Renames style sound names to the keys that DrumMaps.soundNameMap uses; names not listed here
      * pass through unchanged.
      */
-    public static final Map drumAliases = MapBuilders.mapOf(new Pair("hihat_closed", "hh_closed"), new Pair("hihat_open", "hh_open1"),
+    public static final Map drumAliases = IntUtils.mapOf(new Pair("hihat_closed", "hh_closed"), new Pair("hihat_open", "hh_open1"),
             new Pair("tom_low", "tom_floor"), new Pair("ride", "ride_bow"), new Pair("crash", "crash_a"),
             new Pair("rim", "sidestick"), new Pair("clap", "snare"));
 
@@ -81,9 +81,9 @@ public final class DrumPatternConverter {
         }
         // Sorting runs only for two or more events, using EventComparator(24).
         if (events.size() > 1) {
-            SortUtil.sortWith(events, new EventComparator(24));
+            SortUtil.sortWith(events, new TickComparator(24));
         }
-        String styleName = si.label;
+        String styleName = si.name;
         Long totalTicks = Long.valueOf(patternTotalTicks);
         List empty = EmptyList.EMPTY;
         return new PatternHandle(480, events, empty, null, styleName, empty, totalTicks);
@@ -101,6 +101,15 @@ public final class DrumPatternConverter {
             }
         }
         return 4;
+    }
+
+    /**
+     * The beat count of a time signature's numerator text ("3" of "3/4"); 4 when it is no integer.
+     * CustomKitManager and StringSingApp call it as MiscFunctions/ComposeHelpers2.parseBeatCount.
+     */
+    public static int parseBeatCount(String numerator) {
+        Integer result = StringUtils.parseIntOrNull(numerator);
+        return result != null ? result.intValue() : 4;
     }
 
     // Ticks per beat for the given beat unit, never less than one

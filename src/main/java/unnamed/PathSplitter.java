@@ -1,0 +1,31 @@
+/*
+ * Kotlin's string splitting helpers under this name: split and splitPath give the parts between
+ * the delimiters, substringAfter (replaceCharWith in DrumPatternConverter) the text after the first
+ * delimiter, or the given text when there is none ("6/8" gives "8").
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class PathSplitter {
+    private PathSplitter() {
+    }
+
+    public static List split(String text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List splitPath(String text, String[] delimiters) {
+        return split(text, delimiters);
+    }
+
+    public static String substringAfter(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static String replaceCharWith(String text, char delimiter, String missing) {
+        return substringAfter(text, delimiter, missing);
+    }
+}

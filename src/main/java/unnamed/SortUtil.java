@@ -1,0 +1,19 @@
+/*
+ * Kotlin's MutableList.sortWith under this name: sorts the list in place, stable, when it holds
+ * more than one element.
+ */
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class SortUtil {
+    private SortUtil() {
+    }
+
+    public static void sortWith(List list, Comparator comparator) {
+        CollectionsKt.sortWith(list, comparator);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Kotlin's array helpers under this name: asList views an array as a read-only list (as
+ * StreamUtils.listOf does).
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class StringArrays {
+    private StringArrays() {
+    }
+
+    public static List asList(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+}
