@@ -65,6 +65,16 @@ public class DrumPatternsTest {
     }
 
     @Test
+    public void midiNotesResolveToTheNearestKitSample() {
+        assertEquals("hh_closed", DrumMaps.resolveSound(42, null).soundName);
+        // 54 lies between ride_bell (53) and crash_b (55): the lower one wins.
+        DrumResolution near = DrumMaps.resolveSound(54, null);
+        assertEquals("ride_bell", near.soundName);
+        assertEquals(true, near.approximate);
+        assertNull(DrumMaps.resolveSound(90, null).soundName);
+    }
+
+    @Test
     public void customKitIsStoredAsUserLoopAndRemovedAgain() {
         String id = "custom_" + CustomKitManager.customKitCounter;
         List<List<String>> sounds = Arrays.asList(Arrays.asList("kick"), Collections.<String>emptyList(),
