@@ -16,6 +16,7 @@ public final class CanvasDrawScope implements DrawOps {
         AndroidCanvasOps ops = new AndroidCanvasOps();
         ops.canvas = canvas;
         this.drawContext = new DrawContext(ops);
+        this.drawContext.size = DrawOps.pack(width, height);
         this.width = width;
         this.height = height;
         this.density = density;

@@ -43,4 +43,14 @@ public interface DrawCanvas {
     void clipPath(PathWrapper path);
 
     void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, DrawPaint paint);
+
+    /** save under its short name. */
+    default void l() {
+        save();
+    }
+
+    /** clipRect under its short name. */
+    default void e(float left, float top, float right, float bottom, int clipOp) {
+        clipRect(left, top, right, bottom, clipOp);
+    }
 }

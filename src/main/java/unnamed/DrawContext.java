@@ -1,9 +1,10 @@
 /*
- * What a DrawOps scope draws on: its DrawCanvas (an AndroidCanvasOps over the Android Canvas).
+ * What a DrawOps scope draws on: its DrawCanvas (an AndroidCanvasOps over the Android Canvas);
+ * gf is its short name.
  */
 package unnamed;
 
-public final class DrawContext {
+public final class DrawContext extends gf {
     public final DrawCanvas canvas;
 
     public DrawContext(DrawCanvas canvas) {
@@ -11,6 +12,11 @@ public final class DrawContext {
     }
 
     public final DrawCanvas getCanvas() {
+        return canvas;
+    }
+
+    @Override
+    public final DrawCanvas r() {
         return canvas;
     }
 }

@@ -3,11 +3,11 @@
  * long (width and height float bits, high and low), dp and sp to pixels, and the DrawContext
  * whose DrawCanvas draws on the Android Canvas. The static helpers are the scope's drawing calls
  * with their optional parameters: mask bit 2 for the first optional one, 4 for the next and so
- * on leaves it at its default (top left 0, the whole size, fill style).
+ * on leaves it at its default (top left 0, the whole size, fill style). lg0 is its short name.
  */
 package unnamed;
 
-public interface DrawOps {
+public interface DrawOps extends lg0 {
     long size();
 
     float getDensity();
@@ -99,5 +99,20 @@ public interface DrawOps {
     /** The path filled with color. */
     static void drawPathDefaults(DrawOps scope, PathWrapper path, long color, Object style, int mask) {
         scope.getDrawContext().canvas.drawPath(path, paint(color, false));
+    }
+
+    @Override
+    default long c() {
+        return size();
+    }
+
+    @Override
+    default gf D() {
+        return getDrawContext();
+    }
+
+    @Override
+    default float z(float dp) {
+        return toPx(dp);
     }
 }

@@ -2,7 +2,8 @@
  * A function of no arguments, on Kotlin's kotlin.jvm.functions.Function0: the one zero-argument
  * function type. It stands for rt0 (a()), BackAction, NoArgFunction, NoArgCallback, ClickHandler,
  * Lambda0, Func0, Callback0 and NodeConstructor, which it extends, so a value passes under any of
- * these names. An implementer defines one of invoke, a or run; the other two reach it.
+ * these names. An implementer defines one of invoke, a or run; the other two reach it, and so
+ * does execute.
  */
 package unnamed;
 
@@ -21,6 +22,10 @@ public interface Function0<R> extends kotlin.jvm.functions.Function0<R>,
     }
 
     default R run() {
+        return invoke();
+    }
+
+    default R execute() {
         return invoke();
     }
 }

@@ -1,10 +1,11 @@
 /*
  * What a drawWithContent block is given: canvas, the DrawOps of the bounds, and drawContent,
- * which draws what the modifier wraps at the point the block calls it.
+ * which draws what the modifier wraps at the point the block calls it. It is the UiEvent an
+ * indication instance draws with.
  */
 package unnamed;
 
-public final class LayerDrawScope {
+public final class LayerDrawScope implements UiEvent {
     public final DrawOps canvas;
     private final Runnable content;
 
@@ -13,6 +14,7 @@ public final class LayerDrawScope {
         this.content = content;
     }
 
+    @Override
     public final void drawContent() {
         content.run();
     }

@@ -16,7 +16,7 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutNode2 extends Placeable implements Measurable {
+public final class LayoutNode2 extends Placeable implements Measurable, sa1 {
     /** The host of a tree: it is told to lay out and draw again, and gives the density. */
     public interface Owner {
         void onTreeChanged();
@@ -339,5 +339,13 @@ public final class LayoutNode2 extends Placeable implements Measurable {
 
     public final List<LayoutNode2> getChildren() {
         return children;
+    }
+
+    /** hitTest under its short name: the targets at position (packed floats) go into hits. */
+    @Override
+    public final void z(long position, ky0 hits, int type, boolean inLayer) {
+        for (HitTarget target : hitTest(DrawOps.x(position), DrawOps.y(position))) {
+            hits.P.add(target);
+        }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Short names of helpers of Coroutines and of Kotlin's standard library: E launches, R runs a block
  * with another context (withContext) and z gives a view model's scope; m is areEqual, r is
- * closeFinally, q is checkRadix, s and t compare two ints or longs and B tells a blank string.
+ * closeFinally, q is checkRadix, s and t compare two ints or longs and B tells a blank string; a
+ * makes an animated float (rc) starting at 0.
  */
 package unnamed;
 
@@ -52,5 +53,9 @@ public final class d61 {
 
     public static int t(long first, long second) {
         return Long.compare(first, second);
+    }
+
+    public static rc a() {
+        return new rc(0f);
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-public final class InteractionTracker {
+public final class InteractionTracker implements ModifierStyle {
    public Object last;
    public boolean flag;
    public Object source;

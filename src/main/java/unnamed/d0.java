@@ -1,0 +1,29 @@
+/*
+ * A suspend block of one of several kinds, with two captured values. Kind 29 fades the state
+ * layer of the InteractionTracker in P out: its alpha (an rc) animates to 0 along the spec in Q.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class d0 implements kotlin.jvm.functions.Function2 {
+    public final Object P;
+    public final Object Q;
+    public final int kind;
+
+    public d0(Object first, Object second, Continuation continuation, int kind) {
+        this.P = first;
+        this.Q = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        switch (kind) {
+            case 29:
+                return rc.a((rc) ((InteractionTracker) P).state, 0f, Q, (Continuation) continuation);
+            default:
+                throw new IllegalStateException("d0 kind " + kind);
+        }
+    }
+}
