@@ -39,4 +39,13 @@ public abstract class UpdateDismissStore {
         } catch (Throwable unused) {
         }
     }
+
+    /* The version saveDismissedVersion stored, or 0 when there is none or it can't be read. */
+    public static int readDismissedVersion(Context context) {
+        try {
+            return Integer.parseInt(new String(java.nio.file.Files.readAllBytes(context.getFileStreamPath("update_dismissed").toPath()), CharsetConstants.DEFAULT).trim());
+        } catch (Exception unused) {
+            return 0;
+        }
+    }
 }
