@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface BoxPolicy extends MeasurePolicy {
+public interface BoxPolicy extends LayoutPolicy {
 }

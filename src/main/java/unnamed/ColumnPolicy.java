@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ColumnPolicy extends MeasurePolicy {
+public interface ColumnPolicy extends LayoutPolicy {
 }

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ComposerEmpty implements EmptyMarker, zl2 {
+public final class ComposerEmpty implements EmptyMarker, zl2, SharedObject {
     public static final ComposerEmpty EMPTY = new ComposerEmpty();
     public static final ComposerEmpty VALUE = EMPTY;
     public static final ComposerEmpty INSTANCE = EMPTY;

@@ -75,4 +75,8 @@ public final class Lists {
     public static String appendSuffix(StringBuilder builder, float value, char suffix) {
         return finish(builder, value, suffix);
     }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
+        ComposeUtils.updateKeyHash(hash, composer, value, setter);
+    }
 }

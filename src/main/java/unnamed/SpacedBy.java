@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class SpacedBy implements HorizontalArrangement, VerticalArrangement {
+public class SpacedBy implements HorizontalArrangement, VerticalArrangement, ColumnArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

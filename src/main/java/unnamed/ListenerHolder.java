@@ -1,0 +1,40 @@
+/*
+ * A holder of two values whose meaning its kind gives; one class backs several small holders.
+ * Kind 2 is the metronome's UI binding: first (also gestureListener) takes each beat as
+ * (beat, beats per bar, downbeat, flag, auditioning), second (also callback) the playing state.
+ * Kind 11 is a pointer event: first the list of changes, second the MotionEvent. Kind 17 is a
+ * saver (Compose's Saver): save calls first with this holder and the value and keeps what it
+ * gives, restore calls second with the saved form. state and listener are first and second as
+ * the tuner dial reads them.
+ */
+package unnamed;
+
+public final class ListenerHolder implements StateSaver {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object gestureListener;
+    public final Object callback;
+    public final Object state;
+    public final Object listener;
+
+    public ListenerHolder(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.gestureListener = first;
+        this.callback = second;
+        this.state = first;
+        this.listener = second;
+    }
+
+    @Override
+    public Object save(Object value) {
+        return ((kotlin.jvm.functions.Function2) first).invoke(this, value);
+    }
+
+    @Override
+    public Object restore(Object saved) {
+        return ((kotlin.jvm.functions.Function1) second).invoke(saved);
+    }
+}
