@@ -4,7 +4,7 @@ Stand-in for StringSing's licence server (the real one is not part of the app an
 in the tree). It speaks the client's protocol on 127.0.0.1 and always refuses: it never grants,
 restores or extends a licence.
 
-    python3 stubs/licence_server.py PORT
+    python3 stubs/licence_server.py PORT [UPDATE_JSON]
 
 POST /v1/activate   {"licenseKey", "deviceCode", "appVersion"}            -> 403 invalid_key
 POST /v1/deactivate {"licenseId", "deviceCode", "key"}                    -> 409 not_activated
@@ -14,6 +14,9 @@ POST /v1/trial      {"deviceCode", "appVersion"}                          -> 403
 Each refusal is the JSON body {"error": CODE, "message": TEXT}; a body that is not JSON or lacks
 a field the path needs gets 400 bad_request, another path 404 not_found. A grant would be
 {"lease": TOKEN, "serverTime": SECONDS} (LeaseResponse), which this server never sends.
+
+GET /v1/update serves the update notice's document {"version": CODE, "notes": TEXT} from the file
+UPDATE_JSON as it stands; without that file no update is published (404 no_update).
 """
 import json
 import sys
@@ -28,6 +31,21 @@ REFUSALS = {
 
 
 class Handler(BaseHTTPRequestHandler):
+    update_file = None
+
+    def do_GET(self):
+        if self.path != "/v1/update":
+            return self.answer(404, "not_found", "no such endpoint")
+        if not self.update_file:
+            return self.answer(404, "no_update", "no update is published")
+        with open(self.update_file, "rb") as f:
+            data = f.read()
+        self.send_response(200)
+        self.send_header("Content-Type", "application/json")
+        self.send_header("Content-Length", str(len(data)))
+        self.end_headers()
+        self.wfile.write(data)
+
     def do_POST(self):
         rule = REFUSALS.get(self.path)
         if rule is None:
@@ -54,6 +72,7 @@ class Handler(BaseHTTPRequestHandler):
 
 
 if __name__ == "__main__":
+    Handler.update_file = sys.argv[2] if len(sys.argv) > 2 else None
     server = ThreadingHTTPServer(("127.0.0.1", int(sys.argv[1])), Handler)
     print("licence stub on 127.0.0.1:%d" % server.server_address[1], flush=True)
     server.serve_forever()

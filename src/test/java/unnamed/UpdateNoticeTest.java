@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The update notice's check (ContextLoadCoroutine case 3) against the stand-in serving a published
+ * update: a newer version is shown until the user dismisses it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class UpdateNoticeTest {
+    private Process server;
+
+    @Before
+    public void startServer() throws Exception {
+        File update = File.createTempFile("update", ".json");
+        update.deleteOnExit();
+        Files.write(update.toPath(), "{\"version\": 2, \"notes\": \"修复了若干问题\"}".getBytes("UTF-8"));
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        server = new ProcessBuilder("python3", new File("stubs/licence_server.py").getAbsolutePath(), String.valueOf(port),
+                update.getAbsolutePath()).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        System.setProperty(UpdateChecker.URL_PROPERTY, "http://127.0.0.1:" + port + "/v1/update");
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(UpdateChecker.URL_PROPERTY);
+        server.destroy();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static DismissResult check(Context context) throws Exception {
+        return (DismissResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) new ContextLoadCoroutine(context, null, 3));
+    }
+
+    @Test
+    public void newerVersionIsShownUntilDismissed() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        UpdateInfo info = check(context).update;
+        assertEquals(2, info.version);
+        assertEquals("修复了若干问题", info.notes);
+        UpdateDismissStore.saveDismissedVersion(context, info.version);
+        assertNull(check(context).update);
+    }
+}
