@@ -28,4 +28,9 @@ public final class ScopeHolder implements AutoCloseable, CoroutineScope {
     public CoroutineContext getCoroutineContext() {
         return scope;
     }
+
+    /** The context the scope runs its coroutines in. */
+    public final CoroutineContext context() {
+        return scope;
+    }
 }

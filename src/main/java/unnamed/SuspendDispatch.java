@@ -1,8 +1,8 @@
 /*
  * Implements the two-argument d with one of two bodies, chosen by the variant given at
  * construction, and casts the receiver to suit that body. Variant 0 forwards a composer and change
- * flags to the a20 receiver. Any other value launches a SyncJob on a ScrollHost's scope. Both
- * bodies return ff3.a.
+ * flags to the ComposableLambda receiver (a20 or any other of its names). Any other value launches
+ * a SyncJob on a ScrollHost's scope. Both bodies return ff3.a.
  */
 package unnamed;
 
@@ -28,7 +28,7 @@ public final class SuspendDispatch extends FunctionReferenceBase implements Func
             case 0: {
                 x30 composer = (x30) a;
                 int changed = ((Number) b).intValue();
-                ((a20) receiver).e(changed, composer);
+                ((ComposableLambda) receiver).runBlock(changed, composer);
                 return ff3.a;
             }
             default: {

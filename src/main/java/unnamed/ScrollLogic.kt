@@ -1,0 +1,37 @@
+/*
+ * The scroll engine of a ScrollHost: moves its ScrollState along one axis by the axis's part of a
+ * packed offset or velocity (two floats in a Long as Offset packs them, x in the high half), under
+ * a MutatePriority; a drag that ends with a fling hands the velocity to gestures.a.b.
+ */
+package unnamed
+
+import androidx.compose.foundation.gestures.a
+
+class ScrollLogic(val state: ScrollState, private val vertical: Boolean) {
+    /** True while a scroll block or a fling moves the state. */
+    var isScrollInProgress = false
+
+    /** The part of a packed offset or velocity along this engine's axis. */
+    fun axisValue(packed: Long): Float =
+        Float.fromBits((if (vertical) packed else packed ushr 32).toInt())
+
+    /** Scrolls by delta pixels along the axis; returns the part the state took. */
+    fun scrollBy(delta: Float): Float = state.dispatchRawDelta(delta)
+
+    suspend fun scroll(priority: MutatePriority, block: ScrollDelta) {
+        isScrollInProgress = true
+        try {
+            block.applyTo(this)
+        } finally {
+            isScrollInProgress = false
+        }
+    }
+
+    /** Ends a drag: with fling the velocity carries the state on until it dies down. */
+    suspend fun finishScroll(velocity: Long, fling: Boolean) {
+        if (fling) {
+            a.b(this, velocity)
+        }
+        isScrollInProgress = false
+    }
+}
