@@ -51,7 +51,7 @@ public final class WindowInsetsCompat {
         int oldRight = insets.right;
         int newRight = Math.max(0, oldRight - right);
         int newBottom = Math.max(0, insets.bottom - bottom);
-        return newLeft == left && newTop == top && newRight == right && newBottom == bottom ? insets : Insets2.of(newLeft, newTop, newRight, newBottom);
+        return newLeft == oldLeft && newTop == oldTop && newRight == oldRight && newBottom == insets.bottom ? insets : Insets2.of(newLeft, newTop, newRight, newBottom);
     }
 
     public static WindowInsetsCompat fromWindowInsets(WindowInsets insets, View view) {

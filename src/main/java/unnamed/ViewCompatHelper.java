@@ -58,4 +58,9 @@ public abstract class ViewCompatHelper {
             view.setOnApplyWindowInsetsListener((View.OnApplyWindowInsetsListener) view.getTag(R.id.tag_window_insets_animation_callback));
         }
     }
+
+    /** Asks the view's window for a new pass of window insets (refresh in ViewUpdateTask). */
+    public static void refresh(View view) {
+        view.requestApplyInsets();
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Wraps a view's platform insets in wm3 and ties the wrapper to the view's root view.
+ * Wraps a view's platform insets in a WindowInsetsCompat (wm3) and ties the wrapper to the view's
+ * root view.
  */
 package unnamed;
 
@@ -11,16 +12,16 @@ import android.view.WindowInsets;
  */
 public abstract class RootWindowInsetsHelper {
 
-  public static wm3 getRootWindowInsets(View view) {
+  public static WindowInsetsCompat getRootWindowInsets(View view) {
     WindowInsets windowInsets = view.getRootWindowInsets();
     // This is null when the view is not attached to a window.
     if (windowInsets == null) {
       return null;
     }
-    wm3 insets = wm3.c(windowInsets, null);
-    tm3 impl = insets.a;
-    impl.t(insets);
-    impl.d(view.getRootView());
+    WindowInsetsCompat insets = WindowInsetsCompat.fromWindowInsets(windowInsets, null);
+    WindowInsetsImpl impl = insets.impl;
+    impl.setRootInsets(insets);
+    impl.setRootView(view.getRootView());
     return insets;
   }
 }
