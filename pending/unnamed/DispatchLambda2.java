@@ -512,17 +512,17 @@ public final class DispatchLambda2 implements Function1 {
                     window = activity.getWindow();
                 }
                 if (window != null) {
-                    ViewWrapper viewWrapper = new ViewWrapper(view);
+                    LegacyController viewWrapper = new LegacyController(view);
                     int sdk = Build.VERSION.SDK_INT;
                     WindowVisibility visibility;
                     // The visibility controller is chosen by API level (35+, 30+, 26+, older), and
                     // the last constructor argument is 1 for API 30 and later, 0 below.
                     if (sdk >= 35) {
-                        visibility = new WindowVisibilityV35(window, viewWrapper, 1);
+                        visibility = new WindowVisibilityApi35(window, viewWrapper, 1);
                     } else if (sdk >= 30) {
                         visibility = new WindowVisibility(window, viewWrapper, 1);
                     } else if (sdk >= 26) {
-                        visibility = new WindowVisibilityV26(window, viewWrapper, 0);
+                        visibility = new WindowVisibilityApi26(window, viewWrapper, 0);
                     } else {
                         visibility = new WindowVisibility(window, viewWrapper, 0);
                     }

@@ -14,7 +14,7 @@ public final class EdgeToEdgeImpl implements AddIconHolder {
         WindowCompatHelper.setFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
-        WindowInsetsHelper yz = new WindowInsetsHelper(view);
+        LegacyController yz = new LegacyController(view);
         // API levels 35, 30 and 26 each pick a different controller; below 26, WindowVisibility is used with
         // mode 0.
         int sdk = Build.VERSION.SDK_INT;

@@ -21,11 +21,11 @@ public final class ImeVisibilityListener implements ViewTreeObserver.OnGlobalLay
 
     @Override
     public final void onGlobalLayout() {
-        final int insetsType = zh3.a;
+        final int insetsType = ViewConstants.DEFAULT;
         final View view = this.view;
-        final wm3 rootWindowInsets = uh3.a(view);
+        final WindowInsetsCompat rootWindowInsets = RootWindowInsetsHelper.getRootWindowInsets(view);
         if (rootWindowInsets != null) {
-            final boolean visible = rootWindowInsets.a.q(8);
+            final boolean visible = rootWindowInsets.impl.isVisible(8);
             final MainActivity activity = this.activity;
             final Boolean nullableFlag = activity.nullableFlag;
             // The old value is read before the overwrite, so the first callback, with the flag

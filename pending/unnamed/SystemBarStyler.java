@@ -37,7 +37,7 @@ public final class SystemBarStyler extends EdgeToEdgeApi30 {
                             new EdgeFadeDecoration(8, 0)})));
         }
         WindowUtils.enableEdgeToEdge(window);
-        WindowInsetsHelper windowInsetsController = new WindowInsetsHelper(view);
+        LegacyController windowInsetsController = new LegacyController(view);
         WindowVisibility controller;
         // Levels 35 and up, 30 to 34, 26 to 29 and below 26 get different controller classes; the
         // third argument is 1 from 30 up and 0 below.

@@ -332,12 +332,12 @@ public class WindowVisibility {
                         if (window != null) {
                             addSystemUiFlags(16);
                         }
-                        InsetsControllerHelper.setLightNavigationBars((WindowInsetsController) controller);
+                        SystemBarsHelper.setLightNavigationBars((WindowInsetsController) controller);
                     } else {
                         if (window != null) {
                             clearSystemUiFlags(16);
                         }
-                        InsetsControllerHelper.clearLightNavigationBars((WindowInsetsController) controller);
+                        SystemBarsHelper.clearLightNavigationBars((WindowInsetsController) controller);
                     }
                     return;
                 }
@@ -373,12 +373,12 @@ public class WindowVisibility {
                         if (window != null) {
                             addSystemUiFlags(8192);
                         }
-                        InsetsControllerHelper.setLightStatusBars((WindowInsetsController) obj);
+                        SystemBarsHelper.setLightStatusBars((WindowInsetsController) obj);
                     } else {
                         if (window != null) {
                             clearSystemUiFlags(8192);
                         }
-                        InsetsControllerHelper.clearLightStatusBars((WindowInsetsController) obj);
+                        SystemBarsHelper.clearLightStatusBars((WindowInsetsController) obj);
                     }
                     return;
                 }
@@ -405,7 +405,7 @@ public class WindowVisibility {
                     clearSystemUiFlags(2048);
                     addSystemUiFlags(4096);
                 } else {
-                    InsetsControllerHelper.setTransientBarsBehavior((WindowInsetsController) controller);
+                    SystemBarsHelper.setSwipeBehavior((WindowInsetsController) controller);
                 }
                 return;
         }
@@ -484,5 +484,14 @@ public class WindowVisibility {
                     return;
                 }
         }
+    }
+
+    /** Hides the status, navigation and caption bars (hideSystemBars in the callers). */
+    public final void hideSystemBars() {
+        hide();
+    }
+
+    public final void showSystemBars() {
+        show();
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Static helpers for a WindowInsetsController. One lets transient system bars appear on swipe; the
- * others turn the light status bar and light navigation bar appearance bits on or off.
+ * Static helpers for a WindowInsetsController (InsetsControllerHelper in WindowVisibility). One
+ * lets transient system bars appear on swipe; the others turn the light status bar and light navigation bar appearance bits on or off.
  */
 package unnamed;
 
