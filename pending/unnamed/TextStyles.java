@@ -1,5 +1,6 @@
 /*
- * Returns a remembered TextStyleKey for a color and a vertical alignment. The default pair always
+ * Returns a remembered TextStyleKey, a column's measure policy, for its vertical arrangement
+ * (textColor) and its children's horizontal alignment (verticalAlignment). The default pair always
  * gets the shared DefaultTextStyle and uses no remembered slot.
  */
 package unnamed;
@@ -7,7 +8,7 @@ package unnamed;
 public abstract class TextStyles {
     public static final TextStyleKey DefaultTextStyle = new TextStyleKey(ColorUtils.DEFAULT_COLOR, DrumSampleLoader2.VerticalBiasTop);
 
-    public static final TextStyleKey rememberTextStyle(final TextColor textColor, final Alignment verticalAlignment, Composer composer, int i) {
+    public static final TextStyleKey rememberTextStyle(final VerticalArrangement textColor, final HorizontalAlign verticalAlignment, Composer composer, int i) {
         TextStyleKey textStyleKey;
         if (textColor.equals(ColorUtils.DEFAULT_COLOR) && verticalAlignment.equals(DrumSampleLoader2.VerticalBiasTop)) {
             composer.startReplaceableGroup(-1446569784);
@@ -24,7 +25,7 @@ public abstract class TextStyles {
             Object rememberedValue = composer.rememberedValue();
             // A new key is stored when either input changed or when the slot is still empty on
             // first composition.
-            if (changed || alignmentChanged || rememberedValue == ComposerSentinel.EMPTY) {
+            if (changed || alignmentChanged || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new TextStyleKey(textColor, verticalAlignment);
                 composer.updateRememberedValue(rememberedValue);
             }

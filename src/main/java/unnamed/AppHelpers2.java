@@ -58,4 +58,9 @@ public class AppHelpers2 {
     public static IntRange rangeUntil(int start, int end) {
         return toExclusiveRange(start, end);
     }
+
+    /** A text range packed in one long: start in the high 32 bits, end in the low 32. */
+    public static long packRange(int start, int end) {
+        return (((long) start) << 32) | (((long) end) & 0xFFFFFFFFL);
+    }
 }

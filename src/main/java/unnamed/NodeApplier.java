@@ -5,4 +5,12 @@
 package unnamed;
 
 public interface NodeApplier<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+    /**
+     * The content blocks that ColorPalette wraps (composer, changed): their bodies are not in the
+     * tree and nothing reads ColorPalette's contents, so each emits nothing.
+     */
+    NodeApplier spareBlock = (composer, changed) -> kotlin.Unit.INSTANCE;
+    NodeApplier primaryBlock = (composer, changed) -> kotlin.Unit.INSTANCE;
+    NodeApplier secondaryBlock = (composer, changed) -> kotlin.Unit.INSTANCE;
+    NodeApplier tertiaryBlock = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -1,0 +1,17 @@
+/*
+ * StringBuilder helpers of the generated toString methods (Kotlin's string templates): each
+ * appends its values to the builder and returns the text.
+ */
+package unnamed;
+
+public final class eq {
+    private eq() {
+    }
+
+    /** Appends a float and the closing character, and returns the whole text. */
+    public static String m(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}
