@@ -86,4 +86,32 @@ public class LoopStore {
     public static SongRef findSong(String name) {
         return getEntry(name);
     }
+
+    /**
+     * A user or song loop as a LoopEntry under the given id ("user:loop_3", "song:<id>") and source
+     * file: its beats are the signature's numerator, its bars the loop's length over one bar of
+     * the pattern's resolution (at least 1), kind "groove", bank "user". toLoop is the same.
+     */
+    public static LoopEntry toLoopEntry(SongRef loop, String id, String source) {
+        String signature = loop.timeSignature;
+        int beats = DrumPatternConverter.parseBeatCount(kotlin.text.StringsKt.substringBefore(signature, '/', signature));
+        PatternHandle pattern = loop.pattern;
+        long barTicks = (long) DrumPatternConverter.ticksPerBeat(pattern.resolution, DrumPatternConverter.parseBeats(signature)) * beats;
+        int bars = (int) Math.max(1L, barTicks > 0 ? Math.round((double) pattern.lengthTicks / barTicks) : 1L);
+        return new LoopEntry(id, 0, 0, loop.name, "user", "groove", "", signature, beats, bars, pattern.resolution, (int) pattern.lengthTicks, pattern.notes.size(), null, source, "user", "", "", -1, -1);
+    }
+
+    public static LoopEntry toLoop(SongRef loop, String id, String source) {
+        return toLoopEntry(loop, id, source);
+    }
+
+    /** The user loops as LoopEntry items, in their order, each under "user:" and its id. */
+    public static ArrayList userLoops() {
+        ArrayList entries = new ArrayList(loops.size());
+        for (Object item : loops) {
+            SongRef loop = (SongRef) item;
+            entries.add(toLoopEntry(loop, "user:".concat(loop.id), "user_loops.json"));
+        }
+        return entries;
+    }
 }
