@@ -440,13 +440,13 @@ public final class DispatchLambda2 implements Function1 {
                 PointerScopeImpl scopeImpl = (PointerScopeImpl) pointerScope;
                 // The same view configuration maximum is used as the cap for both axes.
                 float maxVelocity = NodeUtils.requireLayoutNode(scopeImpl).viewConfiguration.getMaximumFlingVelocity();
-                long maximumVelocity = VelocityMath.pack(maxVelocity, maxVelocity);
+                long maximumVelocity = Velocity.pack(maxVelocity, maxVelocity);
                 // Either axis cap at zero or below triggers Preconditions.fail with the formatted
                 // value.
                 if (!(Velocity.getX(maximumVelocity) > 0.0F) || !(Velocity.getY(maximumVelocity) > 0.0F)) {
                     Preconditions.fail("maximumVelocity should be a positive value. You specified=" + Velocity.format(maximumVelocity));
                 }
-                long velocity = VelocityMath.pack(xTracker.calculateVelocity(Velocity.getX(maximumVelocity)), yTracker.calculateVelocity(Velocity.getY(maximumVelocity)));
+                long velocity = Velocity.pack(xTracker.calculateVelocity(Velocity.getX(maximumVelocity)), yTracker.calculateVelocity(Velocity.getY(maximumVelocity)));
                 // Both axis sample buffers are nulled and their write indices reset, along with
                 // lastMoveTime, so samples from this drag cannot affect the next one.
                 VelocitySample[] xSamples = xTracker.samples;
@@ -461,7 +461,7 @@ public final class DispatchLambda2 implements Function1 {
                     DragEventDefault unusedDefault = DragEventDefaults.DEFAULT;
                     // A NaN on either axis, as calculateVelocity can give with too few samples, is
                     // sent as 0 so receivers never see NaN.
-                    long finalVelocity = VelocityMath.pack(Float.isNaN(Velocity.getX(velocity)) ? 0.0F : Velocity.getX(velocity),
+                    long finalVelocity = Velocity.pack(Float.isNaN(Velocity.getX(velocity)) ? 0.0F : Velocity.getX(velocity),
                             Float.isNaN(Velocity.getY(velocity)) ? 0.0F : Velocity.getY(velocity));
                     // When the node has no channel, no event is sent; the tracker has still been
                     // reset above.

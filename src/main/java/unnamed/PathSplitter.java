@@ -28,4 +28,9 @@ public final class PathSplitter {
     public static String replaceCharWith(String text, char delimiter, String missing) {
         return substringAfter(text, delimiter, missing);
     }
+
+    /** Kotlin's isBlank: empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return StringConversions.isBlank(text);
+    }
 }

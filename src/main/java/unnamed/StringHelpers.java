@@ -11,4 +11,9 @@ public final class StringHelpers {
     public static String concatAll(String first, String second, String third, String fourth, String fifth) {
         return Lists.concat(first, second, third, fourth, fifth);
     }
+
+    /** Appends an int and the closing character, and returns the whole text. */
+    public static String appendWithSuffix(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }

@@ -33,4 +33,12 @@ public final class ValueEncoder {
     public static long roundDoubleToLongSafe(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** Kotlin's roundToInt for a float: the nearest int (ties up), NaN refused. */
+    public static int roundFloatSafe(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

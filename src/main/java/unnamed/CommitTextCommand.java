@@ -7,28 +7,28 @@ package unnamed;
 
 public final class CommitTextCommand implements EditCommand {
    public final int cursorPosition;
-   public final Painter text;
+   public final AnnotatedText text;
 
-   public CommitTextCommand(Painter text, int cursorPosition) {
+   public CommitTextCommand(AnnotatedText text, int cursorPosition) {
       this.text = text;
       this.cursorPosition = cursorPosition;
    }
 
    public CommitTextCommand(int newCursorPosition, String text) {
-      this(new Painter(text), newCursorPosition);
+      this(new AnnotatedText(text, EmptyList.INSTANCE), newCursorPosition);
    }
 
    @Override
    public final void applyTo(EditBuffer editBuffer) {
       int compositionStart = editBuffer.compositionStart;
-      Painter text = this.text;
+      AnnotatedText text = this.text;
       // This stays -1 unless the selection after the replace is collapsed, in which case it takes
       // that single position.
       int insertionPosition = -1;
       if (compositionStart != -1) {
-         editBuffer.replace(compositionStart, editBuffer.compositionEnd, text.value);
+         editBuffer.replace(compositionStart, editBuffer.compositionEnd, text.text);
       } else {
-         editBuffer.replace(editBuffer.selectionStart, editBuffer.selectionEnd, text.value);
+         editBuffer.replace(editBuffer.selectionStart, editBuffer.selectionEnd, text.text);
       }
       int selectionStart = editBuffer.selectionStart;
       int selectionEnd = editBuffer.selectionEnd;
@@ -39,7 +39,7 @@ public final class CommitTextCommand implements EditCommand {
       // Positive values count from the end of the inserted text, and the rest count from its
       // start. With the caret at 5 after inserting "abc", 1 gives 5, 2 gives 6, 0 gives 2 and -1
       // gives 1. The result is then clamped to 0..content length.
-      int coerceIn = AppHelpers2.coerceIn(cursorPosition > 0 ? insertionPosition + cursorPosition - 1 : insertionPosition + cursorPosition - text.value.length(), 0, ((TextContent) editBuffer.content).length());
+      int coerceIn = AppHelpers2.coerceIn(cursorPosition > 0 ? insertionPosition + cursorPosition - 1 : insertionPosition + cursorPosition - text.text.length(), 0, ((TextContent) editBuffer.content).length());
       editBuffer.setSelection(coerceIn, coerceIn);
    }
 
@@ -52,7 +52,7 @@ public final class CommitTextCommand implements EditCommand {
          return false;
       }
       CommitTextCommand other = (CommitTextCommand) obj;
-      if (!Coroutines.areEquivalent(this.text.value, other.text.value)) {
+      if (!Coroutines.areEquivalent(this.text.text, other.text.text)) {
          return false;
       }
       return this.cursorPosition == other.cursorPosition;
@@ -60,11 +60,11 @@ public final class CommitTextCommand implements EditCommand {
 
    @Override
    public final int hashCode() {
-      return this.text.value.hashCode() * 31 + cursorPosition;
+      return this.text.text.hashCode() * 31 + cursorPosition;
    }
 
    @Override
    public final String toString() {
-      return StringHelpers.appendWithSuffix(new StringBuilder("CommitTextCommand(text='").append(this.text.value).append("', newCursorPosition="), this.cursorPosition, ')');
+      return StringHelpers.appendWithSuffix(new StringBuilder("CommitTextCommand(text='").append(this.text.text).append("', newCursorPosition="), this.cursorPosition, ')');
    }
 }
