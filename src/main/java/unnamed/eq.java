@@ -1,11 +1,20 @@
 /*
- * Short-named static helpers; v ends a transformed draw block: the canvas is restored and the
- * context gets back the size it had before the block.
+ * Short-named static helpers. StringBuilder helpers of the generated toString methods (Kotlin's
+ * string templates): each appends its values to the builder and returns the text. v ends a
+ * transformed draw block: the canvas is restored and the context gets back the size it had before
+ * the block.
  */
 package unnamed;
 
 public final class eq {
     private eq() {
+    }
+
+    /** Appends a float and the closing character, and returns the whole text. */
+    public static String m(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
     }
 
     public static void v(gf context, long previousSize) {
