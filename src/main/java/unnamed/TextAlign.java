@@ -6,7 +6,7 @@ package unnamed;
 
 import android.text.Layout;
 
-public final class TextAlign {
+public class TextAlign {
     public final int value;
 
     public TextAlign(int value) {

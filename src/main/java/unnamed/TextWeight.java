@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface TextWeight {
+public interface TextWeight extends FontWeightValue {
     FontWeight bold = FontWeight.Bold;
     FontWeight semiBold = FontWeight.SEMI_BOLD;
 }
