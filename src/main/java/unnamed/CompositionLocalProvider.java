@@ -3,11 +3,12 @@
  * provider above the reading composable, or made by defaultFactory when nothing provides it.
  * provide(value) (also provides) makes the ModifierElement a provider group takes, and
  * provideAll is the provider composable. kind is the flavour the files
- * pass (0 static, 1 dynamic); readers of both are told when a provided value changes.
+ * pass (0 static, 1 dynamic); readers of both are told when a provided value changes. LocalKey is
+ * the name some files give it.
  */
 package unnamed;
 
-public class CompositionLocalProvider {
+public class CompositionLocalProvider implements LocalKey {
     public final Object defaultFactory;
     public final int kind;
 

@@ -23,4 +23,8 @@ public final class DebugFormatter {
     public static KClass classOf(Class cls) {
         return Reflection.getOrCreateKotlinClass(cls);
     }
+
+    public static KClass forClass(Class cls) {
+        return Reflection.getOrCreateKotlinClass(cls);
+    }
 }

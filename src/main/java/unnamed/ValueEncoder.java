@@ -33,4 +33,19 @@ public final class ValueEncoder {
     public static long roundDoubleToLongSafe(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** Kotlin's InputStream.copyTo under its short name: copyStream. */
+    public static long n(InputStream input, OutputStream output) throws IOException {
+        return copyStream(input, output);
+    }
+
+    /** kotlin.math's roundToInt (half up, NaN refused). */
+    public static int roundDoubleToIntSafe(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** The value of a composition local in the locals of scope (its default when none is provided). */
+    public static Object getLocalValue(ComputeScope scope, LocalKey key) {
+        return ((CompositionLocalMap) scope).read(key);
+    }
 }

@@ -106,7 +106,7 @@ public abstract class ZipArchiveUtils {
      * rejected and 2 existing give newFiles 2. Any failure returns the same all-zero result as an
      * empty archive.
      */
-    public static final ScanResult scanZip(final File file, final InputStream inputStream) {
+    public static final ImportResult scanZip(final File file, final InputStream inputStream) {
         file.getClass();
         try {
             final ZipInputStream zipInputStream = new ZipInputStream(inputStream);
@@ -124,7 +124,7 @@ public abstract class ZipArchiveUtils {
                         continue;
                     }
                     // Markers are set before resolving, so even a rejected entry can set the first
-                    // ScanResult field.
+                    // ImportResult field.
                     if (normalized.startsWith("sheet_music/")) {
                         hasSheetMusic = true;
                     }
@@ -149,10 +149,10 @@ public abstract class ZipArchiveUtils {
                 throw t;
             }
             zipInputStream.close();
-            return new ScanResult(hasSheetMusic || hasSettings, total, newFiles, existingFiles, rejected);
+            return new ImportResult(hasSheetMusic || hasSettings, total, newFiles, existingFiles, rejected);
         }
         catch (Exception ex) {
-            return new ScanResult(false, 0, 0, 0, 0);
+            return new ImportResult(false, 0, 0, 0, 0);
         }
     }
 

@@ -51,13 +51,12 @@ public final class SwitchFunction implements Function1 {
                 return !(annotation instanceof ExperimentalAnnotation);
             }
             case 3: {
-                j71 builder = (j71) param;
+                JsonConfig builder = (JsonConfig) param;
                 builder.getClass();
-                // Cases 3 and 28 set the same three j71 fields, a and c to true and b to false, in
-                // a different order.
-                builder.a = true;
-                builder.b = false;
-                builder.c = true;
+                // Cases 3 and 28 set the same three JsonConfig fields, in a different order.
+                builder.encodeDefaults = true;
+                builder.explicitNulls = false;
+                builder.ignoreUnknownKeys = true;
                 return ff3.a;
             }
             case 4: {
@@ -239,11 +238,11 @@ public final class SwitchFunction implements Function1 {
                 return String.valueOf((char) rounded);
             }
             case 28: {
-                j71 jc = (j71) param;
+                JsonConfig jc = (JsonConfig) param;
                 jc.getClass();
-                jc.c = true;
-                jc.a = true;
-                jc.b = false;
+                jc.ignoreUnknownKeys = true;
+                jc.encodeDefaults = true;
+                jc.explicitNulls = false;
                 return ff3.a;
             }
             default: {

@@ -1,0 +1,8 @@
+/*
+ * The route class that SwitchFunction case 11's navigation pops the back stack up to; it carries
+ * no arguments.
+ */
+package unnamed;
+
+public final class SerializerType {
+}

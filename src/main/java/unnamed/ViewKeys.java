@@ -1,0 +1,12 @@
+/*
+ * The Android composition locals under the names some files read them by: LOCAL_CONTEXT (also
+ * contextKey) is AndroidLocals.localContext, the view's Context.
+ */
+package unnamed;
+
+public final class ViewKeys {
+    public static final CompositionLocalProvider LOCAL_CONTEXT = AndroidLocals.localContext;
+
+    private ViewKeys() {
+    }
+}

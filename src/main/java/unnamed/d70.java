@@ -1,0 +1,10 @@
+/*
+ * Short name of an element of a coroutine context (Kotlin's CoroutineContext.Element), as
+ * CompletionContinuation reads one from its context.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface d70 extends CoroutineContext.Element {
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** The backup zip: export of the data folder, the restore's scan and its merge. */
+public class ZipArchiveTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static void write(File file, String text) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void backupLeavesOutPrivateFilesAndRestoreOverwritesSameNamedOnes() throws Exception {
+        File data = folder.newFolder("data");
+        write(new File(data, "sheet_music/a.png"), "page");
+        write(new File(data, "display.json"), "{\"rotationLocked\":true}");
+        write(new File(data, "activation.json"), "key");
+        write(new File(data, "profileinstaller_x"), "p");
+        write(new File(data, "tesseract/eng"), "t");
+        write(new File(data, "song.tmp"), "t");
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        assertFalse(ZipExtractor.extract(data, zip, new LambdaFactory(0), new FalseProvider(4)));
+        List<String> names = new ArrayList<>();
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip.toByteArray()))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                names.add(e.getName());
+            }
+        }
+        assertEquals(List.of("display.json", "sheet_music/a.png"), names);
+
+        File target = folder.newFolder("target");
+        write(new File(target, "display.json"), "{}");
+        write(new File(target, "keep.json"), "k");
+        ImportResult scan = ZipExtractor.extract(target, new ByteArrayInputStream(zip.toByteArray()));
+        assertTrue(scan.flag);
+        assertEquals(2, scan.total);
+        assertEquals(1, scan.newCount);
+        assertEquals(1, scan.existingCount);
+        ExtractResult result = ZipExtractor.extract(target, new ByteArrayInputStream(zip.toByteArray()), 2, null, null, 0x18);
+        assertEquals(2, result.written);
+        assertEquals(1, result.overwritten);
+        assertEquals("{\"rotationLocked\":true}", new String(Files.readAllBytes(new File(target, "display.json").toPath()), StandardCharsets.UTF_8));
+        assertTrue(new File(target, "keep.json").exists());
+    }
+
+    @Test
+    public void entriesThatWouldLeaveTheTargetAreRefused() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            for (String name : new String[]{"../evil.txt", "a/../../evil2.txt", "c:evil3.txt", "ok.txt"}) {
+                out.putNextEntry(new ZipEntry(name));
+                out.write(1);
+                out.closeEntry();
+            }
+        }
+        File target = folder.newFolder("t");
+        ImportResult scan = ZipExtractor.extract(target, new ByteArrayInputStream(zip.toByteArray()));
+        assertFalse(scan.flag);
+        assertEquals(3, scan.skipped);
+        ExtractResult result = ZipExtractor.extract(target, new ByteArrayInputStream(zip.toByteArray()), 4, null, null, 0x18);
+        assertEquals(1, result.written);
+        assertEquals(3, result.skipped);
+        assertFalse(new File(folder.getRoot(), "evil.txt").exists());
+    }
+}
