@@ -1643,4 +1643,7 @@ public final class DrumMetronome {
             startTicker(0.0);
         }
     }
+
+    /** The holder of the app's one metronome. */
+    public static final Lock defaultLock = new Lock();
 }

@@ -64,14 +64,14 @@ public final class PlaybackViewModel extends ki3 {
     public Job activeJob;
     public boolean isAutoAdvance;
     public List captionList;
-    public TimelineSong previousSegment;
+    public Timeline previousSegment;
     public AudioSettings audioSettings;
     public int sectionIndex;
     public int lastSelectedIndex;
     public long lastTick;
     public MediaPlayer mediaPlayer;
     public int selectedPage;
-    public SamplePlayer samplePlayer;
+    public WmaAudioPlayer audioPlayer;
     public Job stopJob;
     public int barCount;
     public int lastLoopIndex;
@@ -81,7 +81,7 @@ public final class PlaybackViewModel extends ki3 {
     public float zoomEnd;
     public boolean pendingSeek;
     public float panOffset;
-    public TimelineSong currentSegment;
+    public Timeline currentSegment;
     /**
      * Directory passed to SongStore.songFile when buildLoopList reads the song's favorite loop
      * ids.
@@ -140,7 +140,7 @@ public final class PlaybackViewModel extends ki3 {
     public final z32 selectedBar;
     public final c42 timeSignature;
     public final c42 previewing;
-    public final c42 playbackMode;
+    public final c42 scrollMode;
     public final z32 startCursor;
     public final z32 endCursor;
     public final z32 jumpCursor;
@@ -158,11 +158,11 @@ public final class PlaybackViewModel extends ki3 {
     public String cachedLoopKey;
     public int cachedLoopCount;
     public List cachedBarRows;
-    public EditMode editMode;
+    public TimelineView barStyle;
     public FillMode fillMode;
     public final c42 titleText;
     public final c42 markFlag;
-    public final c42 editModeState;
+    public final c42 markStyle;
     public final z32 pendingJumpStart;
     public final c42 isOverlay;
     public final c42 overlayItem;
@@ -170,13 +170,13 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 pendingItem;
     public final c42 dirty;
     public final c42 selectedText;
-    public final c42 repeatSelection;
+    public final c42 pendingPassPick;
     /**
      * Last list built by buildLoopList, returned as is while favoriteLoopsKey matches.
      */
     public List favoriteLoops;
-    public String pageCaption;
-    public Map labelMap;
+    public String lookupKey;
+    public Map lookupCache;
     public final c42 isWaiting;
     public final z32 playingStep;
     public int lastLabelKey;
@@ -253,9 +253,9 @@ public final class PlaybackViewModel extends ki3 {
         scaleY = ay0.T(zeroFloat);
         offsetX = ay0.T(zeroFloat);
         offsetY = ay0.T(zeroFloat);
-        // The direction, effect and size in this default TrackConfig are the same strings as the
+        // The direction, effect and size in this default Settings are the same strings as the
         // pageDirection, pageEffect and pageSize defaults just above.
-        trackConfig = ay0.T(new TrackConfig("horizontal", "curl", "medium", false, true, 0.6, 0.75, 0.6, 78.0, 0.03, 0.83,
+        trackConfig = ay0.T(new Settings("horizontal", "curl", "medium", false, true, 0.6, 0.75, 0.6, 78.0, 0.03, 0.83,
                 false, 1, "#FF32CD32", 0.0, 0, 0));
         loopCount = ay0.T(zero);
         rangeStart = ay0.T(none);
@@ -293,7 +293,7 @@ public final class PlaybackViewModel extends ki3 {
         selectedBar = new z32(-1);
         timeSignature = ay0.T("4/4");
         previewing = ay0.T(no);
-        playbackMode = ay0.T(PlaybackMode.FROM_START);
+        scrollMode = ay0.T(DeleteOrigin.FROM_START);
         startCursor = new z32(-1);
         endCursor = new z32(-1);
         jumpCursor = new z32(-1);
@@ -309,13 +309,13 @@ public final class PlaybackViewModel extends ki3 {
         // getCachedPages call always rebuilds.
         cachedLoopCount = -1;
         cachedBarRows = emptyList;
-        // editMode is a plain field and editModeState is the observable copy; both start as BARS.
+        // barStyle is a plain field and markStyle is the observable copy; both start as BARS.
         // isFillingBars and buildMarkItems read only the observable copy.
-        EditMode barsMode = editMode = EditMode.BARS;
+        TimelineView barsMode = barStyle = TimelineView.BARS;
         fillMode = FillMode.BASE;
         titleText = ay0.T("");
         markFlag = ay0.T(no);
-        editModeState = ay0.T(barsMode);
+        markStyle = ay0.T(barsMode);
         pendingJumpStart = new z32(-1);
         isOverlay = ay0.T(no);
         overlayItem = ay0.T(null);
@@ -325,11 +325,11 @@ public final class PlaybackViewModel extends ki3 {
         pendingItem = ay0.T(null);
         dirty = ay0.T(no);
         selectedText = ay0.T(null);
-        repeatSelection = ay0.T(null);
+        pendingPassPick = ay0.T(null);
         favoriteLoops = emptyList;
-        pageCaption = "";
-        // labelMap and the initial value of loopsBySignature are the same empty ol0.P instance.
-        Map emptyMap = (Map) (labelMap = ol0.P);
+        lookupKey = "";
+        // lookupCache and the initial value of loopsBySignature are the same empty ol0.P instance.
+        Map emptyMap = (Map) (lookupCache = ol0.P);
         isWaiting = ay0.T(no);
         playingStep = new z32(-1);
         lastLabelKey = -1;
@@ -348,7 +348,7 @@ public final class PlaybackViewModel extends ki3 {
         maxBound = Integer.MIN_VALUE;
         // The signature of currentLoop is the lookup key for getLoopsForSong and for the favorite
         // ids read in buildLoopList.
-        currentLoop = new MetronomeConfig(0.8, "", d61.i.name());
+        currentLoop = new MetronomeConfig(0.8, "", DrumTimbre.CLICK.name());
         mainHandler = new Handler(Looper.getMainLooper());
         busy = ay0.T(no);
         ready = ay0.T(no);
@@ -383,7 +383,7 @@ public final class PlaybackViewModel extends ki3 {
      */
     public final boolean isCursorAdvanceAllowed() {
         return isPreviewing() && !isPlayingBack() && !isMarked()
-                && ((PlaybackMode) playbackMode.getValue() == PlaybackMode.FROM_CURSOR || isRepeatEnabled());
+                && ((DeleteOrigin) scrollMode.getValue() == DeleteOrigin.FROM_CURSOR || isRepeatEnabled());
     }
 
     // Maps the playback progress of the current step to the page and scroll position to show.
@@ -394,9 +394,9 @@ public final class PlaybackViewModel extends ki3 {
             int stepIndex = this.playingStep.g();
             // The current step is looked up by playingStep among the steps from ScorePlaybackUtil;
             // if no segment comes back, the method returns null.
-            SegmentEntry segment = (SegmentEntry) wz.s0(stepIndex, ScorePlaybackUtil.steps(this));
+            SegmentEntry segment = (SegmentEntry) wz.s0(stepIndex, ScorePlaybackUtil.getPageRanges(this));
             if (segment != null) {
-                IntProgression loopRange = ScorePlaybackUtil.loopRange(this);
+                IntProgression loopRange = ScorePlaybackUtil.getSegmentRange(this);
                 // The last step of the loop does not lead on into the exit
                 if (loopRange != null && stepIndex == loopRange.last - 1 && (segment.exit != null || segment.exitBeats != 0)) {
                     // The copy clears exit and exitBeats. The final looped step then ends on its
@@ -407,15 +407,15 @@ public final class PlaybackViewModel extends ki3 {
             if (segment != null) {
                 double progressValue = ((Number) progress.getValue()).doubleValue();
                 RouteMarker end = segment.end;
-                float endOffset = end.offset;
+                float endOffset = end.x;
                 int beats = segment.beats;
                 NamedPoint target;
                 // Without a positive beat count there is nothing to interpolate, so the target is
                 // the end marker's file, offset and position.
                 if (beats <= 0) {
-                    String fileName = end.fileName;
-                    double x = end.x;
-                    double y = end.y;
+                    String fileName = end.page;
+                    double x = end.top;
+                    double y = end.bottom;
                     PointInfo point = new PointInfo(endOffset, x, y);
                     target = new NamedPoint(fileName, point);
                 } else {
@@ -425,10 +425,10 @@ public final class PlaybackViewModel extends ki3 {
                     double exitAt = (double) (beats - qw0.I(segment.exitBeats, 0, Math.max(0, beats - 1))) / beats;
                     RouteMarker exit = segment.exit;
                     if (exit != null && progressValue >= exitAt) {
-                        String fileName = exit.fileName;
-                        double offset = exit.offset;
-                        double x = exit.x;
-                        double y = exit.y;
+                        String fileName = exit.page;
+                        double offset = exit.x;
+                        double x = exit.top;
+                        double y = exit.bottom;
                         PointInfo point = new PointInfo(offset, x, y);
                         target = new NamedPoint(fileName, point);
                     } else {
@@ -437,11 +437,11 @@ public final class PlaybackViewModel extends ki3 {
                         // 10, end 30 and progress 0.25 give 10 + 20 * 0.25 = 15.
                         double fraction = qw0.G(progressValue, 0.0, 1.0);
                         RouteMarker start = segment.start;
-                        float startOffset = start.offset;
-                        String fileName = start.fileName;
+                        float startOffset = start.x;
+                        String fileName = start.page;
                         RouteMarker view = segment.view;
-                        double x = view.x;
-                        double y = view.y;
+                        double x = view.top;
+                        double y = view.bottom;
                         PointInfo point = new PointInfo((endOffset - startOffset) * fraction + startOffset, x, y);
                         target = new NamedPoint(fileName, point);
                     }
@@ -584,8 +584,8 @@ public final class PlaybackViewModel extends ki3 {
         return editing && spread && size > 1 && isPreviewing() && !isPlayingBack() && !isMarked() && timerState.isRunning();
     }
 
-    public final TimelineSong getSegment() {
-        return (TimelineSong) savedSnapshot.getValue();
+    public final Timeline getSegment() {
+        return (Timeline) savedSnapshot.getValue();
     }
 
     public final boolean isEditing() {
@@ -663,15 +663,15 @@ public final class PlaybackViewModel extends ki3 {
         previewing.setValue(Boolean.FALSE);
         ChartInteractionKt.reloadAnnotations(this);
         MetronomeActionsKt.persistPresets(this);
-        MetronomeHolder holder = DrumMetronome.defaultLock;
+        Lock holder = DrumMetronome.defaultLock;
         holder.get().listener = null;
         holder.get().log("onCleared\uff08\u79bb\u5f00\u9875\u9762\u9500\u6bc1\uff09");
         holder.get().shutdown();
         // The shared time range is cleared and its version bumped only when one was set, so
         // readers comparing versions see exactly one change.
-        if (qw0.timeRange != null) {
-            qw0.timeRange = null;
-            qw0.timeRangeVersion++;
+        if (AppHelpers2.timeRange != null) {
+            AppHelpers2.timeRange = null;
+            AppHelpers2.traceCacheState++;
         }
         MetronomeActionsKt.releaseResources(this);
     }
@@ -708,8 +708,8 @@ public final class PlaybackViewModel extends ki3 {
         pendingJumpStart.h(index);
     }
 
-    public final TrackConfig getTrackConfig() {
-        return (TrackConfig) trackConfig.getValue();
+    public final Settings getTrackConfig() {
+        return (Settings) trackConfig.getValue();
     }
 
     public final void setSelectedText(String text) {
@@ -732,7 +732,7 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     public final void setSelectedItem(PassPickOption option) {
-        repeatSelection.setValue(option);
+        pendingPassPick.setValue(option);
     }
 
     public final List getBars() {
@@ -752,14 +752,14 @@ public final class PlaybackViewModel extends ki3 {
         // and stored loops. Edits that keep all four the same reuse the cached list.
         String songSignature = getTitleText();
         String loopKey = currentLoop.signature;
-        UnitInfo builtIns = UnitInfo.INSTANCE;
-        int builtInCount = UnitInfo.loops.size();
+        LoopLibrary builtIns = LoopLibrary.INSTANCE;
+        int builtInCount = LoopLibrary.loops.size();
         ArrayList customLoops = LoopStore.loops;
         String key = songSignature + "|" + loopKey + "|" + builtInCount + "|" + LoopStore.all().size();
         if (d61.m(favoriteLoopsKey, key)) {
             return favoriteLoops;
         }
-        List allLoops = UnitInfo.loops;
+        List allLoops = LoopLibrary.loops;
         ArrayList storedLoops = LoopStore.all();
         if (!storedLoops.isEmpty()) {
             // Stored loops are combined with the built-ins only when there are any; otherwise the
@@ -799,8 +799,8 @@ public final class PlaybackViewModel extends ki3 {
         if (getTitleText().length() > 0) {
             File dir = this.file;
             String sig = getTitleText();
-            List storeKeys = SongStore.keys;
-            List favoriteIds = (List) SongStore.mapOfLists(SongStore.readJson(SongStore.songFile(dir, sig)),
+            List storeKeys = SongDataStore.entries;
+            List favoriteIds = (List) SongDataStore.readListMap(SongDataStore.readCachedJsonMap(SongDataStore.getMetronomeFile(dir, sig)),
                     "favoriteLoopIdsBySig").get(currentLoop.signature);
             favorites: for (String id : (List<String>) (favoriteIds == null ? nl0.P : favoriteIds)) {
                 // Ids are skipped when null or empty, already in the result (including the current
@@ -842,7 +842,7 @@ public final class PlaybackViewModel extends ki3 {
      */
     public final boolean hasChanges() {
         List currentBars = getBars();
-        TimelineSong snapshot = getSegment();
+        Timeline snapshot = getSegment();
         ArrayList savedJumps = null;
         Object savedBars;
         if (snapshot != null) {
@@ -853,7 +853,7 @@ public final class PlaybackViewModel extends ki3 {
         Object empty = nl0.P;
         if (d61.m(currentBars, savedBars == null ? empty : savedBars)) {
             List currentJumps = getSongItems();
-            TimelineSong snapshot2 = getSegment();
+            Timeline snapshot2 = getSegment();
             if (snapshot2 != null) {
                 savedJumps = snapshot2.jumps;
             }
@@ -864,12 +864,12 @@ public final class PlaybackViewModel extends ki3 {
         return true;
     }
 
-    public final void setPageFilter(PageFilterHolder filter) {
+    public final void setPageFilter(LoopRequest filter) {
         pageFilter.setValue(filter);
     }
 
     public final boolean isFillingBars() {
-        return (EditMode) editModeState.getValue() == EditMode.FILLS;
+        return (TimelineView) markStyle.getValue() == TimelineView.FILLS;
     }
 
     public final void setProgress(double value) {
@@ -881,8 +881,8 @@ public final class PlaybackViewModel extends ki3 {
         // Markers exist only in JUMPS mode; any other edit mode gives the shared empty list.
         List jumpList = getSongItems();
         int pendingStart = pendingJumpStart.g();
-        EditMode mode = (EditMode) editModeState.getValue();
-        EditMode jumpsMode = EditMode.JUMPS;
+        TimelineView mode = (TimelineView) markStyle.getValue();
+        TimelineView jumpsMode = TimelineView.JUMPS;
         int i = 0;
         int isJumps = mode == jumpsMode ? 1 : 0;
         if (isJumps == 0) {
@@ -898,14 +898,14 @@ public final class PlaybackViewModel extends ki3 {
             i++;
             JumpPoint jump = (JumpPoint) iterator.next();
             int from = jump.from;
-            String fromLabel = LabelText.numbered("A", i);
+            String fromLabel = Lists.append("A", i);
             items.add(new IndexedLabel(from, i, fromLabel));
             int to = jump.to;
-            String toLabel = LabelText.numbered("B", i);
+            String toLabel = Lists.append("B", i);
             items.add(new IndexedLabel(to, i, toLabel));
         }
         if (pendingStart >= 0) {
-            String label = LabelText.numbered("A", jumpList.size() + 1);
+            String label = Lists.append("A", jumpList.size() + 1);
             int number = jumpList.size() + 1;
             items.add(new IndexedLabel(pendingStart, number, label));
         }
@@ -937,8 +937,8 @@ public final class PlaybackViewModel extends ki3 {
         // The loops for the song are joined with a NUL separator into one key string, so a change
         // in any loop's formatted text forces a rebuild.
         String loopsKey = wz.w0(getLoopsForSong(), "\0", null, null, new CaptionFormatter(7), 30);
-        UnitInfo builtIns = UnitInfo.INSTANCE;
-        int builtInCount = UnitInfo.loops.size();
+        LoopLibrary builtIns = LoopLibrary.INSTANCE;
+        int builtInCount = LoopLibrary.loops.size();
         ArrayList customLoops = LoopStore.loops;
         int total = LoopStore.all().size() + builtInCount;
         // A rebuild happens when the bars list is a different instance, or the time signature,
@@ -950,19 +950,19 @@ public final class PlaybackViewModel extends ki3 {
             cachedTimeSignature = getTimeSignatureText();
             cachedLoopKey = loopsKey;
             cachedLoopCount = total;
-            Map labels = CoordinatorHelpers.labelMap(this);
+            Map labels = ScoreLayoutUi.buildLookupMap(this);
             Iterable barList = getBars();
             ArrayList rows = new ArrayList<>(xz.f0(barList, 10));
             for (GridItemStyle bar : (Iterable<GridItemStyle>) barList) {
                 // Each bar's anchor comes from its layout under the current time signature. The
                 // resolved fill and base labels for the bar and each of its repeats are then
                 // copied into it.
-                RouteMarker anchor = BarLayout.anchorFor(bar, getTimeSignatureText());
-                String fillLabel = CoordinatorHelpers.fillLabel(this, bar.fill, labels);
+                RouteMarker anchor = ErrorHandler.toMeasureInfo(bar, getTimeSignatureText());
+                String fillLabel = ScoreLayoutUi.getSegmentLabel(this, bar.fill, labels);
                 Iterable repeatFills = bar.repeatFills;
                 ArrayList fillLabels = new ArrayList<>(xz.f0(repeatFills, 10));
                 for (Number fill : (Iterable<Number>) repeatFills) {
-                    fillLabels.add(CoordinatorHelpers.fillLabel(this, fill.intValue(), labels));
+                    fillLabels.add(ScoreLayoutUi.getSegmentLabel(this, fill.intValue(), labels));
                 }
                 String baseName = (String) labels.get(bar.base);
                 // A base with no entry in the label map shows as an empty string, as do repeat
@@ -1003,20 +1003,20 @@ public final class PlaybackViewModel extends ki3 {
     // Labels for every repeat of the selected bar, either its fills or its bases.
     public final List buildSelectionLabels() {
         // No selection, or a bar index with no bar, gives the shared empty list.
-        PassPickOption selection = (PassPickOption) repeatSelection.getValue();
+        PassPickOption selection = (PassPickOption) pendingPassPick.getValue();
         if (selection != null) {
-            int barIndex = selection.barIndex;
+            int barIndex = selection.itemIndex;
             GridItemStyle bar = (GridItemStyle) wz.s0(barIndex, getBars());
             if (bar != null) {
-                Map labels = CoordinatorHelpers.labelMap(this);
-                IntProgression repeats = qw0.G0(0, selection.repeatCount);
+                Map labels = ScoreLayoutUi.buildLookupMap(this);
+                IntProgression repeats = qw0.G0(0, selection.slotCount);
                 ArrayList result = new ArrayList<>(xz.f0(repeats, 10));
                 Iterator iterator = repeats.iterator();
                 while (((g51) iterator).R) {
                     int repeat = ((a51) iterator).nextInt();
                     // Mode ordinal 0 labels fills and ordinal 1 labels bases; any other ordinal
                     // calls eu.s() and returns null.
-                    int ordinal = selection.mode.ordinal();
+                    int ordinal = selection.fillMode.ordinal();
                     String label;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -1034,9 +1034,9 @@ public final class PlaybackViewModel extends ki3 {
                             // otherwise the base carried over in playback order is looked up.
                             if (ownBase.length() <= 0) {
                                 // No own base: take the one carried over in playback order
-                                List order = BarLayout.playOrder(getBars().size(), getSongItems());
-                                int[] repeatNumbers = BarLayout.repeatNumbers(order);
-                                ArrayList bases = BarLayout.effectiveBases(order, getBars());
+                                List order = ErrorHandler.findTickGaps(getBars().size(), getSongItems());
+                                int[] repeatNumbers = ErrorHandler.buildGapIndices(order);
+                                ArrayList bases = ErrorHandler.resolveLabels(order, getBars());
                                 Iterator indices = ul1.H(order).iterator();
                                 int stepIndex;
                                 Object found;
@@ -1050,7 +1050,7 @@ public final class PlaybackViewModel extends ki3 {
                                     Object next;
                                     found = next = ((a51) indices).next();
                                     stepIndex = ((Number) next).intValue();
-                                } while (((TimelineEntry) order.get(stepIndex)).barIndex != barIndex
+                                } while (((PlaySlot) order.get(stepIndex)).index != barIndex
                                         || repeatNumbers[stepIndex] != repeat);
                                 Integer match = (Integer) found;
                                 if (match != null) {
@@ -1069,12 +1069,12 @@ public final class PlaybackViewModel extends ki3 {
                                 // A found base gets a fixed suffix marking it as carried over; an
                                 // empty one shows a fixed default label instead.
                                 if (label.length() > 0) {
-                                    label = CoordinatorHelpers.baseLabel(this, label, labels).concat("\uff08\u6cbf\u7528\uff09");
+                                    label = ScoreLayoutUi.lookupNameOrSelf(this, label, labels).concat("\uff08\u6cbf\u7528\uff09");
                                 } else {
                                     label = "\u672c\u66f2\u57fa\u7840";
                                 }
                             } else {
-                                label = CoordinatorHelpers.baseLabel(this, ownBase, labels);
+                                label = ScoreLayoutUi.lookupNameOrSelf(this, ownBase, labels);
                             }
                         }
                     } else {
@@ -1088,7 +1088,7 @@ public final class PlaybackViewModel extends ki3 {
                             fill = bar.fill;
                         }
                         if (fill >= 0) {
-                            label = CoordinatorHelpers.fillLabel(this, fill, labels);
+                            label = ScoreLayoutUi.getSegmentLabel(this, fill, labels);
                         } else {
                             label = "\u65e0";
                         }
@@ -1111,7 +1111,7 @@ public final class PlaybackViewModel extends ki3 {
         }
         int fill = bar.fill;
         String base = bar.base;
-        Map labels = CoordinatorHelpers.labelMap(this);
+        Map labels = ScoreLayoutUi.buildLookupMap(this);
         ArrayList rows = new ArrayList<>();
         int ordinal = getScrollMode().ordinal();
         int i = 0;
@@ -1126,7 +1126,7 @@ public final class PlaybackViewModel extends ki3 {
             FillMode baseMode = FillMode.BASE;
             // The default row, with index -1, is added only when the bar has a base.
             if (length > 0) {
-                rows.add(new RepeatLabel(baseMode, -1, "\u6bcf\u6b21 \u00b7 ".concat(CoordinatorHelpers.baseLabel(this, base, labels))));
+                rows.add(new RepeatLabel(baseMode, -1, "\u6bcf\u6b21 \u00b7 ".concat(ScoreLayoutUi.lookupNameOrSelf(this, base, labels))));
             }
             Iterator iterator = bar.repeatBases.iterator();
             while (iterator.hasNext()) {
@@ -1136,7 +1136,7 @@ public final class PlaybackViewModel extends ki3 {
                 // moves past them, so each row's index stays the repeat's position.
                 if (repeatBase.length() != 0 && !repeatBase.equals(base)) {
                     rows.add(new RepeatLabel(baseMode, i,
-                            "\u7b2c " + number + " \u6b21 \u00b7 " + CoordinatorHelpers.baseLabel(this, repeatBase, labels)));
+                            "\u7b2c " + number + " \u6b21 \u00b7 " + ScoreLayoutUi.lookupNameOrSelf(this, repeatBase, labels)));
                 }
                 i = number;
             }
@@ -1144,7 +1144,7 @@ public final class PlaybackViewModel extends ki3 {
             FillMode fillMode = FillMode.FILL;
             // The default fill row appears only for a fill of 0 or more.
             if (fill >= 0) {
-                rows.add(new RepeatLabel(fillMode, -1, "\u6bcf\u6b21 \u00b7 ".concat(CoordinatorHelpers.fillLabel(this, fill, labels))));
+                rows.add(new RepeatLabel(fillMode, -1, "\u6bcf\u6b21 \u00b7 ".concat(ScoreLayoutUi.getSegmentLabel(this, fill, labels))));
             }
             Iterator iterator = bar.repeatFills.iterator();
             while (iterator.hasNext()) {
@@ -1156,7 +1156,7 @@ public final class PlaybackViewModel extends ki3 {
                 if (repeatFill != fill) {
                     rows.add(new RepeatLabel(fillMode, i,
                             "\u7b2c " + number + " \u6b21 \u00b7 "
-                                    + (repeatFill >= 0 ? CoordinatorHelpers.fillLabel(this, repeatFill, labels) : "\u65e0")));
+                                    + (repeatFill >= 0 ? ScoreLayoutUi.getSegmentLabel(this, repeatFill, labels) : "\u65e0")));
                 }
                 i = number;
             }

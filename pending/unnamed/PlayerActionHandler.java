@@ -1,7 +1,7 @@
 /*
  * One tt0 implementation that serves as many callbacks over a shared PlaybackViewModel: g switches
  * on the caseIndex fixed at construction. Each branch casts its argument, then changes view-model
- * state, pushes history, writes annotations or drives the audio of Metronomes.defaultLock. Most
+ * state, pushes history, writes annotations or drives the audio of DrumMetronome.defaultLock. Most
  * branches return ff3.a, while cases 1, 9, 22, 23 and the default branch return a computed value.
  * Several branches depend on the same state flags (isPlayingBack, isMarked, isPreviewing), so the
  * order of events decides which branch acts.
@@ -158,7 +158,7 @@ public final class PlayerActionHandler implements Function1 {
             }
             case 11: {
                 Integer item = (Integer) value;
-                DrumMetronome metronome = Metronomes.defaultLock;
+                DrumMetronome metronome = DrumMetronome.defaultLock.get();
                 // overlayItem is stored before any check, so null and negative values are kept as
                 // well. A non-negative item past the end of the song's loops neither starts nor
                 // stops audio.
@@ -183,13 +183,13 @@ public final class PlayerActionHandler implements Function1 {
                     this.state.fillMode.setValue(fillMode);
                     this.state.setSelectedItem(null);
                     this.state.setSelectedText(null);
-                    Metronomes.defaultLock.getAudio().stopAudition();
+                    DrumMetronome.defaultLock.get().stopAudition();
                 }
                 return ff3.a;
             }
             case 13: {
                 String item = (String) value;
-                DrumMetronome metronome = Metronomes.defaultLock;
+                DrumMetronome metronome = DrumMetronome.defaultLock.get();
                 MutableValue pendingItem = this.state.pendingItem;
                 // Works as a toggle. Choosing the pending item again clears it and stops its
                 // audio; any other item becomes pending, clears the dirty flag and starts its
@@ -275,7 +275,7 @@ public final class PlayerActionHandler implements Function1 {
                 if (!this.state.isPlayingBack()) {
                     MetronomeActionsKt.resetPlaybackState(this.state);
                     // Running audio is toggled; otherwise only the beat highlight is refreshed.
-                    if (Metronomes.defaultLock.getAudio().running) {
+                    if (DrumMetronome.defaultLock.get().running) {
                         MetronomeActionsKt.togglePlayPause(this.state);
                     } else {
                         MetronomeActionsKt.updateBeatHighlight(this.state);
@@ -289,7 +289,7 @@ public final class PlayerActionHandler implements Function1 {
                 // the double-tap path acts on it.
                 int pendingIndex = this.state.pendingIndex;
                 this.state.pendingIndex = -1;
-                boolean running = Metronomes.defaultLock.getAudio().running;
+                boolean running = DrumMetronome.defaultLock.get().running;
                 handled: {
                     // a second tap shortly after the first one acts on the tapped bar
                     if (pendingIndex >= 0 && SystemClock.uptimeMillis() - this.state.lastTapMillis < 800L
@@ -367,8 +367,8 @@ public final class PlayerActionHandler implements Function1 {
             }
             case 22: {
                 int index = (Integer) value;
-                SegmentData data = null;
-                SegmentEntry entry = this.state.resolveCurrentSegment();
+                PointInfo data = null;
+                PageRange entry = this.state.resolveCurrentSegment();
                 if (entry != null) {
                     // The current segment's value is returned only when its index matches the
                     // request; otherwise, or with no current segment, the result is null.

@@ -6,7 +6,7 @@
  * restart block with the same arguments. The toolbar and slider share one positioning scheme: a
  * default spot taken from layoutConfig fractions, replaced by a packed drag offset once one is
  * set, then clamped into the space the measured size leaves. Segment edits go through
- * ScoreEditorState and record undo before new lists are written.
+ * PlaybackViewModel and record undo before new lists are written.
  */
 package unnamed;
 
@@ -36,7 +36,7 @@ public abstract class ScoreLayoutUi {
      * the bottom. These values are in pixels, as the toDp call on the width shows. The column
      * moves with the drag offset.
      */
-    public static final void drawTrackToolbar(ScoreEditorState state, float gridColumnWidthDp, float contentWidthDpd, float gridSectionWidth, Modifier collapseAnimation, Composer composer, int changedFlags) {
+    public static final void drawTrackToolbar(PlaybackViewModel state, float gridColumnWidthDp, float contentWidthDpd, float gridSectionWidth, Modifier collapseAnimation, Composer composer, int changedFlags) {
         composer.startRestartGroup(168406715);
         // Each parameter owns a three-bit slot starting at bit 1. The higher bit (4, 32, 256,
         // 2048, 16384) means the composer saw a change; the lower one (2, 16, 128, 1024, 8192)
@@ -479,7 +479,7 @@ public abstract class ScoreLayoutUi {
      * inputs are chained on the handle: the drag task, and DragCallbacks built from
      * followTransformAnimation and transformDampening.
      */
-    public static final void drawRangeSlider(final ScoreEditorState state, final float itemHeight, float progressRatio, float totalDuration, BackAction followTransformAnimation, BackAction transformDampening, Modifier transform, Composer composer, int changedFlags) {
+    public static final void drawRangeSlider(final PlaybackViewModel state, final float itemHeight, float progressRatio, float totalDuration, BackAction followTransformAnimation, BackAction transformDampening, Modifier transform, Composer composer, int changedFlags) {
         // getClass() on each callback fails fast with a NullPointerException if either one is
         // null.
         followTransformAnimation.getClass();
@@ -656,7 +656,7 @@ public abstract class ScoreLayoutUi {
      * empty one. Any other ordinal ends in unsupportedNoMessage, and an out-of-range col is
      * ignored.
      */
-    public static final void updateSegmentStyle(ScoreEditorState state, int col, FillMode fillMode, int targetValue, String value, boolean token) {
+    public static final void updateSegmentStyle(PlaybackViewModel state, int col, FillMode fillMode, int targetValue, String value, boolean token) {
         GridItemStyle segment = (GridItemStyle) CollectionUtils.getOrNull(col, state.segments());
         if (segment != null) {
             int rhythm = segment.rhythm;
@@ -704,7 +704,7 @@ public abstract class ScoreLayoutUi {
      * unless canEdit() is true and the index is in range. Undo is recorded before any change is
      * made.
      */
-    public static final void removeSegment(ScoreEditorState state, int numInstruments) {
+    public static final void removeSegment(PlaybackViewModel state, int numInstruments) {
         if (state.canEdit() && (numInstruments >= 0 && numInstruments < state.segments().size())) {
             TimelineUtils.recordUndo(state);
             List segments = state.segments();
@@ -760,12 +760,12 @@ public abstract class ScoreLayoutUi {
      * string, a missing or empty id gives the "未指定" placeholder, and an id absent from names gives
      * the "已失效" placeholder.
      */
-    public static final String getSegmentLabel(ScoreEditorState state, int directStep, Map names) {
+    public static final String getSegmentLabel(PlaybackViewModel state, int directStep, Map names) {
         names.getClass();
         if (directStep < 0) {
             return "";
         }
-        String segmentId = (String) CollectionUtils.getOrNull(directStep, state.segmentIds());
+        String segmentId = (String) CollectionUtils.getOrNull(directStep, state.getLoopsForSong());
         if (segmentId == null || segmentId.length() == 0) {
             return "未指定";
         }
@@ -780,7 +780,7 @@ public abstract class ScoreLayoutUi {
      * Returns the display name for patternId, or the id itself when names has no entry. An empty
      * id yields an empty string without any lookup.
      */
-    public static final String lookupNameOrSelf(ScoreEditorState state, String patternId, Map names) {
+    public static final String lookupNameOrSelf(PlaybackViewModel state, String patternId, Map names) {
         patternId.getClass();
         names.getClass();
         if (patternId.length() == 0) {
@@ -798,7 +798,7 @@ public abstract class ScoreLayoutUi {
      * state. The cache key records only the two counts: 12 built-in and 3 custom loops give
      * "12|3". The cached map is therefore reused until either count changes.
      */
-    public static final Map buildLookupMap(ScoreEditorState state) {
+    public static final Map buildLookupMap(PlaybackViewModel state) {
         LoopLibrary library = LoopLibrary.INSTANCE;
         int builtInCount = LoopLibrary.loops.size();
         ArrayList customCache = LoopStore.cache;
@@ -907,7 +907,7 @@ public abstract class ScoreLayoutUi {
      * column is counted in the slots from buildSlots. Never reached gives a message; reached once
      * applies the change directly; reached several times hands a PlayOption to requestChoice.
      */
-    public static final void changeSegmentStyleChecked(ScoreEditorState state, int col, FillMode fillMode, int targetValue, String value, boolean token) {
+    public static final void changeSegmentStyleChecked(PlaybackViewModel state, int col, FillMode fillMode, int targetValue, String value, boolean token) {
         GridItemStyle segment = (GridItemStyle) CollectionUtils.getOrNull(col, state.segments());
         if (segment == null) {
             return;

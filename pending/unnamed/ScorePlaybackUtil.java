@@ -29,9 +29,9 @@ public abstract class ScorePlaybackUtil {
      * only if a range can be resolved between the end point and it. Setting the jump point also
      * turns following off before the reset.
      */
-    public static final void updateLoopPoint(PlaybackViewModel playbackViewModel, int cursor, int page, LoopMode loopMode) {
+    public static final void updateLoopPoint(PlaybackViewModel playbackViewModel, int cursor, int page, LoopMarker loopMode) {
         z32 endCursor = playbackViewModel.endCursor;
-        if (loopMode == LoopMode.LOOP_A) {
+        if (loopMode == LoopMarker.LOOP_A) {
             endCursor.h(cursor);
             playbackViewModel.endPage = page;
             resetPlaybackState(playbackViewModel);
@@ -196,7 +196,7 @@ public abstract class ScorePlaybackUtil {
             return nl0.P;
         }
         int intValue = getTrackScale(playbackViewModel);
-        int coerceIn = AppHelpers2.coerceInInt(playbackViewModel.getTrackConfig().zoomSteps, 1, 2);
+        int coerceIn = AppHelpers2.coerceInInt(playbackViewModel.getTrackConfig().mode, 1, 2);
         if (playbackViewModel.cachedTimeline != timeline || playbackViewModel.cachedTimeSignature != intValue || playbackViewModel.cachedZoomSteps != coerceIn) {
             playbackViewModel.cachedTimeline = timeline;
             playbackViewModel.cachedTimeSignature = intValue;
@@ -385,7 +385,7 @@ public abstract class ScorePlaybackUtil {
                 return findNearestIndex2;
             }
         }
-        if (playbackViewModel.scrollMode.getValue() == StartMode.FROM_CURSOR && startCursor.g() >= 0) {
+        if (playbackViewModel.scrollMode.getValue() == DeleteOrigin.FROM_CURSOR && startCursor.g() >= 0) {
             int findNearestIndex3 = findNearestIndex(playbackViewModel, startCursor.g(), playbackViewModel.startPage, size);
             if (findNearestIndex3 >= 0) {
                 return findNearestIndex3;
@@ -413,8 +413,8 @@ public abstract class ScorePlaybackUtil {
         int intValue = waitCursor.g();
         int lastIndex = getPageRanges(playbackViewModel).size() - 1;
         List pageRanges = getPageRanges(playbackViewModel);
-        PageSegment pageSegment = (PageSegment) wz.s0(waitCursor.g(), pageRanges);
-        Integer beatCount = pageSegment != null ? Integer.valueOf(pageSegment.beatCount) : null;
+        SegmentEntry pageSegment = (SegmentEntry) wz.s0(waitCursor.g(), pageRanges);
+        Integer beatCount = pageSegment != null ? Integer.valueOf(pageSegment.beats) : null;
         int beatInSegment = playbackViewModel.beatInSegment;
         String timeline = wz.w0(getPageRanges(playbackViewModel), ",", null, null, new RangeFormatter(10), 30);
         drumMetronome.writeProbeLog(Lists.formatRange(intValue, lastIndex, "曲末停（光标到末尾）：段=", "/", " 段拍数=").append(beatCount).append(" 段内=").append(beatInSegment).append(" 时间线=").append(timeline).toString());
@@ -429,9 +429,9 @@ public abstract class ScorePlaybackUtil {
     public static final void realignToSegment(PlaybackViewModel playbackViewModel) {
         playbackViewModel.getClass();
         List pageRanges = getPageRanges(playbackViewModel);
-        PageSegment pageSegment = (PageSegment) wz.s0(playbackViewModel.waitCursor.g(), pageRanges);
+        SegmentEntry pageSegment = (SegmentEntry) wz.s0(playbackViewModel.waitCursor.g(), pageRanges);
         if (pageSegment != null) {
-            int beatCount = pageSegment.beatCount;
+            int beatCount = pageSegment.beats;
             Lock lock = DrumMetronome.defaultLock;
             int beatsPerBar = lock.get().getBeatsPerBar();
             // A segment equal to the bar needs no realign: a 4-beat segment under 4 beats per bar
@@ -442,7 +442,7 @@ public abstract class ScorePlaybackUtil {
             }
             if (playbackViewModel.beatInSegment == 0) {
                 DrumMetronome drumMetronome = lock.get();
-                int segmentBeats = pageSegment.beatCount;
+                int segmentBeats = pageSegment.beats;
                 if (drumMetronome.running && !drumMetronome.auditioning) {
                     drumMetronome.cachedTicks = segmentBeats >= 0 ? segmentBeats : 0;
                     // renderGeneration records the beatIndex at which the realign was armed.
@@ -457,13 +457,13 @@ public abstract class ScorePlaybackUtil {
                 }
                 DrumMetronome drumMetronome2 = lock.get();
                 int cursor = playbackViewModel.waitCursor.g();
-                int logBeats = pageSegment.beatCount;
+                int logBeats = pageSegment.beats;
                 int baseBeats = lock.get().getBeatsPerBar();
                 int beatInSegment = playbackViewModel.beatInSegment;
                 drumMetronome2.writeProbeLog(Lists.formatRange(cursor, logBeats, "排重排：段=", " 段拍数=", " 基准拍数=").append(baseBeats).append(" 段内=").append(beatInSegment).toString());
             }
             DrumMetronome drumMetronome3 = lock.get();
-            int remaining = pageSegment.beatCount - playbackViewModel.beatInSegment;
+            int remaining = pageSegment.beats - playbackViewModel.beatInSegment;
             PlaybackTicker playbackTicker = drumMetronome3.resetTask;
             Handler handler = drumMetronome3.mainHandler;
             if (drumMetronome3.running && !drumMetronome3.auditioning && remaining > 0) {

@@ -121,12 +121,12 @@ public abstract class TimelineUtils {
                 vm.getJumpRanges(),
                 vm.getZoom()
         );
-        ChildList history = vm.history;
+        TempoMap history = vm.tempoMap;
         history.addLast(entry);
         // Example: with maxHistory 3 and three entries, the fourth push makes the size 4 and one
         // removeFirst brings it back to 3; with maxHistory 0 the history ends empty after every
         // push.
-        while (history.size > vm.maxHistory) {
+        while (history.size > vm.maxPages) {
             history.removeFirst();
         }
     }

@@ -16,4 +16,10 @@ public class IntProgression extends kotlin.ranges.IntProgression {
         this.last = getLast();
         this.step = getStep();
     }
+
+    /** The iterator is g51 (and a51), as the files cast it. */
+    @Override
+    public kotlin.collections.IntIterator iterator() {
+        return new g51(first, last, step);
+    }
 }

@@ -8,7 +8,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableIntState extends FlagHolder
+public class ParcelableMutableIntState extends FlagHolder
         implements Parcelable, ValueWrapper, BooleanState, MutableState2 {
 
     public static final Creator<ParcelableMutableIntState> CREATOR = new ParcelCreator(5);

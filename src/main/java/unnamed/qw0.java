@@ -1,6 +1,6 @@
 /*
  * Short names of standard-library helpers: C0 is AppHelpers2.throwIfFailure, G0 is start until
- * end.
+ * end, I and G coerceIn of an int and of a double.
  */
 package unnamed;
 
@@ -14,5 +14,13 @@ public final class qw0 {
 
     public static IntRange G0(int start, int end) {
         return AppHelpers2.toExclusiveRange(start, end);
+    }
+
+    public static int I(int value, int min, int max) {
+        return AppHelpers2.coerceInInt(value, min, max);
+    }
+
+    public static double G(double value, double min, double max) {
+        return AppHelpers2.coerceInDouble(value, min, max);
     }
 }

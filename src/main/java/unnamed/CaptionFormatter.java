@@ -1,0 +1,18 @@
+/*
+ * The text of one entry when the score viewer joins a list into a key (variant 7: a loop id as it
+ * stands).
+ */
+package unnamed;
+
+public final class CaptionFormatter implements Function1 {
+    public final int variant;
+
+    public CaptionFormatter(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return String.valueOf(item);
+    }
+}
