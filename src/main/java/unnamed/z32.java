@@ -1,18 +1,20 @@
 /*
- * A snapshot int state (MutableIntState): g reads it, h writes it.
+ * Short name of ParcelableMutableIntState (Compose's MutableIntState) under which the score
+ * viewer's cursors are held: g() reads the int, h(int) writes it.
  */
 package unnamed;
 
-public class z32 extends MutableState<Object> {
+public final class z32 extends ParcelableMutableIntState {
+
     public z32(int value) {
-        super(value, null);
+        super(value);
     }
 
     public final int g() {
-        return ((Number) getValue()).intValue();
+        return getIntValue();
     }
 
     public final void h(int value) {
-        setValue(value);
+        setIntValue(value);
     }
 }
