@@ -1,6 +1,8 @@
 /*
- * StringBuilder helpers of the generated toString methods (Kotlin's string templates): each
- * appends its values to the builder and returns the text.
+ * Short-named static helpers. StringBuilder helpers of the generated toString methods (Kotlin's
+ * string templates): each appends its values to the builder and returns the text. v ends a
+ * transformed draw block: the canvas is restored and the context gets back the size it had before
+ * the block.
  */
 package unnamed;
 
@@ -13,5 +15,10 @@ public final class eq {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    public static void v(gf context, long previousSize) {
+        context.r().restore();
+        context.size = previousSize;
     }
 }
