@@ -57,6 +57,15 @@ public interface DrawOps extends lg0 {
         return paint;
     }
 
+    /** A paint of color in the draw style: a StrokeStyle strokes, anything else fills. */
+    static DrawPaint paint(long color, Object style) {
+        DrawPaint paint = paint(color, false);
+        if (style instanceof StrokeStyle) {
+            ((StrokeStyle) style).applyTo(paint);
+        }
+        return paint;
+    }
+
     /** A rectangle of color at topLeft with size (mask 2: at 0, 4: the rest of the bounds). */
     static void drawLine(DrawOps scope, long color, long topLeft, long size, int mask) {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
@@ -87,18 +96,19 @@ public interface DrawOps extends lg0 {
     /** A filled circle of color (mask 4: at the centre of the bounds). */
     static void drawCircleDefaults(DrawOps scope, long color, float radius, long center, Object style, int mask) {
         long at = (mask & 4) != 0 ? pack(x(scope.size()) / 2f, y(scope.size()) / 2f) : center;
-        scope.getDrawContext().canvas.drawCircle(radius, at, paint(color, false));
+        style = (mask & 16) != 0 ? null : style;
+        scope.getDrawContext().canvas.drawCircle(radius, at, paint(color, style));
     }
 
     /** A filled rectangle of color with corners rounded by cornerRadius (x and y packed). */
     static void drawRoundRectDefaults(DrawOps scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
         scope.getDrawContext().canvas.drawRoundRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size),
-                x(cornerRadius), y(cornerRadius), paint(color, false));
+                x(cornerRadius), y(cornerRadius), paint(color, style));
     }
 
     /** The path filled with color. */
     static void drawPathDefaults(DrawOps scope, PathWrapper path, long color, Object style, int mask) {
-        scope.getDrawContext().canvas.drawPath(path, paint(color, false));
+        scope.getDrawContext().canvas.drawPath(path, paint(color, style));
     }
 
     @Override
