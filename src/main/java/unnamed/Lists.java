@@ -79,4 +79,8 @@ public final class Lists {
     public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
         ComposeUtils.updateKeyHash(hash, composer, value, setter);
     }
+
+    public static String formatPair(int first, int second, String label, String secondLabel, String thirdLabel) {
+        return startBuilder(first, second, label, secondLabel, thirdLabel).toString();
+    }
 }

@@ -5,7 +5,7 @@
  * finds it equal, and reports the write. It is every writable state name the files use
  * (MutableState2, is1, c42, MutableValue, MutableStateHolder, MutableHolder, and
  * androidx.compose.runtime.MutableState for the Kotlin files) and every read-only one
- * (ReadableState, kw2, StateValue, BooleanState).
+ * (ReadableState, kw2, StateValue, BooleanState, ObservableValue).
  */
 package unnamed;
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface MutableState2<T> extends ReadableState, kw2, StateValue, BooleanState {
+public interface MutableState2<T> extends ReadableState, kw2, StateValue, BooleanState, ObservableValue {
     @Override
     T getValue();
 

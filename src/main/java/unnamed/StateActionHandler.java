@@ -17,23 +17,23 @@ public final class StateActionHandler implements ActionEventListener {
     }
 
     @Override
-    public final void onEvent(ActionEvent actionEvent, ActionStage eventType) {
+    public final void onEvent(ActionEvent actionEvent, LifecycleEvent eventType) {
         int n = eventType.ordinal();
         AnimationOwner neo4J8;
         switch (n) {
             default: break;
             case 4: {
                 neo4J8 = this.holder;
-                Cancellable job = (Cancellable) neo4J8.job;
+                Cancellable job = (Cancellable) neo4J8.element;
                 if (job != null) {
                     job.cancel();
                 }
-                neo4J8.job = null;
+                neo4J8.element = null;
                 break;
             }
             case 1: {
-                // Replaces holder.job without cancelling any job already stored there.
-                this.holder.job = this.mapper.invoke(this.dispatcher);
+                // Replaces holder.element without cancelling any job already stored there.
+                this.holder.element = this.mapper.invoke(this.dispatcher);
             }
         }
     }

@@ -1,0 +1,7 @@
+/*
+ * The source of lifecycle events that an ActionEventListener is told of.
+ */
+package unnamed;
+
+public interface ActionEvent {
+}
