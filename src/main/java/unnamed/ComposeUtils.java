@@ -7,8 +7,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ComposeUtils {
-    private ComposeUtils() {
+public class ComposeUtils {
+    protected ComposeUtils() {
     }
 
     public static void set(Composer composer, Object setter, Object value) {
