@@ -1,16 +1,15 @@
 /*
- * A cancellation with a message, as coroutines throw it: StreamConfigException is the one the
- * files raise (a cancelled fling). The int is the kind of the subclass that raises it.
+ * A cancellation that carries a code with its message (a fling cancelled: StreamConfigException).
  */
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 
 public class BaseException extends CancellationException {
-    public final int kind;
+    public final int code;
 
-    public BaseException(int kind, String message) {
+    public BaseException(int code, String message) {
         super(message);
-        this.kind = kind;
+        this.code = code;
     }
 }

@@ -1,7 +1,9 @@
 /*
- * An event that an EventListener receives through onEvent.
+ * What an indication instance (EventListener) is handed to draw with: the content draw scope,
+ * whose drawContent draws what the modifier wraps (LayerDrawScope is one).
  */
 package unnamed;
 
 public interface UiEvent {
+    void drawContent();
 }
