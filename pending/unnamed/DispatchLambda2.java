@@ -440,13 +440,13 @@ public final class DispatchLambda2 implements Function1 {
                 PointerScopeImpl scopeImpl = (PointerScopeImpl) pointerScope;
                 // The same view configuration maximum is used as the cap for both axes.
                 float maxVelocity = NodeUtils.requireLayoutNode(scopeImpl).viewConfiguration.getMaximumFlingVelocity();
-                long maximumVelocity = VelocityMath.pack(maxVelocity, maxVelocity);
+                long maximumVelocity = Velocity.pack(maxVelocity, maxVelocity);
                 // Either axis cap at zero or below triggers Preconditions.fail with the formatted
                 // value.
                 if (!(Velocity.getX(maximumVelocity) > 0.0F) || !(Velocity.getY(maximumVelocity) > 0.0F)) {
                     Preconditions.fail("maximumVelocity should be a positive value. You specified=" + Velocity.format(maximumVelocity));
                 }
-                long velocity = VelocityMath.pack(xTracker.calculateVelocity(Velocity.getX(maximumVelocity)), yTracker.calculateVelocity(Velocity.getY(maximumVelocity)));
+                long velocity = Velocity.pack(xTracker.calculateVelocity(Velocity.getX(maximumVelocity)), yTracker.calculateVelocity(Velocity.getY(maximumVelocity)));
                 // Both axis sample buffers are nulled and their write indices reset, along with
                 // lastMoveTime, so samples from this drag cannot affect the next one.
                 VelocitySample[] xSamples = xTracker.samples;
@@ -461,7 +461,7 @@ public final class DispatchLambda2 implements Function1 {
                     DragEventDefault unusedDefault = DragEventDefaults.DEFAULT;
                     // A NaN on either axis, as calculateVelocity can give with too few samples, is
                     // sent as 0 so receivers never see NaN.
-                    long finalVelocity = VelocityMath.pack(Float.isNaN(Velocity.getX(velocity)) ? 0.0F : Velocity.getX(velocity),
+                    long finalVelocity = Velocity.pack(Float.isNaN(Velocity.getX(velocity)) ? 0.0F : Velocity.getX(velocity),
                             Float.isNaN(Velocity.getY(velocity)) ? 0.0F : Velocity.getY(velocity));
                     // When the node has no channel, no event is sent; the tracker has still been
                     // reset above.
@@ -512,17 +512,17 @@ public final class DispatchLambda2 implements Function1 {
                     window = activity.getWindow();
                 }
                 if (window != null) {
-                    ViewWrapper viewWrapper = new ViewWrapper(view);
+                    LegacyController viewWrapper = new LegacyController(view);
                     int sdk = Build.VERSION.SDK_INT;
                     WindowVisibility visibility;
                     // The visibility controller is chosen by API level (35+, 30+, 26+, older), and
                     // the last constructor argument is 1 for API 30 and later, 0 below.
                     if (sdk >= 35) {
-                        visibility = new WindowVisibilityV35(window, viewWrapper, 1);
+                        visibility = new WindowVisibilityApi35(window, viewWrapper, 1);
                     } else if (sdk >= 30) {
                         visibility = new WindowVisibility(window, viewWrapper, 1);
                     } else if (sdk >= 26) {
-                        visibility = new WindowVisibilityV26(window, viewWrapper, 0);
+                        visibility = new WindowVisibilityApi26(window, viewWrapper, 0);
                     } else {
                         visibility = new WindowVisibility(window, viewWrapper, 0);
                     }
