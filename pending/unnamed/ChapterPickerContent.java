@@ -157,7 +157,7 @@ public final class ChapterPickerContent implements Function2 {
                 // in which case first must be non-null. It is combined with the delta through
                 // DurationHolder.add. The result always goes into second, so once second is set,
                 // later calls build on it and no longer read first.
-                long sum = DurationHolder.add(current != null ? current.millis : ((DurationHolder) this.first.getValue()).millis, delta.millis);
+                long sum = DurationHolder.add(current != null ? current.packedValue : ((DurationHolder) this.first.getValue()).packedValue, delta.packedValue);
                 mutableState.setValue(new DurationHolder(sum));
                 return Unit.INSTANCE;
             }

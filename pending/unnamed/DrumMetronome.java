@@ -1646,4 +1646,7 @@ public final class DrumMetronome {
 
     /** The holder of the app's one metronome. */
     public static final Lock defaultLock = new Lock();
+
+    /** The engine beat at which beatsOverride began to count (the realign of a segment). */
+    public int renderGeneration;
 }

@@ -2172,7 +2172,7 @@ public abstract class LicenseStore {
             // A single difference is used directly; the guard before it ensures at least one
             // exists, so the empty branch cannot be reached from here.
             if (deltas.size() == 1) {
-                j = ((DurationHolder) CollectionUtils.first(deltas)).packed;
+                j = ((DurationHolder) CollectionUtils.first(deltas)).packedValue;
             } else {
                 if (deltas.isEmpty()) {
                     Errors.unsupported("Empty collection can't be reduced.");
@@ -2183,7 +2183,7 @@ public abstract class LicenseStore {
                 if (1 <= last) {
                     int i = 1;
                     while (true) {
-                        long next = ((DurationHolder) deltas.get(i)).packed;
+                        long next = ((DurationHolder) deltas.get(i)).packedValue;
                         long total = DurationHolder.plus(((DurationHolder) sum).packed, next);
                         sum = new DurationHolder(total);
                         if (i == last) {
@@ -2192,7 +2192,7 @@ public abstract class LicenseStore {
                         i++;
                     }
                 }
-                j = ((DurationHolder) sum).packed;
+                j = ((DurationHolder) sum).packedValue;
             }
             // Example: summed halves 30 and 2 give 2 < 30, so the method returns true; equal sums
             // return false.

@@ -115,7 +115,7 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
             return TextNormalizer.normalize(str);
          }
          case 4: {
-            final long packedValue = ((DurationHolder) obj).value;
+            final long packedValue = ((DurationHolder) obj).packedValue;
             final var session = (Session) value;
             session.getClass();
             // Nothing is scheduled when the composition local supplies no Track. Otherwise a

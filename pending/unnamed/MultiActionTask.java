@@ -279,17 +279,17 @@ public final class MultiActionTask implements Function0 {
                 PlaybackViewModel self = (PlaybackViewModel) first;
                 Context homeName = (Context) second;
                 boolean playing = self.isPlayingBack();
-                StateCell waiting = self.pendingState;
+                c42 waiting = self.isWaiting;
                 // While playing back with the timeline not yet captured, only a toast is shown and
                 // no playback state changes.
                 if (playing && !self.timelineState.isCaptured()) {
                     Toast.makeText(homeName, "请先保存退出时间线采集，再开启节拍器", 0).show();
                 } else {
-                    LockHolder lock = DrumMetronome.defaultLock;
+                    Lock lock = DrumMetronome.defaultLock;
                     // When the metronome lock reports locked, the call starts or stops playback.
                     // When previewing with no segment range, it first records where the wait
                     // cursor falls so that position can be restored later.
-                    if (lock.getState().locked) {
+                    if (lock.get().running) {
                         boolean previewing = self.isPreviewing();
                         ParcelableMutableIntState waitCursor = self.waitCursor;
                         if (previewing && ScorePlaybackUtil.getSegmentRange(self) == null) {
@@ -298,17 +298,17 @@ public final class MultiActionTask implements Function0 {
                             // cursor, and previewOffset counts the matching entries that share
                             // that index; e.g. matches with indexes 2, 2 and 5 give page 2 and an
                             // offset of 2.
-                            LoopEntry page2 = (LoopEntry) CollectionUtils.findFirstMatch(waitCursor.getIntValue(), pageStarts);
+                            PlaySlot page2 = (PlaySlot) CollectionUtils.getOrNull(waitCursor.getIntValue(), pageStarts);
                             if (page2 != null) {
                                 int previewPage = self.previewIndex = page2.index;
-                                List loopDescriptor = CollectionUtils.filterMatches(waitCursor.getIntValue(), pageStarts);
+                                List loopDescriptor = CollectionUtils.take(waitCursor.getIntValue(), pageStarts);
                                 int sameCount = 0;
                                 if (!loopDescriptor.isEmpty()) {
                                     Iterator it = loopDescriptor.iterator();
                                     while (it.hasNext()) {
                                         // ++sameCount < 0 only when the count wraps past
                                         // Integer.MAX_VALUE, and then an overflow error is raised.
-                                        if (((LoopEntry) it.next()).index == previewPage && ++sameCount < 0) {
+                                        if (((PlaySlot) it.next()).index == previewPage && ++sameCount < 0) {
                                             AboutScreenKt.throwCountOverflow();
                                             throw null;
                                         }
@@ -316,12 +316,12 @@ public final class MultiActionTask implements Function0 {
                                 }
                                 self.previewOffset = sameCount;
                                 self.previewStarts = ScorePlaybackUtil.getPageRanges(self);
-                                PlaybackActions.togglePlayPause(self);
+                                MetronomeActionsKt.togglePlayPause(self);
                                 // Marks a pending restore, which the unlocked branch below
                                 // consumes on a later call.
                                 waiting.setValue(Boolean.TRUE);
-                            } else PlaybackActions.togglePlayPause(self);
-                        } else PlaybackActions.togglePlayPause(self);
+                            } else MetronomeActionsKt.togglePlayPause(self);
+                        } else MetronomeActionsKt.togglePlayPause(self);
                     } else if (((Boolean) waiting.getValue()).booleanValue()) {
                         waiting.setValue(Boolean.FALSE);
                         List synthesizedStarts = ScorePlaybackUtil.getPageRanges(self);
@@ -333,21 +333,21 @@ public final class MultiActionTask implements Function0 {
                                 && ScorePlaybackUtil.findNearestIndex(self, self.previewIndex, self.previewOffset, synthesizedStarts.size()) >= 0;
                         int previewPage = self.previewIndex;
                         int previewCursor = self.previewOffset;
-                        PlaybackActions.resetPlaybackState(self);
-                        if (!m) PlaybackActions.updateBeatHighlight(self);
+                        MetronomeActionsKt.resetPlaybackState(self);
+                        if (!m) MetronomeActionsKt.updateBeatHighlight(self);
                         else {
                             // The saved page and cursor are set before updateBeatHighlight so it
                             // can use them, then reset to -1 and 0 if the lock is still not locked
                             // afterwards.
-                            self.savedPage = previewPage;
-                            self.savedCursor = previewCursor;
-                            PlaybackActions.updateBeatHighlight(self);
-                            if (!lock.getState().locked) {
-                                self.savedPage = -1;
-                                self.savedCursor = 0;
+                            self.resumeCursor = previewPage;
+                            self.resumePage = previewCursor;
+                            MetronomeActionsKt.updateBeatHighlight(self);
+                            if (!lock.get().running) {
+                                self.resumeCursor = -1;
+                                self.resumePage = 0;
                             }
                         }
-                    } else PlaybackActions.updateBeatHighlight(self);
+                    } else MetronomeActionsKt.updateBeatHighlight(self);
                 }
                 return Unit.INSTANCE;
             }

@@ -34,9 +34,9 @@ public final class PlaybackTicker implements Runnable {
                     // Frames are converted to milliseconds at 48000 Hz, minus computeTempo(); for
                     // example, 96000 frames with a zero offset gives 2000 ms.
                     double playedMs = DrumNative.INSTANCE.nativePlayedFrames() * 1000.0 / 48000.0 - DrumScheduler.computeTempo();
-                    double origin = metronome.beatOrigin;
-                    double interval = metronome.beatIntervalMs;
-                    int lastBeat = metronome.beatIndex;
+                    double origin = metronome.beatOriginMs;
+                    double interval = metronome.beatMs;
+                    int lastBeat = metronome.engineBeatIndex;
                     // With origin 0, interval 500 and playedMs 1250, floor is 2, and with lastBeat
                     // at or below 2 the next beat falls at (2+1)*500 = 1500 ms.
                     double floor = Math.floor((playedMs - origin) / interval);
@@ -47,35 +47,35 @@ public final class PlaybackTicker implements Runnable {
                     DrumMetronome current = this.session;
                     // beatIndex only grows here, so each beat is reported at most once even if
                     // several polls land inside it.
-                    if (beat > current.beatIndex) {
-                        current.beatIndex = beat;
-                        double stopTarget = current.stopTarget;
+                    if (beat > current.engineBeatIndex) {
+                        current.engineBeatIndex = beat;
+                        double stopTarget = current.finishHeardMs;
                         // Beats at or past the stop target are not reported.
-                        if (!(stopTarget > 0.0d) || current.beatOrigin + (beat * current.beatIntervalMs) < stopTarget - 1.0d) {
-                            int cachedTicks = current.cachedTicks;
+                        if (!(stopTarget > 0.0d) || current.beatOriginMs + (beat * current.beatMs) < stopTarget - 1.0d) {
+                            int cachedTicks = current.beatsOverride;
                             // The cached ticks cover a window of cachedTicks beats starting at
                             // renderGeneration; a beat outside that window clears the cache, so
                             // the bar length falls back to resolveBeatsPerBar.
                             if (cachedTicks > 0 && (beat < current.renderGeneration || beat >= cachedTicks + current.renderGeneration)) {
-                                current.cachedTicks = 0;
+                                current.beatsOverride = 0;
                             }
-                            int resolveBeatsPerBar = current.resolveBeatsPerBar();
-                            int ticks = current.cachedTicks;
+                            int resolveBeatsPerBar = current.loopBeats();
+                            int ticks = current.beatsOverride;
                             // floorMod keeps the position non-negative relative to
                             // renderGeneration; without a cache, beat 7 in a 4-beat bar gives 3,
                             // which is reported as beat 4.
                             int floorMod = ticks > 0 ? Math.floorMod(beat - current.renderGeneration, ticks) : beat % resolveBeatsPerBar;
                             boolean downbeat = floorMod == 0;
-                            current.startPending = true;
-                            ListenerHolder listenerHolder = current.uiBinding;
+                            current.ticked = true;
+                            MetronomeListener listenerHolder = current.listener;
                             if (listenerHolder != null) {
-                                ((GestureListeners) listenerHolder.gestureListener).invoke(floorMod + 1, resolveBeatsPerBar, downbeat, Boolean.FALSE, current.auditioning);
+                                ((BeatStateCallback) listenerHolder.onBeatReset).invoke(floorMod + 1, resolveBeatsPerBar, downbeat, Boolean.FALSE, current.auditioning);
                             }
                         }
                     }
                     // The delay is at least 1 ms; with nextBeatMs 1500 and playedMs 1250 the next
                     // poll runs in 250 ms.
-                    this.session.mainHandler.postDelayed(this, (long) Math.max(1.0d, nextBeatMs - playedMs));
+                    this.session.handler.postDelayed(this, (long) Math.max(1.0d, nextBeatMs - playedMs));
                     return;
                 }
                 // Not reposting here is what ends the polling loop once running is false.
@@ -88,12 +88,12 @@ public final class PlaybackTicker implements Runnable {
                 }
                 // The flag is set before updateVolume runs, and the master gain logged next is
                 // read after that update.
-                metronome.fillActive = true;
-                metronome.updateVolume();
+                metronome.silencing = true;
+                metronome.applyVolume();
                 DrumScheduler scheduler = DrumScheduler.INSTANCE;
                 float masterGain = DrumScheduler.getMasterGain();
-                metronome.writeProbeLog("静音已下：此刻主增益=".concat(String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(masterGain)}, 1))));
-                metronome.logHitFrames("静音那一刻");
+                metronome.appendProbe("静音已下：此刻主增益=".concat(String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(masterGain)}, 1))));
+                metronome.logRecentHits("静音那一刻");
                 return;
             }
             case 2: {
@@ -101,11 +101,11 @@ public final class PlaybackTicker implements Runnable {
                 if (metronome.running) {
                     DrumScheduler scheduler = DrumScheduler.INSTANCE;
                     float masterGain = DrumScheduler.getMasterGain();
-                    metronome.writeProbeLog("真停：此刻主增益=".concat(String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(masterGain)}, 1))));
-                    metronome.logHitFrames("真停那一刻");
+                    metronome.appendProbe("真停：此刻主增益=".concat(String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(masterGain)}, 1))));
+                    metronome.logRecentHits("真停那一刻");
                     // Logging runs before stopAll so it records the gain and hit frames while
                     // playback is still live.
-                    metronome.stopAll();
+                    metronome.stop();
                     return;
                 }
                 return;
@@ -119,16 +119,16 @@ public final class PlaybackTicker implements Runnable {
                 // while loopActive and startedAt start the timed wait of the tail-release branch.
                 metronome.running = false;
                 metronome.auditioning = false;
-                metronome.loopActive = true;
-                metronome.startedAt = System.currentTimeMillis();
+                metronome.finishing = true;
+                metronome.startedAtMs = System.currentTimeMillis();
                 metronome.cancelScheduled();
-                ListenerHolder listenerHolder = metronome.uiBinding;
+                MetronomeListener listenerHolder = metronome.listener;
                 if (listenerHolder != null) {
-                    ((ComposableFunction) listenerHolder.callback).invoke(Boolean.FALSE);
+                    ((StateCallback) listenerHolder.onRunningChanged).invoke(Boolean.FALSE);
                 }
                 DrumScheduler scheduler = DrumScheduler.INSTANCE;
-                metronome.writeProbeLog("收尾：空谱已切，停灯等延音（voices=" + DrumScheduler.getStatsCounter() + "）");
-                metronome.mainHandler.post(metronome.stopTask);
+                metronome.appendProbe("收尾：空谱已切，停灯等延音（voices=" + DrumScheduler.getSamplesMixed() + "）");
+                metronome.handler.post(metronome.stopTask);
                 return;
             }
             case 4: {
@@ -138,32 +138,32 @@ public final class PlaybackTicker implements Runnable {
                 }
                 // The pending offset is applied once and then reset to zero, and beatIndex -1 lets
                 // the next poll report beat 0 again.
-                double phaseOffset = metronome.phaseOffset;
-                metronome.phaseOffset = 0.0d;
-                metronome.beatOrigin = phaseOffset;
-                metronome.beatIndex = -1;
+                double phaseOffset = metronome.phaseResetMs;
+                metronome.phaseResetMs = 0.0d;
+                metronome.beatOriginMs = phaseOffset;
+                metronome.engineBeatIndex = -1;
                 return;
             }
             default: {
                 DrumMetronome metronome = this.session;
-                if (metronome.loopActive) {
+                if (metronome.finishing) {
                     DrumScheduler scheduler = DrumScheduler.INSTANCE;
-                    long statsCounter = DrumScheduler.getStatsCounter();
+                    long statsCounter = DrumScheduler.getSamplesMixed();
                     // Measured from startedAt, which the wind-down branch sets.
-                    long elapsedMs = System.currentTimeMillis() - metronome.startedAt;
+                    long elapsedMs = System.currentTimeMillis() - metronome.startedAtMs;
                     // Wait for ringing voices to fade, at most five seconds.
                     if (statsCounter <= 0L || elapsedMs >= 5000L) {
                         // loopActive is cleared first, so any copy of this task that is still
                         // posted exits without acting.
-                        metronome.loopActive = false;
+                        metronome.finishing = false;
                         DrumNative.INSTANCE.nativeStop();
-                        metronome.releasePool();
-                        metronome.writeProbeLog("延音收尾：voices=" + statsCounter + " elapsed=" + elapsedMs + "ms");
+                        metronome.releaseHitPool();
+                        metronome.appendProbe("延音收尾：voices=" + statsCounter + " elapsed=" + elapsedMs + "ms");
                         return;
                     }
                     // The fade is checked again every 60 ms until no voices remain or five seconds
                     // have passed.
-                    metronome.mainHandler.postDelayed(this, 60L);
+                    metronome.handler.postDelayed(this, 60L);
                     return;
                 }
                 return;

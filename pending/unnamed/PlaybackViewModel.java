@@ -88,7 +88,7 @@ public final class PlaybackViewModel extends ki3 {
      */
     public File file = new File("");
     public final c42 isLoopEnabled;
-    public final c42 signature;
+    public final c42 songPath;
     public final c42 pageFiles;
     public final c42 currentPageIndex;
     public final c42 loopTitle;
@@ -113,7 +113,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 isSeeking;
     public final c42 isDragging;
     public List pageLines;
-    public int lastPageTap;
+    public int pendingIndex;
     public final GestureState gestureState;
     public final c42 markMode;
     public final c42 labelColor;
@@ -178,7 +178,7 @@ public final class PlaybackViewModel extends ki3 {
     public String lookupKey;
     public Map lookupCache;
     public final c42 isWaiting;
-    public final z32 playingStep;
+    public final z32 waitCursor;
     public int lastLabelKey;
     public int lastMeasure;
     public List lastPageRows;
@@ -229,7 +229,7 @@ public final class PlaybackViewModel extends ki3 {
     public PlaybackViewModel() {
         Boolean no = Boolean.FALSE;
         this.isLoopEnabled = ay0.T(no);
-        signature = ay0.T("");
+        songPath = ay0.T("");
         List emptyList = nl0.P;
         pageFiles = ay0.T(emptyList);
         Integer zero = 0;
@@ -264,7 +264,7 @@ public final class PlaybackViewModel extends ki3 {
         isDragging = ay0.T(no);
         ay0.T(no);
         pageLines = emptyList;
-        lastPageTap = -1;
+        pendingIndex = -1;
         gestureState = new GestureState();
         markMode = ay0.T(no);
         labelColor = ay0.T(wz.p0(LabelColors.colors));
@@ -331,7 +331,7 @@ public final class PlaybackViewModel extends ki3 {
         // lookupCache and the initial value of loopsBySignature are the same empty ol0.P instance.
         Map emptyMap = (Map) (lookupCache = ol0.P);
         isWaiting = ay0.T(no);
-        playingStep = new z32(-1);
+        waitCursor = new z32(-1);
         lastLabelKey = -1;
         lastMeasure = -1;
         lastPageRows = emptyList;
@@ -391,8 +391,8 @@ public final class PlaybackViewModel extends ki3 {
         // The same preview, no-playback and no-mark guard as isCursorAdvanceAllowed; outside it
         // the result is always null.
         if (isPreviewing() && !isPlayingBack() && !isMarked()) {
-            int stepIndex = this.playingStep.g();
-            // The current step is looked up by playingStep among the steps from ScorePlaybackUtil;
+            int stepIndex = this.waitCursor.g();
+            // The current step is looked up by waitCursor among the steps from ScorePlaybackUtil;
             // if no segment comes back, the method returns null.
             SegmentEntry segment = (SegmentEntry) wz.s0(stepIndex, ScorePlaybackUtil.getPageRanges(this));
             if (segment != null) {
@@ -571,7 +571,7 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     public final String getTitleText() {
-        return (String) signature.getValue();
+        return (String) songPath.getValue();
     }
 
     public final boolean isSnapping() {
@@ -1181,5 +1181,70 @@ public final class PlaybackViewModel extends ki3 {
 
     public final boolean isRepeatEnabled() {
         return (Boolean) repeatEnabled.getValue();
+    }
+
+    // Members the playback, timeline and toolbar code reads that the model above lacks.
+
+    /** Which pass of the loop's start bar (endCursor) and end bar (jumpCursor) the loop uses. */
+    public int endPage;
+    public int jumpPage;
+    /** Beats played in the current step, whether the step moved on, and when it began. */
+    public int beatInSegment;
+    public boolean segmentAdvanced;
+    public long segmentStartTime;
+    /** Set once the end of the song has been handled in this pass. */
+    public boolean songEndHandled;
+    /** The caches of ScorePlaybackUtil.getPageRanges and getPageStarts, keyed by their inputs. */
+    public Timeline cachedTimeline;
+    public int cachedTrackScale;
+    public int cachedZoomSteps;
+    public List cachedRanges;
+    public Timeline cachedSegment;
+    public List cachedPageStarts;
+    /** When the bar at pendingIndex was touched (uptime ms), for a double tap. */
+    public long lastTapMillis;
+    /** Where a paused play-along resumes: a bar and its pass; -1 for none. */
+    public int resumeCursor = -1;
+    public int resumePage;
+    /** The pass of the bar at startCursor that playback starts from. */
+    public int startPage;
+    /** The position saved when the metronome was stopped: bar, pass and the steps it was in. */
+    public int previewIndex = -1;
+    public int previewOffset;
+    public List previewStarts;
+    /** The timeline as it was before the capture zoom changed, while zoom edits go on. */
+    public ZoomSnapshot repository;
+    /** Whether the bar picked for dragging (copiedBar) has been moved since it was picked. */
+    public boolean styleCommitted;
+    /** Whether the pen colour and width card is open. */
+    public final c42 isFlipping = ay0.T(Boolean.FALSE);
+    /** Zoom and pan stay as they are when the page turns. */
+    public final c42 pageLocked = ay0.T(Boolean.FALSE);
+    /** The bar-line scan of the pages: its job, a request to stop it, and its progress. */
+    public Job scanInProgress;
+    public boolean startFrame;
+    public final c42 scanProgress = ay0.T(null);
+    /** The backing track's play position while the track player decodes it. */
+    public PositionClock positionClock;
+
+    public final String getSongPath() {
+        return (String) songPath.getValue();
+    }
+
+    public final String getSongId() {
+        return getSongPath();
+    }
+
+    public final String getSongKey() {
+        return getSongPath();
+    }
+
+    public final boolean isPageLocked() {
+        return (Boolean) pageLocked.getValue();
+    }
+
+    /** The index of the page image named fileName, as buildTransitions looks pages up. */
+    public final Integer pageIndexOf(String fileName) {
+        return indexOfLoop(fileName);
     }
 }

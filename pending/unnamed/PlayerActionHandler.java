@@ -39,7 +39,7 @@ public final class PlayerActionHandler implements Function1 {
                 ScoreLayoutUi.removeSegment(this.state, (Integer) value);
                 return ff3.a;
             case 1:
-                return ScorePlaybackUtil.valueAt(this.state, (Integer) value);
+                return ScorePlaybackUtil.getPageMarkers(this.state, (Integer) value);
             // Acts only when the page is unlocked and zoomed beyond 1.0. packedSize holds two
             // floats, one in the high 32 bits and one in the low 32 bits. When both are positive,
             // the offsets are divided by them and packed back with packFloatPair; otherwise
@@ -53,7 +53,7 @@ public final class PlayerActionHandler implements Function1 {
                     transform.setTranslateY(this.state.getScaleY());
                     if (Float.intBitsToFloat((int) (transform.packedSize >> 32)) > 0.0F
                             && Float.intBitsToFloat((int) (transform.packedSize & 4294967295L)) > 0.0F) {
-                        transform.setPackedSize(MusicUtils.packFloatPair(
+                        transform.setPackedSize(ErrorHandler.packFloats(
                                 this.state.getOffsetX() / Float.intBitsToFloat((int) (transform.packedSize >> 32)),
                                 this.state.getOffsetY() / Float.intBitsToFloat((int) (transform.packedSize & 4294967295L))));
                     }
@@ -83,7 +83,7 @@ public final class PlayerActionHandler implements Function1 {
                     // the first change while repository is null, so later changes keep the
                     // earliest state. The zoom is applied even when it has not changed.
                     if (zoom != this.state.getZoom() && this.state.repository == null) {
-                        this.state.repository = new ZoomSnapshot(this.state.getLoopTitles(), this.state.getTempoMap(), this.state.getZoom());
+                        this.state.repository = new ZoomSnapshot(this.state.getBars(), this.state.getSongItems(), this.state.getZoom());
                     }
                     TimelineUtils.applyZoom(this.state, zoom);
                 }
@@ -101,7 +101,7 @@ public final class PlayerActionHandler implements Function1 {
                 Integer page = (Integer) value;
                 int pageIndex = page;
                 List emptyList = nl0.P;
-                IntListMap gestures = this.state.gestureState;
+                GestureState gestures = this.state.gestureState;
                 // Acts only while marked. If the page passed in is the current page and there is
                 // more than one tag, a LoopSnapshot of tags, title and speed is appended to that
                 // page's list in gestureState, starting from nl0.P when none exists, and the
@@ -111,10 +111,10 @@ public final class PlayerActionHandler implements Function1 {
                     if (this.state.getPageIndex() == pageIndex && this.state.getTags().size() > 1) {
                         List snapshots = (List) gestures.get(page);
                         gestures.put(page, CollectionUtils.plus(snapshots == null ? emptyList : snapshots,
-                                new LoopSnapshot(this.state.getTags(), this.state.getTitleText(), this.state.getSpeedFactor())));
+                                new LoopSnapshot(this.state.getTags(), this.state.getCaption(), this.state.getSpeedFactor())));
                         ChartInteractionKt.writeAnnotationFile(this.state, pageIndex);
                     }
-                    this.state.renderMode.setValue(emptyList);
+                    this.state.tags.setValue(emptyList);
                     this.state.setCurrentPage(-1);
                 }
                 return ff3.a;
@@ -128,12 +128,12 @@ public final class PlayerActionHandler implements Function1 {
                 int index = (Integer) value;
                 // Indices outside the tempo map are ignored; pushHistoryEntry runs before the list
                 // changes.
-                if (index >= 0 && index < this.state.getTempoMap().size()) {
+                if (index >= 0 && index < this.state.getSongItems().size()) {
                     TimelineUtils.pushHistoryEntry(this.state);
-                    ArrayList pages = CollectionUtils.toMutableList(this.state.getTempoMap());
+                    ArrayList pages = CollectionUtils.toMutableList(this.state.getSongItems());
                     // index is a primitive int, so this removes by position, not by object.
                     pages.remove(index);
-                    this.state.pageList.setValue(pages);
+                    this.state.jumps.setValue(pages);
                 }
                 return ff3.a;
             }
@@ -146,10 +146,10 @@ public final class PlayerActionHandler implements Function1 {
             }
             case 10: {
                 int index = (Integer) value;
-                ParcelableMutableIntState loopCounter = this.state.loopCounter;
+                ParcelableMutableIntState loopCounter = this.state.baseIndex;
                 // loopCounter is incremented on every accepted call, so choosing the same index
                 // twice still changes it.
-                if (index >= 0 && index < this.state.getLoopTitles().size()) {
+                if (index >= 0 && index < this.state.getBars().size()) {
                     this.state.setWaitCursor(index);
                     this.state.startIndex.setIntValue(index);
                     loopCounter.setIntValue(loopCounter.getIntValue() + 1);
@@ -167,10 +167,10 @@ public final class PlayerActionHandler implements Function1 {
                     List loops = this.state.getLoopsForSong();
                     String loop = (String) CollectionUtils.getOrNull(item, loops);
                     if (loop != null) {
-                        metronome.getAudio().startLoop(loop, null);
+                        metronome.auditionLoop(loop, null);
                     }
                 } else {
-                    metronome.getAudio().stopAudition();
+                    metronome.stopAudition();
                 }
                 return ff3.a;
             }
@@ -180,7 +180,7 @@ public final class PlayerActionHandler implements Function1 {
                 // fillMode. Only then are the selection and selected text cleared and any audition
                 // stopped.
                 if (fillMode != this.state.getScrollMode()) {
-                    this.state.fillMode.setValue(fillMode);
+                    this.state.fillModeState.setValue(fillMode);
                     this.state.setSelectedItem(null);
                     this.state.setSelectedText(null);
                     DrumMetronome.defaultLock.get().stopAudition();
@@ -190,19 +190,19 @@ public final class PlayerActionHandler implements Function1 {
             case 13: {
                 String item = (String) value;
                 DrumMetronome metronome = DrumMetronome.defaultLock.get();
-                MutableValue pendingItem = this.state.pendingItem;
+                c42 pendingItem = this.state.pendingItem;
                 // Works as a toggle. Choosing the pending item again clears it and stops its
                 // audio; any other item becomes pending, clears the dirty flag and starts its
                 // loop. A null value throws here.
                 if (item.equals((String) pendingItem.getValue())) {
                     pendingItem.setValue(null);
                     this.state.setSelectedItem(null);
-                    metronome.getAudio().stopAudition();
+                    metronome.stopAudition();
                 } else {
                     this.state.setDirty(false);
                     pendingItem.setValue(item);
                     this.state.setSelectedItem(null);
-                    metronome.getAudio().startLoop(item, null);
+                    metronome.auditionLoop(item, null);
                 }
                 return ff3.a;
             }
@@ -214,7 +214,7 @@ public final class PlayerActionHandler implements Function1 {
                 // Only during playback. An out-of-range index stores null as selectedStyle,
                 // styleCommitted is reset either way, and history is pushed only for a real style.
                 if (this.state.isPlayingBack()) {
-                    LoopStyle style = this.state.selectedStyle = (LoopStyle) CollectionUtils.getOrNull(index, this.state.getLoopTitles());
+                    GridItemStyle style = this.state.copiedBar = (GridItemStyle) CollectionUtils.getOrNull(index, this.state.getBars());
                     this.state.styleCommitted = false;
                     if (style != null) {
                         TimelineUtils.pushHistoryEntry(this.state);
@@ -262,13 +262,13 @@ public final class PlayerActionHandler implements Function1 {
                 if (this.state.isPlayingBack()) {
                     // A valid index that differs from cursorIndex becomes the wait cursor; the
                     // current loop or an invalid index clears it to -1.
-                    this.state.setWaitCursor(index >= 0 && index < this.state.getLoopTitles().size()
-                            && index != this.state.cursorIndex.getIntValue() ? index : -1);
+                    this.state.setWaitCursor(index >= 0 && index < this.state.getBars().size()
+                            && index != this.state.selectedBar.getIntValue() ? index : -1);
                 }
                 return ff3.a;
             }
             case 18: {
-                TapPosition tap = (TapPosition) value;
+                DurationHolder tap = (DurationHolder) value;
                 // The tap argument is unused. pendingIndex is cleared in every case, even during
                 // playback.
                 this.state.pendingIndex = -1;
@@ -284,7 +284,7 @@ public final class PlayerActionHandler implements Function1 {
                 return ff3.a;
             }
             case 19: {
-                TapPosition tap = (TapPosition) value;
+                DurationHolder tap = (DurationHolder) value;
                 // The pending index is read and cleared at once, so it is used up whether or not
                 // the double-tap path acts on it.
                 int pendingIndex = this.state.pendingIndex;
@@ -306,7 +306,7 @@ public final class PlayerActionHandler implements Function1 {
                             } else {
                                 marker = LoopMarker.LOOP_B;
                             }
-                            int ticks = MusicUtils.countTicks(pendingIndex, ScorePlaybackUtil.getPageStarts(this.state));
+                            int ticks = ErrorHandler.countSlots(pendingIndex, ScorePlaybackUtil.getPageStarts(this.state));
                             // With two or more ticks the choice is deferred through a LoopRequest
                             // set as the page filter; with fewer, the loop point is set directly
                             // at offset 0.
@@ -329,13 +329,13 @@ public final class PlayerActionHandler implements Function1 {
                             if (segment != null) {
                                 ArrayList bars = segment.bars;
                                 if (pendingIndex >= 0 && pendingIndex < bars.size()) {
-                                    int ticks = MusicUtils.countTicks(pendingIndex, ScorePlaybackUtil.getPageStarts(this.state));
+                                    int ticks = ErrorHandler.countSlots(pendingIndex, ScorePlaybackUtil.getPageStarts(this.state));
                                     if (ticks >= 2) {
                                         this.state.setPageFilter(new LoopRequest(pendingIndex, LoopMarker.PARK, ticks));
                                     } else {
                                         MetronomeActionsKt.resetPlaybackState(this.state);
                                         this.state.startCursor.setIntValue(pendingIndex);
-                                        this.state.startOffset = 0;
+                                        this.state.startPage = 0;
                                         ScorePlaybackUtil.resetPlaybackState(this.state);
                                     }
                                 }
@@ -347,7 +347,7 @@ public final class PlayerActionHandler implements Function1 {
                     // FROM_CURSOR applies. Visibility flips only when the view is not marked, not
                     // playing back and not busy.
                     if (!this.state.isMarked() && !this.state.isPlayingBack() && !this.state.isAnyBusy()) {
-                        this.state.setVisible(!this.state.isVisible());
+                        this.state.setVisible(!this.state.isWaitingFlag());
                     }
                 }
                 return ff3.a;
@@ -355,13 +355,13 @@ public final class PlayerActionHandler implements Function1 {
             case 20: {
                 String signature = (String) value;
                 // As with beats per bar in case 21, storing the value also clears isFlipping.
-                this.state.timeSignature.setValue(signature);
+                this.state.labelColor.setValue(signature);
                 this.state.isFlipping.setValue(Boolean.FALSE);
                 return ff3.a;
             }
             case 21: {
                 Double beats = (Double) value;
-                this.state.beatsPerBar.setValue(beats);
+                this.state.speedFactor.setValue(beats);
                 this.state.isFlipping.setValue(Boolean.FALSE);
                 return ff3.a;
             }
@@ -388,7 +388,7 @@ public final class PlayerActionHandler implements Function1 {
                 return this.state.getLoopList().get(index);
             }
             default:
-                return ScorePlaybackUtil.valueAt(this.state, (Integer) value);
+                return ScorePlaybackUtil.getPageMarkers(this.state, (Integer) value);
         }
     }
 }

@@ -74,8 +74,8 @@ public abstract class ScoreLayoutUi {
             MutableState2 dragOffsetState = (MutableState2) rememberedDrag;
             // The defaults are fractions of the area: toolbarX 0.25 with a width of 1200 gives a
             // default X of 300.
-            float defaultX = (float) (state.layoutConfig().toolbarX * gridColumnWidthDp);
-            float defaultY = (float) (state.layoutConfig().toolbarY * contentWidthDpd);
+            float defaultX = (float) (state.getTrackConfig().scaleX * gridColumnWidthDp);
+            float defaultY = (float) (state.getTrackConfig().scaleY * contentWidthDpd);
             DurationHolder dragged = (DurationHolder) dragOffsetState.getValue();
             float rawX = dragged != null ? Float.intBitsToFloat((int) (dragged.packedValue >> 32)) : defaultX;
             DurationHolder draggedAgain = (DurationHolder) dragOffsetState.getValue();
@@ -126,7 +126,7 @@ public abstract class ScoreLayoutUi {
             }
             // Fully opaque while dragged, otherwise the configured opacity
             Modifier toolbarModifier = ComposeUtils.alpha(androidx.compose.ui.layout.a.e(offsetModifier, (UnaryCallback) rememberedSizeCallback),
-                    (DurationHolder) dragOffsetState.getValue() != null ? 1.0F : (float) state.layoutConfig().opacity);
+                    (DurationHolder) dragOffsetState.getValue() != null ? 1.0F : (float) state.getTrackConfig().zoom);
             // The pointer task is rebuilt whenever the state object or any of the three wrapper
             // states changes, so it never holds a replaced state or wrapper.
             boolean dragChanged = composer.changed(offsetUpdated) | composer.changedInstance(state) | composer.changed(widthUpdated) | composer.changed(heightUpdated);
@@ -179,11 +179,11 @@ public abstract class ScoreLayoutUi {
                 // single end(false) after the if. This lets the composer tell which branch
                 // produced the slots.
                 composer.startReplaceGroup(-776424478);
-                String editLabel = state.editLabel();
-                double editValue = state.editValue();
+                String editLabel = state.getCaption();
+                double editValue = state.getSpeedFactor();
                 // hasEntries is derived from the current page's entries; the clear-all button
                 // below uses the same test.
-                boolean hasEntries = !ChartInteractionKt.entriesFor(state, state.currentPage()).isEmpty();
+                boolean hasEntries = !ChartInteractionKt.entriesFor(state, state.getPageCount()).isEmpty();
                 boolean firstChanged = composer.changedInstance(state);
                 Object rememberedFirst = composer.rememberedValue();
                 if (firstChanged || rememberedFirst == empty) {
@@ -280,7 +280,7 @@ public abstract class ScoreLayoutUi {
                 // The eraser's fill reflects isErasing, using Colors.highlight while erasing;
                 // unlike the edit button, it gets no border.
                 Modifier eraserBase = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(modifierRoot,
-                        8.0F, 0.0F, 0.0F, 0.0F, 14), 46.0F), pill), state.isErasing() ? Colors.highlight : Colors.idleFill, backgroundShape);
+                        8.0F, 0.0F, 0.0F, 0.0F, 14), 46.0F), pill), state.isLooping() ? Colors.highlight : Colors.idleFill, backgroundShape);
                 boolean eraserChanged = composer.changedInstance(state);
                 Object rememberedEraser = composer.rememberedValue();
                 if (eraserChanged || rememberedEraser == empty) {
@@ -306,12 +306,12 @@ public abstract class ScoreLayoutUi {
                 }
                 ComposerUpdater.set(composer, setModifier, eraserBoxModifier);
                 long eraserTextSize = ComposerUpdater.sp(13);
-                ConfirmDialog.label("橡皮", null, state.isErasing() ? BaseColors.light : ColorUtils.colorFromLong(4281545523L), eraserTextSize, null, null, 0L, null, 0L, 0, false,
+                ConfirmDialog.label("橡皮", null, state.isLooping() ? BaseColors.light : ColorUtils.colorFromLong(4281545523L), eraserTextSize, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3078, 0, 131058);
                 composer.end(true);
                 // Clear-all appears only when the current page has entries, so a page with nothing
                 // to delete shows just the edit and eraser buttons.
-                if (!ChartInteractionKt.entriesFor(state, state.currentPage()).isEmpty()) {
+                if (!ChartInteractionKt.entriesFor(state, state.getPageCount()).isEmpty()) {
                     composer.startReplaceGroup(-47586165);
                     Modifier clearBase = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(modifierRoot,
                             8.0F, 0.0F, 0.0F, 0.0F, 14), 46.0F), pill), Colors.dangerFill, backgroundShape);
@@ -510,9 +510,9 @@ public abstract class ScoreLayoutUi {
             MutableState2 dragOffsetState = (MutableState2) rememberedDrag;
             // This is the handle's side length in pixels: handleSize 0.5 with baseSize 96 gives
             // 48.
-            float base = (float) (state.layoutConfig().handleSize * state.baseSize);
-            float defaultX = (float) (state.layoutConfig().sliderX * itemHeight);
-            float defaultY = (float) (state.layoutConfig().sliderY * progressRatio);
+            float base = (float) (state.getTrackConfig().barHeight * state.speedScale);
+            float defaultX = (float) (state.getTrackConfig().shiftX * itemHeight);
+            float defaultY = (float) (state.getTrackConfig().shiftY * progressRatio);
             DurationHolder dragged = (DurationHolder) dragOffsetState.getValue();
             float rawX = dragged != null ? Float.intBitsToFloat((int) (dragged.packedValue >> 32)) : defaultX;
             // The horizontal bound subtracts base, so a 48 px handle in a 600 px wide area may sit
@@ -555,7 +555,7 @@ public abstract class ScoreLayoutUi {
             // The indicator is emitted before the handle, so within the box the handle draws above
             // it.
             PageLayout pageLayout = state.pageLayout;
-            double opacity = state.layoutConfig().opacity;
+            double opacity = state.getTrackConfig().zoom;
             int unchanged = 0;
             // The shift and mask forward change bits to the callee. flags << 12 moves itemHeight's
             // 16/32 to 65536/131072, and progressRatio's and totalDuration's slots follow.
@@ -563,7 +563,7 @@ public abstract class ScoreLayoutUi {
             // parameters. Every other parameter gets zero bits.
             DrawPageIndicator.draw(pageLayout, opacity, base, offsetX, offsetY, itemHeight, progressRatio, totalDuration, composer, 0x1ff0000 & flags << 12);
             PageLayout labelLayout = state.pageLayout;
-            double labelOpacity = state.layoutConfig().opacity;
+            double labelOpacity = state.getTrackConfig().zoom;
             boolean showsMarkers = state.showsMarkers();
             boolean highlighted = (Boolean) state.highlightState.getValue();
 
@@ -657,11 +657,11 @@ public abstract class ScoreLayoutUi {
      * ignored.
      */
     public static final void updateSegmentStyle(PlaybackViewModel state, int col, FillMode fillMode, int targetValue, String value, boolean token) {
-        GridItemStyle segment = (GridItemStyle) CollectionUtils.getOrNull(col, state.segments());
+        GridItemStyle segment = (GridItemStyle) CollectionUtils.getOrNull(col, state.getBars());
         if (segment != null) {
-            int rhythm = segment.rhythm;
-            List rhythmPerPass = segment.rhythmPerPass;
-            List lyricPerPass = segment.lyricPerPass;
+            int rhythm = segment.fill;
+            List rhythmPerPass = segment.repeatFills;
+            List lyricPerPass = segment.repeatBases;
             int modeIndex = fillMode.ordinal();
             EmptyItems noItems = EmptyItems.INSTANCE;
             GridItemStyle updated;
@@ -690,11 +690,11 @@ public abstract class ScoreLayoutUi {
             // new list.
             if (!updated.equals(segment)) {
                 TimelineUtils.recordUndo(state);
-                List segments = CollectionUtils.toArrayList(state.segments());
+                List segments = CollectionUtils.toArrayList(state.getBars());
                 segments.set(col, updated);
-                state.segmentsState.setValue(segments);
-                state.selectSegment(col);
-                WindowVisibility.onSegmentsChanged(state, state.segments());
+                state.bars.setValue(segments);
+                state.setWaitCursor(col);
+                WindowVisibility.onSegmentsChanged(state, state.getBars());
             }
         }
     }
@@ -705,10 +705,10 @@ public abstract class ScoreLayoutUi {
      * made.
      */
     public static final void removeSegment(PlaybackViewModel state, int numInstruments) {
-        if (state.canEdit() && (numInstruments >= 0 && numInstruments < state.segments().size())) {
+        if (state.canEdit() && (numInstruments >= 0 && numInstruments < state.getBars().size())) {
             TimelineUtils.recordUndo(state);
-            List segments = state.segments();
-            List jumps = state.jumps();
+            List segments = state.getBars();
+            List jumps = state.getSongItems();
             segments.getClass();
             jumps.getClass();
             SegmentPair result;
@@ -740,17 +740,17 @@ public abstract class ScoreLayoutUi {
             }
 
             List newSegments = result.segments;
-            if (newSegments.size() != state.segments().size()) {
+            if (newSegments.size() != state.getBars().size()) {
                 // Segments are stored before jumps, and the selection is computed afterwards, so
-                // state.segments().size() below is already the new size.
-                state.segmentsState.setValue(newSegments);
+                // state.getBars().size() below is already the new size.
+                state.bars.setValue(newSegments);
                 List newJumps = result.jumps;
-                state.jumpsState.setValue(newJumps);
+                state.jumps.setValue(newJumps);
                 // The selection keeps the same index, which now points at the following segment.
                 // If the last segment was removed, the selection clears to -1: with five segments,
                 // removing index 4 leaves four, and 4 >= 4 gives -1.
-                int selection = numInstruments >= state.segments().size() ? -1 : numInstruments;
-                state.selectSegment(selection);
+                int selection = numInstruments >= state.getBars().size() ? -1 : numInstruments;
+                state.setWaitCursor(selection);
             }
         }
     }
@@ -908,7 +908,7 @@ public abstract class ScoreLayoutUi {
      * applies the change directly; reached several times hands a PlayOption to requestChoice.
      */
     public static final void changeSegmentStyleChecked(PlaybackViewModel state, int col, FillMode fillMode, int targetValue, String value, boolean token) {
-        GridItemStyle segment = (GridItemStyle) CollectionUtils.getOrNull(col, state.segments());
+        GridItemStyle segment = (GridItemStyle) CollectionUtils.getOrNull(col, state.getBars());
         if (segment == null) {
             return;
         }
@@ -916,8 +916,8 @@ public abstract class ScoreLayoutUi {
         // Passes when the mode is not BASE, or when neither this segment nor, for col > 0, the
         // previous one has a non-empty timeSignature. Anything else falls through to the message
         // at the end.
-        if (fillMode != FillMode.BASE || (segment.timeSignature.length() <= 0 && (col <= 0 || ((GridItemStyle) state.segments().get(col - 1)).timeSignature.length() <= 0))) {
-            List slots = PlayOrder.buildSlots(state.segments().size(), state.jumps());
+        if (fillMode != FillMode.BASE || (segment.timeSignature.length() <= 0 && (col <= 0 || ((GridItemStyle) state.getBars().get(col - 1)).timeSignature.length() <= 0))) {
+            List slots = ErrorHandler.findTickGaps(state.getBars().size(), state.getSongItems());
             int reachCount;
 
             if (slots.isEmpty()) {
@@ -940,12 +940,12 @@ public abstract class ScoreLayoutUi {
             }
 
             if (reachCount <= 0) {
-                state.setMessage("这根线在当前演奏顺序里到不了（被跳转跳过）");
+                state.setTitleText("这根线在当前演奏顺序里到不了（被跳转跳过）");
                 return;
             }
 
             // A reachable column clears any earlier message before continuing.
-            state.setMessage(null);
+            state.setTitleText(null);
             if (reachCount == 1) {
                 updateSegmentStyle(state, col, fillMode, targetValue, value, token);
                 return;
@@ -971,15 +971,15 @@ public abstract class ScoreLayoutUi {
 
                         // In lyric mode, a non-empty shared lyric marks every pass as filled. Only
                         // when it is empty does each pass depend on its own entry.
-                        if (segment.lyric.length() <= 0) {
-                            CharSequence passLyric = (CharSequence) CollectionUtils.getOrNull(passIndex, segment.lyricPerPass);
+                        if (segment.base.length() <= 0) {
+                            CharSequence passLyric = (CharSequence) CollectionUtils.getOrNull(passIndex, segment.repeatBases);
                             if (passLyric == null || passLyric.length() == 0) {
                                 continue;
                             }
                         }
                     } else {
-                        Integer passRhythm = (Integer) CollectionUtils.getOrNull(passIndex, segment.rhythmPerPass);
-                        int effectiveRhythm = passRhythm != null ? passRhythm.intValue() : segment.rhythm;
+                        Integer passRhythm = (Integer) CollectionUtils.getOrNull(passIndex, segment.repeatFills);
+                        int effectiveRhythm = passRhythm != null ? passRhythm.intValue() : segment.fill;
                         if (effectiveRhythm < 0) {
                             continue;
                         }
@@ -990,14 +990,14 @@ public abstract class ScoreLayoutUi {
 
                 // The preselection is the set of filled passes, except that a non-token change
                 // with nothing filled preselects every pass.
-                PlayOption playOption = new PlayOption(col, fillMode, targetValue, value, token, reachCount,
+                PassPickOption playOption = new PassPickOption(col, fillMode, targetValue, value, token, reachCount,
                         !token && filledPasses.isEmpty() ? CollectionUtils.toMutableSet(Ranges.toExclusiveRange(0, reachCount)) : filledPasses);
-                state.requestChoice(playOption);
+                state.setSelectedItem(playOption);
                 return;
             }
         }
 
-        state.setMessage("特殊拍号段落上不支持基础节奏变化");
+        state.setTitleText("特殊拍号段落上不支持基础节奏变化");
     }
 
     /**

@@ -46,8 +46,8 @@ public abstract class ScorePlaybackUtil {
         // and max: end 7 and cursor 3 search 3..7. Otherwise the page-aware lookup gets each end
         // with its page. A null result leaves the jump point unchanged.
         if ((endPage <= 0 && page <= 0
-                ? MusicUtils.findRangeIndices(Math.min(intValue, cursor), Math.max(intValue, cursor), getPageStarts(playbackViewModel))
-                : MusicUtils.findRangeByPosition(getPageStarts(playbackViewModel), intValue, endPage, cursor, page)) == null) {
+                ? ErrorHandler.slotRange(Math.min(intValue, cursor), Math.max(intValue, cursor), getPageStarts(playbackViewModel))
+                : ErrorHandler.occurrenceRange(getPageStarts(playbackViewModel), intValue, endPage, cursor, page)) == null) {
             return;
         }
         playbackViewModel.jumpCursor.h(cursor);
@@ -72,7 +72,7 @@ public abstract class ScorePlaybackUtil {
         if (enabled && ((timeline = playbackViewModel.getSegment()) == null ? 0 : timeline.bars.size()) < 2) {
             return;
         }
-        playbackViewModel.isAutoPlay.setValue(enabled);
+        playbackViewModel.previewing.setValue(enabled);
         TimelineUtils.saveTimelineSettings(playbackViewModel);
         if (enabled) {
             if (playbackViewModel.isMarked()) {
@@ -87,14 +87,14 @@ public abstract class ScorePlaybackUtil {
             playbackViewModel.setPageFilter(null);
         }
         resetPlaybackState(playbackViewModel);
-        Job job = playbackViewModel.playbackJob;
+        Job job = playbackViewModel.activeJob;
         if (enabled) {
             // An existing job for which c() is true is kept instead of launching a second
             // PlaybackPositionPoller.
             if (job != null && job.isActive()) {
                 return;
             }
-            playbackViewModel.playbackJob = Coroutines.launch$default(Coroutines.viewModelScope(playbackViewModel), null, new PlaybackPositionPoller(0, null, playbackViewModel), 3);
+            playbackViewModel.activeJob = Coroutines.launch$default(Coroutines.viewModelScope(playbackViewModel), null, new PlaybackPositionPoller(0, null, playbackViewModel), 3);
             return;
         }
         if (job != null) {
@@ -102,7 +102,7 @@ public abstract class ScorePlaybackUtil {
             // on.
             job.cancel(null);
         }
-        playbackViewModel.playbackJob = null;
+        playbackViewModel.activeJob = null;
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class ScorePlaybackUtil {
      */
     public static final int getTrackScale(PlaybackViewModel playbackViewModel) {
         playbackViewModel.getClass();
-        return pp1.a(DrumMetronome.defaultLock.get().getConfig().value);
+        return pp1.a(DrumMetronome.defaultLock.get().activeConfig().signature);
     }
 
     /**
@@ -156,9 +156,9 @@ public abstract class ScorePlaybackUtil {
         z32 endCursor = playbackViewModel.endCursor;
         List<Integer> pageStarts = getPageStarts(playbackViewModel);
         if (playbackViewModel.endPage > 0 || playbackViewModel.jumpPage > 0) {
-            return MusicUtils.findRangeByPosition(pageStarts, endCursor.g(), playbackViewModel.endPage, jumpCursor.g(), playbackViewModel.jumpPage);
+            return ErrorHandler.occurrenceRange(pageStarts, endCursor.g(), playbackViewModel.endPage, jumpCursor.g(), playbackViewModel.jumpPage);
         }
-        return MusicUtils.findRangeIndices(endCursor.g(), jumpCursor.g(), pageStarts);
+        return ErrorHandler.slotRange(endCursor.g(), jumpCursor.g(), pageStarts);
     }
 
     /**
@@ -168,7 +168,7 @@ public abstract class ScorePlaybackUtil {
     public static final boolean isSongLoaded(PlaybackViewModel playbackViewModel) {
         playbackViewModel.getClass();
         if (playbackViewModel.getSongPath().length() > 0) {
-            String str = playbackViewModel.currentLoop.sourceKey;
+            String str = playbackViewModel.currentLoop.loopId;
             String songPath = playbackViewModel.getSongPath();
             songPath.getClass();
             String str2 = "song:".concat(songPath);
@@ -197,11 +197,11 @@ public abstract class ScorePlaybackUtil {
         }
         int intValue = getTrackScale(playbackViewModel);
         int coerceIn = AppHelpers2.coerceInInt(playbackViewModel.getTrackConfig().mode, 1, 2);
-        if (playbackViewModel.cachedTimeline != timeline || playbackViewModel.cachedTimeSignature != intValue || playbackViewModel.cachedZoomSteps != coerceIn) {
+        if (playbackViewModel.cachedTimeline != timeline || playbackViewModel.cachedTrackScale != intValue || playbackViewModel.cachedZoomSteps != coerceIn) {
             playbackViewModel.cachedTimeline = timeline;
-            playbackViewModel.cachedTimeSignature = intValue;
+            playbackViewModel.cachedTrackScale = intValue;
             playbackViewModel.cachedZoomSteps = coerceIn;
-            playbackViewModel.cachedRanges = MusicUtils.buildSegments(intValue, coerceIn, MusicUtils.buildTransitions(timeline.bars, timeline.jumps, new MultiActionFunction(1, playbackViewModel, PlaybackViewModel.class, "pageIndexOf", "pageIndexOf(Ljava/lang/String;)Ljava/lang/Integer;", 0, 9), DrumMetronome.defaultLock.get().getConfig().value));
+            playbackViewModel.cachedRanges = ErrorHandler.buildSegments(intValue, coerceIn, ErrorHandler.buildTransitions(timeline.bars, timeline.jumps, new MultiActionFunction(1, playbackViewModel, PlaybackViewModel.class, "pageIndexOf", "pageIndexOf(Ljava/lang/String;)Ljava/lang/Integer;", 0, 9), DrumMetronome.defaultLock.get().activeConfig().signature));
         }
         return playbackViewModel.cachedRanges;
     }
@@ -223,9 +223,9 @@ public abstract class ScorePlaybackUtil {
             boolean booleanValue = ((Boolean) pair.second).booleanValue();
             GridItemStyle gridItemStyle = (GridItemStyle) wz.s0(intValue, list);
             if (gridItemStyle != null) {
-                Integer indexOfLoop = playbackViewModel.indexOfLoop(gridItemStyle.pageId);
+                Integer indexOfLoop = playbackViewModel.indexOfLoop(gridItemStyle.page);
                 if (indexOfLoop != null && indexOfLoop.intValue() == pageIndex) {
-                    arrayList.add(new HighlightItem(new ScoreRect(gridItemStyle.x, gridItemStyle.y, gridItemStyle.width), booleanValue));
+                    arrayList.add(new HighlightItem(new ScoreRect(gridItemStyle.x, gridItemStyle.top, gridItemStyle.bottom), booleanValue));
                 }
             }
         }
@@ -240,11 +240,11 @@ public abstract class ScorePlaybackUtil {
     public static final int findNearestIndex(PlaybackViewModel playbackViewModel, int cursor, int page, int count) {
         playbackViewModel.getClass();
         List<Integer> pageStarts = getPageStarts(playbackViewModel);
-        Integer indexOfNthTick = MusicUtils.indexOfNthTick(cursor, page, pageStarts);
+        Integer indexOfNthTick = ErrorHandler.occurrenceIndexOf(cursor, page, pageStarts);
         if (!(indexOfNthTick.intValue() >= 0)) {
             indexOfNthTick = null;
         }
-        int intValue = indexOfNthTick != null ? indexOfNthTick.intValue() : MusicUtils.indexOfTick(cursor, pageStarts);
+        int intValue = indexOfNthTick != null ? indexOfNthTick.intValue() : ErrorHandler.slotIndexOf(cursor, pageStarts);
         if (intValue >= 0 && intValue < count) {
             return intValue;
         }
@@ -263,12 +263,12 @@ public abstract class ScorePlaybackUtil {
         if (timeline == null) {
             return;
         }
-        Integer findNearestIndex = MusicUtils.findNearestIndex(x, y, pageId, timeline.bars);
+        Integer findNearestIndex = ErrorHandler.findNearestMark(x, y, pageId, timeline.bars);
         if (findNearestIndex == null) {
             return;
         }
-        playbackViewModel.lastTouchPage = findNearestIndex.intValue();
-        playbackViewModel.lastTouchTime = SystemClock.uptimeMillis();
+        playbackViewModel.pendingIndex = findNearestIndex.intValue();
+        playbackViewModel.lastTapMillis = SystemClock.uptimeMillis();
     }
 
     /**
@@ -283,7 +283,7 @@ public abstract class ScorePlaybackUtil {
         }
         if (playbackViewModel.cachedSegment != timeline) {
             playbackViewModel.cachedSegment = timeline;
-            playbackViewModel.cachedPageStarts = MusicUtils.buildSlots(timeline.bars.size(), timeline.jumps);
+            playbackViewModel.cachedPageStarts = ErrorHandler.findTickGaps(timeline.bars.size(), timeline.jumps);
         }
         return playbackViewModel.cachedPageStarts;
     }
@@ -320,7 +320,7 @@ public abstract class ScorePlaybackUtil {
         playbackViewModel.getClass();
         List pageRanges = getPageRanges(playbackViewModel);
         if (!pageRanges.isEmpty()) {
-            return MusicUtils.sumCountsUpTo(pageRanges.size(), pageRanges);
+            return ErrorHandler.sumRepeats(pageRanges.size(), pageRanges);
         }
         SongRef songRef = AppHelpers2.playbackState;
         if (songRef != null) {
@@ -331,7 +331,7 @@ public abstract class ScorePlaybackUtil {
             }
             // beatUnit comes from currentLoop.timeSignature through d03.q0 and k03.W, and is 4
             // when that yields null.
-            Integer parsed = k03.W(d03.q0(playbackViewModel.currentLoop.timeSignature, '/', "4"));
+            Integer parsed = k03.W(d03.q0(playbackViewModel.currentLoop.signature, '/', "4"));
             if (parsed != null) {
                 beatUnit = parsed.intValue();
             } else {
@@ -417,8 +417,8 @@ public abstract class ScorePlaybackUtil {
         Integer beatCount = pageSegment != null ? Integer.valueOf(pageSegment.beats) : null;
         int beatInSegment = playbackViewModel.beatInSegment;
         String timeline = wz.w0(getPageRanges(playbackViewModel), ",", null, null, new RangeFormatter(10), 30);
-        drumMetronome.writeProbeLog(Lists.formatRange(intValue, lastIndex, "曲末停（光标到末尾）：段=", "/", " 段拍数=").append(beatCount).append(" 段内=").append(beatInSegment).append(" 时间线=").append(timeline).toString());
-        lock.get().drainTail(lock.get().nextBeatTime(), true);
+        drumMetronome.appendProbe(Lists.formatRange(intValue, lastIndex, "曲末停（光标到末尾）：段=", "/", " 段拍数=").append(beatCount).append(" 段内=").append(beatInSegment).append(" 时间线=").append(timeline).toString());
+        lock.get().scheduleFinish(lock.get().nextBeatMs(), true);
     }
 
     /**
@@ -433,20 +433,20 @@ public abstract class ScorePlaybackUtil {
         if (pageSegment != null) {
             int beatCount = pageSegment.beats;
             Lock lock = DrumMetronome.defaultLock;
-            int beatsPerBar = lock.get().getBeatsPerBar();
+            int beatsPerBar = lock.get().signatureBeats();
             // A segment equal to the bar needs no realign: a 4-beat segment under 4 beats per bar
             // only clears cachedTicks, while a 3-beat one continues.
             if (beatCount <= 0 || beatCount == beatsPerBar) {
-                lock.get().cachedTicks = 0;
+                lock.get().beatsOverride = 0;
                 return;
             }
             if (playbackViewModel.beatInSegment == 0) {
                 DrumMetronome drumMetronome = lock.get();
                 int segmentBeats = pageSegment.beats;
                 if (drumMetronome.running && !drumMetronome.auditioning) {
-                    drumMetronome.cachedTicks = segmentBeats >= 0 ? segmentBeats : 0;
+                    drumMetronome.beatsOverride = segmentBeats >= 0 ? segmentBeats : 0;
                     // renderGeneration records the beatIndex at which the realign was armed.
-                    drumMetronome.renderGeneration = drumMetronome.beatIndex;
+                    drumMetronome.renderGeneration = drumMetronome.engineBeatIndex;
                     DrumScheduler drumScheduler = DrumScheduler.INSTANCE;
                     if (segmentBeats > 0) {
                         DrumNative drumNative = DrumNative.INSTANCE;
@@ -458,23 +458,23 @@ public abstract class ScorePlaybackUtil {
                 DrumMetronome drumMetronome2 = lock.get();
                 int cursor = playbackViewModel.waitCursor.g();
                 int logBeats = pageSegment.beats;
-                int baseBeats = lock.get().getBeatsPerBar();
+                int baseBeats = lock.get().signatureBeats();
                 int beatInSegment = playbackViewModel.beatInSegment;
-                drumMetronome2.writeProbeLog(Lists.formatRange(cursor, logBeats, "排重排：段=", " 段拍数=", " 基准拍数=").append(baseBeats).append(" 段内=").append(beatInSegment).toString());
+                drumMetronome2.appendProbe(Lists.formatRange(cursor, logBeats, "排重排：段=", " 段拍数=", " 基准拍数=").append(baseBeats).append(" 段内=").append(beatInSegment).toString());
             }
             DrumMetronome drumMetronome3 = lock.get();
             int remaining = pageSegment.beats - playbackViewModel.beatInSegment;
-            PlaybackTicker playbackTicker = drumMetronome3.resetTask;
-            Handler handler = drumMetronome3.mainHandler;
+            PlaybackTicker playbackTicker = drumMetronome3.phaseResetTask;
+            Handler handler = drumMetronome3.handler;
             if (drumMetronome3.running && !drumMetronome3.auditioning && remaining > 0) {
-                double origin = drumMetronome3.beatOrigin;
-                double targetBeat = drumMetronome3.beatIndex + remaining;
-                double interval = drumMetronome3.beatIntervalMs;
+                double origin = drumMetronome3.beatOriginMs;
+                double targetBeat = drumMetronome3.engineBeatIndex + remaining;
+                double interval = drumMetronome3.beatMs;
                 // The target is the beat that ends the segment, and the ticker is due half an
                 // interval earlier. Origin 0, beatIndex 10, remaining 2 and interval 500 give 6000
                 // and a due time of 5750.
-                drumMetronome3.phaseOffset = (targetBeat * interval) + origin;
-                double dueTime = drumMetronome3.phaseOffset - (interval / 2.0);
+                drumMetronome3.phaseResetMs = (targetBeat * interval) + origin;
+                double dueTime = drumMetronome3.phaseResetMs - (interval / 2.0);
                 DrumScheduler drumScheduler2 = DrumScheduler.INSTANCE;
                 // Played frames at 48 kHz converted to milliseconds.
                 long delay = (long) (dueTime - ((DrumNative.INSTANCE.nativePlayedFrames() * 1000.0) / 48000.0 - DrumScheduler.outputLatencyMs()));

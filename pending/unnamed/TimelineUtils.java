@@ -34,7 +34,7 @@ public abstract class TimelineUtils {
             final PlaybackViewModel vm,
             final TimelineView mode
     ) {
-        MutableState markStyle = vm.markStyle;
+        c42 markStyle = vm.markStyle;
         // Reselecting the current mode returns here before anything is reset, so the mark cursor,
         // title and selection all survive.
         if (mode == (TimelineView) markStyle.getValue()) return;
@@ -55,7 +55,7 @@ public abstract class TimelineUtils {
         // Entering FILLS always starts from the BASE fill mode, even if another fill mode was
         // active earlier.
         if (mode == fills) {
-            vm.fillMode.setValue(FillMode.BASE);
+            vm.fillModeState.setValue(FillMode.BASE);
         }
         // Leaving FILLS, or switching between the other modes, drops the overlay, pending and
         // selected items, clears the dirty flag and resets the shared drum metronome lock
@@ -82,7 +82,7 @@ public abstract class TimelineUtils {
         // The zoom state is written only when the stored value differs, so an unchanged value
         // triggers no state change.
         if (dbZoom != vm.getZoom()) {
-            vm.zoomFactor.setValue(dbZoom);
+            vm.zoom.setValue(dbZoom);
         }
         ScorePlaybackUtil.refresh(vm, settings.loopEnabled);
     }
@@ -116,9 +116,9 @@ public abstract class TimelineUtils {
      */
     public static final void pushHistoryEntry(final PlaybackViewModel vm) {
 
-        HistoryEntry entry = new HistoryEntry(
-                vm.getTimelineItems(),
-                vm.getJumpRanges(),
+        ZoomSnapshot entry = new ZoomSnapshot(
+                vm.getBars(),
+                vm.getSongItems(),
                 vm.getZoom()
         );
         TempoMap history = vm.tempoMap;
@@ -371,8 +371,8 @@ public abstract class TimelineUtils {
 
         File file = vm.file;
         String songId = vm.getSongId();
-        List timelineItems = vm.getTimelineItems();
-        Iterable jumpRanges = vm.getJumpRanges();
+        List timelineItems = vm.getBars();
+        Iterable jumpRanges = vm.getSongItems();
 
         File target = new File(file, songId + ".timeline.json");
         int count = timelineItems.size();
@@ -386,24 +386,24 @@ public abstract class TimelineUtils {
                 ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(timelineItems, 10));
 
                 for (GridItemStyle item : (List<GridItemStyle>) timelineItems) {
-                    String source = item.sourceId;
-                    Double position = (double) item.position;
-                    Double start = (double) item.start;
-                    Double end = (double) item.end;
+                    String source = item.page;
+                    Double position = (double) item.x;
+                    Double start = (double) item.top;
+                    Double end = (double) item.bottom;
                     // Empty strings, a negative jump index and empty lists are stored as null, the
                     // same markers buildWaveform uses for unset fields.
-                    String label = item.label.length() == 0 ? null : item.label;
-                    Integer jumpIndex = item.jumpIndex < 0 ? null : item.jumpIndex;
-                    List links = item.links.isEmpty() ? null : item.links;
-                    String note = item.note.length() <= 0 ? null : item.note;
-                    List extras = !item.extras.isEmpty() ? item.extras : null;
+                    String label = item.timeSignature.length() == 0 ? null : item.timeSignature;
+                    Integer jumpIndex = item.fill < 0 ? null : item.fill;
+                    List links = item.repeatFills.isEmpty() ? null : item.repeatFills;
+                    String note = item.base.length() <= 0 ? null : item.base;
+                    List extras = !item.repeatBases.isEmpty() ? item.repeatBases : null;
                     items.add(new TimelineItemJson(source, position, start, end, label, jumpIndex, links, note, extras));
                 }
 
                 ArrayList ranges = new ArrayList(CollectionsKt.collectionSizeOrDefault(jumpRanges, 10));
 
-                for (JumpRange range : (Iterable<JumpRange>) jumpRanges) {
-                    ranges.add(new StoredJumpJson(Integer.valueOf(range.start), Integer.valueOf(range.end)));
+                for (JumpPoint range : (Iterable<JumpPoint>) jumpRanges) {
+                    ranges.add(new StoredJumpJson(Integer.valueOf(range.from), Integer.valueOf(range.to)));
                 }
 
                 StoredTimelineJson timelineFile = new StoredTimelineJson(items, ranges);
@@ -433,15 +433,15 @@ public abstract class TimelineUtils {
      * wide, keeping each item's center.
      */
     public static final void applyZoom(final PlaybackViewModel vm, final double newFactor) {
-        vm.zoomFactor.setValue(newFactor);
+        vm.zoom.setValue(newFactor);
 
-        Iterable source = vm.getTimelineItems();
+        Iterable source = vm.getBars();
         List base = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 
         for (GridItemStyle item : (Iterable<GridItemStyle>) source) {
             // Each item is first converted to a RouteMarker using the current time-signature text;
             // the list keeps the item order so it can be matched by index below.
-            base.add(MusicUtils.toMarker(item, vm.getTimeSignatureText()));
+            base.add(ErrorHandler.toMeasureInfo(item, vm.getTimeSignatureText()));
         }
 
         // Rescaling runs only for a positive finite factor: the abs check rejects infinities and
@@ -453,7 +453,7 @@ public abstract class TimelineUtils {
             for (RouteMarker item : (List<RouteMarker>) base) {
                 // Example: start 0.3, end 0.5 and factor 0.1 give center 0.4 and a new window 0.35
                 // to 0.45; near an edge, center 0.02 gives 0.0 to 0.07 because of the clamping.
-                double center = ((double) item.start + item.end) / 2.0;
+                double center = ((double) item.top + item.bottom) / 2.0;
                 float start = (float) AppHelpers2.coerceInDouble(center - half, 0.0, 1.0);
                 float end = (float) AppHelpers2.coerceInDouble(center + half, 0.0, 1.0);
                 zoomed.add(RouteMarker.copyWith(item, start, end, null, 0, null, null, null, null, 262131));
@@ -463,7 +463,7 @@ public abstract class TimelineUtils {
 
         // The items are read again and paired with base by index, which relies on the list having
         // the same length and order as in the first pass.
-        Iterable source2 = vm.getTimelineItems();
+        Iterable source2 = vm.getBars();
         List zoomed = new ArrayList(CollectionsKt.collectionSizeOrDefault(source2, 10));
         int index = 0;
         for (Object item : source2) {
@@ -479,7 +479,7 @@ public abstract class TimelineUtils {
             index = next;
         }
 
-        vm.timelineItems.setValue(zoomed);
+        vm.bars.setValue(zoomed);
     }
 
     /**
@@ -487,7 +487,7 @@ public abstract class TimelineUtils {
      * unless the stored job reports true from its check or the loop list is empty.
      */
     public static final void startProgressJob(final PlaybackViewModel vm) {
-        Job job = vm.lastTimeSignature;
+        Job job = vm.scanInProgress;
         if (job != null && job.isActive() || vm.getLoopList().isEmpty()) {
             return;
         }
@@ -497,11 +497,11 @@ public abstract class TimelineUtils {
         // Progress starts at 0 of the loop list size with an empty message, before the coroutine
         // can post any update.
         ProgressState state = new ProgressState(0, total, "");
-        vm.alphaLevel.setValue(state);
+        vm.scanProgress.setValue(state);
 
         // The new job is kept in lastTimeSignature, which the guard above consults on the next
         // call.
-        vm.lastTimeSignature = Coroutines.launch(
+        vm.scanInProgress = Coroutines.launch(
                 Coroutines.scopeOf(vm),
                 null,
                 new SectionScanCoroutine(total, null, vm),
@@ -831,7 +831,7 @@ public abstract class TimelineUtils {
         float topInset = density.z(PlaybackControl.asPadding(ScorePlaybackUtil.insets(composer).statusBars, composer).calculateTop());
 
         float toolbar;
-        if (vm.isToolbarHidden()) {
+        if (!vm.isWaitingFlag()) {
             composer.a0(132292374);
             composer.q(false);
             toolbar = 0.0F;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class PackedOffset {
+public class PackedOffset {
     public final long packedValue;
 
     public PackedOffset(long packedValue) {

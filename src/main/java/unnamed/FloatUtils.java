@@ -1,0 +1,21 @@
+/*
+ * A boxed size of two floats (Compose's Size), width in the high half of the packed long and
+ * height in the low half; a PackedOffset. areEqual (isZero where it is compared with the zero
+ * size) compares two packed sizes.
+ */
+package unnamed;
+
+public final class FloatUtils extends PackedOffset {
+
+    public FloatUtils(long packedValue) {
+        super(packedValue);
+    }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean isZero(long first, long second) {
+        return first == second;
+    }
+}
