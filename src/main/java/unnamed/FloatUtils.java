@@ -6,9 +6,12 @@
 package unnamed;
 
 public final class FloatUtils extends PackedOffset {
+    /** packedValue under the name StateSetterFunction reads (both final, so they agree). */
+    public final long packed;
 
     public FloatUtils(long packedValue) {
         super(packedValue);
+        this.packed = packedValue;
     }
 
     public static boolean areEqual(long first, long second) {
