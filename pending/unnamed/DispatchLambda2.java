@@ -153,7 +153,7 @@ public final class DispatchLambda2 implements Function1 {
                 // Swapping these steps would make `unchanged` always true, so the callback would
                 // never fire.
                 boolean unchanged = Coroutines.areEqual((String) textState.getValue(), value.annotated.text);
-                StyledText annotated = value.annotated;
+                AnnotatedText annotated = value.annotated;
                 textState.setValue(annotated.text);
                 if (!unchanged) {
                     onTextChange.invoke(annotated.text);
@@ -832,7 +832,7 @@ public final class DispatchLambda2 implements Function1 {
                     case 6: {
                         PendingSelection pendingSelection = editSelection.selection;
                         pendingSelection.pending = null;
-                        StyledText annotatedText = editSelection.annotatedText;
+                        AnnotatedText annotatedText = editSelection.annotatedText;
                         String str7 = annotatedText.text;
                         String v51 = annotatedText.text;
                         if (str7.length() > 0) {
@@ -864,7 +864,7 @@ public final class DispatchLambda2 implements Function1 {
                     case 7: {
                         PendingSelection pendingSelection = editSelection.selection;
                         pendingSelection.pending = null;
-                        StyledText annotatedText = editSelection.annotatedText;
+                        AnnotatedText annotatedText = editSelection.annotatedText;
                         String str7 = annotatedText.text;
                         String v51 = annotatedText.text;
                         if (str7.length() > 0) {
@@ -976,7 +976,7 @@ public final class DispatchLambda2 implements Function1 {
                         break;
                     case 19: {
                         editSelection.selection.pending = null;
-                        StyledText annotatedText = editSelection.annotatedText;
+                        AnnotatedText annotatedText = editSelection.annotatedText;
                         if (annotatedText.text.length() > 0) {
                             int length = annotatedText.text.length();
                             editSelection.setSelection(length, length);
@@ -1051,7 +1051,7 @@ public final class DispatchLambda2 implements Function1 {
                         break;
                     case 28: {
                         editSelection.selection.pending = null;
-                        StyledText annotatedText = editSelection.annotatedText;
+                        AnnotatedText annotatedText = editSelection.annotatedText;
                         if (annotatedText.text.length() > 0) {
                             // Selects the whole text, 0 to the length; empty text leaves the
                             // selection unchanged.
@@ -1072,7 +1072,7 @@ public final class DispatchLambda2 implements Function1 {
                     case 31: {
                         PendingSelection pendingSelection = editSelection.selection;
                         pendingSelection.pending = null;
-                        StyledText annotatedText = editSelection.annotatedText;
+                        AnnotatedText annotatedText = editSelection.annotatedText;
                         String str7 = annotatedText.text;
                         String v51 = annotatedText.text;
                         if (str7.length() > 0) {
@@ -1102,7 +1102,7 @@ public final class DispatchLambda2 implements Function1 {
                     case 32: {
                         PendingSelection pendingSelection = editSelection.selection;
                         pendingSelection.pending = null;
-                        StyledText annotatedText = editSelection.annotatedText;
+                        AnnotatedText annotatedText = editSelection.annotatedText;
                         String str7 = annotatedText.text;
                         String v51 = annotatedText.text;
                         if (str7.length() > 0) {
@@ -1216,7 +1216,7 @@ public final class DispatchLambda2 implements Function1 {
                         break;
                     case 44: {
                         editSelection.selection.pending = null;
-                        StyledText annotatedText = editSelection.annotatedText;
+                        AnnotatedText annotatedText = editSelection.annotatedText;
                         if (annotatedText.text.length() > 0) {
                             int length = annotatedText.text.length();
                             editSelection.setSelection(length, length);
