@@ -121,9 +121,9 @@ public abstract class AboutScreenKt {
         titleLambda = new KeyedComposableLambda(-1325048423, titleBody, false);
         SharedComposableBodies iconBody = new SharedComposableBodies(3);
         iconLambda = new KeyedComposableLambda(-1120094437, iconBody, false);
-        IndexedLambdas textBody = new IndexedLambdas(3, (byte) 0);
+        PromptDialogHandler textBody = new PromptDialogHandler(3, (byte) 0);
         textLambda = new KeyedComposableLambda(-1189747872, textBody, false);
-        IndexedLambdas bodyBody = new IndexedLambdas(4, (byte) 0);
+        PromptDialogHandler bodyBody = new PromptDialogHandler(4, (byte) 0);
         bodyLambda = new KeyedComposableLambda(1578246833, bodyBody, false);
         SharedComposableBodies actionBody = new SharedComposableBodies(29);
         actionLambda = new KeyedComposableLambda(1426320907, actionBody, false);
@@ -1150,12 +1150,12 @@ public abstract class AboutScreenKt {
             // moves it to shift 3, where ClickableRow reads onClick, while 6 marks the label as
             // static.
             ClickableRow("\u4f7f\u7528\u8bf4\u660e", onDonate, composer, dirty >> 9 & 0x70 | 6);
-            // The row's ContextAction is remembered per context instance, so a new context
+            // The row's AboutPageAction is remembered per context instance, so a new context
             // produces a new action on the next pass.
             boolean privacyContextChanged = composer.changedInstance(context);
             Object privacyAction = composer.rememberedValue();
             if (privacyContextChanged || privacyAction == empty) {
-                privacyAction = new ContextAction(context, 0);
+                privacyAction = new AboutPageAction(context, 0);
                 composer.updateRememberedValue(privacyAction);
             }
             ClickableRow("\u9690\u79c1\u653f\u7b56", (Func0) privacyAction, composer, 6);
@@ -1188,7 +1188,7 @@ public abstract class AboutScreenKt {
                     composer.updateRememberedValue(toggleInput);
                 }
                 UiHelpers.textButton((Func0) toggleInput, androidx.compose.foundation.layout.a.n(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), false, null,
-                        null, null, ComposeUtils.rememberLambda(-408721942, new StateContent(showCodeInput, 1), composer), composer, 805306422, 508);
+                        null, null, ComposeUtils.rememberLambda(-408721942, new ComposeActionLambda(showCodeInput, 1), composer), composer, 805306422, 508);
                 // The input itself appears only while the toggle state is true; each state has its
                 // own replace group, so flipping it swaps the subtree.
                 if ((Boolean) showCodeInput.getValue()) {
@@ -1282,7 +1282,7 @@ public abstract class AboutScreenKt {
                     openDialog = new StateToggle(showDeactivateDialog, 4);
                     composer.updateRememberedValue(openDialog);
                 }
-                UiHelpers.textButton((Func0) openDialog, buttonModifier, buttonEnabled, null, null, null, ComposeUtils.rememberLambda(-18089614, new StateContent(deactivating, 0), composer), composer, 805306422, 504);
+                UiHelpers.textButton((Func0) openDialog, buttonModifier, buttonEnabled, null, null, null, ComposeUtils.rememberLambda(-18089614, new ComposeActionLambda(deactivating, 0), composer), composer, 805306422, 504);
                 // The dialog exists only while its flag is true; the dismiss action captures the
                 // dialog flag and the message holder.
                 if ((Boolean) showDeactivateDialog.getValue()) {
@@ -1299,7 +1299,7 @@ public abstract class AboutScreenKt {
                     // The confirm slot's lambda receives the scope, message, busy flag, context,
                     // onBack and dialog state; rememberLambda keeps one instance per key inside
                     // this group.
-                    KeyedComposableLambda confirmButton = ComposeUtils.rememberLambda(-1599655844, new ConfirmContent(scope, deactivateMessage, deactivating, contactContext = context, onBack, dialogState), composer);
+                    KeyedComposableLambda confirmButton = ComposeUtils.rememberLambda(-1599655844, new QrScannerLambda(scope, deactivateMessage, deactivating, contactContext = context, onBack, dialogState), composer);
                     KeyedComposableLambda dismissButton = ComposeUtils.rememberLambda(-1394701858, new DialogSlot(dialogState, 0), composer);
                     KeyedComposableLambda dialogTitle = ComposeUtils.rememberLambda(-1087270879, new DialogSlot(deactivateMessage, 1), composer);
                     // textLambda fills the dialog's text slot, while the title slot shows the
@@ -1437,7 +1437,7 @@ public abstract class AboutScreenKt {
     /**
      * Full-page explanation for a license that is not active: a top bar, a heading and paragraph
      * chosen by license kind, and either the device code row for an unofficial package or an
-     * activation button plus guide. The device code comes from a LicenseCheckEffect that receives
+     * activation button plus guide. The device code comes from a LoadDeviceCodeTask that receives
      * both state holders.
      */
     public static final void InactiveLicenseContent(LicenseState activation, Func0 onDeactivate, Func0 onActivate,
@@ -1476,7 +1476,7 @@ public abstract class AboutScreenKt {
                 deviceCodeState = deviceCode;
                 loadedState = deviceCodeLoaded;
             } else {
-                checkEffect = new LicenseCheckEffect(isUnofficial, context, deviceCode, deviceCodeLoaded, null);
+                checkEffect = new LoadDeviceCodeTask(context, deviceCode, deviceCodeLoaded, null);
                 deviceCodeState = deviceCode;
                 loadedState = deviceCodeLoaded;
                 composer.updateRememberedValue(checkEffect);
@@ -2128,7 +2128,7 @@ public abstract class AboutScreenKt {
             if (isLandscape) {
                 composer.startReplaceGroup(-1922457916);
                 UiModifier splitModifier = ColumnScopeHelpers.fillRemaining(androidx.compose.foundation.layout.d.c(base, 1.0F));
-                RowPolicy splitPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(6.0F, true, new IndexedLambdas(1, (byte) 0)), Alignments.top, composer, 6);
+                RowPolicy splitPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(6.0F, true, new PromptDialogHandler(1, (byte) 0)), Alignments.top, composer, 6);
                 int splitKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap splitLocals = composer.currentLocalMap();
                 UiModifier splitMaterialized = ModifierHelpers.materialize(composer, splitModifier);
@@ -2159,7 +2159,7 @@ public abstract class AboutScreenKt {
                     ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 UiModifier sideModifier = new LayoutWeightElement(1.15F > Float.MAX_VALUE ? Float.MAX_VALUE : splitWeight, true).then(fillMaxHeight);
-                ColumnPolicy sidePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(6.0F, true, new IndexedLambdas(1, (byte) 0)), start, composer, 6);
+                ColumnPolicy sidePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(6.0F, true, new PromptDialogHandler(1, (byte) 0)), start, composer, 6);
                 int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap sideLocals = composer.currentLocalMap();
                 UiModifier sideMaterialized = ModifierHelpers.materialize(composer, sideModifier);
@@ -2364,7 +2364,7 @@ public abstract class AboutScreenKt {
             MutableStateHolder recording, UiModifier modifier, boolean fillHeight, AppComposer composer) {
         UiModifier gridModifier = androidx.compose.foundation.layout.a.j(ModifierEffects.styledBackground(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.c(modifier,
                 1.0F), 8.0F, 8.0F, 8.0F, 12.0F), Shapes.rounded(14.0F), 0L, 0.0F, 14), 8.0F);
-        ColumnPolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(6.0F, true, new IndexedLambdas(1, (byte) 0)), Alignments.start, composer, 6);
+        ColumnPolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(6.0F, true, new PromptDialogHandler(1, (byte) 0)), Alignments.start, composer, 6);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap localMap = composer.currentLocalMap();
         UiModifier materialized = ModifierHelpers.materialize(composer, gridModifier);
@@ -2415,7 +2415,7 @@ public abstract class AboutScreenKt {
             // uses a fixed-height modifier.
             UiModifier rowModifier = androidx.compose.foundation.layout.d.c(base, 1.0F)
                     .then(fillHeight ? new LayoutWeightElement(1.0F, true) : androidx.compose.foundation.layout.d.e(base, 50.0F));
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(6.0F, true, new IndexedLambdas(1, (byte) 0)), Alignments.top, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(6.0F, true, new PromptDialogHandler(1, (byte) 0)), Alignments.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);

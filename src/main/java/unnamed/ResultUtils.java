@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class ResultUtils {
-    private ResultUtils() {
+public class ResultUtils {
+    protected ResultUtils() {
     }
 
     public static void throwIfFailure(Object result) {

@@ -1,0 +1,46 @@
+/*
+ * Compose helpers under this class name: updateCompositeKeyHash is ComposeUtils.updateKeyHash, and
+ * createMarkdownRenderer makes the renderer of the app's short markdown texts (AboutPageAction's
+ * other id): a function from the text to a CharSequence whose **strong** runs are bold, with the
+ * markers dropped.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        ComposeUtils.updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static Function1 createMarkdownRenderer(Context context) {
+        return new Function1() {
+            @Override
+            public Object invoke(Object text) {
+                String markdown = (String) text;
+                SpannableStringBuilder out = new SpannableStringBuilder();
+                int at = 0;
+                int open;
+                while ((open = markdown.indexOf("**", at)) >= 0) {
+                    int close = markdown.indexOf("**", open + 2);
+                    if (close < 0) {
+                        break;
+                    }
+                    out.append(markdown, at, open);
+                    int start = out.length();
+                    out.append(markdown, open + 2, close);
+                    out.setSpan(new StyleSpan(Typeface.BOLD), start, out.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    at = close + 2;
+                }
+                return out.append(markdown, at, markdown.length());
+            }
+        };
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * ResultUtils under this class name (exceptionOrNull on a raw kotlin.Result value).
+ */
+package unnamed;
+
+public final class Results extends ResultUtils {
+    private Results() {
+    }
+}
