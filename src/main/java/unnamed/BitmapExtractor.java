@@ -1,7 +1,7 @@
 /*
  * Graphics helpers under this class name: toBitmap gives the Android Bitmap of an image, and
  * setZEnabled switches a hardware canvas's reorder barrier (z ordering of children), which a
- * software canvas does not have.
+ * software canvas does not have. compareInts is Kotlin's compareValues (nulls first).
  */
 package unnamed;
 
@@ -24,5 +24,9 @@ public final class BitmapExtractor {
                 canvas.disableZ();
             }
         }
+    }
+
+    public static int compareInts(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 }

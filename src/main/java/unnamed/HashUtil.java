@@ -632,4 +632,8 @@ public final class HashUtil {
     public static StringBuilder joinInt(int value, String prefix, String tail) {
         return new StringBuilder(prefix).append(value).append(tail);
     }
+
+    public static void appendStrings(StringBuilder sb, String first, String separator, String second, String tail) {
+        sb.append(first).append(separator).append(second).append(tail);
+    }
 }

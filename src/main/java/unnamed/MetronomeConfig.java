@@ -1,7 +1,7 @@
 /*
  * A song's metronome settings, as its metronome file keeps them and the drum engine changes them:
  * time signature, tempo, volume, sound mode, pattern (style) id, loop id (null for none) and click
- * timbre (a DrumTimbre name). The metronome file's keys are timeSignature, currentPatternId and
+ * timbre (a SoundMode name). The metronome file's keys are timeSignature, currentPatternId and
  * clickTimbre for signature, style and timbre. The three-argument form (volume, style, timbre)
  * takes the rest from readMetronome's defaults: 4/4 at 120 bpm in drum mode, no loop.
  */

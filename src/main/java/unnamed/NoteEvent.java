@@ -21,4 +21,9 @@ public final class NoteEvent {
         this.duration = duration;
         this.soundName = soundName;
     }
+
+    /** A copy with another tick (mask bit 0 clear) and velocity (mask bit 2 clear). */
+    public static NoteEvent copy(NoteEvent event, long tick, int velocity, int mask) {
+        return new NoteEvent((mask & 1) != 0 ? event.tick : tick, event.note, (mask & 4) != 0 ? event.velocity : velocity, event.channel, event.duration, event.soundName);
+    }
 }

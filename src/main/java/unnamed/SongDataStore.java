@@ -176,9 +176,9 @@ public abstract class SongDataStore {
             values.put("currentLoopId", JsonValues.fromString(loopId));
         }
 
-        // Stores the name() of whatever DrumTimbre.parse returns, the same conversion
+        // Stores the name() of whatever SoundMode.parse returns, the same conversion
         // readMetronome applies when reading.
-        values.put("clickTimbre", JsonValues.fromString(DrumTimbre.parse(cfg.timbre).name()));
+        values.put("clickTimbre", JsonValues.fromString(SoundMode.parse(cfg.timbre).name()));
         writeJsonMap(metronomeFile, values);
     }
 
@@ -910,7 +910,7 @@ public abstract class SongDataStore {
             loopId = null;
         }
 
-        String clickTimbre = DrumTimbre.parse(getStringOr(values, "clickTimbre", "")).name();
+        String clickTimbre = SoundMode.parse(getStringOr(values, "clickTimbre", "")).name();
         // The sound mode is always "drum" here; the stored "soundMode" value is not read.
         return new MetronomeConfig(timeSignature, bpm, volume, "drum", patternId, loopId, clickTimbre);
     }

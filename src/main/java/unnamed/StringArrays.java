@@ -1,6 +1,6 @@
 /*
  * Kotlin's array helpers under this name: asList views an array as a read-only list (as
- * StreamUtils.listOf does).
+ * StreamUtils.listOf does), copyOfRange copies the bytes from start up to end.
  */
 package unnamed;
 
@@ -14,5 +14,9 @@ public final class StringArrays {
 
     public static List asList(Object[] array) {
         return ArraysKt.asList(array);
+    }
+
+    public static byte[] copyOfRange(int start, int end, byte[] array) {
+        return ArraysKt.copyOfRange(array, start, end);
     }
 }

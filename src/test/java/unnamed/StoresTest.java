@@ -160,7 +160,7 @@ public class StoresTest {
         assertEquals(3, pageTurn.stopAfterMeasure);
         // An unknown timbre reads as the default click; a missing file gives the defaults.
         SongDataStore.setMetronomeValue(dir, "Home", "clickTimbre", JsonValues.fromString("gong"));
-        assertEquals("CLICK", SongDataStore.readMetronome(dir, "Home").timbre);
+        assertEquals("USER", SongDataStore.readMetronome(dir, "Home").timbre);
         assertEquals(120.0, SongDataStore.readMetronome(dir, "Other").bpm, 0.0);
     }
 

@@ -13,7 +13,7 @@ public final class LoopLibrary {
   public static volatile byte[] blob;
   public static volatile List loops = EmptyList.INSTANCE;
 
-  public static byte[] readEntry(Bar entry) {
+  public static byte[] readEntry(LoopEntry entry) {
     entry.getClass();
     // The volatile field is read once, so the checks and the copy use the same array.
     byte[] data = blob;

@@ -3,6 +3,7 @@
  * are cut to a byte cap chosen per drum. Any load failure stores a short silent buffer instead of
  * throwing. buildWavHeader writes a 44-byte RIFF/WAVE header for 16-bit stereo PCM at 44100 Hz. It
  * uses little-endian helpers, so a cached buffer can be prefixed to form a complete WAV stream.
+ * loadSamples loads every drum of DRUM_NAMES and then marks the cache initialized.
  */
 package unnamed;
 
@@ -59,7 +60,7 @@ public abstract class DrumSampleLoader {
             InputStream open = context.getAssets().open("drums/" + str + ".pcm");
             byte[] readAllBytes;
             try {
-                readAllBytes = ValueEncoder.e0(open);
+                readAllBytes = ValueEncoder.readAllBytes(open);
             } catch (Throwable th) {
                 d61.r(open, th);
                 throw th;
@@ -101,7 +102,7 @@ public abstract class DrumSampleLoader {
             // For example, a 500000-byte crash keeps its first 352800 bytes, and a 100000-byte
             // tom_high is kept whole.
             if (readAllBytes.length > i) {
-                bArr = bh.k0(0, i, readAllBytes);
+                bArr = StringArrays.copyOfRange(0, i, readAllBytes);
             } else {
                 bArr = readAllBytes;
             }
@@ -147,5 +148,12 @@ public abstract class DrumSampleLoader {
         bArr[i + 1] = (byte) ((i2 >>> 8) & 255);
         bArr[i + 2] = (byte) ((i2 >>> 16) & 255);
         bArr[i + 3] = (byte) ((i2 >>> 24) & 255);
+    }
+
+    public static final void loadSamples(Context context) {
+        for (String name : DRUM_NAMES) {
+            loadSample(context, name);
+        }
+        initialized = true;
     }
 }

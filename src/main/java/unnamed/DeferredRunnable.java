@@ -1,7 +1,7 @@
 /*
  * Acts as one Runnable whose behaviour depends on mode. Mode 0 runs a recheck and reposts itself
  * every 800 ms while AudioRouteMonitor.retryState stays above zero. Mode 1 polls
- * ValueProbe.measure every 200 ms, keeps any positive reading and stops after a bounded number of
+ * DrumScheduler.measureOutputLatency every 200 ms, keeps any positive reading and stops after a bounded number of
  * attempts. Mode 2 does nothing, and any other mode loads EmojiSupport inside a trace section.
  * Modes 0 and 1 repost the same instance, so their progress lives in shared static fields.
  */
@@ -28,10 +28,10 @@ public final class DeferredRunnable implements Runnable {
                 return;
             case 1:
                 {
-                    ValueProbe probe = ValueProbe.INSTANCE;
-                    double value = ValueProbe.measure();
+                    DrumScheduler probe = DrumScheduler.INSTANCE;
+                    double value = DrumScheduler.measureOutputLatency();
                     if (value > 0.0) {
-                        ValueProbe.lastValue = value;
+                        DrumScheduler.outputLatencyMs = value;
                     }
                     // Retry a limited number of times until a positive value is read
                     if (!(value > 0.0)) {

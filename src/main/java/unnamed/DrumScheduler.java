@@ -41,7 +41,7 @@ public final class DrumScheduler {
     public static final LinkedHashMap<String, ScheduleSlice> schedulingCache = new LinkedHashMap<>();
     private static final int SCHEDULER_CACHE_CAPACITY = 16;
 
-    public static SoundMode clickNames = Coroutines.clickSounds;
+    public static SoundMode clickNames = SoundMode.USER;
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final HitCleanupTask worker = new HitCleanupTask(5);
@@ -59,7 +59,7 @@ public final class DrumScheduler {
     public static volatile double trackGain = 1.0;
     public static volatile double mixGain = 1.0;
 
-    public static volatile List<SoundSpec> currentNotes = EmptyListObject.INSTANCE;
+    public static volatile List<SoundSpec> currentNotes = EmptyList.INSTANCE;
 
     public static volatile double overrideTempo = -1.0;
 
@@ -90,7 +90,7 @@ public final class DrumScheduler {
             }
             // A failed stats call is replaced by a zeroed six-element array, so index 3 reads 0. A
             // real array of length 3 or less also gives 0.
-            long[] st = (long[]) (Results.exceptionOrNull(stats) != null ? new long[6] : stats);
+            long[] st = (long[]) (ResultUtils.exceptionOrNull(stats) != null ? new long[6] : stats);
             result = st.length > 3 ? st[3] : 0L;
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);
@@ -134,8 +134,8 @@ public final class DrumScheduler {
      * counts only when LoopStore has the loop, and the song state counts only for "song:" names.
      */
     public static String cacheKey(LoopEntry loop, int subdivision) {
-        String loopName = loop.name;
-        int kit = SampleKit.sounds.size();
+        String loopName = loop.id;
+        int kit = SampleKit.names.size();
         int uc = LoopStore.findEntry(loopName) != null ? LoopStore.version : 0;
         String sk = loopName != null && loopName.startsWith("song:") ? loopName.substring("song:".length()) : null;
         int song = sk != null ? AppHelpers2.traceCacheState : 0;
@@ -159,12 +159,12 @@ public final class DrumScheduler {
 
         for (int ni = 0; ni < drumCount.notes.size(); ni++) {
             NoteEvent n = (NoteEvent) drumCount.notes.get(ni);
-            String soundName = DrumMaps.resolveSound(n.note, n.soundName).name;
+            String soundName = DrumMaps.resolveSound(n.note, n.soundName).soundName;
             if (soundName == null) {
                 skippedNotDrums += 1;
                 continue;
             }
-            int idx = SampleKit.sounds.indexOf(soundName);
+            int idx = SampleKit.names.indexOf(soundName);
             if (idx < 0) {
                 skippedNotInBank += 1;
                 continue;
@@ -186,7 +186,7 @@ public final class DrumScheduler {
 
         int[] schedule = CollectionUtils.toIntArray(sched);
         int samples = (int) (drumCount.totalTicks());
-        int stepTicks = DrumPatternConverter.computeStepTicks(drumCount.resolution, subdivision);
+        int stepTicks = DrumPatternConverter.ticksPerBeat(drumCount.resolution, subdivision);
         int ticksPerBeat = (int) (drumCount.resolution);
         return new ScheduleSlice(schedule, samples, stepTicks, ticksPerBeat,
                 skippedNotDrums, skippedNotInBank, minVelocities, maxVelocities);
@@ -226,11 +226,11 @@ public final class DrumScheduler {
      */
     public static PatternHandle loadDrumPattern(LoopEntry loop) {
         SoundMode nm = clickNames;
-        String loopName = loop.name;
+        String loopName = loop.id;
         String clickParts = null;
-        if (Coroutines.isClickKey(loopName)) clickParts = PathSplitter.prefixed("click:", loopName);
+        if (loopName.startsWith("click:")) clickParts = loopName.substring("click:".length());
         if (clickParts != null) {
-            int beats = Coroutines.beatCount(clickParts);
+            int beats = DrumPatternConverter.parseBeatCount(kotlin.text.StringsKt.substringBefore(clickParts, '/', clickParts));
             // Ticks per beat are 1920 divided by the parsed beat value; e.g. a value of 4 gives
             // 480, so beats start at 0, 480, 960 and so on. Only beat 0 is accented, with key 76,
             // velocity 127 and the accent sound; the other beats use key 77 and velocity 80, all
@@ -247,7 +247,7 @@ public final class DrumScheduler {
             }
             // Length is beats × per, so the loop ends right after the last beat's slot.
             Long length = (long) beats * per;
-            EmptyListObject none = EmptyListObject.INSTANCE;
+            List none = EmptyList.INSTANCE;
             return new PatternHandle(480, nn, none, null, "\u5600\u55d2", none, length);
         }
         SongRef userLoop = LoopStore.getEntry(loopName);
@@ -258,11 +258,11 @@ public final class DrumScheduler {
             song = AppHelpers2.currentSongLoop();
         }
         if (song != null) return song.pattern;
-        byte[] bytes = SmallFileRegister.readEntryShared(loop);
+        byte[] bytes = LoopLibrary.readEntry(loop);
         if (bytes == null) return null;
         MidiParseResult parsed = AppHelpers2.parseMidi(bytes);
         if (parsed instanceof MidiSuccess) {
-            PatternHandle pattern = PatternHandle.fromMidi(((MidiSuccess) parsed).data, null, (long) loop.length, 63);
+            PatternHandle pattern = PatternHandle.fromMidi(((MidiSuccess) parsed).data, null, (long) loop.lengthTicks, 63);
             List warnings = pattern.warnings;
             // Warnings are only logged, as a count plus the first one; the pattern is still
             // returned.
@@ -279,14 +279,14 @@ public final class DrumScheduler {
             return null;
         }
         // Any result that is neither success nor failure goes to Unreachable.fail.
-        Unreachable.fail();
+        CoroutineErrors.noWhenBranch();
         return null;
     }
 
     public static void resetVelocities() {
         int i = 0;
         // Resets the velocity scale to 1.0 for every index of the current kit.
-        for (int n = SampleKit.sounds.size(); i < n; i++) {
+        for (int n = SampleKit.names.size(); i < n; i++) {
             DrumNative.INSTANCE.nativeSetVelocityScale(i, 1.0f);
         }
     }
@@ -296,7 +296,7 @@ public final class DrumScheduler {
         setHumanize(gain);
         ScheduleSlice slice = buildSchedule(pattern, subdivision);
         ArrayList<IndexedEntry> used = new ArrayList<>();
-        IndexedIterator it = new IndexedIterator(SampleKit.sounds.iterator());
+        IndexedIterator it = new IndexedIterator(SampleKit.names.iterator());
         // Keeps only kit sounds that have at least one scheduled hit, in kit order, so
         // currentNotes lists the sounds in play with their velocity ranges.
         while (((Iterator) it.source).hasNext()) {
@@ -305,7 +305,7 @@ public final class DrumScheduler {
                 used.add(entry);
             }
         }
-        ArrayList<SoundSpec> specs = new ArrayList<>(IterableSizes.sizeOrDefault(used, 10));
+        ArrayList<SoundSpec> specs = new ArrayList<>(IterableUtils.sizeOrDefault(used, 10));
         int usedCount = used.size();
         for (int idx = 0; idx < usedCount; idx++) {
             IndexedEntry entry = used.get(idx);
@@ -352,19 +352,19 @@ public final class DrumScheduler {
         // The logged gain leaves out trackGain, unlike the value applyMasterGain sends.
         String gainText = String.format("%.2f", volumeScale * 4.0 * mixGain * humanizeScale);
         String faderText = String.format("%.2f", mixGain);
-        StringBuilder builder = LogBuilders.start(hits, length, "\u8c31\u5df2\u4ea4\uff1a",
+        StringBuilder builder = Lists.startBuilder(hits, length, "\u8c31\u5df2\u4ea4\uff1a",
                 " \u4e2a\u6253\u51fb\u70b9 / \u4e00\u5708 ", " tick / ticksPerBeat=");
-        LogAppends.appendInts(builder, period, " / ", (int) targetBpm, " BPM \u21d2 \u4e00\u5708 ");
-        LogAppends.appendStrings(builder, loopMs, " ms / \u4e3b\u589e\u76ca ", gainText, "\uff08\u63a8\u5b50 ");
+        HashUtil.appendFragments(builder, period, " / ", (int) targetBpm, " BPM \u21d2 \u4e00\u5708 ");
+        HashUtil.appendStrings(builder, loopMs, " ms / \u4e3b\u589e\u76ca ", gainText, "\uff08\u63a8\u5b50 ");
         Log.i("SampleDrum", builder.append(faderText).append("\uff09").toString());
     }
 
-    public static void applyStyle(DrumStyle style, double targetBpm) {
+    public static void applyStyle(GrooveStyle style, double targetBpm) {
         // The subdivision is the number after '/' in the time signature, falling back to 4 when
         // that text isn't an int. Divisor 1 and gain 1.0 are fixed for styles.
-        Integer beats = NumberParsing.toIntOrNull(PathSplitter.substringAfter(style.timeSignature, '/', "4"));
+        Integer beats = TextMatching.toIntOrNull(PathSplitter.substringAfter(style.timeSignature, '/', "4"));
         int subdivision = beats != null ? beats.intValue() : 4;
-        applyPattern(DrumPatternConverter.toPattern(style), targetBpm, subdivision, 1, 1.0);
+        applyPattern(DrumPatternConverter.convertPattern(style), targetBpm, subdivision, 1, 1.0);
     }
 
     public static void applyUserLoop(SongRef loop, double targetBpm, int subdivision) {
@@ -372,7 +372,7 @@ public final class DrumScheduler {
         // divisor comes from converting the loop under its "user:" id, and the humanize gain is
         // the loop's own gain.
         if (subdivision <= 0) {
-            Integer beats = NumberParsing.toIntOrNull(PathSplitter.substringAfter(loop.timeSignature, '/', "4"));
+            Integer beats = TextMatching.toIntOrNull(PathSplitter.substringAfter(loop.timeSignature, '/', "4"));
             if (beats != null) {
                 subdivision = beats;
             } else {
@@ -400,7 +400,7 @@ public final class DrumScheduler {
             Log.e("SampleDrum", "样本库没装载，起播被拒");
             return false;
         }
-        long samples = DoubleSpliterator.roundDoubleToLongSafe(ms * 48000.0 / 1000.0);
+        long samples = ValueEncoder.roundDoubleToLongSafe(ms * 48000.0 / 1000.0);
         DrumNative dn = DrumNative.INSTANCE;
         if (dn.nativeStart(samples)) {
             new Thread(new HitCleanupTask(4), "mmap-probe").start();
@@ -525,17 +525,29 @@ public final class DrumScheduler {
      */
     public final boolean switchBaseBeat(LoopEntry loop, double targetBpm, int subdivision) {
         int denom = loop.divisor;
-        int segBars = loop.length / (denom < 1 ? 1 : denom);
+        int segBars = loop.lengthTicks / (denom < 1 ? 1 : denom);
         int segLen = segBars < 1 ? 1 : segBars;
         ScheduleSlice prep = getSchedule(loop, subdivision);
         if (prep == null) return false;
         boolean ok = writeSlot(prep, true, segLen);
         if (ok) {
             bpm = targetBpm;
-            SongRef entry = LoopStore.getEntry(loop.name);
+            SongRef entry = LoopStore.getEntry(loop.id);
             setHumanize(entry != null ? entry.gain : 1.0);
-            Log.i("SampleDrum", "演奏模式：基础节奏换成 " + loop.title + "（下一小节起）");
+            Log.i("SampleDrum", "演奏模式：基础节奏换成 " + loop.name + "（下一小节起）");
         }
         return ok;
+    }
+
+    /** The output latency last measured (0 until a measurement succeeds), in ms. */
+    public static volatile double outputLatencyMs;
+
+    public static double outputLatencyMs() {
+        return outputLatencyMs;
+    }
+
+    /** The stream's output latency now, or -1 when the engine can't tell. */
+    public static double measureOutputLatency() {
+        return getStreamLatencyMs();
     }
 }
