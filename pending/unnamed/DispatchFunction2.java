@@ -6,11 +6,11 @@ package unnamed;
 
 public final class DispatchFunction2 implements Function2 {
     public final int variant;
-    public final ScoreEditorState state;
+    public final PlaybackViewModel state;
     public final int index;
     public final ComposeScope scope;
 
-    public DispatchFunction2(ScoreEditorState state, int index, ComposeScope scope, int flags, int variant) {
+    public DispatchFunction2(PlaybackViewModel state, int index, ComposeScope scope, int flags, int variant) {
         this.variant = variant;
         this.state = state;
         this.index = index;
@@ -23,7 +23,7 @@ public final class DispatchFunction2 implements Function2 {
         Object unit = UnitValue.INSTANCE;
         ComposeScope composeScope = this.scope;
         int index = this.index;
-        ScoreEditorState state = this.state;
+        PlaybackViewModel state = this.state;
         UiComposer composer = (UiComposer) obj;
         // Variants 0 and 1 both start the segment, while 2 and any other value stop it. Every
         // branch passes ErrorHandler.spreadBits(1) and returns UnitValue.INSTANCE.

@@ -509,7 +509,7 @@ public final class DrumMetronome {
         // The loop's own signature denominator, not the config's, is passed to the engine to scale
         // ticks.
         int denominator = SignatureUtils.denominator(loop.signature);
-        DrumTimbre timbre = CommonUtils.parseTimbre(config.timbre);
+        SoundMode timbre = CommonUtils.parseTimbre(config.timbre);
         // A timbre change empties the pattern cache, because cached patterns hold samples of the
         // old timbre.
         if (timbre != SampleDrumEngine.currentTimbre) {
@@ -959,7 +959,7 @@ public final class DrumMetronome {
      * An unknown loop id does nothing; otherwise the audition uses the loop's own signature and
      * drum mode with the main config's tempo, volume and style.
      */
-    public final void auditionLoop(String loopId, DrumTimbre timbre) {
+    public final void auditionLoop(String loopId, SoundMode timbre) {
         ArrayList loops = availableLoops();
         DrumLoop loop = null;
         for (int index = 0; index < loops.size(); index++) {

@@ -1,5 +1,5 @@
 /*
- * Static helpers that drive a ScoreEditorState's metronome and audio. They start, pause and stop
+ * Static helpers that drive a PlaybackViewModel's metronome and audio. They start, pause and stop
  * the shared engine from Modifier3.defaultLock, compute the playback window it should cover,
  * release players and load audio. They also mirror the engine's config back into the UI state and
  * the saved song settings. Every change to PlaybackRegistry.activeRange is paired with a
@@ -35,7 +35,7 @@ public abstract class MetronomeActionsKt {
     /**
      * Resets all preview fields together: index -1 means no preview, with offset 0 and no target.
      */
-    public static final void clearPreview(ScoreEditorState state) {
+    public static final void clearPreview(PlaybackViewModel state) {
         state.isHighlighted.setValue(Boolean.FALSE);
         state.previewIndex = -1;
         state.previewOffset = 0;
@@ -46,7 +46,7 @@ public abstract class MetronomeActionsKt {
      * Reads the display name column from the first row the content resolver returns. A null
      * cursor, an empty cursor or any throwable, including one raised while closing, yields null.
      */
-    public static final String queryDisplayName(ScoreEditorState state, Context context, Uri uri) {
+    public static final String queryDisplayName(PlaybackViewModel state, Context context, Uri uri) {
         Object result;
         Object obj = null;
         try {
@@ -79,7 +79,7 @@ public abstract class MetronomeActionsKt {
         return (String) obj;
     }
 
-    public static final void startAudioLoad(ScoreEditorState state) {
+    public static final void startAudioLoad(PlaybackViewModel state) {
         // Nothing loads when the caption is empty or when either player already exists, so a call
         // after a player has been created does nothing.
         if (state.getCaption().length() == 0 || state.mediaPlayer != null || state.audioPlayer != null) {
@@ -88,7 +88,7 @@ public abstract class MetronomeActionsKt {
         CoroutineUtils.launch(CoroutineUtils.viewModelScope(state), null, new PendingLoadAction(2, null, state), 3);
     }
 
-    public static final void openMetronomeSettings(ScoreEditorState state) {
+    public static final void openMetronomeSettings(PlaybackViewModel state) {
         InstanceHolder holder = Modifier3.defaultLock;
         // The active config is copied before the engine is stopped, so the snapshot holds the
         // settings in use at that moment.
@@ -105,7 +105,7 @@ public abstract class MetronomeActionsKt {
         PlaybackRegistry.version++;
     }
 
-    public static final void releasePlayers(ScoreEditorState state) {
+    public static final void releasePlayers(PlaybackViewModel state) {
         // The pending job is cancelled first. Each release is wrapped so that one player's failure
         // cannot skip clearing the other, and both fields end up null either way.
         cancelPendingJob(state);
@@ -129,7 +129,7 @@ public abstract class MetronomeActionsKt {
         state.setStartTimestamp(0L);
     }
 
-    public static final void saveRecentEntry(ScoreEditorState state) {
+    public static final void saveRecentEntry(PlaybackViewModel state) {
         StateHolder loopTitle = state.loopTitle;
         // Nothing is recorded without a loop title and at least one loop.
         if (((String) loopTitle.getValue()).length() == 0 || state.getLoopList().isEmpty()) {
@@ -144,7 +144,7 @@ public abstract class MetronomeActionsKt {
         SongDataStore.saveRecent(file, SongDataStore.prependRecentEntry(state.getPageCount(), title, songKey, readRecent));
     }
 
-    public static final void scheduleUpdate(ScoreEditorState state) {
+    public static final void scheduleUpdate(PlaybackViewModel state) {
         // updatePending coalesces requests: only one PlaybackRunnable is posted until something
         // resets the flag.
         if (state.updatePending) {
@@ -154,7 +154,7 @@ public abstract class MetronomeActionsKt {
         state.mainHandler.post(new PlaybackRunnable(4, state));
     }
 
-    public static final void startMetronome(ScoreEditorState state) {
+    public static final void startMetronome(PlaybackViewModel state) {
         boolean songLoaded = ScorePlaybackUtil.isSongLoaded(state);
         int defaultIndex = 0;
         String noLoop = null;
@@ -248,7 +248,7 @@ public abstract class MetronomeActionsKt {
         holder.get().startMetronome();
     }
 
-    public static final void stopMetronome(ScoreEditorState state) {
+    public static final void stopMetronome(PlaybackViewModel state) {
         InstanceHolder holder = Modifier3.defaultLock;
         // stopMetronome and pauseMetronome differ only in the message passed to logStop.
         holder.get().logStop("stopMetronome（返回/进设置页）");
@@ -260,7 +260,7 @@ public abstract class MetronomeActionsKt {
         PlaybackRegistry.version++;
     }
 
-    public static final void pauseMetronome(ScoreEditorState state) {
+    public static final void pauseMetronome(PlaybackViewModel state) {
         InstanceHolder holder = Modifier3.defaultLock;
         holder.get().logStop("手动按停/暂停");
         holder.get().stopAll();
@@ -271,7 +271,7 @@ public abstract class MetronomeActionsKt {
         PlaybackRegistry.version++;
     }
 
-    public static final void cancelPendingJob(ScoreEditorState state) {
+    public static final void cancelPendingJob(PlaybackViewModel state) {
         WorkJob job = state.pendingJob;
         if (job != null) {
             // The job is cancelled with a null cause, and the field is cleared even when it was
@@ -281,7 +281,7 @@ public abstract class MetronomeActionsKt {
         state.pendingJob = null;
     }
 
-    public static final void syncUiState(ScoreEditorState state) {
+    public static final void syncUiState(PlaybackViewModel state) {
         InstanceHolder holder = Modifier3.defaultLock;
         MetronomeConfig config = holder.get().copyActiveConfig();
         int beatsPerBar = holder.get().resolveBeatsPerBar();

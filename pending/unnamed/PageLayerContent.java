@@ -26,7 +26,7 @@ public final class PageLayerContent implements ComposableLambda6 {
     * canvas path.
     */
    public final int kind;
-   public final ScoreEditorState state;
+   public final PlaybackViewModel state;
    public final boolean flipped;
    public final float amount;
    public final int direction;
@@ -35,7 +35,7 @@ public final class PageLayerContent implements ComposableLambda6 {
     * Selects the layer path (kind 0); the two constructors differ only in parameter order, and
     * that order is how a caller picks the kind.
     */
-   public PageLayerContent(ScoreEditorState state, float amount, int direction, boolean flipped) {
+   public PageLayerContent(PlaybackViewModel state, float amount, int direction, boolean flipped) {
       this.kind = 0;
       this.state = state;
       this.amount = amount;
@@ -46,7 +46,7 @@ public final class PageLayerContent implements ComposableLambda6 {
    /**
     * Selects the canvas path (kind 1) with the same settings.
     */
-   public PageLayerContent(ScoreEditorState state, boolean flipped, float amount, int direction) {
+   public PageLayerContent(PlaybackViewModel state, boolean flipped, float amount, int direction) {
       this.kind = 1;
       this.state = state;
       this.flipped = flipped;

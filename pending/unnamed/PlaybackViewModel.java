@@ -348,7 +348,7 @@ public final class PlaybackViewModel extends ki3 {
         maxBound = Integer.MIN_VALUE;
         // The signature of currentLoop is the lookup key for getLoopsForSong and for the favorite
         // ids read in buildLoopList.
-        currentLoop = new MetronomeConfig(0.8, "", DrumTimbre.CLICK.name());
+        currentLoop = new MetronomeConfig(0.8, "", SoundMode.USER.name());
         mainHandler = new Handler(Looper.getMainLooper());
         busy = ay0.T(no);
         ready = ay0.T(no);

@@ -7,7 +7,7 @@
 package unnamed
 
 class RangeSearchContinuation(
-    private val listState: ScoreEditorState,
+    private val listState: PlaybackViewModel,
     private val items: List<Any?>,
     private val keys: List<Any?>,
     private val startOffset: Float,

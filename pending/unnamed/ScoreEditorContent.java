@@ -1,5 +1,5 @@
 /*
- * Draws one full frame of the score editor from a shared ScoreEditorState, using the size of the
+ * Draws one full frame of the score editor from a shared PlaybackViewModel, using the size of the
  * enclosing constraints scope. Each run first syncs orientation, density and viewport size into
  * the state, refitting the view only when the size actually changes. It then builds the gesture
  * box with the score canvas for the current mode and the pager, then the animated top chrome, the
@@ -32,7 +32,7 @@ public final class ScoreEditorContent implements Composable {
      * The model read and written throughout invoke. Orientation, viewport size, density and scroll
      * are pushed into it, and almost every remembered handler is keyed on this instance.
      */
-    public final ScoreEditorState state;
+    public final PlaybackViewModel state;
     /**
      * Used only as an extra key for the remembered dismiss action near the end and passed into the
      * top chrome lambda; a change of this object rebuilds the dismiss action.
@@ -75,7 +75,7 @@ public final class ScoreEditorContent implements Composable {
      * Stores the twelve arguments as given with no checks; a null here surfaces only when invoke
      * or a child first uses that value.
      */
-    public ScoreEditorContent(ScoreEditorState state, MutableState2 editorState, BackAction closeAction, BackAction primaryAction,
+    public ScoreEditorContent(PlaybackViewModel state, MutableState2 editorState, BackAction closeAction, BackAction primaryAction,
             BackAction secondaryAction, BackAction tertiaryAction, Context context, Callback callback, MutableState2 overlayState,
             MutableState2 pedalConnected, MutableState2 keyboardConnected, SessionHolder sessionHolder) {
         this.state = state;
@@ -94,7 +94,7 @@ public final class ScoreEditorContent implements Composable {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ScoreEditorState state = this.state;
+        PlaybackViewModel state = this.state;
         IntState cursorIndex = state.cursorIndex;
         ValueHolder timelineView = state.timelineView;
         androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) scope;

@@ -11,7 +11,7 @@
 package unnamed
 
 class SeekBarUpdater(
-    val state: ScoreEditorState,
+    val state: PlaybackViewModel,
     val scrollModel: AnimationTarget2,
     val valuesFlow: MutableState2,
     val timeline: IntRange2,
