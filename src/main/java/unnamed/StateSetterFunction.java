@@ -45,8 +45,8 @@ public final class StateSetterFunction implements Function1 {
                 // Unpacks two 32-bit ints from one long: the high half goes to valueState and the
                 // low half to messageState. For example, a packed value of (3L << 32) | 7 gives
                 // 3.0f and 7.0f.
-                this.valueState.setValue(Float.valueOf((float) (int) (floatUtils.packed >> 32)));
-                this.messageState.setValue(Float.valueOf((float) (int) (floatUtils.packed & 4294967295L)));
+                this.valueState.setValue(Float.valueOf((float) (int) (floatUtils.packedValue >> 32)));
+                this.messageState.setValue(Float.valueOf((float) (int) (floatUtils.packedValue & 4294967295L)));
                 break;
             case 3:
                 LongMath longMath = (LongMath) obj;
