@@ -62,4 +62,9 @@ public class ComposeUtils {
             default: return value instanceof kotlin.Function;
         }
     }
+
+    /** The placement of a context menu's popup at the anchor state holds. */
+    public static MenuPlacement placementFor(ContextMenuState state) {
+        return new MenuPlacement(state);
+    }
 }

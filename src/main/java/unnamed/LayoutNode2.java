@@ -16,7 +16,7 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutNode2 extends Placeable implements Measurable, sa1 {
+public final class LayoutNode2 extends Placeable implements Measurable, sa1, LayoutPosition {
     /** The host of a tree: it is told to lay out and draw again, and gives the density. */
     public interface Owner {
         void onTreeChanged();
@@ -347,5 +347,23 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1 {
         for (HitTarget target : hitTest(DrawOps.x(position), DrawOps.y(position))) {
             hits.P.add(target);
         }
+    }
+
+    /** The node's origin in the root's pixels: its place in each parent's content, inside the parent's levels. */
+    @Override
+    public final long positionInRoot() {
+        float px = 0f;
+        float py = 0f;
+        for (LayoutNode2 node = this; node != null; node = node.parent) {
+            px += node.x;
+            py += node.y;
+            if (node.parent != null) {
+                for (Level level = node.parent.outer.inner; level != null; level = level.inner) {
+                    px += level.offsetX;
+                    py += level.offsetY;
+                }
+            }
+        }
+        return DrawOps.pack(px, py);
     }
 }

@@ -57,4 +57,11 @@ public final class TunerUiHelpers {
         FileUtils.writeText(new File(filesDir, "user_loops.json"),
                 JsonFormats.DEFAULT.encodeToString(JsonElementSerializer.INSTANCE, new JsonObject(root)));
     }
+
+    /** The rectangle at offset of size (both x and y float bits packed). */
+    public static ViewBounds fromOffsetAndSize(long offset, long size) {
+        float left = DrawOps.x(offset);
+        float top = DrawOps.y(offset);
+        return new ViewBounds(left, top, left + DrawOps.x(size), top + DrawOps.y(size));
+    }
 }

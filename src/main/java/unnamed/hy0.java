@@ -36,7 +36,7 @@ public final class hy0 {
                 dispatched.add(targets);
                 for (int i = targets.size() - 1; i >= 0; i--) {
                     if (targets.get(i).dispatch(motionEvent)) {
-                        change.consumed = true;
+                        change.consume();
                         break;
                     }
                 }

@@ -1,20 +1,25 @@
 /*
- * One pointer's change in a pointer event (PointerInputChange): a is the pointer id, c its
- * position and l the one before, d whether it is down now and h whether it was, i the tool type;
- * b tells whether a handler consumed the change.
+ * PointerInputChange under its short name, with its short fields: a is the pointer id, c its
+ * position and l the one before (x and y float bits packed), d whether it is down now and h
+ * whether it was, i the tool type; b tells whether a handler consumed the change.
  */
 package unnamed;
 
-public final class q82 {
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+public final class q82 extends PointerInputChange {
     public final long a;
     public final long c;
     public final boolean d;
     public final boolean h;
     public final int i;
     public final long l;
-    public boolean consumed;
 
-    public q82(long id, long position, boolean pressed, boolean previousPressed, int type, long previousPosition) {
+    public q82(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis, long previousPosition,
+               boolean previousPressed, int type) {
+        super(id, uptimeMillis, new Offset(DrawOps.x(position), DrawOps.y(position)), pressed, previousUptimeMillis,
+                new Offset(DrawOps.x(previousPosition), DrawOps.y(previousPosition)), previousPressed);
         this.a = id;
         this.c = position;
         this.d = pressed;
@@ -24,6 +29,6 @@ public final class q82 {
     }
 
     public final boolean b() {
-        return consumed;
+        return isConsumed();
     }
 }

@@ -1,8 +1,9 @@
 /*
- * Maps the positions of a pointer event into the receiving view; the events a ComposeContentView
- * receives are in its own coordinates already.
+ * Maps a position of a pointer event (x and y float bits packed) into the receiving element's
+ * coordinates.
  */
 package unnamed;
 
 public interface z6 {
+    long a(long position);
 }

@@ -3,7 +3,8 @@
  * PointerInputChange per pointer (position in the element's pixels, pressed, and the values of the
  * previous event), delivered in three passes (Initial from parent to child, Main from child to
  * parent, Final). A handler awaits events in an AwaitPointerEventScope; consuming a change tells
- * the other handlers it was used.
+ * the other handlers it was used. q82 is PointerInputChange under its short name (the one the
+ * changes are made as).
  */
 package androidx.compose.ui.input.pointer
 
@@ -11,7 +12,7 @@ import androidx.compose.ui.geometry.Offset
 
 enum class PointerEventPass { Initial, Main, Final }
 
-class PointerInputChange(
+open class PointerInputChange(
     val id: Long,
     val uptimeMillis: Long,
     val position: Offset,

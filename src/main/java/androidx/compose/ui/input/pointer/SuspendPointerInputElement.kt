@@ -55,7 +55,7 @@ class SuspendPointerInputElement(
 internal class PointerInputNode(private val handler: PointerInputEventHandler) : PointerInputScope, AwaitPointerEventScope {
     private var job: Job? = null
     private val awaiters = ArrayList<Pair<PointerEventPass, CancellableContinuation<PointerEvent>>>()
-    private val previous = HashMap<Long, PointerInputChange>()
+    private val producer = unnamed.yz0()
     override var currentEvent: PointerEvent = PointerEvent(emptyList())
     override var width: Int = 0
     override var height: Int = 0
@@ -83,22 +83,10 @@ internal class PointerInputNode(private val handler: PointerInputEventHandler) :
     }
 
     private fun toPointerEvent(event: MotionEvent, originX: Float, originY: Float): PointerEvent {
-        val action = event.actionMasked
-        val changes = ArrayList<PointerInputChange>()
-        for (i in 0 until event.pointerCount) {
-            val id = event.getPointerId(i).toLong()
-            val up = action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP ||
-                (action == MotionEvent.ACTION_POINTER_UP && event.actionIndex == i)
-            val position = Offset(event.getX(i) - originX, event.getY(i) - originY)
-            val last = previous[id]
-            val change = PointerInputChange(
-                id, event.eventTime, position, !up,
-                last?.uptimeMillis ?: event.eventTime, last?.position ?: position, last?.pressed ?: false
-            )
-            changes.add(change)
-            if (up) previous.remove(id) else previous[id] = change
-        }
-        return PointerEvent(changes)
+        val changes = producer.q(unnamed.lc1(0, null, event)) { position ->
+            unnamed.DrawOps.pack(unnamed.DrawOps.x(position) - originX, unnamed.DrawOps.y(position) - originY)
+        }.Q
+        return PointerEvent(List(changes.c()) { changes.d(it) as PointerInputChange })
     }
 
     fun cancel() {
