@@ -14,4 +14,9 @@ public final class ColorPalette2 {
 
     private ColorPalette2() {
     }
+
+    /* Dialog buttons: the accent for the main action, red for a destructive one, grey for cancel. */
+    public static final long primary = HelpColors.accent;
+    public static final long danger = ColorLong.fromArgb(0xFFEF5350);
+    public static final long secondary = HelpColors.secondaryText;
 }

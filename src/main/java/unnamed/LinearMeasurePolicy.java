@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LinearMeasurePolicy implements ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy {
+public class LinearMeasurePolicy implements ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, s00 {
     public final boolean vertical;
     public final SpacedBy arrangement;
     public final float crossBias;

@@ -16,7 +16,7 @@ public final class NodeProperties {
     private NodeProperties() {
     }
 
-    static final class Setter implements Function2 {
+    static final class Setter implements jc {
         final int property;
 
         Setter(int property) {

@@ -21,4 +21,9 @@ public final class eq {
         context.r().restore();
         context.size = previousSize;
     }
+
+    /* Records the composite key hash on the node being emitted (ComposeUtils.updateKeyHash). */
+    public static void t(int hash, Composer composer, int value, Object setter) {
+        ComposeUtils.updateKeyHash(hash, composer, value, setter);
+    }
 }

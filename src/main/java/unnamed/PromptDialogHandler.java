@@ -39,10 +39,10 @@ public final class PromptDialogHandler implements Function2 {
 				// Unboxes arg0 and halves it in float so an odd value keeps its fraction: 7 gives
 				// 3.5.
 				float half = ((int) arg0) / 2.0f;
-				// The factor is 0 for da1.Ltr and 2 for anything else, including null. The result
+				// The factor is 0 for LayoutDirection.Ltr and 2 for anything else, including null. The result
 				// is therefore 0 for Ltr and round(2 * half), which is arg0 itself, otherwise:
 				// with arg0 = 7, Ltr gives 0 and any other value gives 7.
-				return Integer.valueOf(Math.round((1.0f + (((da1) arg1) == da1.Ltr ? -1.0f : 1.0f)) * half));
+				return Integer.valueOf(Math.round((1.0f + (((LayoutDirection) arg1) == LayoutDirection.Ltr ? -1.0f : 1.0f)) * half));
 			}
 			case 2: {
 				String str = (String) arg0;

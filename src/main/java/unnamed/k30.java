@@ -1,0 +1,16 @@
+/*
+ * Short names of the layout node's constructor and setters (NodeProperties): b the constructor,
+ * d the modifier, e the composition-local map, f the measure policy, g the composite key hash.
+ */
+package unnamed;
+
+public final class k30 {
+    public static final k40 b = NodeProperties.constructor;
+    public static final Function2 d = NodeProperties.setModifier;
+    public static final Function2 e = NodeProperties.setCompositionLocalMap;
+    public static final Function2 f = NodeProperties.setMeasurePolicy;
+    public static final jc g = (jc) NodeProperties.setCompositeKeyHash;
+
+    private k30() {
+    }
+}
