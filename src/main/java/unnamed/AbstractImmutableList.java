@@ -67,4 +67,9 @@ public abstract class AbstractImmutableList extends BaseImmutableCollection {
    public AbstractImmutableList() {
       super(0);
    }
+
+   /** The size under Kotlin's property name. */
+   public final int getSize() {
+      return size();
+   }
 }

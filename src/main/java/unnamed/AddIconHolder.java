@@ -15,4 +15,80 @@ public interface AddIconHolder {
 
     default void configureWindow(Window window) {
     }
+
+    /** The lock under which a snapshot list's record swaps its list and counts (also LOCK). */
+    Object lock = new Object();
+    Object LOCK = lock;
+
+    /** The list's current record, its read reported to the snapshot in force. */
+    static StateListRecord currentRecord(SnapshotStateList list) {
+        return (StateListRecord) SnapshotKt.readable(list.state, list);
+    }
+
+    /** The list's modification count, unobserved. */
+    static int getModCount(SnapshotStateList list) {
+        synchronized (lock) {
+            return ((StateListRecord) SnapshotKt.current(list.state)).modCount;
+        }
+    }
+
+    /**
+     * Installs list in record if no other write came in since modCount was read; structural
+     * (a size change) also counts in structuralModCount.
+     */
+    static boolean tryUpdate(StateListRecord record, int modCount, AbstractImmutableList list, boolean structural) {
+        synchronized (lock) {
+            if (record.modCount != modCount) {
+                return false;
+            }
+            record.list = list;
+            if (structural) {
+                record.structuralModCount++;
+            }
+            record.modCount++;
+            return true;
+        }
+    }
+
+    static boolean tryUpdateRecord(StateListRecord record, int modCount, AbstractImmutableList list, boolean structural) {
+        return tryUpdate(record, modCount, list, structural);
+    }
+
+    /**
+     * Runs edit on a builder of the list and installs the built list, again from a fresh read
+     * while another write came in between; returns what edit returned.
+     */
+    static boolean mutate(SnapshotStateList list, Function1 edit) {
+        while (true) {
+            int modCount;
+            AbstractImmutableList oldList;
+            synchronized (lock) {
+                StateListRecord current = (StateListRecord) SnapshotKt.current(list.state);
+                modCount = current.modCount;
+                oldList = current.list;
+            }
+            ListBuilder builder = oldList.newBuilder();
+            Object result = edit.invoke(builder);
+            AbstractImmutableList newList = builder.build();
+            if (newList.equals(oldList)) {
+                return (Boolean) result;
+            }
+            Releasable snapshot;
+            boolean updated;
+            synchronized (SnapshotKt.lock) {
+                snapshot = SnapshotKt.currentSnapshot();
+                updated = tryUpdate((StateListRecord) DatabaseHolder.writableRecord(list.state, list, snapshot), modCount, newList, true);
+            }
+            SnapshotKt.notifyWrite(snapshot, list);
+            if (updated) {
+                return (Boolean) result;
+            }
+        }
+    }
+
+    static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
 }

@@ -26,4 +26,19 @@ public final class DatabaseHolder extends SnapshotKt {
     public static void notifyChanged(Releasable snapshot, Object state) {
         notifyWrite(snapshot, state);
     }
+
+    /** The snapshot a write goes to (currentSnapshot). */
+    public static Releasable takeNewSnapshot() {
+        return currentSnapshot();
+    }
+
+    /** The record a write in snapshot changes (writableRecord). */
+    public static StateRecord readable(StateRecord record, Object state, Releasable snapshot) {
+        return writableRecord(record, state, snapshot);
+    }
+
+    /** Reports the write made in snapshot (notifyWrite). */
+    public static void dispose(Releasable snapshot, Object state) {
+        notifyWrite(snapshot, state);
+    }
 }

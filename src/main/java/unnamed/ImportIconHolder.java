@@ -26,4 +26,30 @@ public final class ImportIconHolder extends ModifierMaterializer {
     public static ElementModifier N(Composer composer, Animatable modifier) {
         return materialize(composer, modifier);
     }
+
+    /** A collection's elements in a new array, taken through its iterator (Kotlin's toArray). */
+    public static Object[] toArray(java.util.Collection collection) {
+        java.util.ArrayList elements = new java.util.ArrayList();
+        for (Object element : collection) {
+            elements.add(element);
+        }
+        return elements.toArray();
+    }
+
+    /** A collection's elements in array when they fit, else in a new array of its type. */
+    public static Object[] toArrayInto(java.util.Collection collection, Object[] array) {
+        java.util.ArrayList elements = new java.util.ArrayList();
+        for (Object element : collection) {
+            elements.add(element);
+        }
+        return elements.toArray(array);
+    }
+
+    public static Object[] toObjectArray(java.util.Collection collection) {
+        return toArray(collection);
+    }
+
+    public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
+        return toArrayInto(collection, array);
+    }
 }

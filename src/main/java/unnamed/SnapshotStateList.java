@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public final class SnapshotStateList implements Parcelable, StateObject, List, RandomAccess, MutableListMarker {
+public class SnapshotStateList implements Parcelable, StateObject, List, RandomAccess, MutableListMarker {
     /**
      * Restores instances written by writeToParcel, so it must read the same layout: the size
      * first, then the elements.

@@ -119,7 +119,7 @@ public final class MutableSubList implements List, MutableListMarker {
         // Scans backing indices offset to offset + size - 1 and returns the first match relative
         // to the view. For example, with offset 3, a match at backing index 5 returns 2.
         Iterator it = AppHelpers2.toExclusiveRange(iRangeUntil, iRangeUntil2).iterator();
-        while (((IntStepIterator) it).hasNext) {
+        while (it.hasNext()) {
             int iNextInt = ((IntIterator) it).nextInt();
             if (Coroutines.areEquivalent(obj, this.backing.get(iNextInt))) {
                 return iNextInt - this.offset;
@@ -209,8 +209,8 @@ public final class MutableSubList implements List, MutableListMarker {
                 // The record's modification count and its immutable list are read together under
                 // the lock, so the later update works from one consistent pair.
                 StateListRecord stateListRecord = (StateListRecord) DatabaseHolder.getCurrentRecord(state);
-                modification = stateListRecord.modificationCount;
-                currentList = stateListRecord.immutableList;
+                modification = stateListRecord.modCount;
+                currentList = stateListRecord.list;
             }
             currentList.getClass();
             ImmutableListBuilder builder = currentList.newBuilder();

@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A composable lambda restarts alone through the Composer's restart groups when a state it read changes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ScopedRecompositionTest {
+    /** Composes outer content that calls a lambda whose body records what it read. */
+    private static void compose(ComposableLambda content, List<String> runs) {
+        Composition composition = new Composition(Recomposer.getMain(), new ComposerTest.ListTarget(new ArrayList<>(List.of("root"))));
+        composition.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            runs.add("outer");
+            content.invokeComposable(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static ComposableLambda reader(List<String> runs, kotlin.jvm.functions.Function0<Object> read) {
+        return new ComposableLambda(7, new Function2() {
+            @Override
+            public Object invoke(Object c, Object f) {
+                runs.add("lambda:" + read.invoke());
+                return kotlin.Unit.INSTANCE;
+            }
+        }, true);
+    }
+
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    @Test
+    public void lambdaRestartsAloneWhenTheStateItReadChanges() {
+        List<String> runs = new ArrayList<>();
+        MutableState state = ay0.T("x");
+        compose(reader(runs, state::getValue), runs);
+        assertEquals(List.of("outer", "lambda:x"), runs);
+
+        runs.clear();
+        state.setValue("y");
+        frame();
+        assertEquals(List.of("lambda:y"), runs);
+    }
+
+    @Test
+    public void stateListEditsRecomposeItsReaders() {
+        List<String> runs = new ArrayList<>();
+        SnapshotStateList list = new SnapshotStateList();
+        list.add("a");
+        compose(reader(runs, () -> new ArrayList<Object>(list).toString()), runs);
+        assertEquals(List.of("outer", "lambda:[a]"), runs);
+
+        runs.clear();
+        list.add(0, "z");
+        list.subList(1, 2).clear();
+        frame();
+        assertEquals(List.of("lambda:[z]"), runs);
+
+        // An edit that leaves the list equal writes nothing.
+        runs.clear();
+        list.remove("missing");
+        frame();
+        assertEquals(List.of(), runs);
+    }
+}
