@@ -62,4 +62,21 @@ public class ComposeUtils {
             default: return value instanceof kotlin.Function;
         }
     }
+
+    /**
+     * The error of a typed tempo, or null when there is none: an empty text is still being typed;
+     * otherwise it must be a number within the 40-200 BPM the metronome plays.
+     */
+    public static String validateBpm(String text) {
+        if (text.isEmpty()) {
+            return null;
+        }
+        double bpm;
+        try {
+            bpm = Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return "请输入数字";
+        }
+        return bpm >= 40.0 && bpm <= 200.0 ? null : "BPM 范围 40–200";
+    }
 }

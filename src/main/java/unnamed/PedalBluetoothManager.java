@@ -355,4 +355,7 @@ public final class PedalBluetoothManager {
                 scheduleRetry();
             }
     }
+
+    /** The singleton holder under its companion name (DispatchLambda2); the same object as lock. */
+    public static final k70 Companion = lock;
 }
