@@ -14,4 +14,6 @@ public final class Alignments {
 
     private Alignments() {
     }
+    public static final BiasAlignment bottom = new BiasAlignment(1f);
+    public static final BoxAlign centerStart = new BoxAlign(-1f, 0f);
 }

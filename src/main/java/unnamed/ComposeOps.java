@@ -18,4 +18,9 @@ public final class ComposeOps {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    /** A text size of value em. */
+    public static long em(double value) {
+        return TextUnits.EM | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
 }

@@ -62,4 +62,27 @@ public class ComposeUtils {
             default: return value instanceof kotlin.Function;
         }
     }
+
+    /** The rectangle shape (RectangleShape). */
+    public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
+
+    /**
+     * rememberComposableLambda: the lambda of this place, made once with key; each pass gives it
+     * the block of that pass, which its next call runs.
+     */
+    public static KeyedComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = new KeyedComposableLambda(key, block, true);
+            composer.updateRememberedValue(value);
+        }
+        KeyedComposableLambda lambda = (KeyedComposableLambda) value;
+        lambda.block = block;
+        return lambda;
+    }
+
+    /** rememberCoroutineScope: a scope on the main thread, cancelled when the place leaves. */
+    public static CoroutineScopeHolder createScope(Composer composer) {
+        return new CoroutineScopeHolder();
+    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface Shape extends ColorSpec {
+public interface Shape extends ShapeImpl {
 }

@@ -1,0 +1,7 @@
+/*
+ * A shape (ColorSpec) under the type name some composables declare it by; every Shape is one.
+ */
+package unnamed;
+
+public interface ShapeImpl extends ColorSpec {
+}
