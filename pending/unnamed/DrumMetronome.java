@@ -1,12 +1,12 @@
 /*
  * Drives a native sample drum engine as a beat-clocked metronome and keeps a beat clock for
  * listeners. A start goes from picking a base loop (library, user or song loop, minus hidden ids),
- * through loadLoop, which hands the pattern to SampleDrumEngine and derives beatMs, to the engine
+ * through loadLoop, which hands the pattern to DrumScheduler and derives beatMs, to the engine
  * start and a ticker whose beat origin is measured in engine-played milliseconds. Audition mode
  * reuses that path with a separate auditionConfig, which activeConfig returns while auditioning is
  * set. Fills are spliced into one bar of the base loop and queued into a spare engine slot. The
  * finish path schedules silence and stop tasks on the main-thread handler, aligned to output
- * latency. All timing state (beatOriginMs, beatMs, engineBeatIndex) is shared with MetronomeTask
+ * latency. All timing state (beatOriginMs, beatMs, engineBeatIndex) is shared with PlaybackTicker
  * instances posted on that handler.
  */
 package unnamed;
@@ -68,7 +68,7 @@ public final class DrumMetronome {
      * Reset to false by startTicker before the first tick is posted.
      */
     public volatile boolean ticked;
-    public MetronomeListener listener;
+    public ListenerHolder listener;
     public AuditionCallback auditionCallback;
     public MetronomeConfig auditionConfig;
     public boolean running;
@@ -89,7 +89,7 @@ public final class DrumMetronome {
     public volatile int litBeat;
     public boolean auditioning;
     public boolean silencing;
-    public final MetronomeConfig config = new MetronomeConfig(0.9, "rock_basic", CommonUtils.DEFAULT_TIMBRE.name());
+    public final MetronomeConfig config = new MetronomeConfig(0.9, "rock_basic", SoundMode.USER.name());
     public final HashMap<String, Integer> hitSoundIds = new HashMap<>();
     public final ArrayList pendingItems = new ArrayList<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -112,12 +112,12 @@ public final class DrumMetronome {
      * Handler callbacks that share this object, told apart by the integer code; cancelScheduled
      * and scheduleFinish remove them by identity, so each must stay a single final instance.
      */
-    public final MetronomeTask tickTask = new MetronomeTask(this, 0);
-    public final MetronomeTask silenceTask = new MetronomeTask(this, 1);
-    public final MetronomeTask stopTask = new MetronomeTask(this, 2);
-    public final MetronomeTask tailStopTask = new MetronomeTask(this, 3);
-    public final MetronomeTask finishingTask = new MetronomeTask(this, 5);
-    public final MetronomeTask phaseResetTask = new MetronomeTask(this, 4);
+    public final PlaybackTicker tickTask = new PlaybackTicker(this, 0);
+    public final PlaybackTicker silenceTask = new PlaybackTicker(this, 1);
+    public final PlaybackTicker stopTask = new PlaybackTicker(this, 2);
+    public final PlaybackTicker tailStopTask = new PlaybackTicker(this, 3);
+    public final PlaybackTicker finishingTask = new PlaybackTicker(this, 5);
+    public final PlaybackTicker phaseResetTask = new PlaybackTicker(this, 4);
     /**
      * Bars in the loaded loop, kept at 1 or more; loadLoop and switchBaseLoop set it and it feeds
      * beatLengthMs when only the tempo changes.
@@ -143,7 +143,7 @@ public final class DrumMetronome {
     public static void setWarm(boolean on) {
         // Forwards to the engine only when the sample library is loaded; a native failure is
         // logged as a warning and not rethrown.
-        if (SampleLibrary.loaded) {
+        if (SampleKit.loaded) {
             try {
                 DrumNative.INSTANCE.nativeSetWarm(on);
             } catch (Throwable e) {
@@ -166,17 +166,17 @@ public final class DrumMetronome {
     public static ArrayList availableLoops() {
         // Built-in loops come first and user loops are appended only when there are any, so a
         // lookup by id finds a built-in loop before a user loop with the same id.
-        List loops = BuiltinLoops.loops;
+        List loops = LoopLibrary.loops;
         ArrayList userLoops = UserLoopStore.userLoops();
         if (!userLoops.isEmpty()) {
             loops = CollectionUtils.plus(loops, userLoops);
         }
-        Song song = AppState.currentSong();
+        SongRef song = AppHelpers2.currentSongLoop();
         List songLoops;
         // With no current song nothing is appended; otherwise the song becomes a loop with id
         // "song:" plus its id, which loadLoop recognises to load the song's own pattern.
         if (song == null) {
-            songLoops = EmptyListValue.INSTANCE;
+            songLoops = EmptyList.INSTANCE;
         } else {
             String songId = song.id;
             songLoops = ListUtils.listOfSingle(UserLoopStore.toLoop(song, "song:".concat(songId), "drum_loops"));
@@ -189,7 +189,7 @@ public final class DrumMetronome {
      * configured loop if it exists and is not hidden, else DrumAssets.pickDefault for the
      * signature.
      */
-    public final DrumLoop defaultBaseLoop() {
+    public final LoopEntry defaultBaseLoop() {
         ArrayList loops = availableLoops();
         if (loops.isEmpty()) {
             return null;
@@ -200,19 +200,19 @@ public final class DrumMetronome {
         // the stored set is null, nothing is treated as hidden.
         if (context != null) {
             File filesDir = context.getFilesDir();
-            hidden = LoopPrefs.forDir(filesDir).hiddenIds;
+            hidden = DrumLibraryStore.getLibrary(filesDir).aliases;
             if (hidden == null) {
-                hidden = EmptySetValue.INSTANCE;
+                hidden = EmptySet.INSTANCE;
             }
         } else {
-            hidden = EmptySetValue.INSTANCE;
+            hidden = EmptySet.INSTANCE;
         }
         MetronomeConfig config = this.config;
-        DrumLoop preferred = DrumAssets.findById(config.loopId, loops);
+        LoopEntry preferred = DrumSampleLoader2.findById(config.loopId, loops);
         if (preferred != null && !hidden.contains(preferred.id)) {
             return preferred;
         }
-        return DrumAssets.pickDefault(loops, config.signature, hidden);
+        return DrumSampleLoader2.pickPrimaryItem(loops, config.signature, hidden);
     }
 
     public final void start() {
@@ -232,13 +232,13 @@ public final class DrumMetronome {
         beatsOverride = 0;
         // Without the sample library the drum engine cannot play, so start only logs an error and
         // leaves running false.
-        if (!SampleLibrary.loaded) {
+        if (!SampleKit.loaded) {
             Log.e("Metronome",
                     "\u6837\u672c\u5e93\u6ca1\u88c5\u8f7d \u21d2 \u9f13\u673a\u8d77\u4e0d\u6765\u3002\u5148\u8dd1\uff1apython tools/samples/build_kit.py \u4e0e build_library.py");
             return;
         }
         String requested = pendingBaseLoopId;
-        DrumLoop loop;
+        LoopEntry loop;
         // A non-empty request is looked up among visible loops and refused if its signature
         // differs from the configured one; an empty request uses the default base loop.
         if (requested != null) {
@@ -246,7 +246,7 @@ public final class DrumMetronome {
                 loop = defaultBaseLoop();
             } else {
                 loop = findBaseLoop(requested);
-                if (loop != null && !CommonUtils.areEqual(loop.signature, this.config.signature)) {
+                if (loop != null && !Coroutines.areEqual(loop.signature, this.config.signature)) {
                     Log.w("Metronome",
                             "\u8d77\u64ad\u57fa\u7840\u8282\u594f\u88ab\u62d2\uff1a\u62cd\u53f7\u4e0d\u7b26\uff08"
                             + loop.id + " " + loop.signature + " vs " + this.config.signature + "\uff09");
@@ -277,8 +277,8 @@ public final class DrumMetronome {
         // beat that is 24000 frames at 48000 frames per second.
         int beats = loopBeats();
         double beatMs = this.beatMs;
-        int countInIndex = SampleLibrary.sampleNames.indexOf("countin");
-        int countInFrames = (int) MathUtils.roundToLong(beatMs / 1000.0 * 48000.0);
+        int countInIndex = SampleKit.names.indexOf("countin");
+        int countInFrames = (int) kotlin.math.MathKt.roundToLong(beatMs / 1000.0 * 48000.0);
         // A kit without a "countin" sample passes index -1, so the count-in still takes its time
         // but makes no sound.
         if (countInIndex < 0) {
@@ -291,13 +291,13 @@ public final class DrumMetronome {
         double countInMs = this.beatMs * beats;
         // On an engine start failure the just-set base and fill ids are rolled back and running
         // stays false.
-        if (!SampleDrumEngine.start(countInMs)) {
+        if (!DrumScheduler.startStream(countInMs)) {
             baseLoopId = null;
             pendingFillId = null;
             return;
         }
         logTimebase("\u8d77\u64ad");
-        String loopText = String.format("%.1f", SampleDrumEngine.loopLengthMs(activeConfig().bpm));
+        String loopText = String.format("%.1f", DrumScheduler.computeBpmRatio(activeConfig().bpm));
         String beatText = String.format("%.1f", this.beatMs);
         String countInText = String.format("%.0f", countInMs);
         int bars = barsPerLoop;
@@ -313,9 +313,9 @@ public final class DrumMetronome {
         startTicker(countInMs);
         // Output latency is measured once playback has begun, as attempt 0 of the retry chain.
         probeLatency(0);
-        MetronomeListener listener = this.listener;
+        ListenerHolder listener = this.listener;
         if (listener != null) {
-            ((StateCallback) listener.onRunningChanged).invoke(Boolean.TRUE);
+            ((kotlin.jvm.functions.Function1) listener.onRunningChanged).invoke(Boolean.TRUE);
         }
     }
 
@@ -350,7 +350,7 @@ public final class DrumMetronome {
         // then returns the audition config.
         auditioning = true;
         running = true;
-        if (SampleLibrary.loaded && loadLoop(null) && SampleDrumEngine.start(0.0)) {
+        if (SampleKit.loaded && loadLoop(null) && DrumScheduler.startStream(0.0)) {
             startTicker(0.0);
             return;
         }
@@ -374,9 +374,9 @@ public final class DrumMetronome {
             cancelScheduled();
             DrumNative.INSTANCE.nativeStop();
             releaseHitPool();
-            MetronomeListener listener = this.listener;
+            ListenerHolder listener = this.listener;
             if (listener != null) {
-                ((StateCallback) listener.onRunningChanged).invoke(Boolean.FALSE);
+                ((kotlin.jvm.functions.Function1) listener.onRunningChanged).invoke(Boolean.FALSE);
             }
         }
     }
@@ -386,7 +386,7 @@ public final class DrumMetronome {
      * native failure there is ignored so the rest of the cleanup still runs.
      */
     public final void cancelScheduled() {
-        MetronomeTask tickTask = this.tickTask;
+        PlaybackTicker tickTask = this.tickTask;
         Handler handler = this.handler;
         handler.removeCallbacks(tickTask);
         handler.removeCallbacks(phaseResetTask);
@@ -420,11 +420,11 @@ public final class DrumMetronome {
         auditionConfig = null;
         cancelScheduled();
         cancelScheduled();
-        MetronomeListener listener = this.listener;
+        ListenerHolder listener = this.listener;
         if (listener != null) {
             // The listener is reset with beat index 0, the beat count, two false flags and one
             // true flag; loopBeats is read after auditioning is cleared.
-            BeatStateCallback callback = (BeatStateCallback) listener.onBeatReset;
+            kotlin.jvm.functions.Function5 callback = (kotlin.jvm.functions.Function5) listener.onBeatReset;
             Integer beatIndex = 0;
             Integer beats = loopBeats();
             Boolean no = Boolean.FALSE;
@@ -449,7 +449,7 @@ public final class DrumMetronome {
                 }
                 if (bpm != null) {
                     // Tempo is held between 40 and 200 BPM; 250 becomes 200.
-                    double clamped = AppState.clamp(bpm, 40.0, 200.0);
+                    double clamped = AppHelpers2.coerceIn(bpm, 40.0, 200.0);
                     if (clamped != audition.bpm) {
                         audition.bpm = clamped;
                         changed = true;
@@ -469,8 +469,8 @@ public final class DrumMetronome {
                 }
                 // Both sides are compared as normalised timbre names, so a differently written
                 // name for the current timbre causes no restart.
-                if (timbre != null && !CommonUtils.areEqual(CommonUtils.parseTimbre(timbre).name(), audition.timbre)) {
-                    audition.timbre = CommonUtils.parseTimbre(timbre).name();
+                if (timbre != null && !Coroutines.areEqual(SoundMode.parse(timbre).name(), audition.timbre)) {
+                    audition.timbre = SoundMode.parse(timbre).name();
                     changed = true;
                 }
                 // Volume is clamped to 0–1 and applied to the engine directly; it alone does not
@@ -492,7 +492,7 @@ public final class DrumMetronome {
     }
 
     /** Hands the loop (or the resolved base loop when null) to the engine; false when nothing could be loaded. */
-    public final boolean loadLoop(DrumLoop loop) {
+    public final boolean loadLoop(LoopEntry loop) {
         // Tempo, timbre and signature come from activeConfig, so an audition loads with its own
         // settings.
         MetronomeConfig config = activeConfig();
@@ -508,25 +508,25 @@ public final class DrumMetronome {
         String loopId = loop.id;
         // The loop's own signature denominator, not the config's, is passed to the engine to scale
         // ticks.
-        int denominator = SignatureUtils.denominator(loop.signature);
-        SoundMode timbre = CommonUtils.parseTimbre(config.timbre);
+        int denominator = DrumPatternConverter.parseBeats(loop.signature);
+        SoundMode timbre = SoundMode.parse(config.timbre);
         // A timbre change empties the pattern cache, because cached patterns hold samples of the
         // old timbre.
-        if (timbre != SampleDrumEngine.currentTimbre) {
-            SampleDrumEngine.currentTimbre = timbre;
-            SampleDrumEngine.patternCache.clear();
+        if (timbre != DrumScheduler.clickNames) {
+            DrumScheduler.clickNames = timbre;
+            DrumScheduler.schedulingCache.clear();
         }
-        Song activeSong = AppState.activeSong;
-        Song song;
+        SongRef activeSong = AppHelpers2.currentSong;
+        SongRef song;
         // A loop whose id is "song:" plus the active song's id plays that song's own drum pattern.
-        if (activeSong != null && CommonUtils.areEqual(loopId, "song:".concat(activeSong.id))) {
-            song = AppState.currentSong();
+        if (activeSong != null && Coroutines.areEqual(loopId, "song:".concat(activeSong.id))) {
+            song = AppHelpers2.currentSongLoop();
         } else {
             song = null;
         }
-        Song userSong = UserLoopStore.findSong(loopId);
+        SongRef userSong = UserLoopStore.findSong(loopId);
         if (song != null) {
-            SampleDrumEngine.loadSongPattern(song, config.bpm, denominator);
+            DrumScheduler.applyUserLoop(song, config.bpm, denominator);
         } else if (UserLoopStore.findEntry(loopId) != null) {
             if (userSong == null) {
                 Log.w("Metronome",
@@ -534,14 +534,14 @@ public final class DrumMetronome {
                         + " \u627e\u4e0d\u5230\u8bb0\u4e0b\u7684 MIDI \u503c \u21d2 \u8fd9\u6b21\u6362\u8c31\u8df3\u8fc7");
                 return false;
             }
-            SampleDrumEngine.loadSongPattern(userSong, config.bpm, denominator);
+            DrumScheduler.applyUserLoop(userSong, config.bpm, denominator);
         } else {
             double bpm = config.bpm;
-            DrumPattern pattern = SampleDrumEngine.loadPattern(loop);
+            PatternHandle pattern = DrumScheduler.loadDrumPattern(loop);
             if (pattern == null) {
                 return false;
             }
-            SampleDrumEngine.applyPattern(pattern, bpm, denominator, loop.bars, 1.0);
+            DrumScheduler.applyPattern(pattern, bpm, denominator, loop.bars, 1.0);
         }
         // Bars are kept at 1 or more so the beat-length division below never sees zero.
         int bars = loop.bars;
@@ -561,14 +561,14 @@ public final class DrumMetronome {
         // Volume is the active config's only when neither muted nor silencing; an audition always
         // plays at its volume, overriding both.
         double volume = !muted && !silencing || auditioning ? activeConfig().volume : 0.0;
-        SampleDrumEngine.volume = AppState.clamp(volume, 0.0, 1.0);
-        SampleDrumEngine.applyGain();
+        DrumScheduler.mixGain = AppHelpers2.coerceIn(volume, 0.0, 1.0);
+        DrumScheduler.applyMasterGain();
     }
 
     /** Loop length divided by the beats in the loaded loop, falling back to signature beats × bars. */
     public final double beatLengthMs(double bpm, int bars) {
-        double loopMs = SampleDrumEngine.loopLengthMs(bpm);
-        ValuePair shape = SampleDrumEngine.loopShape();
+        double loopMs = DrumScheduler.computeBpmRatio(bpm);
+        ValuePair shape = DrumScheduler.activeSlotInfo();
         int loopTicks = ((Number) shape.first).intValue();
         double beatTicks = ((Number) shape.second).doubleValue();
         int beats;
@@ -603,8 +603,8 @@ public final class DrumMetronome {
         // Only slots 0 to 2 are valid; a native failure gives -1 and skips to the signature
         // fallback.
         if (slot >= 0 && slot < 3) {
-            int lengthTicks = SampleDrumEngine.slotLengthTicks[slot];
-            double beatTicks = SampleDrumEngine.slotBeatTicks[slot];
+            int lengthTicks = DrumScheduler.slotSubdivisions[slot];
+            double beatTicks = DrumScheduler.slotPeriods[slot];
             if (lengthTicks > 0 && beatTicks > 0.0) {
                 // Rounded rather than truncated: 1900 ticks at 480 per beat gives 4, and a result
                 // under 1 is raised to 1.
@@ -667,9 +667,9 @@ public final class DrumMetronome {
                             .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
                     .build();
             // Each named sample is loaded if its file resolves; missing files are skipped, so
-            // hitSoundIds may hold fewer names than HitSamples.NAMES.
-            for (String name : (List<String>) HitSamples.NAMES) {
-                File file = DrumAssets.SAMPLE_FILES.resolve(context, name);
+            // hitSoundIds may hold fewer names than DrumSampleLoader.DRUM_NAMES.
+            for (String name : (List<String>) DrumSampleLoader.DRUM_NAMES) {
+                File file = DrumSampleLoader2.sampleLoader.writeWavFile(context, name);
                 if (file == null) {
                     continue;
                 }
@@ -692,11 +692,11 @@ public final class DrumMetronome {
         // ignore the call.
         if (this.running && !auditioning) {
             Handler handler = this.handler;
-            MetronomeTask silenceTask = this.silenceTask;
+            PlaybackTicker silenceTask = this.silenceTask;
             handler.removeCallbacks(silenceTask);
-            MetronomeTask stopTask = this.stopTask;
+            PlaybackTicker stopTask = this.stopTask;
             handler.removeCallbacks(stopTask);
-            MetronomeTask tailStopTask = this.tailStopTask;
+            PlaybackTicker tailStopTask = this.tailStopTask;
             handler.removeCallbacks(tailStopTask);
             // Any earlier finish plan is removed first, so only the latest heardMs applies.
             handler.removeCallbacks(finishingTask);
@@ -704,8 +704,8 @@ public final class DrumMetronome {
             DrumNative nativeEngine = DrumNative.INSTANCE;
             // Now is measured as heard time: engine-played milliseconds minus output latency, the
             // same timebase as heardMs.
-            double nowMs = nativeEngine.nativePlayedFrames() * 1000.0 / 48000.0 - SampleDrumEngine.effectiveLatencyMs();
-            double latencyMs = SampleDrumEngine.effectiveLatencyMs();
+            double nowMs = nativeEngine.nativePlayedFrames() * 1000.0 / 48000.0 - DrumScheduler.computeTempo();
+            double latencyMs = DrumScheduler.computeTempo();
             // Zero, negative or NaN latency falls back to 90 ms for the silence lead below.
             if (!(latencyMs > 0.0)) {
                 latencyMs = 90.0;
@@ -724,9 +724,9 @@ public final class DrumMetronome {
             // resolution, beat and length ticks; if any check or the write fails it falls through
             // to the silence-and-stop path.
             if (emptyTail) {
-                int[] lengthTicksBySlot = SampleDrumEngine.slotLengthTicks;
-                double[] beatTicksBySlot = SampleDrumEngine.slotBeatTicks;
-                int[] resolutionBySlot = SampleDrumEngine.slotResolution;
+                int[] lengthTicksBySlot = DrumScheduler.slotSubdivisions;
+                double[] beatTicksBySlot = DrumScheduler.slotPeriods;
+                int[] resolutionBySlot = DrumScheduler.slotSamples;
                 if (nativeEngine.nativeIsRunning()) {
                     int slot;
                     try {
@@ -791,7 +791,7 @@ public final class DrumMetronome {
             String heardText = String.format("%.0f", heardMs);
             String nowText = String.format("%.0f", nowMs);
             String latencyText = String.format("%.0f", latencyMs);
-            String gainText = String.format("%.3f", SampleDrumEngine.masterGain());
+            String gainText = String.format("%.3f", DrumScheduler.getMasterGain());
             appendProbe("\u6392\u6536\u5c3e\uff1aheard=" + heardText + " now=" + nowText + " lat=" + latencyText
                     + " \u9759\u97f3\u5ef6\u8fdf=" + silenceDelay + "ms \u505c\u6b62\u5ef6\u8fdf=" + stopDelay
                     + "ms \u73b0\u4e3b\u589e\u76ca=" + gainText + "  (drum)");
@@ -808,8 +808,8 @@ public final class DrumMetronome {
         // Parses the text before the first "/"; "6/8" gives 6, and the result is cached against
         // the signature string.
         String signature = activeConfig().signature;
-        if (!CommonUtils.areEqual(signature, cachedSignature)) {
-            cachedBeats = NumberUtils.toInt((String) StringUtils.split(signature, new String[]{"/"}).get(0));
+        if (!Coroutines.areEqual(signature, cachedSignature)) {
+            cachedBeats = Integer.parseInt((String) PathSplitter.split(signature, new String[]{"/"}).get(0));
             cachedSignature = signature;
         }
         return cachedBeats;
@@ -829,9 +829,9 @@ public final class DrumMetronome {
     public final void probeLatency(int attempt) {
         // Only a positive measurement replaces the stored latency, so a failed probe keeps the
         // earlier value.
-        double latency = SampleDrumEngine.measureOutputLatency();
+        double latency = DrumScheduler.measureOutputLatency();
         if (latency > 0.0) {
-            SampleDrumEngine.outputLatencyMs = latency;
+            DrumScheduler.outputLatencyMs = latency;
         }
         if (latency > 0.0) {
             Log.i("Metronome",
@@ -864,7 +864,7 @@ public final class DrumMetronome {
             stopAudition();
         }
         MetronomeConfig config = this.config;
-        if (!CommonUtils.areEqual(config.soundMode, "drum")) {
+        if (!Coroutines.areEqual(config.soundMode, "drum")) {
             // Mask 247 nulls every argument except soundMode, so only the mode is switched to
             // "drum"; a running session then restarts inside updateConfig.
             updateConfigDefault(this, null, null, null, "drum", null, null, null, 247);
@@ -877,21 +877,21 @@ public final class DrumMetronome {
             loopId = requestedId;
         }
         ArrayList loops = availableLoops();
-        DrumLoop loop = null;
+        LoopEntry loop = null;
         // Matches by id over all available loops without checking the hidden set, unlike
         // findBaseLoop.
         for (int index = 0; index < loops.size(); index++) {
-            DrumLoop candidate = (DrumLoop) loops.get(index);
-            if (CommonUtils.areEqual(candidate.id, loopId)) {
+            LoopEntry candidate = (LoopEntry) loops.get(index);
+            if (Coroutines.areEqual(candidate.id, loopId)) {
                 loop = candidate;
                 break;
             }
         }
         if (running && loop != null) {
-            int denominator = SignatureUtils.denominator(loop.signature);
+            int denominator = DrumPatternConverter.parseBeats(loop.signature);
             // A seamless swap keeps playback going; on success the loop id, bar count and beat
             // length are updated in place and no restart happens.
-            if (SampleDrumEngine.INSTANCE.swapBaseLoop(loop, config.bpm, denominator)) {
+            if (DrumScheduler.INSTANCE.switchBaseBeat(loop, config.bpm, denominator)) {
                 config.loopId = loopId;
                 int bars = loop.bars;
                 if (bars < 1) {
@@ -920,8 +920,8 @@ public final class DrumMetronome {
     public final void playHit(String name, double velocity) {
         // Velocity of zero or below plays nothing.
         if (!(velocity <= 0.0)) {
-            if (SampleLibrary.loaded) {
-                int index = SampleLibrary.sampleNames.indexOf(name);
+            if (SampleKit.loaded) {
+                int index = SampleKit.names.indexOf(name);
                 // With the library loaded, an unknown sample name is logged and ignored rather
                 // than falling back to SoundPool.
                 if (index < 0) {
@@ -929,13 +929,13 @@ public final class DrumMetronome {
                     return;
                 }
                 // Velocity 0–1 maps to MIDI 1–127; 0.5 gives 63.5, rounded to 64.
-                int midiVelocity = AppState.clampInt(MathUtils.roundToInt(velocity * 127.0), 1, 127);
-                SampleDrumEngine.applyGain();
+                int midiVelocity = AppHelpers2.coerceInInt(kotlin.math.MathKt.roundToInt(velocity * 127.0), 1, 127);
+                DrumScheduler.applyMasterGain();
                 DrumNative.INSTANCE.nativePlayHit(index, midiVelocity);
                 // Each hit pushes the engine's idle stop back to 2 s after the latest hit.
-                Handler idleHandler = SampleDrumEngine.idleHandler;
-                idleHandler.removeCallbacks(SampleDrumEngine.idleStopTask);
-                idleHandler.postDelayed(SampleDrumEngine.idleStopTask, 2000L);
+                Handler idleHandler = DrumScheduler.mainHandler;
+                idleHandler.removeCallbacks(DrumScheduler.worker);
+                idleHandler.postDelayed(DrumScheduler.worker, 2000L);
                 return;
             }
             SoundPool pool = hitSoundPool();
@@ -944,7 +944,7 @@ public final class DrumMetronome {
                 if (soundId != null) {
                     // Fallback gain is velocity × 0.7 × active volume, held in 0–1; 1.0 at volume
                     // 0.9 gives 0.63 on both channels.
-                    float gain = (float) AppState.clamp(velocity * 0.7 * activeConfig().volume, 0.0, 1.0);
+                    float gain = (float) AppHelpers2.coerceIn(velocity * 0.7 * activeConfig().volume, 0.0, 1.0);
                     try {
                         pool.play(soundId, gain, gain, 1, 0, 1.0F);
                     } catch (Throwable e) {
@@ -961,10 +961,10 @@ public final class DrumMetronome {
      */
     public final void auditionLoop(String loopId, SoundMode timbre) {
         ArrayList loops = availableLoops();
-        DrumLoop loop = null;
+        LoopEntry loop = null;
         for (int index = 0; index < loops.size(); index++) {
-            DrumLoop candidate = (DrumLoop) loops.get(index);
-            if (CommonUtils.areEqual(candidate.id, loopId)) {
+            LoopEntry candidate = (LoopEntry) loops.get(index);
+            if (Coroutines.areEqual(candidate.id, loopId)) {
                 loop = candidate;
                 break;
             }
@@ -993,7 +993,7 @@ public final class DrumMetronome {
         // and any failure rolls the flags back.
         auditioning = true;
         this.running = true;
-        if (SampleLibrary.loaded && loadLoop(null) && SampleDrumEngine.start(0.0)) {
+        if (SampleKit.loaded && loadLoop(null) && DrumScheduler.startStream(0.0)) {
             startTicker(0.0);
             return;
         }
@@ -1014,14 +1014,14 @@ public final class DrumMetronome {
                 try {
                     File file = new File(filesDir, "finish-probe.txt");
                     String line = System.currentTimeMillis() + " " + message + System.lineSeparator();
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     // Opened in append mode; on a write error the stream is closed with the error
                     // and it is rethrown to the outer catch, which discards it.
                     FileOutputStream stream = new FileOutputStream(file, true);
                     try {
                         StreamUtils.writeText(stream, line, charset);
                     } catch (Throwable e) {
-                        CommonUtils.closeFinally(stream, e);
+                        Coroutines.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();
@@ -1075,10 +1075,10 @@ public final class DrumMetronome {
         int barFrames = (int) slotState[8];
         String configBpm = String.format("%.1f", this.config.bpm);
         String effectiveBpm = String.format("%.1f", activeConfig().bpm);
-        String engineBpm = String.format("%.1f", SampleDrumEngine.bpm);
+        String engineBpm = String.format("%.1f", DrumScheduler.bpm);
         String beatText = String.format("%.1f", beatMs);
         String timbre = activeConfig().timbre;
-        String loopText = String.format("%.1f", SampleDrumEngine.loopLengthMs(SampleDrumEngine.bpm));
+        String loopText = String.format("%.1f", DrumScheduler.computeBpmRatio(DrumScheduler.bpm));
         String signature = this.config.signature;
         int beats = signatureBeats();
         int bars = barsPerLoop;
@@ -1110,10 +1110,10 @@ public final class DrumMetronome {
             return false;
         }
         ArrayList loops = availableLoops();
-        DrumLoop fill = null;
+        LoopEntry fill = null;
         for (int index = 0; index < loops.size(); index++) {
-            DrumLoop candidate = (DrumLoop) loops.get(index);
-            if (CommonUtils.areEqual(candidate.id, fillId)) {
+            LoopEntry candidate = (LoopEntry) loops.get(index);
+            if (Coroutines.areEqual(candidate.id, fillId)) {
                 fill = candidate;
                 break;
             }
@@ -1123,8 +1123,8 @@ public final class DrumMetronome {
                     "queueFill \u88ab\u62d2\uff1a\u5e93\u91cc\u627e\u4e0d\u5230\u8fd9\u6761 loop\uff08" + fillId + "\uff09");
             return false;
         }
-        int denominator = SignatureUtils.denominator(fill.signature);
-        DrumLoop base;
+        int denominator = DrumPatternConverter.parseBeats(fill.signature);
+        LoopEntry base;
         // Base is the explicit id, else the current base id; null resolves from config and an
         // empty string means the default base loop.
         String baseKey = baseId != null ? baseId : baseLoopId;
@@ -1135,7 +1135,7 @@ public final class DrumMetronome {
         } else {
             base = findBaseLoop(baseKey);
         }
-        SampleDrumEngine engine = SampleDrumEngine.INSTANCE;
+        DrumScheduler engine = DrumScheduler.INSTANCE;
         int extraBeats;
         // A positive specialBeats sets the spliced bar's length in beats instead of one bar of the
         // base loop.
@@ -1146,21 +1146,21 @@ public final class DrumMetronome {
         }
         // Fill and base are built as engine slots; the base uses its own denominator when there is
         // a base.
-        SlotData fillSlot = engine.buildSlot(fill, denominator);
+        ScheduleSlice fillSlot = engine.getSchedule(fill, denominator);
         if (fillSlot != null) {
             DrumNative nativeEngine = DrumNative.INSTANCE;
             // Return-crash samples are set before queuing; a missing sample name passes -1.
-            nativeEngine.nativeSetReturnCrash(SampleLibrary.sampleNames.indexOf("crash_a"),
-                    SampleLibrary.sampleNames.indexOf("crash_b"), 112);
+            nativeEngine.nativeSetReturnCrash(SampleKit.names.indexOf("crash_a"),
+                    SampleKit.names.indexOf("crash_b"), 112);
             Integer baseDenominator;
             if (base != null) {
-                baseDenominator = SignatureUtils.denominator(base.signature);
+                baseDenominator = DrumPatternConverter.parseBeats(base.signature);
             } else {
                 baseDenominator = null;
             }
-            SlotData baseSlot;
+            ScheduleSlice baseSlot;
             if (base != null) {
-                baseSlot = engine.buildSlot(base, baseDenominator != null ? baseDenominator.intValue() : denominator);
+                baseSlot = engine.getSchedule(base, baseDenominator != null ? baseDenominator.intValue() : denominator);
             } else {
                 baseSlot = null;
             }
@@ -1192,7 +1192,7 @@ public final class DrumMetronome {
                 int fillResolution = fillSlot.resolution;
                 // Fill beat length is taken from its resolution and denominator, not from the fill
                 // slot's own beat ticks.
-                int fillBeatTicks = SignatureUtils.ticksPerBeat(fillResolution, SignatureUtils.denominator(fill.signature));
+                int fillBeatTicks = DrumPatternConverter.ticksPerBeat(fillResolution, DrumPatternConverter.parseBeats(fill.signature));
                 int[] baseEvents = baseSlot.events;
                 int[] fillEvents = fillSlot.events;
                 int baseBeatTicks = baseSlot.beatTicks;
@@ -1273,8 +1273,8 @@ public final class DrumMetronome {
                     }
                     // Event indices are ordered by the two selectors over the flat list, and the
                     // four ints of each event are then read in that order.
-                    List order = CollectionUtils.sortedWith(AppState.until(0, events.size() / 4),
-                            ComparatorUtils.compareBy(new EventKeySelector(1, events), new EventKeySelector(2, events)));
+                    List order = CollectionUtils.sortedWith(RangeUtils.until(0, events.size() / 4),
+                            kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{new EventKeySelector(1, events), new EventKeySelector(2, events)}));
                     // drop events that repeat the previous tick and note
                     ArrayList<Integer> deduped = new ArrayList<>(events.size());
                     // Only an event matching the tick and note of the one just kept is dropped, so
@@ -1341,8 +1341,8 @@ public final class DrumMetronome {
                         + " \u70b9 \u21d2 \u62fc\u51fa " + mergedCount + " \u70b9");
                 // The spliced result becomes a one-bar slot of barTicks length, with base beat
                 // ticks and fill resolution.
-                fillSlot = new SlotData(merged, barTicks, baseSlot.beatTicks, fillSlot.resolution, 0, 0,
-                        EmptyExtras.INSTANCE, EmptyExtras.INSTANCE);
+                fillSlot = new ScheduleSlice(merged, barTicks, baseSlot.beatTicks, fillSlot.resolution, 0, 0,
+                        EmptyMap.INSTANCE, EmptyMap.INSTANCE);
             } else {
                 // Without a spliceable base the fill slot is queued as built, playing whole as one
                 // bar.
@@ -1357,11 +1357,11 @@ public final class DrumMetronome {
             }
             // The slot is queued with its own length; success counts the fill and logs engine
             // switch statistics.
-            queued = SampleDrumEngine.queueSlot(fillSlot, false, fillSlot.lengthTicks);
+            queued = DrumScheduler.writeSlot(fillSlot, false, fillSlot.lengthTicks);
             if (queued) {
-                SampleDrumEngine.fillCount++;
+                DrumScheduler.fillCount++;
                 String fillName = fill.name;
-                int totalFills = SampleDrumEngine.fillCount;
+                int totalFills = DrumScheduler.fillCount;
                 DrumNative stats = DrumNative.INSTANCE;
                 long slotSwitches = stats.nativeSlotSwitches();
                 double lastSwitchDelay;
@@ -1458,7 +1458,7 @@ public final class DrumMetronome {
     }
 
     /** Visible loop with the given id; an empty id means the default base loop. */
-    public final DrumLoop findBaseLoop(String loopId) {
+    public final LoopEntry findBaseLoop(String loopId) {
         // Empty id goes to defaultBaseLoop; otherwise the first loop with that id that is not
         // hidden, or null.
         if (loopId.length() == 0) {
@@ -1472,20 +1472,20 @@ public final class DrumMetronome {
         Set hidden;
         if (context != null) {
             File filesDir = context.getFilesDir();
-            hidden = LoopPrefs.forDir(filesDir).hiddenIds;
+            hidden = DrumLibraryStore.getLibrary(filesDir).aliases;
             if (hidden == null) {
-                hidden = EmptySetValue.INSTANCE;
+                hidden = EmptySet.INSTANCE;
             }
         } else {
-            hidden = EmptySetValue.INSTANCE;
+            hidden = EmptySet.INSTANCE;
         }
-        DrumLoop found = null;
+        LoopEntry found = null;
         int size = loops.size();
         int index = 0;
         while (index < size) {
-            DrumLoop candidate = (DrumLoop) loops.get(index);
+            LoopEntry candidate = (LoopEntry) loops.get(index);
             index++;
-            if (CommonUtils.areEqual(candidate.id, loopId) && !hidden.contains(candidate.id)) {
+            if (Coroutines.areEqual(candidate.id, loopId) && !hidden.contains(candidate.id)) {
                 found = candidate;
                 break;
             }
@@ -1497,7 +1497,7 @@ public final class DrumMetronome {
      * Same choice as defaultBaseLoop, but from activeConfig, so an audition resolves from its own
      * loop id and signature.
      */
-    public final DrumLoop resolveBaseLoop() {
+    public final LoopEntry resolveBaseLoop() {
         ArrayList loops = availableLoops();
         if (loops.isEmpty()) {
             return null;
@@ -1507,18 +1507,18 @@ public final class DrumMetronome {
         Set hidden;
         if (context != null) {
             File filesDir = context.getFilesDir();
-            hidden = LoopPrefs.forDir(filesDir).hiddenIds;
+            hidden = DrumLibraryStore.getLibrary(filesDir).aliases;
             if (hidden == null) {
-                hidden = EmptySetValue.INSTANCE;
+                hidden = EmptySet.INSTANCE;
             }
         } else {
-            hidden = EmptySetValue.INSTANCE;
+            hidden = EmptySet.INSTANCE;
         }
-        DrumLoop preferred = DrumAssets.findById(config.loopId, loops);
+        LoopEntry preferred = DrumSampleLoader2.findById(config.loopId, loops);
         if (preferred != null && !hidden.contains(preferred.id)) {
             return preferred;
         }
-        return DrumAssets.pickDefault(loops, config.signature, hidden);
+        return DrumSampleLoader2.pickPrimaryItem(loops, config.signature, hidden);
     }
 
     /** Changes the beat length, rescaling the beat origin so the current beat phase is kept. */
@@ -1527,7 +1527,7 @@ public final class DrumMetronome {
         if (newBeatMs <= 0.0) {
             return;
         }
-        MetronomeTask silenceTask = this.silenceTask;
+        PlaybackTicker silenceTask = this.silenceTask;
         Handler handler = this.handler;
         handler.removeCallbacks(silenceTask);
         handler.removeCallbacks(stopTask);
@@ -1536,7 +1536,7 @@ public final class DrumMetronome {
         // Only a running normal session keeps its phase; otherwise just the length changes.
         if (oldBeatMs > 0.0 && running && !auditioning) {
             double nowMs = DrumNative.INSTANCE.nativePlayedFrames() * 1000.0 / 48000.0
-                    - SampleDrumEngine.effectiveLatencyMs();
+                    - DrumScheduler.computeTempo();
             // Elapsed beats are kept: now 2250, origin 0, old 500 is 4.5 beats; at 400 ms the
             // origin moves to 450, so now is still 4.5 beats in.
             beatOriginMs = nowMs - (nowMs - beatOriginMs) / oldBeatMs * newBeatMs;
@@ -1556,7 +1556,7 @@ public final class DrumMetronome {
             config.signature = signature;
             // A signature change without an explicit style picks one: 2/4 march, 3/4 waltz, 6/8
             // rock68, anything else rock.
-            if (style == null && !CommonUtils.areEqual(signature, oldSignature)) {
+            if (style == null && !Coroutines.areEqual(signature, oldSignature)) {
                 MetronomeConfig current = this.config;
                 String newSignature = current.signature;
                 current.style = newSignature.equals("2/4") ? "march"
@@ -1565,7 +1565,7 @@ public final class DrumMetronome {
         }
         if (bpm != null) {
             // Tempo held to 40–200 BPM; volume to 0–1 and applied at once.
-            this.config.bpm = AppState.clamp(bpm, 40.0, 200.0);
+            this.config.bpm = AppHelpers2.coerceIn(bpm, 40.0, 200.0);
         }
         if (volume != null) {
             this.config.volume = Math.max(0.0, Math.min(1.0, volume.doubleValue()));
@@ -1585,11 +1585,11 @@ public final class DrumMetronome {
             this.config.loopId = loopId;
         }
         if (timbre != null) {
-            this.config.timbre = CommonUtils.parseTimbre(timbre).name();
+            this.config.timbre = SoundMode.parse(timbre).name();
         }
         // A real mode change on a running normal session restarts fully and skips the reload logic
         // below.
-        if (soundMode != null && !CommonUtils.areEqual(this.config.soundMode, oldSoundMode) && running
+        if (soundMode != null && !Coroutines.areEqual(this.config.soundMode, oldSoundMode) && running
                 && !auditioning) {
             stop();
             start();
@@ -1597,30 +1597,30 @@ public final class DrumMetronome {
         }
         // A loop change counts only when a loop id or clearLoop was given and the resulting id
         // differs.
-        boolean loopChanged = !(loopId == null && !clearLoop || CommonUtils.areEqual(this.config.loopId, oldLoopId));
-        boolean signatureChanged = signature != null && !CommonUtils.areEqual(this.config.signature, oldSignature);
+        boolean loopChanged = !(loopId == null && !clearLoop || Coroutines.areEqual(this.config.loopId, oldLoopId));
+        boolean signatureChanged = signature != null && !Coroutines.areEqual(this.config.signature, oldSignature);
         // After a signature change, a configured loop in another signature is dropped so
         // resolution picks one for the new signature.
         if (signatureChanged) {
             ArrayList loops = availableLoops();
             MetronomeConfig current = this.config;
             String currentLoopId = current.loopId;
-            DrumLoop loop = null;
+            LoopEntry loop = null;
             if (currentLoopId != null) {
                 for (int index = 0; index < loops.size(); index++) {
-                    DrumLoop candidate = (DrumLoop) loops.get(index);
-                    if (CommonUtils.areEqual(candidate.id, currentLoopId)) {
+                    LoopEntry candidate = (LoopEntry) loops.get(index);
+                    if (Coroutines.areEqual(candidate.id, currentLoopId)) {
                         loop = candidate;
                         break;
                     }
                 }
             }
             // a chosen loop in another time signature no longer fits
-            if (loop != null && !CommonUtils.areEqual(loop.signature, current.signature)) {
+            if (loop != null && !Coroutines.areEqual(loop.signature, current.signature)) {
                 this.config.loopId = null;
             }
         }
-        boolean sameTimbre = CommonUtils.areEqual(this.config.timbre, oldTimbre);
+        boolean sameTimbre = Coroutines.areEqual(this.config.timbre, oldTimbre);
         // A new loop or signature discards queued fills and pending base requests.
         if (loopChanged || signatureChanged) {
             clearPending();
@@ -1631,7 +1631,7 @@ public final class DrumMetronome {
             if (bpm != null) {
                 double newBpm = this.config.bpm;
                 if (newBpm != oldBpm) {
-                    SampleDrumEngine.bpm = newBpm;
+                    DrumScheduler.bpm = newBpm;
                     DrumNative.INSTANCE.nativeSetBpm(newBpm);
                     setBeatMs(beatLengthMs(this.config.bpm, barsPerLoop));
                     logTimebase("\u6539\u901f\u5ea6");

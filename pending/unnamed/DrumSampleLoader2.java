@@ -77,6 +77,8 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
     public static final DrumSampleLoader2 ModeFourteen = new DrumSampleLoader2(14);
     public static final DrumSampleLoader2 ModeFifteen = new DrumSampleLoader2(15);
     public static final DrumSampleLoader2 ModeSixteen = new DrumSampleLoader2(16);
+    /** The drum samples' loader (AppBootstrap.sampleLoader, DrumAssets.SAMPLE_FILES): loadSamples, writeWavFile. */
+    public static final DrumSampleLoader2 sampleLoader = new DrumSampleLoader2(17);
     public static final DrumSampleLoader2 ModeEighteen = new DrumSampleLoader2(18);
     public static final DrumSampleLoader2 ModeNineteen = new DrumSampleLoader2(19);
     public static final DrumSampleLoader2 ModeTwenty = new DrumSampleLoader2(20);
@@ -307,7 +309,7 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
      * for a column, the row holds an index into that list instead of the string. Required columns
      * missing from cols make columnIndex throw before any row is read.
      */
-    public static LoopLibrary parseLibrary(String str) {
+    public static LibraryIndex parseLibrary(String str) {
         JsonObject jsonObject;
         int columnIndex;
         int columnIndex2;
@@ -445,9 +447,9 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
             JsonElement jsonElement3 = (JsonElement) row.get(columnIndex14);
             // The argument order must match the LoopEntry constructor field by field, because many
             // positions share the same type and a swap would still compile.
-            arrayList3.add(new LoopEntry(readString, e, e2, readString2, readString3, readString4, readString5, readString6, e3, e4, e5, e6, e7, jsonElement3 instanceof JsonNull ? null : Integer.valueOf(JsonElement.jsonPrimitive((JsonElement) row.get(columnIndex14)).getInt()), readString(linkedHashMap, row, columnIndex15, "source"), readString(linkedHashMap, row, columnIndex16, "bank"), readString(linkedHashMap, row, columnIndex17, "focus"), readString(linkedHashMap, row, columnIndex18, "density"), num != null ? JsonElement.jsonPrimitive((JsonElement) row.get(num.intValue()).getInt()) : -1, num2 != null ? JsonElement.jsonPrimitive((JsonElement) row.get(num2.intValue()).getInt()) : -1));
+            arrayList3.add(new LoopEntry(readString, e, e2, readString2, readString3, readString4, readString5, readString6, e3, e4, e5, e6, e7, jsonElement3 instanceof JsonNull ? null : Integer.valueOf(JsonElement.jsonPrimitive((JsonElement) row.get(columnIndex14)).getInt()), readString(linkedHashMap, row, columnIndex15, "source"), readString(linkedHashMap, row, columnIndex16, "bank"), readString(linkedHashMap, row, columnIndex17, "focus"), readString(linkedHashMap, row, columnIndex18, "density"), num != null ? JsonElement.jsonPrimitive((JsonElement) row.get(num.intValue())).getInt() : -1, num2 != null ? JsonElement.jsonPrimitive((JsonElement) row.get(num2.intValue())).getInt() : -1));
         }
-        return new LoopLibrary(a, arrayList3);
+        return new LibraryIndex(a, arrayList3);
     }
 
     /**
@@ -838,10 +840,10 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
      */
     public synchronized void loadSamples(Context context) {
         context.getClass();
-        if (DrumSampleLoader.ready) {
+        if (DrumSampleLoader.initialized) {
             return;
         }
-        DrumSampleLoader.ready = true;
+        DrumSampleLoader.initialized = true;
         Iterator it = ((List<String>) DrumSampleLoader.DRUM_NAMES).iterator();
         while (it.hasNext()) {
             DrumSampleLoader.loadSample(context, (String) it.next());

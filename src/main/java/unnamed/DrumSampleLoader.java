@@ -3,7 +3,6 @@
  * are cut to a byte cap chosen per drum. Any load failure stores a short silent buffer instead of
  * throwing. buildWavHeader writes a 44-byte RIFF/WAVE header for 16-bit stereo PCM at 44100 Hz. It
  * uses little-endian helpers, so a cached buffer can be prefixed to form a complete WAV stream.
- * loadSamples loads every drum of DRUM_NAMES and then marks the cache initialized.
  */
 package unnamed;
 
@@ -148,12 +147,5 @@ public abstract class DrumSampleLoader {
         bArr[i + 1] = (byte) ((i2 >>> 8) & 255);
         bArr[i + 2] = (byte) ((i2 >>> 16) & 255);
         bArr[i + 3] = (byte) ((i2 >>> 24) & 255);
-    }
-
-    public static final void loadSamples(Context context) {
-        for (String name : DRUM_NAMES) {
-            loadSample(context, name);
-        }
-        initialized = true;
     }
 }

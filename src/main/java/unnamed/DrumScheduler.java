@@ -63,6 +63,9 @@ public final class DrumScheduler {
 
     public static volatile double overrideTempo = -1.0;
 
+    /** Fills DrumMetronome.queueFill has queued since start-up, for its log. */
+    public static volatile int fillCount;
+
     /**
      * Returns (loop length, period) of the active slot. A native throw becomes index -1, and any
      * index outside 0–2 yields (0, 0.0), which makes computeBpmRatio return 0.

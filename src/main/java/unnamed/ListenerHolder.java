@@ -1,7 +1,8 @@
 /*
  * A holder of two values whose meaning its kind gives; one class backs several small holders.
- * Kind 2 is the metronome's UI binding: first (also gestureListener) takes each beat as
- * (beat, beats per bar, downbeat, flag, auditioning), second (also callback) the playing state.
+ * Kind 2 is the metronome's UI binding (DrumMetronome's MetronomeListener): first (also
+ * gestureListener, onBeatReset) takes each beat as (beat, beats per bar, downbeat, flag,
+ * auditioning), second (also callback, onRunningChanged) the playing state.
  * Kind 11 is a pointer event: first the list of changes, second the MotionEvent. Kind 17 is a
  * saver (Compose's Saver): save calls first with this holder and the value and keeps what it
  * gives, restore calls second with the saved form. state and listener are first and second as
@@ -17,6 +18,8 @@ public final class ListenerHolder implements StateSaver {
     public final Object callback;
     public final Object state;
     public final Object listener;
+    public final Object onBeatReset;
+    public final Object onRunningChanged;
 
     public ListenerHolder(int kind, Object first, Object second) {
         this.kind = kind;
@@ -26,6 +29,8 @@ public final class ListenerHolder implements StateSaver {
         this.callback = second;
         this.state = first;
         this.listener = second;
+        this.onBeatReset = first;
+        this.onRunningChanged = second;
     }
 
     @Override
