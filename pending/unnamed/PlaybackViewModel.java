@@ -52,7 +52,7 @@ public final class PlaybackViewModel extends ki3 {
      * while the newly computed key equals it.
      */
     public String favoriteLoopsKey;
-    public PlaybackSession session;
+    public Session session;
     public MetronomeConfig pendingConfig;
     public boolean isFlagSet;
     public int lastIndex;
@@ -65,7 +65,7 @@ public final class PlaybackViewModel extends ki3 {
     public boolean isAutoAdvance;
     public List captionList;
     public Timeline previousSegment;
-    public AudioSettings audioSettings;
+    public MetronomeConfig settingsSnapshot;
     public int sectionIndex;
     public int lastSelectedIndex;
     public long lastTick;
@@ -88,7 +88,7 @@ public final class PlaybackViewModel extends ki3 {
      */
     public File file = new File("");
     public final c42 isLoopEnabled;
-    public final c42 songPath;
+    public final c42 signature;
     public final c42 pageFiles;
     public final c42 currentPageIndex;
     public final c42 loopTitle;
@@ -229,7 +229,7 @@ public final class PlaybackViewModel extends ki3 {
     public PlaybackViewModel() {
         Boolean no = Boolean.FALSE;
         this.isLoopEnabled = ay0.T(no);
-        songPath = ay0.T("");
+        signature = ay0.T("");
         List emptyList = nl0.P;
         pageFiles = ay0.T(emptyList);
         Integer zero = 0;
@@ -571,7 +571,7 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     public final String getTitleText() {
-        return (String) songPath.getValue();
+        return (String) signature.getValue();
     }
 
     public final boolean isSnapping() {
@@ -654,7 +654,7 @@ public final class PlaybackViewModel extends ki3 {
      */
     @Override
     public final void d() {
-        WindowVisibility.resetState(this);
+        WindowVisibility.cancelAdCheck(this);
         Job job = this.activeJob;
         if (job != null) {
             job.cancel(null);
@@ -662,18 +662,18 @@ public final class PlaybackViewModel extends ki3 {
         this.activeJob = null;
         previewing.setValue(Boolean.FALSE);
         ChartInteractionKt.reloadAnnotations(this);
-        MetronomeActionsKt.persistPresets(this);
+        MetronomeActionsKt.saveRecentEntry(this);
         Lock holder = DrumMetronome.defaultLock;
         holder.get().listener = null;
-        holder.get().log("onCleared\uff08\u79bb\u5f00\u9875\u9762\u9500\u6bc1\uff09");
-        holder.get().shutdown();
+        holder.get().appendProbe("onCleared\uff08\u79bb\u5f00\u9875\u9762\u9500\u6bc1\uff09");
+        holder.get().stop();
         // The shared time range is cleared and its version bumped only when one was set, so
         // readers comparing versions see exactly one change.
         if (AppHelpers2.timeRange != null) {
             AppHelpers2.timeRange = null;
             AppHelpers2.traceCacheState++;
         }
-        MetronomeActionsKt.releaseResources(this);
+        MetronomeActionsKt.releasePlayers(this);
     }
 
     public final void setStartTimestamp(long timestamp) {
@@ -750,7 +750,7 @@ public final class PlaybackViewModel extends ki3 {
     public final List buildLoopList() {
         // The cache key joins the song signature, the loop signature and the counts of built-in
         // and stored loops. Edits that keep all four the same reuse the cached list.
-        String songSignature = getTitleText();
+        String songSignature = getSongPath();
         String loopKey = currentLoop.signature;
         LoopLibrary builtIns = LoopLibrary.INSTANCE;
         int builtInCount = LoopLibrary.loops.size();
@@ -778,7 +778,7 @@ public final class PlaybackViewModel extends ki3 {
             loopsById.put(((LoopEntry) next).id, next);
         }
         ArrayList result = new ArrayList<>();
-        LoopEntry current = DrumMetronome.defaultLock.get().currentLoop();
+        LoopEntry current = DrumMetronome.defaultLock.get().resolveBaseLoop();
         String currentId;
         if (current != null) {
             currentId = current.id;
@@ -796,9 +796,9 @@ public final class PlaybackViewModel extends ki3 {
         }
         // Favorites are read only when the song has a non-empty signature, from the song file's
         // per-signature favorite id lists.
-        if (getTitleText().length() > 0) {
+        if (getSongPath().length() > 0) {
             File dir = this.file;
-            String sig = getTitleText();
+            String sig = getSongPath();
             List storeKeys = SongDataStore.entries;
             List favoriteIds = (List) SongDataStore.readListMap(SongDataStore.readCachedJsonMap(SongDataStore.getMetronomeFile(dir, sig)),
                     "favoriteLoopIdsBySig").get(currentLoop.signature);
@@ -1224,8 +1224,8 @@ public final class PlaybackViewModel extends ki3 {
     public Job scanInProgress;
     public boolean startFrame;
     public final c42 scanProgress = ay0.T(null);
-    /** The backing track's play position while the track player decodes it. */
-    public PositionClock positionClock;
+    /** The path of the song shown (its first page image), which names its sidecar files. */
+    public final c42 songPath = ay0.T("");
 
     public final String getSongPath() {
         return (String) songPath.getValue();
@@ -1246,5 +1246,10 @@ public final class PlaybackViewModel extends ki3 {
     /** The index of the page image named fileName, as buildTransitions looks pages up. */
     public final Integer pageIndexOf(String fileName) {
         return indexOfLoop(fileName);
+    }
+
+    /** The backing track's player (trackPlayer where the position poller reads it). */
+    public final WmaAudioPlayer getTrackPlayer() {
+        return audioPlayer;
     }
 }

@@ -111,7 +111,7 @@ public final class PlayerActionHandler implements Function1 {
                     if (this.state.getPageIndex() == pageIndex && this.state.getTags().size() > 1) {
                         List snapshots = (List) gestures.get(page);
                         gestures.put(page, CollectionUtils.plus(snapshots == null ? emptyList : snapshots,
-                                new LoopSnapshot(this.state.getTags(), this.state.getCaption(), this.state.getSpeedFactor())));
+                                new LoopSnapshot(this.state.getTags(), this.state.getTitleText(), this.state.getSpeedFactor())));
                         ChartInteractionKt.writeAnnotationFile(this.state, pageIndex);
                     }
                     this.state.tags.setValue(emptyList);
@@ -237,7 +237,7 @@ public final class PlayerActionHandler implements Function1 {
                     }
                     this.state.setStartTimestamp(position);
                 } else {
-                    PositionClock clock = this.state.positionClock;
+                    WmaAudioPlayer clock = this.state.audioPlayer;
                     if (clock != null) {
                         // Under the clock's lock, and only while it is not stopped, ticks is
                         // bumped, position is replaced and notifyAll wakes threads waiting on that
@@ -355,7 +355,7 @@ public final class PlayerActionHandler implements Function1 {
             case 20: {
                 String signature = (String) value;
                 // As with beats per bar in case 21, storing the value also clears isFlipping.
-                this.state.labelColor.setValue(signature);
+                this.state.signature.setValue(signature);
                 this.state.isFlipping.setValue(Boolean.FALSE);
                 return ff3.a;
             }

@@ -179,7 +179,7 @@ public abstract class ScoreLayoutUi {
                 // single end(false) after the if. This lets the composer tell which branch
                 // produced the slots.
                 composer.startReplaceGroup(-776424478);
-                String editLabel = state.getCaption();
+                String editLabel = state.getTitleText();
                 double editValue = state.getSpeedFactor();
                 // hasEntries is derived from the current page's entries; the clear-all button
                 // below uses the same test.

@@ -78,7 +78,7 @@ public abstract class ScorePlaybackUtil {
             if (playbackViewModel.isMarked()) {
                 ChartInteractionKt.resetSelection(playbackViewModel);
             }
-            WindowVisibility.resetState(playbackViewModel);
+            WindowVisibility.cancelAdCheck(playbackViewModel);
             if (playbackViewModel.isPaused()) {
                 playbackViewModel.setVisible(true);
             }
