@@ -102,4 +102,9 @@ public class ComposeUtils {
     public static CoroutineScopeHolder createScope(Composer composer) {
         return new CoroutineScopeHolder();
     }
+
+    /** The placement of a context menu's popup at the anchor state holds. */
+    public static MenuPlacement placementFor(ContextMenuState state) {
+        return new MenuPlacement(state);
+    }
 }
