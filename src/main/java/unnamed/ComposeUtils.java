@@ -63,11 +63,6 @@ public class ComposeUtils {
         }
     }
 
-    /** The placement of a context menu's popup at the anchor state holds. */
-    public static MenuPlacement placementFor(ContextMenuState state) {
-        return new MenuPlacement(state);
-    }
-
     /**
      * The error of a typed tempo, or null when there is none: an empty text is still being typed;
      * otherwise it must be a number within the 40-200 BPM the metronome plays.
@@ -106,5 +101,10 @@ public class ComposeUtils {
     /** rememberCoroutineScope: a scope on the main thread, cancelled when the place leaves. */
     public static CoroutineScopeHolder createScope(Composer composer) {
         return new CoroutineScopeHolder();
+    }
+
+    /** The placement of a context menu's popup at the anchor state holds. */
+    public static MenuPlacement placementFor(ContextMenuState state) {
+        return new MenuPlacement(state);
     }
 }
