@@ -14,4 +14,9 @@ public final class eq {
         sb.append(end);
         return sb.toString();
     }
+
+    /** A value followed by a text, as a string template puts them together. */
+    public static String h(Object value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -15,4 +15,9 @@ public final class k03 {
     public static boolean P(String text, String suffix, boolean ignoreCase) {
         return TextMatching.endsWith(text, suffix, ignoreCase);
     }
+
+    /** Kotlin's toIntOrNull: the decimal int of the text, or null. */
+    public static Integer W(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

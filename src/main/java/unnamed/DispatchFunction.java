@@ -84,13 +84,13 @@ public final class DispatchFunction implements Function1 {
     }
 
     /**
-     * The key is cast to String and the value to q71, so other entry types throw
+     * The key is cast to String and the value to JsonElement, so other entry types throw
      * ClassCastException; the output is the key as written by JsonStringUtils.printQuoted, a
      * colon, then the value's toString text.
      */
     private final Object formatEntry(Map.Entry entry) {
         String str = (String) entry.getKey();
-        q71 jsonElement = (q71) entry.getValue();
+        JsonElement jsonElement = (JsonElement) entry.getValue();
         StringBuilder sb = new StringBuilder();
         JsonStringUtils.printQuoted(sb, str);
         sb.append(':');
