@@ -26,4 +26,9 @@ public final class eq {
     public static void t(int hash, Composer composer, int value, Object setter) {
         ComposeUtils.updateKeyHash(hash, composer, value, setter);
     }
+
+    /** A value followed by a text, as a string template puts them together. */
+    public static String h(Object value, String suffix) {
+        return value + suffix;
+    }
 }
