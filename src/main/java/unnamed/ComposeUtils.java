@@ -79,4 +79,9 @@ public class ComposeUtils {
         }
         return bpm >= 40.0 && bpm <= 200.0 ? null : "BPM 范围 40–200";
     }
+
+    /** The placement of a context menu's popup at the anchor state holds. */
+    public static MenuPlacement placementFor(ContextMenuState state) {
+        return new MenuPlacement(state);
+    }
 }
