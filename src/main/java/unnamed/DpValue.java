@@ -6,8 +6,11 @@ package unnamed;
 
 public final class DpValue implements Comparable {
 	public final float v;
+	/** v under the name most readers use. */
+	public final float value;
 	public DpValue(float f) {
 		this.v = f;
+		this.value = f;
 	}
 	public static boolean dpEquals(float first, float second) {
 		return isEqual(first, second);

@@ -2,7 +2,7 @@
  * Builds a vector image (TextStyleSpec): its name, default size and viewport in dp, tint colour
  * and blend mode, and whether it mirrors right to left (mask tells which were left to their
  * defaults). addPath adds one path of PathNodes in a fill; build gives the image, its paths as
- * one VectorGroup in the viewport's coordinates.
+ * one VectorGroup in the viewport's coordinates. VectorBuilder is its other name.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IconVectorBuilder {
+public class IconVectorBuilder {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

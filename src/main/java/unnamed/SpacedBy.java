@@ -2,7 +2,7 @@
  * The arrangement of a row or column: children follow one another space dp apart, and the group
  * sits in the total size by alignment (a HorizontalAlign or VerticalAlign; null puts it at the
  * start). With rtlMirror a row right to left starts from the right. Arrangements.top, start and
- * center are arrangements of this kind with no space.
+ * center are arrangements of this kind with no space; SpacedArrangement is its other name.
  */
 package unnamed;
 

@@ -1,9 +1,10 @@
 /*
- * A rectangle in pixels (left, top, right, bottom), as saveLayer takes it.
+ * A rectangle in pixels (left, top, right, bottom), as saveLayer takes it. BoundsRect is the
+ * same rectangle under the name other files give it.
  */
 package unnamed;
 
-public final class ViewBounds {
+public class ViewBounds {
     public final float left;
     public final float top;
     public final float right;

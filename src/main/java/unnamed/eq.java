@@ -19,4 +19,9 @@ public final class eq {
     public static String h(Object value, String suffix) {
         return value + suffix;
     }
+
+    /** A text followed by a value, as a string template puts them together. */
+    public static String j(String prefix, Object value) {
+        return prefix + value;
+    }
 }
