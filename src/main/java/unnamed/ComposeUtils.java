@@ -101,13 +101,10 @@ public class ComposeUtils {
     /** rememberCoroutineScope: a scope on the main thread, cancelled when the place leaves. */
     public static CoroutineScopeHolder createScope(Composer composer) {
         return new CoroutineScopeHolder();
-<<<<<<< HEAD
     }
 
     /** The placement of a context menu's popup at the anchor state holds. */
     public static MenuPlacement placementFor(ContextMenuState state) {
         return new MenuPlacement(state);
-=======
->>>>>>> cfd
     }
 }
