@@ -1,6 +1,7 @@
 /*
  * Comparators that the files hand on, one class with a kind: 7 orders (path, File) o32 pairs by
- * path, as ZipArchiveUtils.zipDirectory writes its entries. Other kinds are not written yet.
+ * path, as ZipArchiveUtils.zipDirectory writes its entries; 22 orders the chord generator's
+ * VoicingCandidates by cost, cheapest first. Other kinds are not written yet.
  */
 package unnamed;
 
@@ -15,6 +16,9 @@ public final class ContentCallback implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
+        if (kind == 22) {
+            return Integer.compare(((VoicingCandidate) first).score, ((VoicingCandidate) second).score);
+        }
         if (kind != 7) {
             throw new IllegalStateException("ContentCallback kind " + kind);
         }

@@ -233,4 +233,19 @@ public abstract class StringUtils extends FloatParser {
         }
         return null;
     }
+
+    /* Kotlin's CharSequence.contains(other): whether other occurs in text. */
+    public static boolean contains(String text, String other) {
+        return text.contains(other);
+    }
+
+    /* Kotlin's getOrNull: the character at index, or null when index is outside the text. */
+    public static Character charOrNull(String text, int index) {
+        return index >= 0 && index < text.length() ? Character.valueOf(text.charAt(index)) : null;
+    }
+
+    /* Kotlin's indexOf(char, startIndex) with its defaults (mask), case kept. */
+    public static int indexOf(String text, char c, int startIndex, int mask) {
+        return text.indexOf(c, (mask & 2) != 0 ? 0 : startIndex);
+    }
 }
