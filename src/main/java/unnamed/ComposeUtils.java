@@ -62,4 +62,15 @@ public class ComposeUtils {
             default: return value instanceof kotlin.Function;
         }
     }
+
+    /* The density of the context in composition, remembered (the chord diagram draws in dp by it). */
+    public static FocusHandle rememberFocusRequester(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            android.content.Context context = (android.content.Context) composer.consume(ViewKeys.LOCAL_CONTEXT);
+            remembered = new FocusHandle(context.getResources().getDisplayMetrics().density);
+            composer.updateRememberedValue(remembered);
+        }
+        return (FocusHandle) remembered;
+    }
 }

@@ -3,11 +3,12 @@
  * long (width and height float bits, high and low), dp and sp to pixels, and the DrawContext
  * whose DrawCanvas draws on the Android Canvas. The static helpers are the scope's drawing calls
  * with their optional parameters: mask bit 2 for the first optional one, 4 for the next and so
- * on leaves it at its default (top left 0, the whole size, fill style). lg0 is its short name.
+ * on leaves it at its default (top left 0, the whole size, fill style). lg0 and DrawingScope are
+ * its other names.
  */
 package unnamed;
 
-public interface DrawOps extends lg0 {
+public interface DrawOps extends lg0, DrawingScope {
     long size();
 
     float getDensity();
@@ -84,10 +85,14 @@ public interface DrawOps extends lg0 {
         scope.getDrawContext().canvas.drawLine(start, end, paint);
     }
 
-    /** A filled circle of color (mask 4: at the centre of the bounds). */
+    /** A circle of color, filled or, with a StrokeStyle, a ring (mask 4: at the centre of the bounds). */
     static void drawCircleDefaults(DrawOps scope, long color, float radius, long center, Object style, int mask) {
         long at = (mask & 4) != 0 ? pack(x(scope.size()) / 2f, y(scope.size()) / 2f) : center;
-        scope.getDrawContext().canvas.drawCircle(radius, at, paint(color, false));
+        DrawPaint paint = paint(color, style instanceof StrokeStyle);
+        if (style instanceof StrokeStyle) {
+            paint.setStrokeWidth(((StrokeStyle) style).width);
+        }
+        scope.getDrawContext().canvas.drawCircle(radius, at, paint);
     }
 
     /** A filled rectangle of color with corners rounded by cornerRadius (x and y packed). */

@@ -56,4 +56,9 @@ public final class ValueEncoder {
     public static Object getLocalValue(ComputeScope scope, LocalKey key) {
         return ((CompositionLocalMap) scope).read(key);
     }
+
+    /* The Canvas composable: a spacer of modifier's size whose drawing is onDraw on its DrawOps. */
+    public static void DrawWithContent(int changed, Composer composer, UnaryFunction onDraw, Animatable modifier) {
+        Spacers.spacer(composer, androidx.compose.ui.draw.a.a(modifier, onDraw));
+    }
 }
