@@ -1,6 +1,7 @@
 /*
  * The stroke draw style (Compose's Stroke): lines width pixels wide, with the miter limit, cap and
  * join (0 butt and miter). The mask form leaves bit 2 miter at 4, bit 4 cap and bit 8 join at 0.
+ * DrawingScope.drawCircle draws a ring with it.
  */
 package unnamed;
 
