@@ -10,4 +10,9 @@ public final class LongMath {
     public LongMath(long value) {
         this.value = value;
     }
+
+    /** The main-axis maximum of a flow layout's packed constraints (the width's maximum). */
+    public static int scaled(long constraints) {
+        return Constraints.maxWidth(constraints);
+    }
 }

@@ -136,4 +136,9 @@ public class ModifierUtils {
     public static ElementModifier horizontalScroll(Animatable modifier, ScrollState state, boolean enabled, int mask) {
         return ElementModifier.chain(modifier, new ScrollElement(state, false, (mask & 2) != 0 || enabled));
     }
+
+    /** Why a value can't be kept in the saved state: the message a saveable registry fails with. */
+    public static String describe(Object value) {
+        return value + " cannot be saved: the saved state holds only values a Bundle can store; give rememberSaveable a saver for it.";
+    }
 }

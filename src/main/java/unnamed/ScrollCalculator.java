@@ -60,4 +60,9 @@ public final class ScrollCalculator {
         // Both coordinates fit, so the result reports neither flag.
         return new ScrollResult(false, false);
     }
+
+    /** compute under the name FlowMeasurePolicy calls it by. */
+    public final ScrollResult tryPlace(boolean forward, int count, long viewport, ScrollPosition from, int base, int leading, int target, boolean pending, boolean checkBounds) {
+        return compute(forward, count, viewport, from, base, leading, target, pending, checkBounds);
+    }
 }
