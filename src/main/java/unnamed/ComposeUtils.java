@@ -62,4 +62,49 @@ public class ComposeUtils {
             default: return value instanceof kotlin.Function;
         }
     }
+
+    /**
+     * The error of a typed tempo, or null when there is none: an empty text is still being typed;
+     * otherwise it must be a number within the 40-200 BPM the metronome plays.
+     */
+    public static String validateBpm(String text) {
+        if (text.isEmpty()) {
+            return null;
+        }
+        double bpm;
+        try {
+            bpm = Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return "请输入数字";
+        }
+        return bpm >= 40.0 && bpm <= 200.0 ? null : "BPM 范围 40–200";
+    }
+
+    /** The rectangle shape (RectangleShape). */
+    public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
+
+    /**
+     * rememberComposableLambda: the lambda of this place, made once with key; each pass gives it
+     * the block of that pass, which its next call runs.
+     */
+    public static KeyedComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = new KeyedComposableLambda(key, block, true);
+            composer.updateRememberedValue(value);
+        }
+        KeyedComposableLambda lambda = (KeyedComposableLambda) value;
+        lambda.block = block;
+        return lambda;
+    }
+
+    /** rememberCoroutineScope: a scope on the main thread, cancelled when the place leaves. */
+    public static CoroutineScopeHolder createScope(Composer composer) {
+        return new CoroutineScopeHolder();
+    }
+
+    /** The placement of a context menu's popup at the anchor state holds. */
+    public static MenuPlacement placementFor(ContextMenuState state) {
+        return new MenuPlacement(state);
+    }
 }

@@ -59,7 +59,7 @@ public abstract class DrumSampleLoader {
             InputStream open = context.getAssets().open("drums/" + str + ".pcm");
             byte[] readAllBytes;
             try {
-                readAllBytes = ValueEncoder.e0(open);
+                readAllBytes = ValueEncoder.readAllBytes(open);
             } catch (Throwable th) {
                 d61.r(open, th);
                 throw th;
@@ -101,7 +101,7 @@ public abstract class DrumSampleLoader {
             // For example, a 500000-byte crash keeps its first 352800 bytes, and a 100000-byte
             // tom_high is kept whole.
             if (readAllBytes.length > i) {
-                bArr = bh.k0(0, i, readAllBytes);
+                bArr = StringArrays.copyOfRange(0, i, readAllBytes);
             } else {
                 bArr = readAllBytes;
             }
