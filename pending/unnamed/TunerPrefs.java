@@ -96,14 +96,14 @@ public final class TunerPrefs
 
     /**
      * Each field is checked on its own and replaced by its default only when invalid, so one bad
-     * value never resets the others. instrument must be found by TuningCatalogKt.findInstrument,
+     * value never resets the others. instrument must be found by TuningCatalog.findInstrument,
      * tuningId is replaced only when empty, and the option-backed fields must appear in their
      * TunerOptions list; for example specDbBot -55 becomes -70 unless -55 is in
      * specDbBotOptions(). The three show flags are never checked.
      */
     public final TunerPrefs withValidDefaults()
     {
-        String validInstrument = TuningCatalogKt.findInstrument(instrument) != null ? instrument : "guitar";
+        String validInstrument = TuningCatalog.findInstrument(instrument) != null ? instrument : "guitar";
         String validTuning     = tuningId.isEmpty() ? "standard" : tuningId;
         // capo goes through RangeUtils.coerceInInt with bounds -12 and 12.
         int validCapo          = RangeUtils.coerceInInt(capo, -12, 12);

@@ -1,6 +1,5 @@
 /*
- * Range helpers under this name: coerceIn and coerceInInt keep a value within a range as
- * AppHelpers2 does, and until gives the IntRange from a start up to an excluded end.
+ * Kotlin's coerceIn under the name some files call it; AppHelpers2 holds the one implementation.
  */
 package unnamed;
 
@@ -8,15 +7,15 @@ public final class RangeUtils {
     private RangeUtils() {
     }
 
-    public static double coerceIn(double value, double min, double max) {
-        return AppHelpers2.coerceIn(value, min, max);
-    }
-
     public static int coerceInInt(int value, int min, int max) {
-        return AppHelpers2.coerceIn(value, min, max);
+        return AppHelpers2.coerceInInt(value, min, max);
     }
 
-    public static IntRange until(int start, int end) {
-        return AppHelpers2.rangeUntil(start, end);
+    public static double coerceIn(double value, double min, double max) {
+        return AppHelpers2.coerceInDouble(value, min, max);
+    }
+
+    public static float coerceInFloat(float value, float min, float max) {
+        return AppHelpers2.coerceInFloat(value, min, max);
     }
 }

@@ -233,4 +233,9 @@ public abstract class StringUtils extends FloatParser {
         }
         return null;
     }
+
+    /** A builder holding the five texts in order (Lists.startBuilder), as toString methods start. */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return Lists.startBuilder(first, second, third, fourth, fifth);
+    }
 }
