@@ -179,7 +179,7 @@ public final class DrumMetronome {
             songLoops = EmptyList.INSTANCE;
         } else {
             String songId = song.id;
-            songLoops = ListUtils.listOfSingle(UserLoopStore.toLoop(song, "song:".concat(songId), "drum_loops"));
+            songLoops = ListUtils.listOf(UserLoopStore.toLoop(song, "song:".concat(songId), "drum_loops"));
         }
         return CollectionUtils.plus(loops, songLoops);
     }

@@ -67,9 +67,9 @@ public final class PlaybackTicker implements Runnable {
                             int floorMod = ticks > 0 ? Math.floorMod(beat - current.renderGeneration, ticks) : beat % resolveBeatsPerBar;
                             boolean downbeat = floorMod == 0;
                             current.ticked = true;
-                            MetronomeListener listenerHolder = current.listener;
+                            ListenerHolder listenerHolder = current.listener;
                             if (listenerHolder != null) {
-                                ((BeatStateCallback) listenerHolder.onBeatReset).invoke(floorMod + 1, resolveBeatsPerBar, downbeat, Boolean.FALSE, current.auditioning);
+                                ((kotlin.jvm.functions.Function5) listenerHolder.onBeatReset).invoke(floorMod + 1, resolveBeatsPerBar, downbeat, Boolean.FALSE, current.auditioning);
                             }
                         }
                     }
@@ -122,9 +122,9 @@ public final class PlaybackTicker implements Runnable {
                 metronome.finishing = true;
                 metronome.startedAtMs = System.currentTimeMillis();
                 metronome.cancelScheduled();
-                MetronomeListener listenerHolder = metronome.listener;
+                ListenerHolder listenerHolder = metronome.listener;
                 if (listenerHolder != null) {
-                    ((StateCallback) listenerHolder.onRunningChanged).invoke(Boolean.FALSE);
+                    ((kotlin.jvm.functions.Function1) listenerHolder.onRunningChanged).invoke(Boolean.FALSE);
                 }
                 DrumScheduler scheduler = DrumScheduler.INSTANCE;
                 metronome.appendProbe("收尾：空谱已切，停灯等延音（voices=" + DrumScheduler.getSamplesMixed() + "）");
