@@ -173,7 +173,7 @@ public abstract class ScorePlaybackUtil {
             songPath.getClass();
             String str2 = "song:".concat(songPath);
             if (Coroutines.areEqual(str, str2)) {
-                if (AppHelpers2.playbackState != null) {
+                if (AppHelpers2.currentSong != null) {
                     return true;
                 }
                 return false;
@@ -322,7 +322,7 @@ public abstract class ScorePlaybackUtil {
         if (!pageRanges.isEmpty()) {
             return ErrorHandler.sumRepeats(pageRanges.size(), pageRanges);
         }
-        SongRef songRef = AppHelpers2.playbackState;
+        SongRef songRef = AppHelpers2.currentSong;
         if (songRef != null) {
             int trackScale = getTrackScale(playbackViewModel);
             int minBars = 1;
@@ -331,14 +331,14 @@ public abstract class ScorePlaybackUtil {
             }
             // beatUnit comes from currentLoop.timeSignature through d03.q0 and k03.W, and is 4
             // when that yields null.
-            Integer parsed = k03.W(d03.q0(playbackViewModel.currentLoop.signature, '/', "4"));
+            Integer parsed = k03.W(PathSplitter.replaceCharWith(playbackViewModel.currentLoop.signature, '/', "4"));
             if (parsed != null) {
                 beatUnit = parsed.intValue();
             } else {
                 beatUnit = 4;
             }
             PatternHandle patternHandle = songRef.pattern;
-            int beatsPerBar = patternHandle.beatsPerBar;
+            int beatsPerBar = pp1.a(songRef.timeSignature);
             if (beatUnit > 0 && beatsPerBar > 0) {
                 // For example, beatsPerBar 3, beatUnit 8 and scale 2 give 3*4/8*2 = 3.0. A
                 // duration of 10 then gives ceil(3.33) = 4 bars and returns 8.

@@ -66,7 +66,7 @@ public abstract class TimelineUtils {
             vm.setDirty(false);
             vm.setSelectedItem(null);
             vm.setSelectedText(null);
-            DrumMetronome.defaultLock.getController().reset();
+            DrumMetronome.defaultLock.get().stopAudition();
         }
     }
 
@@ -76,15 +76,15 @@ public abstract class TimelineUtils {
      */
     public static final void refreshFromFile(final PlaybackViewModel vm) {
         if (vm.getSongId().length() == 0) return;
-        TimelineSettings settings = DocumentHelper.readTimelineSettings(vm.file, vm.getSongId());
+        PageTurnOptionsTimeline settings = SongDataStore.readTimelineSettings(vm.file, vm.getSongId());
 
-        double dbZoom = settings.zoom;
+        double dbZoom = settings.captureLength;
         // The zoom state is written only when the stored value differs, so an unchanged value
         // triggers no state change.
         if (dbZoom != vm.getZoom()) {
             vm.zoom.setValue(dbZoom);
         }
-        ScorePlaybackUtil.refresh(vm, settings.loopEnabled);
+        ScorePlaybackUtil.setLoopEnabled(vm, settings.cursorEnabled);
     }
 
     /**
@@ -99,14 +99,14 @@ public abstract class TimelineUtils {
         boolean cursorEnabled = vm.isPreviewing();
         double captureLen = vm.getZoom();
         if (songId.length() != 0) {
-            File settingsFile = DocumentHelper.settingsFile(dir, songId);
+            File settingsFile = SongDataStore.getMetronomeFile(dir, songId);
             // The existing map is read first and only two keys are overwritten, so every other
             // setting in the file is written back as it was; with LinkedHashMap an existing key
             // keeps its place in the output.
-            LinkedHashMap map = DocumentHelper.readJsonMap(settingsFile);
+            LinkedHashMap map = SongDataStore.readCachedJsonMap(settingsFile);
             map.put("timelineCursorEnabled", JsonValues.fromBoolean(cursorEnabled));
             map.put("timelineCaptureLen", JsonValues.fromNumber(captureLen));
-            DocumentHelper.writeJsonMap(settingsFile, map);
+            SongDataStore.writeJsonMap(settingsFile, map);
         }
     }
 
@@ -177,12 +177,12 @@ public abstract class TimelineUtils {
             }
         }
 
-        List emptyList = EmptyLists.EMPTY;
-        LayoutResult parsed;
+        List emptyList = nl0.P;
+        LineLayout parsed;
         if (image == null) {
             // Without an image the result has zero page size, which makes the width check below
             // return the empty list.
-            parsed = new LayoutResult(0, 0, emptyList);
+            parsed = new LineLayout(0, 0, emptyList);
         } else {
 
             ByteRaster raster = new ByteRaster(image.width, image.height, image.pixels);
@@ -249,7 +249,7 @@ public abstract class TimelineUtils {
 
             int pageW = (int) Math.rint(detection.pageWidth);
             int pageH = (int) Math.rint(detection.pageHeight);
-            parsed = new LayoutResult(pageW, pageH, groups);
+            parsed = new LineLayout(pageW, pageH, groups);
         }
 
         int width = parsed.width;
@@ -321,8 +321,8 @@ public abstract class TimelineUtils {
      * marks.
      */
     public static final void loadTimelineFiles(final PlaybackViewModel vm) {
-        MutableState marks = vm.pageLabels;
-        MutableState state = vm.currentSegment;
+        c42 marks = vm.pageLabels;
+        c42 state = vm.savedSnapshot;
         if (vm.getSongId().length() == 0) return;
 
         File file = vm.file;
@@ -336,22 +336,22 @@ public abstract class TimelineUtils {
             names.add(new File(s).getName());
         }
 
-        TimelineLoadResult result = AppHelpers.loadTimeline(file, songId, names);
-        List emptyList = EmptyLists.EMPTY;
+        TimelineResult result = AppHelpers.loadTimeline(file, songId, names);
+        List emptyList = nl0.P;
         // A successful load clears the page labels; the EMPTY result clears both; an error leaves
         // no segment and puts the error's value into the page labels.
         if (result instanceof TimelineOk) {
-            state.setValue(((TimelineOk) result).value);
+            state.setValue(((TimelineOk) result).timeline);
             marks.setValue(emptyList);
         } else if (result.equals(ValueKind.EMPTY)) {
             state.setValue(null);
             marks.setValue(emptyList);
-        } else if (result instanceof TimelineError) {
+        } else if (result instanceof TimelineMissingFiles) {
             state.setValue(null);
-            marks.setValue(((TimelineError) result).value);
+            marks.setValue(((TimelineMissingFiles) result).value);
         } else {
             // An unknown result kind stops here without updating the queue or the marks.
-            WhenErrors.noBranch();
+            eu.s();
             return;
         }
 
@@ -425,7 +425,7 @@ public abstract class TimelineUtils {
         loadTimelineFiles(vm);
         // Playback is refreshed with true here, whereas refreshFromFile passes the stored loop
         // flag.
-        ScorePlaybackUtil.refresh(vm, true);
+        ScorePlaybackUtil.setLoopEnabled(vm, true);
     }
 
     /**
@@ -475,7 +475,7 @@ public abstract class TimelineUtils {
             RouteMarker marker = (RouteMarker) base.get(index);
             // Each original item is copied with the start and end from the marker at the same
             // index.
-            zoomed.add(GridItemStyle.copyWith((GridItemStyle) item, 0.0F, marker.start, ((RouteMarker) base.get(index)).end, null, 0, null, null, null, 499));
+            zoomed.add(GridItemStyle.copyWith((GridItemStyle) item, 0.0F, marker.top, ((RouteMarker) base.get(index)).bottom, null, 0, null, null, null, 499));
             index = next;
         }
 

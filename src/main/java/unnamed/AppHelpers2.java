@@ -194,4 +194,58 @@ public class AppHelpers2 {
         } while ((b & 0x80) != 0);
         return value;
     }
+
+    /**
+     * Decodes the page image at path, width by height pixels, to grey levels through a region
+     * decoder over the whole image, halving its size until the longer side is at most 2000
+     * pixels; null when the image cannot be read that way.
+     */
+    public static DecodedImage decodeGrayRegion(int width, int height, String path) throws java.io.IOException {
+        android.graphics.BitmapRegionDecoder decoder = android.graphics.BitmapRegionDecoder.newInstance(path, false);
+        if (decoder == null) {
+            return null;
+        }
+        try {
+            android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+            options.inSampleSize = grayScale(width, height);
+            return toGray(decoder.decodeRegion(new android.graphics.Rect(0, 0, width, height), options));
+        } finally {
+            decoder.recycle();
+        }
+    }
+
+    /** As decodeGrayRegion, through a plain decode of the file. */
+    public static DecodedImage decodeGrayFile(int width, int height, String path) {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inSampleSize = grayScale(width, height);
+        return toGray(android.graphics.BitmapFactory.decodeFile(path, options));
+    }
+
+    private static int grayScale(int width, int height) {
+        int sample = 1;
+        while (Math.max(width, height) / sample > 2000) {
+            sample *= 2;
+        }
+        return sample;
+    }
+
+    private static DecodedImage toGray(android.graphics.Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        int[] argb = new int[w * h];
+        bitmap.getPixels(argb, 0, w, 0, 0, w, h);
+        bitmap.recycle();
+        byte[] gray = new byte[w * h];
+        for (int i = 0; i < argb.length; i++) {
+            int c = argb[i];
+            int alpha = c >>> 24;
+            int luma = (((c >> 16) & 0xff) * 299 + ((c >> 8) & 0xff) * 587 + (c & 0xff) * 114) / 1000;
+            // Transparent pixels count as the white paper behind them.
+            gray[i] = (byte) (255 - (255 - luma) * alpha / 255);
+        }
+        return new DecodedImage(w, h, gray);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Comparators that the files hand on, one class with a kind: 7 orders (path, File) o32 pairs by
- * path, as ZipArchiveUtils.zipDirectory writes its entries. Other kinds are not written yet.
+ * path, as ZipArchiveUtils.zipDirectory writes its entries; 11 orders LineGroups from the top of the
+ * page down. Other kinds are not written yet.
  */
 package unnamed;
 
@@ -15,6 +16,9 @@ public final class ContentCallback implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
+        if (kind == 11) {
+            return Integer.compare(((LineGroup) first).center, ((LineGroup) second).center);
+        }
         if (kind != 7) {
             throw new IllegalStateException("ContentCallback kind " + kind);
         }

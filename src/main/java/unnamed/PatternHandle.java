@@ -93,4 +93,9 @@ public final class PatternHandle {
         loop.warnings = warnings;
         return loop;
     }
+
+    /** The length in quarter notes (beats of a /4 signature). */
+    public double duration() {
+        return (double) totalTicks() / (resolution > 0 ? resolution : 480);
+    }
 }

@@ -2,6 +2,7 @@
  * Static helpers shared across the app's screens. evaluateIntegrity checks the app's signature:
  * the SHA-256 digests of the package's signing certificates (lowercase hex) go to
  * IntegrityNative.verdict, and a Mismatch turns the request's licence state into UnofficialLicense.
+ * detectLines finds the staves of a sheet-music page and the bar lines across each.
  */
 package unnamed;
 
@@ -44,5 +45,101 @@ public final class SharedHelpers {
             digests.clear();
         }
         return digests;
+    }
+
+    /**
+     * Finds the staves of a page and the bar lines across them. A pixel is ink below grey 160 (200
+     * with emphasis, for light or thin print). Staff lines are rows with ink over at least 40% of
+     * the width; lines closer than 1.6 times the usual line spacing form one staff, and a staff
+     * needs three lines at least. A bar line is a run of columns at most half a spacing wide whose
+     * ink covers 95% of the staff's height; runs closer than a spacing (double bars) count once, at
+     * the later one.
+     */
+    public static ExtractedLines detectLines(ByteRaster raster, boolean useEmphasis) {
+        int width = raster.width;
+        int height = raster.height;
+        int threshold = useEmphasis ? 200 : 160;
+        ArrayList<int[]> lines = new ArrayList<>();
+        int runStart = -1;
+        for (int y = 0; y <= height; y++) {
+            boolean staffRow = false;
+            if (y < height) {
+                int ink = 0;
+                for (int x = 0; x < width; x++) {
+                    if (raster.isDark(x, y, threshold)) {
+                        ink++;
+                    }
+                }
+                staffRow = ink >= width * 0.4;
+            }
+            if (staffRow && runStart < 0) {
+                runStart = y;
+            } else if (!staffRow && runStart >= 0) {
+                lines.add(new int[]{runStart, y - 1});
+                runStart = -1;
+            }
+        }
+        ArrayList<LineCluster> clusters = new ArrayList<>();
+        if (lines.size() < 3) {
+            return new ExtractedLines(clusters, width, height);
+        }
+        int[] gaps = new int[lines.size() - 1];
+        for (int i = 1; i < lines.size(); i++) {
+            gaps[i - 1] = center(lines.get(i)) - center(lines.get(i - 1));
+        }
+        int[] sorted = gaps.clone();
+        java.util.Arrays.sort(sorted);
+        // Four of every five gaps lie inside a staff, so the lower quartile is a line spacing.
+        int spacing = Math.max(2, sorted[sorted.length / 4]);
+        int first = 0;
+        for (int i = 1; i <= lines.size(); i++) {
+            if (i == lines.size() || gaps[i - 1] > spacing * 1.6) {
+                if (i - first >= 3) {
+                    int top = center(lines.get(first));
+                    int bottom = center(lines.get(i - 1));
+                    clusters.add(new LineCluster(findBarLines(raster, threshold, top, bottom, spacing), null, null, top, bottom));
+                }
+                first = i;
+            }
+        }
+        return new ExtractedLines(clusters, width, height);
+    }
+
+    private static int center(int[] line) {
+        return (line[0] + line[1]) / 2;
+    }
+
+    private static List findBarLines(ByteRaster raster, int threshold, int top, int bottom, int spacing) {
+        ArrayList<LineEstimate> found = new ArrayList<>();
+        int span = bottom - top + 1;
+        int maxWidth = Math.max(2, spacing / 2);
+        int runStart = -1;
+        for (int x = 0; x <= raster.width; x++) {
+            boolean full = false;
+            if (x < raster.width) {
+                int ink = 0;
+                for (int y = top; y <= bottom; y++) {
+                    if (raster.isDark(x, y, threshold)) {
+                        ink++;
+                    }
+                }
+                full = ink >= span * 0.95;
+            }
+            if (full && runStart < 0) {
+                runStart = x;
+            } else if (!full && runStart >= 0) {
+                if (x - runStart <= maxWidth) {
+                    double position = (runStart + x - 1) / 2.0;
+                    int last = found.size() - 1;
+                    if (last >= 0 && position - found.get(last).position < spacing) {
+                        found.set(last, new LineEstimate(position));
+                    } else {
+                        found.add(new LineEstimate(position));
+                    }
+                }
+                runStart = -1;
+            }
+        }
+        return found;
     }
 }

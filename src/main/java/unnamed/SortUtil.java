@@ -16,4 +16,9 @@ public final class SortUtil {
     public static void sortWith(List list, Comparator comparator) {
         CollectionsKt.sortWith(list, comparator);
     }
+
+    /** Sorts a list of ints ascending, in place. */
+    public static void sortInts(List list) {
+        java.util.Collections.sort((List<Integer>) list);
+    }
 }

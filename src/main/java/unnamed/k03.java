@@ -1,6 +1,6 @@
 /*
  * Short name of Kotlin's string helpers as ZipArchiveUtils calls them: T turns '\' separators of
- * a path into '/', P is endsWith (TextMatching) with or without case.
+ * a path into '/', P is endsWith (TextMatching) with or without case, W is toIntOrNull.
  */
 package unnamed;
 
@@ -14,5 +14,9 @@ public final class k03 {
 
     public static boolean P(String text, String suffix, boolean ignoreCase) {
         return TextMatching.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static Integer W(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
     }
 }
