@@ -17,11 +17,11 @@ public final class ContentCallback implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        if (kind == 22) {
-            return Integer.compare(((VoicingCandidate) first).score, ((VoicingCandidate) second).score);
-        }
         if (kind == 11) {
             return Integer.compare(((LineGroup) first).center, ((LineGroup) second).center);
+        }
+        if (kind == 22) {
+            return Integer.compare(((VoicingCandidate) first).score, ((VoicingCandidate) second).score);
         }
         if (kind != 7) {
             throw new IllegalStateException("ContentCallback kind " + kind);
