@@ -42,4 +42,12 @@ public final class AutofillFactory {
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** The shape a background takes when none is given (the rectangle). */
+    public static final ColorSpec defaultShape = DEFAULT_SPEC;
+
+    /** clipTo under the name most callers use. */
+    public static ElementModifier clip(Animatable modifier, ColorSpec shape) {
+        return clipTo(modifier, shape);
+    }
 }

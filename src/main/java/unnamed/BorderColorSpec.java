@@ -22,4 +22,14 @@ public final class BorderColorSpec {
     public final int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** The transparent color. */
+    public static final long TRANSPARENT = 0L;
+
+    /** The color with its alpha replaced (Color.copy(alpha)); d00.c is its short name. */
+    public static long withAlpha(float alpha, long color) {
+        int argb = ColorLong.toArgb(color);
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ColorLong.fromArgb((argb & 0xFFFFFF) | (a << 24));
+    }
 }

@@ -1,12 +1,13 @@
 /*
  * A rounded-corner shape (the files call it Dp, and DpKt.rounded makes one): every corner is
- * rounded by radius dp, or half the smaller side when that is less.
+ * rounded by radius dp, or half the smaller side when that is less. It is the CornerShapeSpec a
+ * placeholder takes.
  */
 package unnamed;
 
 import android.graphics.Path;
 
-public final class Dp implements ColorSpec {
+public final class Dp implements ColorSpec, CornerShapeSpec {
     public final float radius;
 
     public Dp(float radius) {

@@ -125,4 +125,27 @@ public interface DrawOps extends lg0 {
     default float z(float dp) {
         return toPx(dp);
     }
+
+    /** The direction of the layout being drawn; this UI lays out left to right. */
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    /** drawCircleDefaults under its plain name. */
+    static void drawCircle(DrawOps scope, long color, float radius, long center, Object style, int mask) {
+        drawCircleDefaults(scope, color, radius, center, style, mask);
+    }
+
+    /** A circle filled with brush (mask 4: at the centre of the bounds). */
+    static void drawBrush(DrawOps scope, FillBrush brush, float radius, long center, int mask) {
+        long at = (mask & 4) != 0 ? pack(x(scope.size()) / 2f, y(scope.size()) / 2f) : center;
+        DrawPaint paint = new DrawPaint();
+        brush.apply(paint.nativePaint, Math.round(x(scope.size())), Math.round(y(scope.size())));
+        scope.getDrawContext().canvas.drawCircle(radius, at, paint);
+    }
+
+    /** The whole bounds filled with brush (the form with every optional argument defaulted). */
+    static void fillRect(DrawOps scope, FillBrush brush, float alpha, long topLeft, int mask) {
+        fillRect(scope, brush, 0L, 0L, alpha, null, 6);
+    }
 }

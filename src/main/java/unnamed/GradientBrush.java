@@ -25,22 +25,34 @@ public final class GradientBrush implements FillBrush {
 
     @Override
     public final void apply(Paint paint, int width, int height) {
-        int[] argb = new int[colors.size()];
-        for (int i = 0; i < argb.length; i++) {
-            Object color = colors.get(i);
-            argb[i] = ColorLong.toArgb(color instanceof BorderColorSpec ? ((BorderColorSpec) color).value : ((Number) color).longValue());
-        }
-        float[] positions = null;
-        if (stops != null) {
-            positions = new float[stops.size()];
-            for (int i = 0; i < positions.length; i++) {
-                positions[i] = ((Number) stops.get(i)).floatValue();
-            }
-        }
+        int[] argb = argb(colors);
+        float[] positions = positions(stops);
         float endX = DrawOps.x(end);
         float endY = DrawOps.y(end);
         paint.setShader(new LinearGradient(DrawOps.x(start), DrawOps.y(start),
                 Float.isInfinite(endX) ? width : endX, Float.isInfinite(endY) ? height : endY,
                 argb, positions, Shader.TileMode.CLAMP));
+    }
+
+    /** The colors (BorderColorSpec or color longs) as ARGB ints. */
+    static int[] argb(List colors) {
+        int[] argb = new int[colors.size()];
+        for (int i = 0; i < argb.length; i++) {
+            Object color = colors.get(i);
+            argb[i] = ColorLong.toArgb(color instanceof BorderColorSpec ? ((BorderColorSpec) color).value : ((Number) color).longValue());
+        }
+        return argb;
+    }
+
+    /** The stops as floats, or null (evenly apart) for none. */
+    static float[] positions(List stops) {
+        if (stops == null) {
+            return null;
+        }
+        float[] positions = new float[stops.size()];
+        for (int i = 0; i < positions.length; i++) {
+            positions[i] = ((Number) stops.get(i)).floatValue();
+        }
+        return positions;
     }
 }

@@ -64,4 +64,25 @@ public final class TunerUiHelpers {
         float top = DrawOps.y(offset);
         return new ViewBounds(left, top, left + DrawOps.x(size), top + DrawOps.y(size));
     }
+
+    /**
+     * Modifier.shadow: behind the content, the shape in translucent black, lowered by half the
+     * elevation (dp); no shadow at elevation 0.
+     */
+    public static ElementModifier applyShadow(ElementModifier modifier, float elevation, ColorSpec shape) {
+        if (elevation <= 0f) {
+            return modifier;
+        }
+        return androidx.compose.ui.draw.a.a(modifier, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            DrawOps ops = (DrawOps) scope;
+            float dy = ops.toPx(elevation) / 2f;
+            DrawCanvas canvas = ops.getDrawContext().canvas;
+            canvas.save();
+            canvas.translate(0f, dy);
+            canvas.drawPath(new PathWrapper(shape.outline(Math.round(DrawOps.x(ops.size())), Math.round(DrawOps.y(ops.size())),
+                    ops.getDensity())), DrawOps.paint(ColorLong.fromArgb(0x33000000), false));
+            canvas.restore();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -61,4 +61,9 @@ public final class ValueEncoder {
     public static void DrawWithContent(int changed, Composer composer, UnaryFunction onDraw, Animatable modifier) {
         Spacers.spacer(composer, androidx.compose.ui.draw.a.a(modifier, onDraw));
     }
+
+    /** roundDoubleToLongSafe under kotlin.math's name, roundToLong. */
+    public static long roundToLong(double value) {
+        return roundDoubleToLongSafe(value);
+    }
 }

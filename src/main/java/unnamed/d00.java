@@ -1,5 +1,6 @@
 /*
- * A Color (ColorLong: ARGB in the high 32 bits): c gives the color with another alpha.
+ * A Color (ColorLong: ARGB in the high 32 bits): c gives the color with another alpha
+ * (BorderColorSpec.withAlpha).
  */
 package unnamed;
 
@@ -8,8 +9,6 @@ public final class d00 {
     }
 
     public static long c(float alpha, long color) {
-        int argb = ColorLong.toArgb(color);
-        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return ColorLong.fromArgb((argb & 0xFFFFFF) | (a << 24));
+        return BorderColorSpec.withAlpha(alpha, color);
     }
 }
