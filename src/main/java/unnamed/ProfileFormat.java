@@ -1,0 +1,16 @@
+/*
+ * Small standard-library helpers under the name some files call them by: compareValues is
+ * Kotlin's compareValues (nulls first, then natural order).
+ */
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+
+public final class ProfileFormat {
+    private ProfileFormat() {
+    }
+
+    public static int compareValues(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+}
