@@ -63,17 +63,6 @@ public class ComposeUtils {
         }
     }
 
-    /* The density of the context in composition, remembered (the chord diagram draws in dp by it). */
-    public static FocusHandle rememberFocusRequester(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            android.content.Context context = (android.content.Context) composer.consume(ViewKeys.LOCAL_CONTEXT);
-            remembered = new FocusHandle(context.getResources().getDisplayMetrics().density);
-            composer.updateRememberedValue(remembered);
-        }
-        return (FocusHandle) remembered;
-    }
-
     /**
      * The error of a typed tempo, or null when there is none: an empty text is still being typed;
      * otherwise it must be a number within the 40-200 BPM the metronome plays.
@@ -117,5 +106,16 @@ public class ComposeUtils {
     /** The placement of a context menu's popup at the anchor state holds. */
     public static MenuPlacement placementFor(ContextMenuState state) {
         return new MenuPlacement(state);
+    }
+
+    /* The density of the context in composition, remembered (the chord diagram draws in dp by it). */
+    public static FocusHandle rememberFocusRequester(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            android.content.Context context = (android.content.Context) composer.consume(ViewKeys.LOCAL_CONTEXT);
+            remembered = new FocusHandle(context.getResources().getDisplayMetrics().density);
+            composer.updateRememberedValue(remembered);
+        }
+        return (FocusHandle) remembered;
     }
 }
