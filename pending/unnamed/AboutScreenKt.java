@@ -1299,7 +1299,7 @@ public abstract class AboutScreenKt {
                     // The confirm slot's lambda receives the scope, message, busy flag, context,
                     // onBack and dialog state; rememberLambda keeps one instance per key inside
                     // this group.
-                    KeyedComposableLambda confirmButton = ComposeUtils.rememberLambda(-1599655844, new QrScannerLambda(scope, deactivateMessage, deactivating, contactContext = context, onBack, dialogState), composer);
+                    KeyedComposableLambda confirmButton = ComposeUtils.rememberLambda(-1599655844, new QrScannerLambda(scope, deactivateMessage, deactivating, contactContext = context, (Function0) onBack, dialogState), composer);
                     KeyedComposableLambda dismissButton = ComposeUtils.rememberLambda(-1394701858, new DialogSlot(dialogState, 0), composer);
                     KeyedComposableLambda dialogTitle = ComposeUtils.rememberLambda(-1087270879, new DialogSlot(deactivateMessage, 1), composer);
                     // textLambda fills the dialog's text slot, while the title slot shows the
@@ -3543,5 +3543,155 @@ public abstract class AboutScreenKt {
             return;
         }
         Errors.indexOutOfBounds(Helpers.join5(toIndex, size, "toIndex (", ") is greater than size (", ")."));
+    }
+
+    /*
+     * The restart blocks of the About and licence composables above: each runs its composable
+     * again with the arguments it was called with and the caller's flags, forced (bit 1 set).
+     * ThreeArgRestarter kind 0 is CopyableInfoRow and 1 InactiveLicenseContent; DeviceCodeRestarter
+     * kind 0 CopyableDeviceCode and 1 DeviceCodeRow; TwoArgRestarter kind 0 ClickableRow and 1
+     * InfoRow.
+     */
+    static final class AboutContentRestarter implements Function2 {
+        final boolean isDebugBuild;
+        final LicenseState activation;
+        final Func0 onBack;
+        final Func0 onPrivacy;
+        final Func0 onDonate;
+        final int changed;
+
+        AboutContentRestarter(boolean isDebugBuild, LicenseState activation, Func0 onBack, Func0 onPrivacy, Func0 onDonate, int changed) {
+            this.isDebugBuild = isDebugBuild;
+            this.activation = activation;
+            this.onBack = onBack;
+            this.onPrivacy = onPrivacy;
+            this.onDonate = onDonate;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            AboutContent(isDebugBuild, activation, onBack, onPrivacy, onDonate, (AppComposer) composer, MusicUtils.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class ActivationCardRestarter implements Function2 {
+        final LicenseState activation;
+        final Func0 onDeactivate;
+        final Func0 onActivate;
+        final KeyedComposableLambda content;
+        final int changed;
+
+        ActivationCardRestarter(LicenseState activation, Func0 onDeactivate, Func0 onActivate, KeyedComposableLambda content, int changed, int kind) {
+            this.activation = activation;
+            this.onDeactivate = onDeactivate;
+            this.onActivate = onActivate;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ActivationStatusCard(activation, onDeactivate, onActivate, content, (AppComposer) composer, MusicUtils.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class ThreeArgRestarter implements Function2 {
+        final Object first;
+        final Object second;
+        final Object third;
+        final int changed;
+        final int kind;
+
+        ThreeArgRestarter(Object first, Object second, Object third, int changed, int kind) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            int flags = MusicUtils.updateChangedFlags(changed | 1);
+            if (kind == 0) {
+                CopyableInfoRow((String) first, (String) second, (Context) third, (AppComposer) composer, flags);
+            } else {
+                InactiveLicenseContent((LicenseState) first, (Func0) second, (Func0) third, (AppComposer) composer, flags);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class DeviceCodeRestarter implements Function2 {
+        final String code;
+        final boolean loaded;
+        final Object third;
+        final int changed;
+        final int kind;
+
+        DeviceCodeRestarter(String code, boolean loaded, Object third, int changed, int kind) {
+            this.code = code;
+            this.loaded = loaded;
+            this.third = third;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            int flags = MusicUtils.updateChangedFlags(changed | 1);
+            if (kind == 0) {
+                CopyableDeviceCode(code, loaded, (Context) third, (AppComposer) composer, flags);
+            } else {
+                DeviceCodeRow(code, loaded, (UiModifier) third, (AppComposer) composer, flags);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class TwoArgRestarter implements Function2 {
+        final int changed;
+        final int kind;
+        final String label;
+        final Object second;
+
+        TwoArgRestarter(int changed, int kind, String label, Object second) {
+            this.changed = changed;
+            this.kind = kind;
+            this.label = label;
+            this.second = second;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            int flags = MusicUtils.updateChangedFlags(changed | 1);
+            if (kind == 0) {
+                ClickableRow(label, (Func0) second, (AppComposer) composer, flags);
+            } else {
+                InfoRow(label, (String) second, (AppComposer) composer, flags);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class ButtonRestarter implements Function2 {
+        final UiModifier modifier;
+        final Func0 onClick;
+        final int changed;
+
+        ButtonRestarter(UiModifier modifier, Func0 onClick, int changed) {
+            this.modifier = modifier;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            GoActivateButton(MusicUtils.updateChangedFlags(changed | 1), (AppComposer) composer, onClick, modifier);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

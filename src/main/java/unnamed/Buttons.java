@@ -1,11 +1,14 @@
 /*
  * The IconButton composable: a clickable box size dp square (40 by default) that shows icon, 24 dp,
  * in its middle in tint (white, the theme's content colour, by default); onClick runs on a tap.
- * Bit 5 of defaults leaves size to its default and bit 6 tint.
+ * Bit 5 of defaults leaves size to its default and bit 6 tint. button and textButton are the
+ * Button and TextButton composables (below).
  */
 package unnamed;
 
 import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.foundation.layout.SizeElement;
 
 public final class Buttons {
@@ -34,6 +37,68 @@ public final class Buttons {
         ComposeUtils.set(composer, NodeProperties.setModifier, ElementModifier.chain(ElementModifier.chain(base, new SizeElement(box, box, box, box)),
                 new ClickableElement(null, null, false, true, null, click)));
         IconView.show((TextStyleSpec) icon, contentDescription, androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 24f), color, composer, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /** The colour a button gives the text and icons of its content (Material's LocalContentColor); 0 is black. */
+    public static final CompositionLocalProvider localContentColor = new CompositionLocalProvider(null, 0);
+
+    /** The row scope a button's content is given. */
+    static final ph2 ROW_SCOPE = new ph2() {
+    };
+
+    /**
+     * The Button composable: a pill in the accent colour, at least 40 dp high, whose content (a
+     * function of the row scope, the composer and flags) is laid out in a row in its middle, in
+     * dark text; onClick runs on a tap while enabled. A disabled button is dimmed.
+     */
+    public static void button(Object onClick, Animatable modifier, boolean enabled, Object shape, Object colors, Object border,
+                              Object content, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        long container = on ? AppColors.buttonBackground : ColorValues.withAlpha(0.38f, AppColors.buttonBackground);
+        emitButton(onClick, modifier, on, container, AppColors.buttonText, 24f, content, composer);
+    }
+
+    /**
+     * The TextButton composable: as button with no container, its content in the accent colour
+     * (dimmed while disabled).
+     */
+    public static void textButton(Object onClick, Animatable modifier, boolean enabled, Object shape, Object colors, Object border,
+                                  Object content, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        emitButton(onClick, modifier, on, 0L, on ? AppColors.accent : ColorValues.withAlpha(0.38f, AppColors.accent), 12f, content,
+                composer);
+    }
+
+    private static void emitButton(Object onClick, Animatable modifier, boolean enabled, long container, long contentColor,
+                                   float horizontalPadding, Object content, Composer composer) {
+        Function0 click = new Function0() {
+            @Override
+            public Object invoke() {
+                return ((kotlin.jvm.functions.Function0) onClick).invoke();
+            }
+        };
+        Animatable base = modifier == null ? NoOpModifier.INSTANCE : modifier;
+        ElementModifier chain = ElementModifier.chain(base, new SizeElement(58f, 40f, Float.NaN, Float.NaN));
+        if (container != 0L) {
+            chain = ElementModifier.chain(chain, new BackgroundElement(container, null, Shapes.CIRCLE, 0));
+        }
+        chain = ElementModifier.chain(chain, new ClickableElement(null, null, false, enabled, null, click));
+        chain = ElementModifier.chain(chain, new PaddingElement(horizontalPadding, 8f, horizontalPadding, 8f));
+        composer.startReplaceGroup(-1845106002);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeProperties.constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.set(composer, NodeProperties.setMeasurePolicy,
+                new LinearMeasurePolicy(false, Arrangements.center, ((BiasAlignment) Alignments.centerVertically).bias));
+        ComposeUtils.set(composer, NodeProperties.setModifier, chain);
+        composer.startProviders(new ModifierElement[]{localContentColor.provides(contentColor)});
+        ((kotlin.jvm.functions.Function3) content).invoke(ROW_SCOPE, composer, 6);
+        composer.endProviders();
         composer.end(true);
         composer.endReplaceGroup();
     }

@@ -1,13 +1,13 @@
 /*
  * A click that flips or sets a Boolean state, by index: 1 flips it (the About page's key input),
  * 2, 4 and 5 set it (open the guide, the unbind dialog, the licence page's guide), 3 and 6 clear
- * it (close the guide).
+ * it (close the guide). It is a Callback, as the usage guide takes its back action.
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class StateToggle implements Function0 {
+public final class StateToggle implements Callback {
     public final MutableState2 state;
     public final int index;
 

@@ -1,5 +1,6 @@
 /*
- * The Text composable: emits a layout node that shows text in color (0 for the default, black) at
+ * The Text composable: emits a layout node that shows text in color (0 for the default: the
+ * content colour a button gives, Buttons.localContentColor, else black) at
  * fontSize (a TextUnits value; unspecified is 14 sp), bold when fontWeight is a FontWeight of 600
  * or more, with textAlign (a Layout.Alignment or a TextAlign), at most maxLines lines (0 for no
  * limit) and an ellipsis when overflow is 2. annotatedText shows an AnnotatedText, its styled runs
@@ -30,7 +31,8 @@ public final class Texts {
     private static void emit(CharSequence text, Animatable modifier, long color, long fontSize, Object fontWeight, Object textAlign,
                              int overflow, int maxLines, Composer composer) {
         composer.startReplaceGroup(1442424271);
-        int argb = color == 0L ? 0xFF000000 : ColorLong.toArgb(color);
+        Object contentColor = color == 0L ? composer.consume(Buttons.localContentColor) : null;
+        int argb = color != 0L ? ColorLong.toArgb(color) : contentColor != null ? ColorLong.toArgb((Long) contentColor) : 0xFF000000;
         float size = TextUnits.isSp(fontSize) ? TextUnits.value(fontSize) : 14f;
         boolean bold = fontWeight instanceof FontWeight && ((FontWeight) fontWeight).weight >= 600;
         Layout.Alignment alignment = textAlign instanceof Layout.Alignment ? (Layout.Alignment) textAlign

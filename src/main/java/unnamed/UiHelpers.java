@@ -16,4 +16,14 @@ public final class UiHelpers {
     public static TextStyleSpec backIcon() {
         return Arrangements.backIcon();
     }
+
+    /** The TextButton composable (Buttons.textButton). */
+    public static void textButton(Object onClick, Animatable modifier, boolean enabled, Object shape, Object colors, Object border,
+                                  Object content, Composer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /** The label of the licence page's button that opens the usage guide. */
+    public static final KeyedComposableLambda inactiveHelpButtonContent =
+            new KeyedComposableLambda(1606520375, new SharedComposableBodies(1), false);
 }

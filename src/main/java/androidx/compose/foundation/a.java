@@ -145,4 +145,26 @@ public abstract class a {
         // element.
         return m.then(m2).then(new ScrollingContainerElement(containerEffect, containerSpec, snapAnimationSpec, interactionSource, orientation, draggableState, reverseScrolling, enabled));
     }
+
+    /** b, e and g as the About and drum pages call them: the modifier as a UiModifier, the clicks as Func0. */
+    public static ElementModifier b(unnamed.UiModifier instance, long color, ColorSpec colorSpec) {
+        return b((ElementModifier) instance, color, colorSpec);
+    }
+
+    public static ElementModifier e(unnamed.UiModifier m, boolean enabled, String onClickLabel, unnamed.Func0 onClick, int i) {
+        return e((ElementModifier) m, enabled, onClickLabel, click(onClick), i);
+    }
+
+    public static ElementModifier g(unnamed.UiModifier m, unnamed.Func0 onLongClick, unnamed.Func0 onClick, int i) {
+        return g((ElementModifier) m, click(onLongClick), click(onClick), i);
+    }
+
+    private static Function0 click(unnamed.Func0 f) {
+        return f == null || f instanceof Function0 ? (Function0) f : new Function0() {
+            @Override
+            public Object invoke() {
+                return f.invoke();
+            }
+        };
+    }
 }
