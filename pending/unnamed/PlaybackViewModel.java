@@ -52,7 +52,7 @@ public final class PlaybackViewModel extends ki3 {
      * while the newly computed key equals it.
      */
     public String favoriteLoopsKey;
-    public PlaybackSession session;
+    public Session session;
     public MetronomeConfig pendingConfig;
     public boolean isFlagSet;
     public int lastIndex;
@@ -65,7 +65,7 @@ public final class PlaybackViewModel extends ki3 {
     public boolean isAutoAdvance;
     public List captionList;
     public Timeline previousSegment;
-    public AudioSettings audioSettings;
+    public MetronomeConfig settingsSnapshot;
     public int sectionIndex;
     public int lastSelectedIndex;
     public long lastTick;
@@ -113,7 +113,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 isSeeking;
     public final c42 isDragging;
     public List pageLines;
-    public int lastPageTap;
+    public int pendingIndex;
     public final GestureState gestureState;
     public final c42 markMode;
     public final c42 labelColor;
@@ -178,7 +178,7 @@ public final class PlaybackViewModel extends ki3 {
     public String lookupKey;
     public Map lookupCache;
     public final c42 isWaiting;
-    public final z32 playingStep;
+    public final z32 waitCursor;
     public int lastLabelKey;
     public int lastMeasure;
     public List lastPageRows;
@@ -264,7 +264,7 @@ public final class PlaybackViewModel extends ki3 {
         isDragging = ay0.T(no);
         ay0.T(no);
         pageLines = emptyList;
-        lastPageTap = -1;
+        pendingIndex = -1;
         gestureState = new GestureState();
         markMode = ay0.T(no);
         labelColor = ay0.T(wz.p0(LabelColors.colors));
@@ -331,7 +331,7 @@ public final class PlaybackViewModel extends ki3 {
         // lookupCache and the initial value of loopsBySignature are the same empty ol0.P instance.
         Map emptyMap = (Map) (lookupCache = ol0.P);
         isWaiting = ay0.T(no);
-        playingStep = new z32(-1);
+        waitCursor = new z32(-1);
         lastLabelKey = -1;
         lastMeasure = -1;
         lastPageRows = emptyList;
@@ -348,7 +348,7 @@ public final class PlaybackViewModel extends ki3 {
         maxBound = Integer.MIN_VALUE;
         // The signature of currentLoop is the lookup key for getLoopsForSong and for the favorite
         // ids read in buildLoopList.
-        currentLoop = new MetronomeConfig(0.8, "", DrumTimbre.CLICK.name());
+        currentLoop = new MetronomeConfig(0.8, "", SoundMode.USER.name());
         mainHandler = new Handler(Looper.getMainLooper());
         busy = ay0.T(no);
         ready = ay0.T(no);
@@ -391,8 +391,8 @@ public final class PlaybackViewModel extends ki3 {
         // The same preview, no-playback and no-mark guard as isCursorAdvanceAllowed; outside it
         // the result is always null.
         if (isPreviewing() && !isPlayingBack() && !isMarked()) {
-            int stepIndex = this.playingStep.g();
-            // The current step is looked up by playingStep among the steps from ScorePlaybackUtil;
+            int stepIndex = this.waitCursor.g();
+            // The current step is looked up by waitCursor among the steps from ScorePlaybackUtil;
             // if no segment comes back, the method returns null.
             SegmentEntry segment = (SegmentEntry) wz.s0(stepIndex, ScorePlaybackUtil.getPageRanges(this));
             if (segment != null) {
@@ -654,7 +654,7 @@ public final class PlaybackViewModel extends ki3 {
      */
     @Override
     public final void d() {
-        WindowVisibility.resetState(this);
+        WindowVisibility.cancelAdCheck(this);
         Job job = this.activeJob;
         if (job != null) {
             job.cancel(null);
@@ -662,18 +662,18 @@ public final class PlaybackViewModel extends ki3 {
         this.activeJob = null;
         previewing.setValue(Boolean.FALSE);
         ChartInteractionKt.reloadAnnotations(this);
-        MetronomeActionsKt.persistPresets(this);
+        MetronomeActionsKt.saveRecentEntry(this);
         Lock holder = DrumMetronome.defaultLock;
         holder.get().listener = null;
-        holder.get().log("onCleared\uff08\u79bb\u5f00\u9875\u9762\u9500\u6bc1\uff09");
-        holder.get().shutdown();
+        holder.get().appendProbe("onCleared\uff08\u79bb\u5f00\u9875\u9762\u9500\u6bc1\uff09");
+        holder.get().stop();
         // The shared time range is cleared and its version bumped only when one was set, so
         // readers comparing versions see exactly one change.
         if (AppHelpers2.timeRange != null) {
             AppHelpers2.timeRange = null;
             AppHelpers2.traceCacheState++;
         }
-        MetronomeActionsKt.releaseResources(this);
+        MetronomeActionsKt.releasePlayers(this);
     }
 
     public final void setStartTimestamp(long timestamp) {
@@ -750,7 +750,7 @@ public final class PlaybackViewModel extends ki3 {
     public final List buildLoopList() {
         // The cache key joins the song signature, the loop signature and the counts of built-in
         // and stored loops. Edits that keep all four the same reuse the cached list.
-        String songSignature = getTitleText();
+        String songSignature = getSongPath();
         String loopKey = currentLoop.signature;
         LoopLibrary builtIns = LoopLibrary.INSTANCE;
         int builtInCount = LoopLibrary.loops.size();
@@ -778,7 +778,7 @@ public final class PlaybackViewModel extends ki3 {
             loopsById.put(((LoopEntry) next).id, next);
         }
         ArrayList result = new ArrayList<>();
-        LoopEntry current = DrumMetronome.defaultLock.get().currentLoop();
+        LoopEntry current = DrumMetronome.defaultLock.get().resolveBaseLoop();
         String currentId;
         if (current != null) {
             currentId = current.id;
@@ -796,9 +796,9 @@ public final class PlaybackViewModel extends ki3 {
         }
         // Favorites are read only when the song has a non-empty signature, from the song file's
         // per-signature favorite id lists.
-        if (getTitleText().length() > 0) {
+        if (getSongPath().length() > 0) {
             File dir = this.file;
-            String sig = getTitleText();
+            String sig = getSongPath();
             List storeKeys = SongDataStore.entries;
             List favoriteIds = (List) SongDataStore.readListMap(SongDataStore.readCachedJsonMap(SongDataStore.getMetronomeFile(dir, sig)),
                     "favoriteLoopIdsBySig").get(currentLoop.signature);
@@ -1181,5 +1181,75 @@ public final class PlaybackViewModel extends ki3 {
 
     public final boolean isRepeatEnabled() {
         return (Boolean) repeatEnabled.getValue();
+    }
+
+    // Members the playback, timeline and toolbar code reads that the model above lacks.
+
+    /** Which pass of the loop's start bar (endCursor) and end bar (jumpCursor) the loop uses. */
+    public int endPage;
+    public int jumpPage;
+    /** Beats played in the current step, whether the step moved on, and when it began. */
+    public int beatInSegment;
+    public boolean segmentAdvanced;
+    public long segmentStartTime;
+    /** Set once the end of the song has been handled in this pass. */
+    public boolean songEndHandled;
+    /** The caches of ScorePlaybackUtil.getPageRanges and getPageStarts, keyed by their inputs. */
+    public Timeline cachedTimeline;
+    public int cachedTrackScale;
+    public int cachedZoomSteps;
+    public List cachedRanges;
+    public Timeline cachedSegment;
+    public List cachedPageStarts;
+    /** When the bar at pendingIndex was touched (uptime ms), for a double tap. */
+    public long lastTapMillis;
+    /** Where a paused play-along resumes: a bar and its pass; -1 for none. */
+    public int resumeCursor = -1;
+    public int resumePage;
+    /** The pass of the bar at startCursor that playback starts from. */
+    public int startPage;
+    /** The position saved when the metronome was stopped: bar, pass and the steps it was in. */
+    public int previewIndex = -1;
+    public int previewOffset;
+    public List previewStarts;
+    /** The timeline as it was before the capture zoom changed, while zoom edits go on. */
+    public ZoomSnapshot repository;
+    /** Whether the bar picked for dragging (copiedBar) has been moved since it was picked. */
+    public boolean styleCommitted;
+    /** Whether the pen colour and width card is open. */
+    public final c42 isFlipping = ay0.T(Boolean.FALSE);
+    /** Zoom and pan stay as they are when the page turns. */
+    public final c42 pageLocked = ay0.T(Boolean.FALSE);
+    /** The bar-line scan of the pages: its job, a request to stop it, and its progress. */
+    public Job scanInProgress;
+    public boolean startFrame;
+    public final c42 scanProgress = ay0.T(null);
+    /** The path of the song shown (its first page image), which names its sidecar files. */
+    public final c42 songPath = ay0.T("");
+
+    public final String getSongPath() {
+        return (String) songPath.getValue();
+    }
+
+    public final String getSongId() {
+        return getSongPath();
+    }
+
+    public final String getSongKey() {
+        return getSongPath();
+    }
+
+    public final boolean isPageLocked() {
+        return (Boolean) pageLocked.getValue();
+    }
+
+    /** The index of the page image named fileName, as buildTransitions looks pages up. */
+    public final Integer pageIndexOf(String fileName) {
+        return indexOfLoop(fileName);
+    }
+
+    /** The backing track's player (trackPlayer where the position poller reads it). */
+    public final WmaAudioPlayer getTrackPlayer() {
+        return audioPlayer;
     }
 }

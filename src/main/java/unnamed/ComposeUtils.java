@@ -63,6 +63,34 @@ public class ComposeUtils {
         }
     }
 
+    /* The density of the context in composition, remembered (the chord diagram draws in dp by it). */
+    public static FocusHandle rememberFocusRequester(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            android.content.Context context = (android.content.Context) composer.consume(ViewKeys.LOCAL_CONTEXT);
+            remembered = new FocusHandle(context.getResources().getDisplayMetrics().density);
+            composer.updateRememberedValue(remembered);
+        }
+        return (FocusHandle) remembered;
+    }
+
+    /**
+     * The error of a typed tempo, or null when there is none: an empty text is still being typed;
+     * otherwise it must be a number within the 40-200 BPM the metronome plays.
+     */
+    public static String validateBpm(String text) {
+        if (text.isEmpty()) {
+            return null;
+        }
+        double bpm;
+        try {
+            bpm = Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return "请输入数字";
+        }
+        return bpm >= 40.0 && bpm <= 200.0 ? null : "BPM 范围 40–200";
+    }
+
     /** The rectangle shape (RectangleShape). */
     public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
 
@@ -84,5 +112,10 @@ public class ComposeUtils {
     /** rememberCoroutineScope: a scope on the main thread, cancelled when the place leaves. */
     public static CoroutineScopeHolder createScope(Composer composer) {
         return new CoroutineScopeHolder();
+    }
+
+    /** The placement of a context menu's popup at the anchor state holds. */
+    public static MenuPlacement placementFor(ContextMenuState state) {
+        return new MenuPlacement(state);
     }
 }

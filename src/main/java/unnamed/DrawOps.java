@@ -3,11 +3,12 @@
  * long (width and height float bits, high and low), dp and sp to pixels, and the DrawContext
  * whose DrawCanvas draws on the Android Canvas. The static helpers are the scope's drawing calls
  * with their optional parameters: mask bit 2 for the first optional one, 4 for the next and so
- * on leaves it at its default (top left 0, the whole size, fill style). lg0 is its short name.
+ * on leaves it at its default (top left 0, the whole size, fill style). lg0 and DrawingScope are
+ * its other names.
  */
 package unnamed;
 
-public interface DrawOps extends lg0 {
+public interface DrawOps extends lg0, DrawingScope {
     long size();
 
     float getDensity();
@@ -57,6 +58,15 @@ public interface DrawOps extends lg0 {
         return paint;
     }
 
+    /** A paint of color in the draw style: a StrokeStyle strokes, anything else fills. */
+    static DrawPaint paint(long color, Object style) {
+        DrawPaint paint = paint(color, false);
+        if (style instanceof StrokeStyle) {
+            ((StrokeStyle) style).applyTo(paint);
+        }
+        return paint;
+    }
+
     /** A rectangle of color at topLeft with size (mask 2: at 0, 4: the rest of the bounds). */
     static void drawLine(DrawOps scope, long color, long topLeft, long size, int mask) {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
@@ -84,21 +94,22 @@ public interface DrawOps extends lg0 {
         scope.getDrawContext().canvas.drawLine(start, end, paint);
     }
 
-    /** A filled circle of color (mask 4: at the centre of the bounds). */
+    /** A circle of color, filled or, with a StrokeStyle, a ring (mask 4: at the centre of the bounds). */
     static void drawCircleDefaults(DrawOps scope, long color, float radius, long center, Object style, int mask) {
         long at = (mask & 4) != 0 ? pack(x(scope.size()) / 2f, y(scope.size()) / 2f) : center;
-        scope.getDrawContext().canvas.drawCircle(radius, at, paint(color, false));
+        style = (mask & 16) != 0 ? null : style;
+        scope.getDrawContext().canvas.drawCircle(radius, at, paint(color, style));
     }
 
     /** A filled rectangle of color with corners rounded by cornerRadius (x and y packed). */
     static void drawRoundRectDefaults(DrawOps scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
         scope.getDrawContext().canvas.drawRoundRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size),
-                x(cornerRadius), y(cornerRadius), paint(color, false));
+                x(cornerRadius), y(cornerRadius), paint(color, style));
     }
 
     /** The path filled with color. */
     static void drawPathDefaults(DrawOps scope, PathWrapper path, long color, Object style, int mask) {
-        scope.getDrawContext().canvas.drawPath(path, paint(color, false));
+        scope.getDrawContext().canvas.drawPath(path, paint(color, style));
     }
 
     @Override
