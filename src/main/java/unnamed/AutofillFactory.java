@@ -42,4 +42,19 @@ public final class AutofillFactory {
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** rememberComposableLambda (ComposeUtils.rememberLambda). */
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda (ComposeUtils.rememberLambda). */
+    public static KeyedComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda (ComposeUtils.rememberLambda). */
+    public static KeyedComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
+    }
 }

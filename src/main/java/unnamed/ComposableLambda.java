@@ -253,4 +253,31 @@ public class ComposableLambda implements Function2, ComposableFunction3, Composa
             }
         }
     }
+
+    /**
+     * Gives the lambda the block of this pass (rememberComposableLambda). A block other than the
+     * one it had means new captured values: the scopes trackScope recorded (the restart groups
+     * that ran it) are invalidated, so they run the new block even where their callers skip.
+     */
+    public final void update(Object newBlock) {
+        if (newBlock == block) {
+            return;
+        }
+        boolean hadBlock = block != null;
+        block = newBlock;
+        if (hadBlock && tracked) {
+            if (lastScope != null) {
+                lastScope.invalidate();
+                lastScope = null;
+            }
+            if (pendingScopes != null) {
+                for (Object scope : pendingScopes) {
+                    if (scope != null) {
+                        ((RecomposeScope) scope).invalidate();
+                    }
+                }
+                pendingScopes.clear();
+            }
+        }
+    }
 }

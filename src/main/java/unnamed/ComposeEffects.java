@@ -13,4 +13,9 @@ public final class ComposeEffects {
     public static void launchedEffect(Composer composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
+
+    /** rememberComposableLambda (ComposeUtils.rememberLambda). */
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
+    }
 }

@@ -43,4 +43,9 @@ public final class ComposeHelpers {
             }
         };
     }
+
+    /** rememberComposableLambda (ComposeUtils.rememberLambda). */
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
+    }
 }

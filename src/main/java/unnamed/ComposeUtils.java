@@ -85,7 +85,9 @@ public class ComposeUtils {
 
     /**
      * rememberComposableLambda: the lambda of this place, made once with key; each pass gives it
-     * the block of that pass, which its next call runs.
+     * the block of that pass (ComposableLambda.update), which its next call runs. composableLambda
+     * and, in AutofillFactory, ComposeEffects, ComposeHelpers and LambdaFactory, composableLambda,
+     * rememberLambda and rememberComposableLambda are this function under other names.
      */
     public static KeyedComposableLambda rememberLambda(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
@@ -94,7 +96,7 @@ public class ComposeUtils {
             composer.updateRememberedValue(value);
         }
         KeyedComposableLambda lambda = (KeyedComposableLambda) value;
-        lambda.block = block;
+        lambda.update(block);
         return lambda;
     }
 
@@ -106,5 +108,9 @@ public class ComposeUtils {
     /** The placement of a context menu's popup at the anchor state holds. */
     public static MenuPlacement placementFor(ContextMenuState state) {
         return new MenuPlacement(state);
+    }
+
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
     }
 }

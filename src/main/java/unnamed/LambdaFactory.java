@@ -15,4 +15,9 @@ public final class LambdaFactory implements iu0 {
     public Object c(Object done, Object total, Object name) {
         return ff3.a;
     }
+
+    /** rememberComposableLambda (ComposeUtils.rememberLambda). */
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
+    }
 }

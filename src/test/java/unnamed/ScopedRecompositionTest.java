@@ -75,4 +75,53 @@ public class ScopedRecompositionTest {
         frame();
         assertEquals(List.of(), runs);
     }
+
+    /** A child that skips while the lambda it is given is the same instance. */
+    static Object child(Composer composer, int changed, ComposableLambda content) {
+        composer.startRestartGroup(11);
+        int dirty = changed | (composer.changed(content) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            content.invokeComposable(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        od2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> child((Composer) c, changed | 1, content);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    static Object parent(Composer composer, int changed, MutableState state, List<String> runs) {
+        composer.startRestartGroup(10);
+        String value = (String) state.getValue();
+        runs.add("parent");
+        ComposableLambda content = ComposeUtils.rememberLambda(5, new Function2() {
+            @Override
+            public Object invoke(Object c, Object f) {
+                runs.add("lambda:" + value);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer);
+        child(composer, 0, content);
+        od2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> parent((Composer) c, changed | 1, state, runs);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Test
+    public void rememberedLambdaGivenANewBlockRerunsWhereItsCallerSkips() {
+        List<String> runs = new ArrayList<>();
+        MutableState state = ay0.T("x");
+        Composition composition = new Composition(Recomposer.getMain(), new ComposerTest.ListTarget(new ArrayList<>(List.of("root"))));
+        composition.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> parent((Composer) c, 0, state, runs));
+        assertEquals(List.of("parent", "lambda:x"), runs);
+
+        runs.clear();
+        state.setValue("y");
+        frame();
+        assertEquals(List.of("parent", "lambda:y"), runs);
+    }
 }
