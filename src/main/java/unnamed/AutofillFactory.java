@@ -50,4 +50,19 @@ public final class AutofillFactory {
     public static ElementModifier clip(Animatable modifier, ColorSpec shape) {
         return clipTo(modifier, shape);
     }
+
+    /** rememberComposableLambda (ComposeUtils.rememberLambda). */
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda (ComposeUtils.rememberLambda). */
+    public static KeyedComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda (ComposeUtils.rememberLambda). */
+    public static KeyedComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
+    }
 }
