@@ -658,7 +658,7 @@ public final class DispatchLambda2 implements Function1 {
             }
             // Registers a holder under a key that must be unique within the registry.
             case 19: {
-                final SavedStateDestroyOwner owner = (SavedStateDestroyOwner) this.first;
+                final BundleSaver owner = (BundleSaver) this.first;
                 final Object key = this.second;
                 final SavedStateHolder holder = (SavedStateHolder) this.third;
                 final SlotTable slotTable = owner.registry;

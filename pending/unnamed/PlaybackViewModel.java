@@ -1252,4 +1252,20 @@ public final class PlaybackViewModel extends ki3 {
     public final WmaAudioPlayer getTrackPlayer() {
         return audioPlayer;
     }
+
+    // The shared fields of WindowVisibility's player helpers.
+
+    /** A bar index queued for a seek (applyPendingSeek), -1 when none. */
+    public int pendingSeekIndex = -1;
+    /** getCachedTags's labels and the page starts and bars they were built from. */
+    public List cachedBars;
+    public List cachedTags;
+    /** getSortKeys's fill cues and the ranges and loop count they were built from. */
+    public List cachedPageRanges;
+    public int cachedPageCount;
+    public List sortKeys;
+    /** The check beginAdCheck starts and cancelAdCheck ends, the busy flag it drives and its job. */
+    public boolean adCheckPending;
+    public final MutableState isBusy = new MutableState(Boolean.FALSE, null);
+    public Job loadingJob;
 }

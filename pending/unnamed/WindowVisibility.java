@@ -1,13 +1,15 @@
 /*
  * Carries two groups of behaviour. Instances show, hide and restyle the system bars. Mode 1 does
  * this through the window's WindowInsetsController, and other modes use decor-view flags or a
- * LegacyController. The static helpers work on a PlayerViewModel's shared fields: a queued seek
+ * LegacyController. The static helpers work on a PlaybackViewModel's shared fields: a queued seek
  * index, reference-keyed caches for derived lists, the ad-check flag with its isBusy value, and
  * the single tracked loadingJob. beginAdCheck, updateBusyState and cancelAdCheck must keep
  * adCheckPending and isBusy consistent, and startLoading and cancelAdCheck both cancel the
  * previous job before replacing or clearing loadingJob.
  */
 package unnamed;
+
+import kotlinx.coroutines.Job;
 
 import android.view.View;
 import android.view.Window;
@@ -60,7 +62,7 @@ public class WindowVisibility {
      * A negative pendingSeekIndex means no seek is queued. After seeking, the index is reset to -1
      * so the same seek is not applied twice.
      */
-    public static final void applyPendingSeek(PlayerViewModel viewModel) {
+    public static final void applyPendingSeek(PlaybackViewModel viewModel) {
         int pendingSeekIndex = viewModel.pendingSeekIndex;
         if (pendingSeekIndex >= 0) {
             SeekHelper.seekTo(viewModel, pendingSeekIndex);
@@ -74,26 +76,26 @@ public class WindowVisibility {
      * check compares references. A list changed in place keeps the old labels. With no current
      * score, the shared empty list is returned and the cache is left untouched.
      */
-    public static final List getCachedTags(PlayerViewModel viewModel) {
+    public static final List getCachedTags(PlaybackViewModel viewModel) {
         List pageStarts = ScorePlaybackUtil.getPageStarts(viewModel);
-        Score currentScore = viewModel.getCurrentScore();
+        Timeline currentScore = viewModel.getSegment();
         if (currentScore != null) {
             ArrayList bars = currentScore.bars;
             if (viewModel.cachedPageStarts != pageStarts || viewModel.cachedBars != bars) {
                 viewModel.cachedPageStarts = pageStarts;
                 viewModel.cachedBars = bars;
-                viewModel.tags = ErrorHandler.buildLabels(pageStarts, bars);
+                viewModel.cachedTags = ErrorHandler.buildLabels(pageStarts, bars);
             }
-            return viewModel.tags;
+            return viewModel.cachedTags;
         }
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
      * Cache is keyed on the identity of the jump-range list and on the loops folder size, so a
      * change in either rebuilds the sorted cues.
      */
-    public static final List getSortKeys(PlayerViewModel viewModel) {
+    public static final List getSortKeys(PlaybackViewModel viewModel) {
         List scoreJumpRanges = ScorePlaybackUtil.getJumpRanges(viewModel);
         int size = viewModel.getLoopsFolder().size();
         if (viewModel.cachedPageRanges != scoreJumpRanges || viewModel.cachedPageCount != size) {
@@ -101,7 +103,7 @@ public class WindowVisibility {
             viewModel.cachedPageCount = size;
             List sortedWith;
             if (size <= 0) {
-                sortedWith = EmptyListHolder.INSTANCE;
+                sortedWith = EmptyList.INSTANCE;
             } else {
                 ArrayList list = new ArrayList<>();
                 // i starts at 1 and grows by each range's length, so i - 1 is the total length of
@@ -141,7 +143,7 @@ public class WindowVisibility {
                     List value = (List) entry.getValue();
                     arrayList.add(new FillCue(intValue, ((FillCue) CollectionUtils.firstOf(value)).slot));
                 }
-                sortedWith = CollectionUtils.sortedWith(arrayList, new FieldComparator(1));
+                sortedWith = CollectionUtils.sortedWith(arrayList, new TickComparator(1));
             }
             // The empty result is cached as well, so with size 0, later calls return it until the
             // ranges or the size change.
@@ -155,7 +157,7 @@ public class WindowVisibility {
      * ErrorHandler.rangeStart, equals index. It then reports that range's length as a repeat
      * count.
      */
-    public static final Integer getRepeatCountAt(PlayerViewModel viewModel, int index) {
+    public static final Integer getRepeatCountAt(PlaybackViewModel viewModel, int index) {
         List scoreJumpRanges = ScorePlaybackUtil.getJumpRanges(viewModel);
         int size = scoreJumpRanges.size();
         int found = -1;
@@ -188,7 +190,7 @@ public class WindowVisibility {
      * collects distinct names. It then asks the shared AudioEngine for a sample per name and hands
      * each found one to SamplePreloader.
      */
-    public static final void preloadInstruments(PlayerViewModel viewModel, List list) {
+    public static final void preloadInstruments(PlaybackViewModel viewModel, List list) {
         ListSequence listSequence = new ListSequence(1, list);
         MappingFunction transform = new MappingFunction(8);
         FlatteningSequence flattened = new FlatteningSequence(listSequence, transform, SequenceFunctions.TO_ITERATOR);
@@ -199,7 +201,7 @@ public class WindowVisibility {
         // a singleton instead of building a LinkedHashSet.
         Set names;
         if (!it.hasNext()) {
-            names = EmptySetHolder.INSTANCE;
+            names = EmptySet.INSTANCE;
         } else {
             Object next = it.next();
             if (!it.hasNext()) {
@@ -238,7 +240,7 @@ public class WindowVisibility {
      * isBusy is true only while an ad check is pending, the engine is uninitialized or reloading,
      * and the player is not editing.
      */
-    public static final void updateBusyState(PlayerViewModel viewModel) {
+    public static final void updateBusyState(PlaybackViewModel viewModel) {
         boolean z;
         if (viewModel.adCheckPending) {
             AudioEngine engine = AudioEngine.Companion.getInstance();
@@ -253,8 +255,8 @@ public class WindowVisibility {
         viewModel.isBusy.setValue(z);
     }
 
-    public static final void startLoading(PlayerViewModel viewModel, boolean z) {
-        CancellableTask loadingJob = viewModel.loadingJob;
+    public static final void startLoading(PlaybackViewModel viewModel, boolean z) {
+        Job loadingJob = viewModel.loadingJob;
         if (loadingJob != null) {
             loadingJob.cancel(null);
         }
@@ -263,7 +265,7 @@ public class WindowVisibility {
         viewModel.loadingJob = CoroutineUtils.launch(CoroutineUtils.scopeOf(viewModel), null, new LoadTask(z, viewModel, null), 3);
     }
 
-    public static final void beginAdCheck(PlayerViewModel viewModel) {
+    public static final void beginAdCheck(PlaybackViewModel viewModel) {
         // Starts only when no check is pending, the player is muted, not marked and not editing,
         // and the engine is initialized. Otherwise nothing changes.
         if (viewModel.adCheckPending || !viewModel.isMuted() || viewModel.isMarked() || viewModel.isEditing() || !AudioEngine.Companion.getInstance().initialized) {
@@ -278,10 +280,10 @@ public class WindowVisibility {
      * Undoes beginAdCheck and any running load. isBusy is forced false directly rather than
      * recomputed, and loadingJob is nulled so a later startLoading finds nothing to cancel.
      */
-    public static final void cancelAdCheck(PlayerViewModel viewModel) {
+    public static final void cancelAdCheck(PlaybackViewModel viewModel) {
         viewModel.adCheckPending = false;
         viewModel.isBusy.setValue(Boolean.FALSE);
-        CancellableTask loadingJob = viewModel.loadingJob;
+        Job loadingJob = viewModel.loadingJob;
         if (loadingJob != null) {
             loadingJob.cancel(null);
         }

@@ -1,6 +1,7 @@
 /*
  * Orders notes by start tick: kind 5 stored loop notes (StoredNoteJson), kind 24 a pattern's
- * NoteEvents (EventComparator(24) in DrumPatternConverter). kind is the comparator's index in the
+ * NoteEvents (EventComparator(24) in DrumPatternConverter); kind 1 orders fill cues by beat
+ * (FieldComparator(1) in WindowVisibility). kind is the comparator's index in the
  * first commit's numbering.
  */
 package unnamed;
@@ -16,6 +17,9 @@ public final class TickComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
+        if (kind == 1) {
+            return Integer.compare(((FillCue) a).beat, ((FillCue) b).beat);
+        }
         if (kind == 24) {
             return Long.compare(((NoteEvent) a).tick, ((NoteEvent) b).tick);
         }
