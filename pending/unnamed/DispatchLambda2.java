@@ -565,7 +565,7 @@ public final class DispatchLambda2 implements Function1 {
                     ((Transform) drawContext.transform).scale(scaleX, scaleY, 0L);
                     ChordDiagram.drawChord(drawScope, paint, label);
                 } finally {
-                    DrawHelpers.restore(drawContext, size);
+                    eq.v(drawContext, size);
                 }
                 return Unit.INSTANCE;
             }
@@ -1340,7 +1340,7 @@ public final class DispatchLambda2 implements Function1 {
      * null as its first argument, and then passes the same result to onResult.
      */
     private final Object emitResult(Object o) {
-        final Source source = (Source) this.first;
+        final MultiTypeHolder source = (MultiTypeHolder) this.first;
         final Function1 onResult = (Function1) this.second;
         final ObjectCell listenerCell = (ObjectCell) this.third;
         final List edits = (List) o;

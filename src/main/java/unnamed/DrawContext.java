@@ -19,4 +19,12 @@ public final class DrawContext extends gf {
     public final DrawCanvas r() {
         return canvas;
     }
+
+    /** The transform that scales this context's canvas (drawContext.transform). */
+    public final Transform transform = new Transform(this);
+
+    /** The size being drawn, packed (B in gf). */
+    public final long getSize() {
+        return B();
+    }
 }
