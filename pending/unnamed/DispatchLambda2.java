@@ -44,7 +44,7 @@ public final class DispatchLambda2 implements Function1 {
      */
     public final int kind;
     /**
-     * Third captured object; its type depends on `kind`. For kind 27 it is the BooleanCell that
+     * Third captured object; its type depends on `kind`. For kind 27 it is the ce2 that
      * mergeEntry reads and updates between calls.
      */
     public final Object third;
@@ -85,7 +85,7 @@ public final class DispatchLambda2 implements Function1 {
      * Fixed to kind 27. The arguments are stored out of order so that mergeEntry finds the target
      * in `first`, the style in `second` and the mutable flag in `third`.
      */
-    public DispatchLambda2(BooleanCell merging, SpanEntry target, SpanStyle style) {
+    public DispatchLambda2(ce2 merging, SpanEntry target, SpanStyle style) {
         this.kind = 27;
         this.third = merging;
         this.first = target;
@@ -93,10 +93,10 @@ public final class DispatchLambda2 implements Function1 {
     }
 
     /**
-     * Fixed to kind 5. The FlingContext argument is dropped; the two FloatCells are written by
+     * Fixed to kind 5. The FlingContext argument is dropped; the two ee2 cells are written by
      * case 5 on every animation frame.
      */
-    public DispatchLambda2(FloatCell lastValue, ScrollConsumer consumer, FloatCell velocity, FlingContext unusedContext) {
+    public DispatchLambda2(ee2 lastValue, ScrollConsumer consumer, ee2 velocity, FlingContext unusedContext) {
         this.kind = 5;
         this.first = lastValue;
         this.second = consumer;
@@ -117,12 +117,12 @@ public final class DispatchLambda2 implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         switch (this.kind) {
-            // Runs once per animation frame. It stops the animation and records in the BooleanCell
+            // Runs once per animation frame. It stops the animation and records in the ce2
             // that the value had to be clamped.
             case 0: {
                 AnimatableValue animatable = (AnimatableValue) this.first;
                 AnimationState animationState = (AnimationState) this.second;
-                BooleanCell clamped = (BooleanCell) this.third;
+                ce2 clamped = (ce2) this.third;
                 AnimationResult result = (AnimationResult) p1;
                 // The frame result is copied into the animatable's internal state first, so the
                 // clamped value written just below overwrites it and is not itself overwritten.
@@ -137,7 +137,7 @@ public final class DispatchLambda2 implements Function1 {
                     animatable.internalState.valueState.setValue(clampedValue);
                     animationState.valueState.setValue(clampedValue);
                     result.cancel();
-                    clamped.value = true;
+                    clamped.P = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -335,18 +335,18 @@ public final class DispatchLambda2 implements Function1 {
             // One frame of a fling. It scrolls by the change since the last frame and stops the
             // fling once the consumer stops keeping up.
             case 5: {
-                FloatCell lastValue = (FloatCell) this.first;
+                ee2 lastValue = (ee2) this.first;
                 ScrollConsumer consumer = (ScrollConsumer) this.second;
-                FloatCell velocity = (FloatCell) this.third;
+                ee2 velocity = (ee2) this.third;
                 AnimationResult result = (AnimationResult) p1;
                 // The step is the current animated value minus the value seen on the previous
                 // frame, so each frame scrolls only by its increment.
-                final float f = ((Number) result.valueState.getValue()).floatValue() - lastValue.value;
+                final float f = ((Number) result.valueState.getValue()).floatValue() - lastValue.P;
                 final float e = consumer.scrollBy(f);
                 // The last value and velocity are updated before the cancel check, so the cells
                 // keep the final frame's numbers even when the fling is stopped.
-                lastValue.value = ((Number) result.valueState.getValue()).floatValue();
-                velocity.value = ((Number) result.animation.converter.invoke(result.velocity)).floatValue();
+                lastValue.P = ((Number) result.valueState.getValue()).floatValue();
+                velocity.P = ((Number) result.animation.converter.invoke(result.velocity)).floatValue();
                 // For example, a 12 px step with only 3 px consumed differs by 9 and cancels; 12
                 // against 11.8 differs by 0.2 and continues.
                 if (Math.abs(f - e) > 0.5F) {
@@ -598,7 +598,7 @@ public final class DispatchLambda2 implements Function1 {
                 final EventHub eventHub = (EventHub) this.first;
                 final StateHolder stateHolder = (StateHolder) this.second;
                 final Function1 function19 = (Function1) this.third;
-                final ObjectCell owner = new ObjectCell();
+                final AnimationOwner owner = new AnimationOwner();
                 final StateActionHandler callback = new StateActionHandler(stateHolder, owner, function19);
                 eventHub.getHub().register(callback);
                 return new Thunk(eventHub, callback, owner, 4);
@@ -679,13 +679,13 @@ public final class DispatchLambda2 implements Function1 {
             case 20: {
                 Trigger trigger = (Trigger) this.first;
                 Key key2 = (Key) this.second;
-                BooleanCell fired = (BooleanCell) this.third;
+                ce2 fired = (ce2) this.third;
                 PointerChange change = (PointerChange) p1;
                 // When the trigger fires for this pointer position and key, the change is consumed
                 // and the shared flag is set, so the caller can tell the gesture was taken.
                 if (trigger.shouldFire(change.position, key2)) {
                     change.consume();
-                    fired.value = true;
+                    fired.P = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -771,7 +771,7 @@ public final class DispatchLambda2 implements Function1 {
                 // or sends commands through the processor.
                 EditAction action = (EditAction) this.first;
                 KeyEventProcessor processor = (KeyEventProcessor) this.second;
-                BooleanCell handled = (BooleanCell) this.third;
+                ce2 handled = (ce2) this.third;
                 TextPreparedSelection editSelection = (TextPreparedSelection) p1;
                 switch (MiscFunctions.ACTION[action.ordinal()]) {
                     case 1: {
@@ -1037,7 +1037,7 @@ public final class DispatchLambda2 implements Function1 {
                         int imeAction = processor.imeAction;
                         // The IME action's result becomes the handled flag, so a field with no
                         // matching action reports the key as not handled.
-                        handled.value = runner.owner.actions.perform(imeAction);
+                        handled.P = runner.owner.actions.perform(imeAction);
                         break;
                     }
                     case 27:
@@ -1047,7 +1047,7 @@ public final class DispatchLambda2 implements Function1 {
                         }
                         // In a single-line field, Tab is reported as not handled instead of
                         // inserting a character.
-                        handled.value = false;
+                        handled.P = false;
                         break;
                     case 28: {
                         editSelection.selection.pending = null;
@@ -1306,12 +1306,12 @@ public final class DispatchLambda2 implements Function1 {
      * default SpanStyle when the style is null.
      */
     private final Object mergeEntry(Object o) {
-        BooleanCell merging = (BooleanCell) this.third;
+        ce2 merging = (ce2) this.third;
         SpanEntry target = (SpanEntry) this.first;
         SpanStyle style = (SpanStyle) this.second;
         SpanEntry entry = (SpanEntry) o;
         SpanEntry newEntry;
-        if (merging.value) {
+        if (merging.P) {
             Object value = entry.value;
             int end = entry.end;
             int start = entry.start;
@@ -1331,7 +1331,7 @@ public final class DispatchLambda2 implements Function1 {
         }
         // The flag is updated after the decision, so it always describes the entry just processed;
         // only the entry right after a match can be replaced.
-        merging.value = target.equals(entry);
+        merging.P = target.equals(entry);
         return newEntry;
     }
 
@@ -1342,11 +1342,11 @@ public final class DispatchLambda2 implements Function1 {
     private final Object emitResult(Object o) {
         final MultiTypeHolder source = (MultiTypeHolder) this.first;
         final Function1 onResult = (Function1) this.second;
-        final ObjectCell listenerCell = (ObjectCell) this.third;
+        final AnimationOwner listenerCell = (AnimationOwner) this.third;
         final List edits = (List) o;
         // The listener is read from the cell at call time, so replacing the cell's value changes
         // who is notified on the next call.
-        final ListenerCell callback = (ListenerCell) listenerCell.value;
+        final ListenerCell callback = (ListenerCell) listenerCell.element;
         final TextState result = source.applyEdits(edits);
         if (callback != null) {
             callback.onValue(null, result);

@@ -1,6 +1,6 @@
 /*
  * Mutable box for a boolean that a lambda or a suspended frame shares with the code that made it
- * (Kotlin's Ref.BooleanRef); P is the value.
+ * (Kotlin's Ref.BooleanRef, BooleanCell in DispatchLambda2); P is the value.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Mutable box for a float that a lambda or a suspended frame shares with the code that made it
- * (Kotlin's Ref.FloatRef); P is the value.
+ * (Kotlin's Ref.FloatRef, FloatCell in DispatchLambda2); P is the value.
  */
 package unnamed;
 
