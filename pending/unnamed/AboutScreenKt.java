@@ -3694,4 +3694,54 @@ public abstract class AboutScreenKt {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /*
+     * The unbind dialog's slots. Kind 0 is its dismiss button, 取消 (DialogActionHandler 7), which
+     * closes the dialog (state false); kind 1 its text: the prompt (bodyLambda) over a field in
+     * which the key is typed into state.
+     */
+    static final class DialogSlot implements Function2 {
+        final MutableStateHolder state;
+        final int kind;
+
+        DialogSlot(MutableStateHolder state, int kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                composer.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
+            }
+            if (kind == 0) {
+                Buttons.textButton(new StateToggle(state, 3), null, true, null, null, null, new DialogActionHandler(7), composer, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeProperties.constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(composer, NodeProperties.setMeasurePolicy, new LinearMeasurePolicy(true, 12f, -1f, -1f));
+            ComposeUtils.set(composer, NodeProperties.setModifier, NoOpModifier.INSTANCE);
+            bodyLambda.invoke(composer, 6);
+            Function1 onChange = new Function1() {
+                @Override
+                public Object invoke(Object text) {
+                    state.setValue(text);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            TextFields.basicTextField((String) state.getValue(), onChange, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.j(
+                    androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), 12.0F), AppColors.background, Shapes.rounded(6.0F)),
+                    false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+            composer.end(true);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -3,7 +3,8 @@
  * holds the root LayoutNode2 of a composition, composes the content given to setContent once the
  * view is attached to a window, and lays out, draws and hands touch events to that tree. The
  * composition recomposes on the main frame clock when state it read changes (Recomposer), and the
- * tree then lays out and draws again.
+ * tree then lays out and draws again. The text field last tapped (editor) takes the keyboard's
+ * input.
  */
 package unnamed;
 
@@ -142,5 +143,44 @@ public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
             gesture = null;
         }
         return true;
+    }
+
+    /** The text field that takes the keyboard's input (TextFields: the last one tapped), or null. */
+    public TextFields.Editor editor;
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return editor != null;
+    }
+
+    /** The keyboard's connection to the editor: committed text is appended, deletion removes from the end. */
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        if (editor == null) {
+            return null;
+        }
+        TextFields.Editor target = editor;
+        outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT;
+        return new android.view.inputmethod.BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                target.change(target.value + text);
+                return true;
+            }
+
+            @Override
+            public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+                target.change(target.value.substring(0, Math.max(0, target.value.length() - beforeLength)));
+                return true;
+            }
+
+            @Override
+            public boolean sendKeyEvent(android.view.KeyEvent event) {
+                if (event.getAction() == android.view.KeyEvent.ACTION_DOWN && event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL) {
+                    return deleteSurroundingText(1, 0);
+                }
+                return super.sendKeyEvent(event);
+            }
+        };
     }
 }
