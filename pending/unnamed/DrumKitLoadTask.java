@@ -1,8 +1,8 @@
 /*
  * Runs one of two start-up jobs, picked by mode. Mode 0 only hands the app to the shared sample
  * loader. Any other mode loads the drum sample kit into the native engine, then the loop library
- * into LoopLibraryCache, then copies stored song settings into DrumScheduler. Each load runs at
- * most once: SampleKit.loaded and LoopLibraryCache.blob are checked and set while holding the
+ * into LoopLibrary, then copies stored song settings into DrumScheduler. Each load runs at
+ * most once: SampleKit.loaded and LoopLibrary.blob are checked and set while holding the
  * matching singleton's lock. A failed step only logs and leaves its marker unset, so a later run
  * tries again. The settings step always runs, whatever the loads did.
  */
@@ -47,7 +47,7 @@ public final class DrumKitLoadTask implements Runnable {
          case 0: {
             StringSingApp app2 = this.app;
             int i = StringSingApp.ZERO;
-            AppBootstrap.sampleLoader.loadSamples(app2);
+            DrumSampleLoader2.sampleLoader.loadSamples(app2);
             return;
          }
          default: {
@@ -74,10 +74,10 @@ public final class DrumKitLoadTask implements Runnable {
                         // ResultFailure. The check after it treats that failure like a missing
                         // result and logs.
                         InputStream stream = assets.open("drums/kit.sounds");
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextCharsets.UTF_8), 8192);
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8), 8192);
                         String text;
                         try {
-                           text = MusicUtils.readAll(reader);
+                           text = kotlin.io.TextStreamsKt.readText(reader);
                         } catch (Throwable readError) {
                            Coroutines.closeSuppressed(reader, readError);
                            throw readError;
@@ -91,7 +91,7 @@ public final class DrumKitLoadTask implements Runnable {
                         // Otherwise " kick snare\n" splits into "", "kick", "snare" and "", and
                         // the length filter below keeps only kick and snare.
                         if (!matcher.find()) {
-                           parts = AboutScreenKt.listOfOne(text.toString());
+                           parts = ListUtils.listOf(text.toString());
                         } else {
                            ArrayList<String> split = new ArrayList<>(10);
                            int start = 0;
@@ -160,7 +160,7 @@ public final class DrumKitLoadTask implements Runnable {
                      } catch (Throwable e) {
                         flacResult = kotlin.ResultKt.createFailure(e);
                      }
-                     Throwable flacError = ResultChecks.exceptionOf(flacResult);
+                     Throwable flacError = ResultUtils.exceptionOrNull(flacResult);
                      if (flacError != null) {
                         Log.e("DrumKit", "\u8bfb\u4e0d\u5230 drums/kit.flac\uff1a" + flacError.getMessage());
                         break loading;
@@ -188,7 +188,7 @@ public final class DrumKitLoadTask implements Runnable {
                         // bus goes negative only when the index counter overflows past
                         // Integer.MAX_VALUE.
                         if (bus < 0) {
-                           AboutScreenKt.throwIndexOverflow();
+                           CoroutineErrors.throwIndexOverflow();
                            throw null;
                         }
                         double mixerVol = ((Number) volume).doubleValue();
@@ -201,8 +201,8 @@ public final class DrumKitLoadTask implements Runnable {
                      // a closed hi-hat cuts off every open hi-hat
                      int sampleTarget = SampleKit.names.indexOf("hh_closed");
                      // Each lookup gives -1 for a name the kit lacks.
-                     Iterable openIds = AboutScreenKt.listOfAll(new String[]{"hh_open1", "hh_open2", "hh_open3"});
-                     ArrayList<Integer> openIndices = new ArrayList<>(CollectionExt.collectionSizeOrDefault(openIds, 10));
+                     Iterable openIds = StreamUtils.listOf(new String[]{"hh_open1", "hh_open2", "hh_open3"});
+                     ArrayList<Integer> openIndices = new ArrayList<>(IterableUtils.sizeOrDefault(openIds, 10));
                      for (String openId : (Iterable<String>) openIds) {
                         SampleKit kit = SampleKit.INSTANCE;
                         openIndices.add(Integer.valueOf(SampleKit.names.indexOf(openId)));
@@ -260,15 +260,15 @@ public final class DrumKitLoadTask implements Runnable {
                }
                // The loop library has its own lock and counts as loaded when blob is non-null. It
                // is still tried when the sample kit was loaded on an earlier run.
-               synchronized (LoopLibraryCache.INSTANCE) {
-                  if (LoopLibraryCache.blob == null) {
+               synchronized (LoopLibrary.INSTANCE) {
+                  if (LoopLibrary.blob == null) {
                      AssetManager assets = context.getAssets();
                      Object indexResult;
                      try {
                         InputStream stream = assets.open("drums/library/index.json");
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextCharsets.UTF_8), 8192);
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8), 8192);
                         try {
-                           indexResult = MusicUtils.readAll(reader);
+                           indexResult = kotlin.io.TextStreamsKt.readText(reader);
                         } catch (Throwable readError) {
                            Coroutines.closeSuppressed(reader, readError);
                            throw readError;
@@ -279,15 +279,15 @@ public final class DrumKitLoadTask implements Runnable {
                      }
                      // A null from exceptionOf means the read succeeded and the index text can be
                      // parsed.
-                     if (ResultChecks.exceptionOf(indexResult) == null) {
+                     if (ResultUtils.exceptionOrNull(indexResult) == null) {
                         String json = (String) indexResult;
                         Object parsed;
                         try {
-                           parsed = AppBootstrap.parseLibraryIndex(json);
+                           parsed = DrumSampleLoader2.parseLibrary(json);
                         } catch (Throwable e) {
                            parsed = kotlin.ResultKt.createFailure(e);
                         }
-                        Throwable parseError = ResultChecks.exceptionOf(parsed);
+                        Throwable parseError = ResultUtils.exceptionOrNull(parsed);
                         if (parseError == null) {
                            LibraryIndex libraryIndex = (LibraryIndex) parsed;
                            // An index with no entries is logged as an error and blob stays null,
@@ -311,13 +311,13 @@ public final class DrumKitLoadTask implements Runnable {
                               } catch (Throwable e) {
                                  blobResult = kotlin.ResultKt.createFailure(e);
                               }
-                              Throwable blobError = ResultChecks.exceptionOf(blobResult);
+                              Throwable blobError = ResultUtils.exceptionOrNull(blobResult);
                               if (blobError == null) {
                                  byte[] blob = (byte[]) blobResult;
                                  // A default entry goes ahead of the index entries. blob, which
                                  // marks the cache as loaded, is assigned only after entries.
-                                 LoopLibraryCache.entries = CollectionUtils.combine(Coroutines.wrap(LoopEntryDefault.INSTANCE), libraryIndex.entries);
-                                 LoopLibraryCache.blob = blob;
+                                 LoopLibrary.loops = CollectionUtils.combine(Coroutines.wrap(LoopEntryDefault.INSTANCE), libraryIndex.entries);
+                                 LoopLibrary.blob = blob;
                                  Log.i("LoopLibrary",
                                        "loop \u5e93\u5c31\u7eea\uff1a" + libraryIndex.entries.size()
                                        + " \u6761 / blob " + blob.length / 1024 + " KB");
@@ -341,14 +341,14 @@ public final class DrumKitLoadTask implements Runnable {
             }
             // This point is reached whether or not either load succeeded, so the settings are
             // applied on every run of this mode.
-            SongSettings songSettings = SongDataStore.getSettings(SongDataStore.getStore(context));
+            ResolvedSettings songSettings = SongDataStore.readSettings(context.getFilesDir());
             DrumScheduler drumScheduler2 = DrumScheduler.INSTANCE;
-            double gainDb = songSettings.outputGainDb;
+            double gainDb = songSettings.pan;
             // dB to linear gain; non-finite values count as 0 dB
-            DrumScheduler.masterGain = Math.pow(10.0, (Math.abs(gainDb) <= Double.MAX_VALUE ? AppHelpers2.coerceInDouble(gainDb, -5.0, 5.0) : 0.0) / 20.0);
+            DrumScheduler.volumeScale = Math.pow(10.0, (Math.abs(gainDb) <= Double.MAX_VALUE ? AppHelpers2.coerceInDouble(gainDb, -5.0, 5.0) : 0.0) / 20.0);
             DrumScheduler.applyMasterGain();
-            DrumScheduler.swing = songSettings.swing;
-            DrumScheduler.humanize = songSettings.humanize;
+            DrumScheduler.tickSetting = songSettings.width;
+            DrumScheduler.percentSetting = songSettings.opacity;
             return;
          }
       }

@@ -1649,4 +1649,11 @@ public final class DrumMetronome {
 
     /** The engine beat at which beatsOverride began to count (the realign of a segment). */
     public int renderGeneration;
+
+    /**
+     * The loop id MetronomeActionsKt.syncUiState last looked up for its name, and that name, so
+     * the lookup runs again only when the id changes.
+     */
+    public String pendingSoundMode;
+    public String pendingTimeSig;
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.telvotec.stringsing.audio.DrumNative;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -88,11 +90,11 @@ public final class LoopSelectAction implements Function0 {
                 } else {
                     if ((Boolean) loopEnabled.getValue()) {
                         DrumScheduler scheduler = DrumScheduler.INSTANCE;
-                        long now = DrumScheduler.now();
+                        long now = DrumNative.INSTANCE.nativePlayedFrames();
                         // If selectLoop succeeds, the index becomes active and the scheduler's
                         // current time is stored as the start slot. If it fails, the index is only
                         // queued as pending.
-                        if (loops.selectLoop(loopId)) {
+                        if (loops.switchBaseLoop(loopId)) {
                             activeLoopIdx.setValue(index);
                             Long startSlot = now;
                             this.$loopStartSlots$delegate.setValue(startSlot);
@@ -103,7 +105,7 @@ public final class LoopSelectAction implements Function0 {
                     } else {
                         // With looping off, the loop is still selected, but only as pending. The
                         // return value of selectLoop is ignored here.
-                        loops.selectLoop(loopId);
+                        loops.switchBaseLoop(loopId);
                         pendingNoteIdx.setValue(index);
                         activeLoopIdx.setValue(null);
                     }
@@ -112,7 +114,7 @@ public final class LoopSelectAction implements Function0 {
                     loopSwitchCount.setValue(((Number) loopSwitchCount.getValue()).intValue() + 1);
                 }
             } else {
-                loops.stopLoop();
+                loops.stop();
                 pendingNoteIdx.setValue(null);
                 activeLoopIdx.setValue(null);
             }
@@ -124,11 +126,11 @@ public final class LoopSelectAction implements Function0 {
         } else {
             // Looks up the base-rhythm loop id for this index in the captured list. Null means
             // there is no base loop for it.
-            String beatLoopId = ComposeHelpers2.elementOrNull(index, (List) this.$allChordsEnabled$delegate.getValue());
+            String beatLoopId = (String) CollectionUtils.getOrNull(index, (List) this.$allChordsEnabled$delegate.getValue());
             // With nothing playing and no base loop, a fill has nothing to sit on, so it bails
             // out. The index is raised only for the message, to count from one: index 0 is shown
             // as 1.
-            if (!loops.playing && beatLoopId == null) {
+            if (!loops.running && beatLoopId == null) {
                 playingSong.setValue(null);
                 index++;
                 toast.invoke("\u300c\u8282\u594f" + index + "\u300d\u8fd8\u6ca1\u8d4b\u8fc7 loop \u2014\u2014 \u5148\u957f\u6309\u5b83\u9009\u4e00\u6761\uff0c\u52a0\u82b1\u624d\u6709\u5f97\u56de");
@@ -141,17 +143,17 @@ public final class LoopSelectAction implements Function0 {
                 this.$beatMode$delegate.setValue(off);
                 this.$beatEnabled$delegate.setValue(off);
                 // Start the base rhythm first when nothing is playing yet
-                if (!loops.playing) {
+                if (!loops.running) {
                     // This point is reached with nothing playing only when beatLoopId is non-null,
                     // because the check above returned otherwise.
-                    loops.selectLoop(beatLoopId);
+                    loops.switchBaseLoop(beatLoopId);
                     pendingNoteIdx.setValue(index);
                     activeLoopIdx.setValue(null);
                     loopSwitchCount.setValue(((Number) loopSwitchCount.getValue()).intValue() + 1);
                 }
                 // If the fill cannot be inserted, playingSong is cleared again, which undoes the
                 // assignment above, and a toast is shown.
-                if (!loops.insertFill(loopId, null, null, null)) {
+                if (!loops.queueFill(loopId, null, null, null)) {
                     playingSong.setValue(null);
                     toast.invoke("\u73b0\u5728\u63d2\u4e0d\u8fdb\u53bb\uff1a\u5f97\u5148\u8ba9\u57fa\u7840\u8282\u594f\u653e\u8d77\u6765\uff08\u70b9\u300c\u8282\u594f1\u300d\uff09");
                 }

@@ -1,9 +1,9 @@
 /*
  * Static helpers that drive a PlaybackViewModel's metronome and audio. They start, pause and stop
- * the shared engine from Modifier3.defaultLock, compute the playback window it should cover,
+ * the shared engine from DrumMetronome.defaultLock, compute the playback window it should cover,
  * release players and load audio. They also mirror the engine's config back into the UI state and
- * the saved song settings. Every change to PlaybackRegistry.activeRange is paired with a
- * PlaybackRegistry.version increment, and the pair happens only when the value actually changes.
+ * the saved song settings. Every change to AppHelpers2.timeRange is paired with a
+ * AppHelpers2.traceCacheState increment, and the pair happens only when the value actually changes.
  * Several helpers touch static registry state, so results depend on what was started or stopped
  * before.
  */
@@ -89,20 +89,20 @@ public abstract class MetronomeActionsKt {
     }
 
     public static final void openMetronomeSettings(PlaybackViewModel state) {
-        InstanceHolder holder = Modifier3.defaultLock;
+        Lock holder = DrumMetronome.defaultLock;
         // The active config is copied before the engine is stopped, so the snapshot holds the
         // settings in use at that moment.
-        state.settingsSnapshot = holder.get().copyActiveConfig();
+        state.settingsSnapshot = holder.get().copyConfig();
         if (holder.get().running) {
             holder.get().logStop("打开节拍器设置面板");
-            holder.get().stopAll();
+            holder.get().stop();
         }
         // version is bumped only when activeRange actually goes from non-null to null.
-        if (PlaybackRegistry.activeRange == null) {
+        if (AppHelpers2.timeRange == null) {
             return;
         }
-        PlaybackRegistry.activeRange = null;
-        PlaybackRegistry.version++;
+        AppHelpers2.timeRange = null;
+        AppHelpers2.traceCacheState++;
     }
 
     public static final void releasePlayers(PlaybackViewModel state) {
@@ -162,7 +162,7 @@ public abstract class MetronomeActionsKt {
         // range stays null unless a song is loaded, PlaybackRegistry has a current song, and both
         // the time-signature unit and the track count are positive.
         if (songLoaded) {
-            SongRef song = PlaybackRegistry.currentSong;
+            SongRef song = AppHelpers2.currentSong;
             if (song != null) {
                 PatternHandle pattern = song.pattern;
                 int trackScale = ScorePlaybackUtil.getTrackScale(state);
@@ -171,7 +171,7 @@ public abstract class MetronomeActionsKt {
                 }
                 // The unit is parsed from the time signature after replaceSeparator with '/' and
                 // "4"; anything unparsable falls back to 4.
-                Integer parsed = NumberParsing.parseIntOrNull(StringUtils.replaceSeparator(state.currentLoop.timeSignature, '/', "4"));
+                Integer parsed = StringUtils.parseIntOrNull(StringUtils.replaceSeparator(state.currentLoop.signature, '/', "4"));
                 int beatUnit;
                 if (parsed != null) {
                     beatUnit = parsed;
@@ -202,7 +202,7 @@ public abstract class MetronomeActionsKt {
                         end = 2147483646L;
                     }
                     long last = pattern.totalLength() - 1L;
-                    long clampedStart = PlaybackRegistry.coerceIn(start, 0L, last < 0L ? 0L : last);
+                    long clampedStart = AppHelpers2.coerceIn(start, 0L, last < 0L ? 0L : last);
                     // An empty or inverted window yields no range; for example, start 720 with end
                     // 480 gives null.
                     if (end > clampedStart) {
@@ -221,12 +221,12 @@ public abstract class MetronomeActionsKt {
         }
         // activeRange and version change only when the new range differs from the current one
         // under CoroutineUtils.areEqual.
-        if (!CoroutineUtils.areEqual(PlaybackRegistry.activeRange, range)) {
-            PlaybackRegistry.activeRange = range;
-            PlaybackRegistry.version++;
+        if (!CoroutineUtils.areEqual(AppHelpers2.timeRange, range)) {
+            AppHelpers2.timeRange = range;
+            AppHelpers2.traceCacheState++;
         }
-        InstanceHolder holder = Modifier3.defaultLock;
-        Modifier3 engine = holder.get();
+        Lock holder = DrumMetronome.defaultLock;
+        DrumMetronome engine = holder.get();
         boolean loaded = ScorePlaybackUtil.isSongLoaded(state);
         String loopId = "";
         // A loop id is chosen only when no song is loaded: the merged item at the preview start
@@ -243,32 +243,32 @@ public abstract class MetronomeActionsKt {
         String trimmed = StringUtils.trimmed(loopId).toString();
         // An id that is empty after trimming is stored as null, so the engine gets no pending
         // loop.
-        engine.pendingLoopId = trimmed != null && trimmed.length() > 0 ? trimmed : noLoop;
+        engine.pendingBaseLoopId = trimmed != null && trimmed.length() > 0 ? trimmed : noLoop;
         // pendingLoopId is set before startMetronome is called.
-        holder.get().startMetronome();
+        holder.get().start();
     }
 
     public static final void stopMetronome(PlaybackViewModel state) {
-        InstanceHolder holder = Modifier3.defaultLock;
+        Lock holder = DrumMetronome.defaultLock;
         // stopMetronome and pauseMetronome differ only in the message passed to logStop.
         holder.get().logStop("stopMetronome（返回/进设置页）");
-        holder.get().stopAll();
-        if (PlaybackRegistry.activeRange == null) {
+        holder.get().stop();
+        if (AppHelpers2.timeRange == null) {
             return;
         }
-        PlaybackRegistry.activeRange = null;
-        PlaybackRegistry.version++;
+        AppHelpers2.timeRange = null;
+        AppHelpers2.traceCacheState++;
     }
 
     public static final void pauseMetronome(PlaybackViewModel state) {
-        InstanceHolder holder = Modifier3.defaultLock;
+        Lock holder = DrumMetronome.defaultLock;
         holder.get().logStop("手动按停/暂停");
-        holder.get().stopAll();
-        if (PlaybackRegistry.activeRange == null) {
+        holder.get().stop();
+        if (AppHelpers2.timeRange == null) {
             return;
         }
-        PlaybackRegistry.activeRange = null;
-        PlaybackRegistry.version++;
+        AppHelpers2.timeRange = null;
+        AppHelpers2.traceCacheState++;
     }
 
     public static final void cancelPendingJob(PlaybackViewModel state) {
@@ -282,29 +282,29 @@ public abstract class MetronomeActionsKt {
     }
 
     public static final void syncUiState(PlaybackViewModel state) {
-        InstanceHolder holder = Modifier3.defaultLock;
-        MetronomeConfig config = holder.get().copyActiveConfig();
-        int beatsPerBar = holder.get().resolveBeatsPerBar();
+        Lock holder = DrumMetronome.defaultLock;
+        MetronomeConfig config = holder.get().copyConfig();
+        int beatsPerBar = holder.get().loopBeats();
         // A sound name is resolved only in drum mode; any other mode leaves it empty.
         boolean isDrum = CoroutineUtils.areEqual(config.soundMode, "drum");
         String empty = "";
         String loopName;
         if (isDrum) {
-            Modifier3 engine = holder.get();
+            DrumMetronome engine = holder.get();
             loopName = null;
             // While auditioning, or when no loop is queued or current, the fallback loop's name is
             // used.
             if (!engine.auditioning) {
-                if (engine.queuedLoopId == null && engine.currentLoopId == null) {
-                    LoopEntry fallback = engine.pickFallbackLoop();
+                if (engine.queuedBaseId == null && engine.baseLoopId == null) {
+                    LoopEntry fallback = engine.resolveBaseLoop();
                     if (fallback != null) {
                         loopName = fallback.name;
                     }
                 } else {
                     // A queued loop takes precedence over the current one.
-                    String loopId = engine.queuedLoopId;
+                    String loopId = engine.queuedBaseId;
                     if (loopId == null) {
-                        loopId = engine.currentLoopId;
+                        loopId = engine.baseLoopId;
                         Objects.requireNonNull(loopId);
                     }
                     // pendingSoundMode remembers the last id looked up and pendingTimeSig its
@@ -314,9 +314,9 @@ public abstract class MetronomeActionsKt {
                         engine.pendingSoundMode = loopId;
                         LoopEntry entry;
                         if (loopId.length() == 0) {
-                            entry = engine.pickDefaultLoop();
+                            entry = engine.defaultBaseLoop();
                         } else {
-                            entry = engine.findLoopById(loopId);
+                            entry = engine.findBaseLoop(loopId);
                         }
                         engine.pendingTimeSig = entry != null ? entry.name : null;
                     }
@@ -324,7 +324,7 @@ public abstract class MetronomeActionsKt {
                     // If the cached lookup found no name, the fallback loop is tried; when that is
                     // missing too, the name ends up as an empty string.
                     if (resolved == null) {
-                        LoopEntry fallback = engine.pickFallbackLoop();
+                        LoopEntry fallback = engine.resolveBaseLoop();
                         if (fallback != null) {
                             loopName = fallback.name;
                         }
@@ -333,7 +333,7 @@ public abstract class MetronomeActionsKt {
                     }
                 }
             } else {
-                LoopEntry fallback = engine.pickFallbackLoop();
+                LoopEntry fallback = engine.resolveBaseLoop();
                 if (fallback != null) {
                     loopName = fallback.name;
                 }
@@ -348,9 +348,9 @@ public abstract class MetronomeActionsKt {
         // shown.
         MetronomeUiState uiState = state.uiState;
         ((StateHolder) uiState.bpm).setValue((int) config.bpm);
-        ((StateHolder) state.uiState.timeSignature).setValue(config.timeSignature);
+        ((StateHolder) state.uiState.timeSignature).setValue(config.signature);
         ((StateHolder) state.uiState.soundMode).setValue(config.soundMode);
-        state.timeSignatureText.setValue(config.timeSignature);
+        state.timeSignatureText.setValue(config.signature);
         MetronomeUiState uiState2 = state.uiState;
         String pageStyle = state.getPageStyle();
         ((StateHolder) uiState2.pageStyle).setValue(pageStyle);

@@ -92,7 +92,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                         // Stepping happens when the metronome is stopped or a loop is active. A
                         // running metronome without an active loop resets playback state on every
                         // beat instead.
-                        if (!metronome.running || metronome.loopActive) {
+                        if (!metronome.running || metronome.finishing) {
                             playbackViewModel.lastTickTime = SystemClock.elapsedRealtime();
                             // The first beat after a reset only marks the loop as started and
                             // realigns. Later beats count loopBeatCount up within the current bar
@@ -197,16 +197,16 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                 if (!skipCount) {
                     playbackViewModel.beatsElapsed++;
                     DrumMetronome metronome = metronomeLock.getValue();
-                    String committed = metronome.queuedLoopId;
+                    String committed = metronome.queuedBaseId;
                     String songLabel = "本曲";
                     // A loop switch queued on an earlier beat takes effect here: it becomes
                     // currentLoopId, and beatsPerBar takes the phase stored with it. An empty id
                     // is logged under songLabel's text.
                     if (committed != null) {
-                        metronome.queuedLoopId = null;
-                        metronome.currentLoopId = committed;
-                        metronome.beatsPerBar = metronome.phase;
-                        metronome.writeProbeLog("基础提交 → " + String.valueOf(committed.length() == 0 ? "本曲" : committed));
+                        metronome.queuedBaseId = null;
+                        metronome.baseLoopId = committed;
+                        metronome.beatsOverride = metronome.pendingRepeat;
+                        metronome.appendProbe("基础提交 → " + String.valueOf(committed.length() == 0 ? "本曲" : committed));
                     }
                     pageJump:
                     {
@@ -364,24 +364,24 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                 int cueBeat = playbackViewModel.beatsElapsed;
                                 int segment = playbackViewModel.segmentIndex.getIntValue();
                                 String target = cueLoopId.length() == 0 ? "本曲" : cueLoopId;
-                                cueLogger.writeProbeLog(Lists.buildString(cueBeat, segment, "基础cue 拍=", " 段=", " 目标=")
+                                cueLogger.appendProbe(Lists.buildString(cueBeat, segment, "基础cue 拍=", " 段=", " 目标=")
                                         .append((Object) target).toString());
                                 DrumMetronome switcher = metronomeLock.getValue();
                                 // Switches are requested only during playback, never while stopped
                                 // or auditioning.
                                 if (switcher.running && !switcher.auditioning) {
                                     String requested = PathSplitter.trim(cueLoopId).toString();
-                                    String active = switcher.currentLoopId;
+                                    String active = switcher.baseLoopId;
                                     // The active id falls back to the default config's loop id and
                                     // then to an empty string, the same value an empty cue
                                     // produces.
                                     if (active == null) {
-                                        active = switcher.defaultConfig.loopId;
+                                        active = switcher.config.loopId;
                                         if (active == null) {
                                             active = "";
                                         }
                                     }
-                                    String queued = switcher.queuedLoopId;
+                                    String queued = switcher.queuedBaseId;
                                     // A pending queued id is what the request is compared against,
                                     // so a cue matching it does nothing. With nothing queued, a
                                     // cue matching the active id does nothing.
@@ -390,9 +390,9 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                         // An empty request picks the default loop; any other
                                         // request is looked up by id.
                                         if (requested.length() == 0) {
-                                            loopEntry = switcher.pickDefaultLoop();
+                                            loopEntry = switcher.defaultBaseLoop();
                                         } else {
-                                            loopEntry = switcher.findLoopById(requested);
+                                            loopEntry = switcher.findBaseLoop(requested);
                                         }
                                         // A switch is refused with a warning and a probe log when
                                         // no entry is found, when its time signature differs from
@@ -403,37 +403,37 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                                     "时间线基础切换被拒：库里找不到 / 已隐藏（"
                                                     + String.valueOf(requested.length() == 0 ? "本曲基础" : requested)
                                                     + "）");
-                                            switcher.writeProbeLog("基础切换被拒：找不到 "
+                                            switcher.appendProbe("基础切换被拒：找不到 "
                                                     + (requested.length() != 0 ? requested : songLabel));
-                                        } else if (!Coroutines.isEqual(loopEntry.timeSignature, switcher.defaultConfig.timeSignature)) {
+                                        } else if (!Coroutines.isEqual(loopEntry.timeSignature, switcher.config.signature)) {
                                             String entryLoopId = loopEntry.loopId;
                                             String entrySignature = loopEntry.timeSignature;
-                                            String currentSignature = switcher.defaultConfig.timeSignature;
+                                            String currentSignature = switcher.config.signature;
                                             Log.w("Metronome",
                                                     Lists.buildMessage("时间线基础切换被拒：拍号不符（",
                                                     entryLoopId, " ", entrySignature, " vs ").append(currentSignature).append("）").toString());
-                                            switcher.writeProbeLog("基础切换被拒：拍号不符 " + loopEntry.loopId);
+                                            switcher.appendProbe("基础切换被拒：拍号不符 " + loopEntry.loopId);
                                         } else {
-                                            Map patterns = DrumPatternConverter.patternMap;
+                                            Map patterns = DrumPatternConverter.drumAliases;
                                             int beats = DrumPatternConverter.parseBeats(loopEntry.timeSignature);
                                             // switchBaseBeat receives the entry, the default
                                             // config's bpm and the beat count parsed from the
                                             // entry's time signature.
-                                            if (!DrumScheduler.INSTANCE.switchBaseBeat(loopEntry, switcher.defaultConfig.bpm, beats)) {
+                                            if (!DrumScheduler.INSTANCE.switchBaseBeat(loopEntry, switcher.config.bpm, beats)) {
                                                 Log.w("Metronome",
                                                         "时间线基础切换被拒：native 没接受（" + loopEntry.loopId + "）");
-                                                switcher.writeProbeLog("基础切换被拒：native 没接受 " + loopEntry.loopId);
+                                                switcher.appendProbe("基础切换被拒：native 没接受 " + loopEntry.loopId);
                                             } else {
                                                 // Only an accepted switch is queued. phase keeps the
                                                 // entry's beats per bar, raised to at least 1, and
                                                 // the commit on the next counted beat copies it into
                                                 // beatsPerBar.
-                                                switcher.queuedLoopId = requested;
+                                                switcher.queuedBaseId = requested;
                                                 int entryBeatsPerBar = loopEntry.beatsPerBar;
-                                                switcher.phase = entryBeatsPerBar < 1 ? 1 : entryBeatsPerBar;
+                                                switcher.pendingRepeat = entryBeatsPerBar < 1 ? 1 : entryBeatsPerBar;
                                                 String entryLoopId = loopEntry.loopId;
-                                                String activeNow = switcher.currentLoopId;
-                                                switcher.writeProbeLog("基础切换已投：" + entryLoopId + " active="
+                                                String activeNow = switcher.baseLoopId;
+                                                switcher.appendProbe("基础切换已投：" + entryLoopId + " active="
                                                         + (activeNow != null ? activeNow : songLabel));
                                             }
                                         }
@@ -541,7 +541,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                     // slot yields null, and no jump is dispatched.
                                     String tag = (String) CollectionUtils.getOrNull(slot, playbackViewModel.getTags());
                                     if (tag != null) {
-                                        metronomeLock.getValue().dispatchJump(tag, target, count, pageIndex);
+                                        metronomeLock.getValue().queueFill(tag, target, count, pageIndex);
                                     }
                                 }
                             }
@@ -560,17 +560,17 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                     DrumMetronome stopLogger = metronomeLock.getValue();
                     int beatsElapsed = playbackViewModel.beatsElapsed;
                     int stopAfterBeat = ((Number) playbackViewModel.loopCount.getValue()).intValue();
-                    String timeSignature = metronomeLock.getValue().copyActiveConfig().timeSignature;
+                    String timeSignature = metronomeLock.getValue().activeConfig().signature;
                     int segmentCount = ScorePlaybackUtil.getPageRanges(playbackViewModel).size();
                     String timelineText = CollectionUtils.joinToString(ScorePlaybackUtil.getPageRanges(playbackViewModel), ",", null, null, new LoopTitleTransform(6), 30);
                     StringBuilder message = Lists.buildString(beatsElapsed, stopAfterBeat, "曲末停（按拍数）：beatsElapsed=", " stopAfterBeat=", " 这一拍在小节内第 ");
                     HashUtil.appendFragments(message, beatInBar, "/", beatsPerBar, " 拍 强拍=");
-                    stopLogger.writeProbeLog(message.append(strongBeat).append(" 拍号=").append(timeSignature).append(" 时间线=")
+                    stopLogger.appendProbe(message.append(strongBeat).append(" 拍号=").append(timeSignature).append(" 时间线=")
                             .append(segmentCount).append("段/").append(timelineText).toString());
                     DrumMetronome drainTarget = metronomeLock.getValue();
                     // drainTail starts at the next beat time. Its flag is true on the last beat of
                     // the bar, for example beat 4 of 4.
-                    drainTarget.drainTail(drainTarget.nextBeatTime(), beatInBar == beatsPerBar);
+                    drainTarget.scheduleFinish(drainTarget.nextBeatMs(), beatInBar == beatsPerBar);
                 }
                 // Whole-song stop: it applies when the song is loaded, unless a segment range is
                 // being previewed. It fires once beatsElapsed reaches the computed total, and a
@@ -580,9 +580,9 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                     if (totalBeats > 0 && playbackViewModel.beatsElapsed >= totalBeats) {
                         playbackViewModel.loopStopped = true;
                         WindowVisibility.resetPendingNavigation(playbackViewModel);
-                        metronomeLock.getValue().writeProbeLog("整曲 loop 曲末停：beatsElapsed=" + playbackViewModel.beatsElapsed + " total=" + totalBeats);
+                        metronomeLock.getValue().appendProbe("整曲 loop 曲末停：beatsElapsed=" + playbackViewModel.beatsElapsed + " total=" + totalBeats);
                         DrumMetronome drainTarget = metronomeLock.getValue();
-                        drainTarget.drainTail(drainTarget.nextBeatTime(), beatInBar == beatsPerBar);
+                        drainTarget.scheduleFinish(drainTarget.nextBeatMs(), beatInBar == beatsPerBar);
                         // traceCacheState is incremented only when a time range was actually
                         // cleared.
                         if (AppHelpers2.timeRange != null) {
@@ -597,7 +597,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                     playbackViewModel.loopStopped = true;
                     WindowVisibility.resetPendingNavigation(playbackViewModel);
                     DrumMetronome drainTarget = metronomeLock.getValue();
-                    drainTarget.drainTail(drainTarget.nextBeatTime(), true);
+                    drainTarget.scheduleFinish(drainTarget.nextBeatMs(), true);
                 }
             }
         }

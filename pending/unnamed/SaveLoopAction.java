@@ -68,7 +68,7 @@ public final class SaveLoopAction implements Function1 {
         }
 
         Map userVolumes = (Map) this.userMasterVolume.getValue();
-        int capacity = CollectionSizing.mapCapacity(IterableUtils.collectionSizeOrDefault(this.notes, 10));
+        int capacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(this.notes, 10));
         // Sized for the note count, with at least 16 buckets.
         Map multipliers = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object element : this.notes) {
@@ -88,7 +88,7 @@ public final class SaveLoopAction implements Function1 {
         } else {
             List scaledEvents = new ArrayList<>(IterableUtils.collectionSizeOrDefault(rawHandle.events, 10));
             for (Object evt : rawHandle.events) {
-                MidiEvent midiEvt = (MidiEvent) evt;
+                NoteEvent midiEvt = (NoteEvent) evt;
                 String soundFile = DrumMaps.resolveSound(midiEvt.note, null).soundName;
                 if (soundFile != null) {
                     Double mult = (Double) multipliers.get(soundFile);
@@ -98,7 +98,7 @@ public final class SaveLoopAction implements Function1 {
                         // Rounded and clamped to 1..127. Velocity 100 at 0.8 gives 80, and 100 at
                         // 1.5 gives 127.
                         int newVelocity = AppHelpers2.coerceInInt((int) Math.round(midiEvt.velocity * mult), 1, 127);
-                        midiEvt = MidiEvent.copy(midiEvt, 0L, newVelocity, 59);
+                        midiEvt = NoteEvent.copy(midiEvt, 0L, newVelocity, 59);
                     }
                 }
                 scaledEvents.add(midiEvt);
@@ -116,7 +116,7 @@ public final class SaveLoopAction implements Function1 {
             obj2.getClass();
             SongRef entry = (SongRef) obj2;
             String id = entry.id;
-            if (StringUtils.startsWithNonNull(id, "loop_")) {
+            if (StringUtils.startsWith(id, "loop_")) {
                 Integer parsed = StringUtils.parseIntOrNull(id.substring(5));
                 if (parsed != null) {
                     int num = parsed;
@@ -128,7 +128,7 @@ public final class SaveLoopAction implements Function1 {
         }
 
         String newId = Lists.append("loop_", highestIndex + 1);
-        String artist = selectedLoop.artist;
+        String artist = selectedLoop.timeSignature;
         // Tempo is taken from the state at save time and stored as a double.
         float bpm = ((Number) this.drumMidiSourceForSetting.getValue()).floatValue();
 

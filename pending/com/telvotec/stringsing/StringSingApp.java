@@ -48,7 +48,7 @@ import unnamed.StoredStepJson;
 import unnamed.StringUtils;
 import unnamed.ReceiverCompat;
 import unnamed.SongDataStore;
-import unnamed.ComposeHelpers2;
+import unnamed.DrumPatternConverter;
 import unnamed.StoredNoteJson;
 import unnamed.CustomPattern;
 import unnamed.EmptyList;
@@ -75,6 +75,9 @@ import unnamed.DrumMetronome;
 import unnamed.CollectionSizes;
 
 public final class StringSingApp extends Application {
+    /** The value DrumKitLoadTask reads off this class before each of its jobs. */
+    public static final int ZERO = 0;
+
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -324,7 +327,7 @@ public final class StringSingApp extends Application {
             // same custom style twice.
             if (CustomKitManager.findKit(customPattern.id) == null) {
                 // The beat count comes from the text before the first "/", e.g. "3/4" gives "3".
-                int parseBeatCount = ComposeHelpers2.parseBeatCount((String) PathSplitter.splitPath(customPattern.timeSignature, new String[]{"/"}).get(0));
+                int parseBeatCount = DrumPatternConverter.parseBeatCount((String) PathSplitter.splitPath(customPattern.timeSignature, new String[]{"/"}).get(0));
                 ArrayList arrayList6 = new ArrayList();
                 ArrayList arrayList7 = new ArrayList();
                 for (StoredPatternStep storedPatternStep2 : customPattern.steps) {
