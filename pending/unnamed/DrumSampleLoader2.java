@@ -37,24 +37,24 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
      * Start/Center/End part of the name and the second the Top/Center/Bottom part, so Center is
      * (0, 0) and BottomEnd is (1, 1).
      */
-    public static final jm TopStart = new jm(-1.0f, -1.0f);
-    public static final jm TopCenter = new jm(0.0f, -1.0f);
-    public static final jm TopEnd = new jm(1.0f, -1.0f);
-    public static final jm CenterStart = new jm(-1.0f, 0.0f);
-    public static final jm Center = new jm(0.0f, 0.0f);
-    public static final jm CenterEnd = new jm(1.0f, 0.0f);
-    public static final jm BottomStart = new jm(-1.0f, 1.0f);
-    public static final jm BottomCenter = new jm(0.0f, 1.0f);
-    public static final jm BottomEnd = new jm(1.0f, 1.0f);
+    public static final BoxAlign TopStart = new BoxAlign(-1.0f, -1.0f);
+    public static final BoxAlign TopCenter = new BoxAlign(0.0f, -1.0f);
+    public static final BoxAlign TopEnd = new BoxAlign(1.0f, -1.0f);
+    public static final BoxAlign CenterStart = new BoxAlign(-1.0f, 0.0f);
+    public static final BoxAlign Center = new BoxAlign(0.0f, 0.0f);
+    public static final BoxAlign CenterEnd = new BoxAlign(1.0f, 0.0f);
+    public static final BoxAlign BottomStart = new BoxAlign(-1.0f, 1.0f);
+    public static final BoxAlign BottomCenter = new BoxAlign(0.0f, 1.0f);
+    public static final BoxAlign BottomEnd = new BoxAlign(1.0f, 1.0f);
     /**
      * The im and hm constants carry one value each, again -1, 0 or 1 in the order the names give.
      */
-    public static final im HorizontalBiasStart = new im(-1.0f);
-    public static final im HorizontalBiasCenter = new im(0.0f);
-    public static final im HorizontalBiasEnd = new im(1.0f);
-    public static final hm VerticalBiasTop = new hm(-1.0f);
-    public static final hm VerticalBiasCenter = new hm(0.0f);
-    public static final hm VerticalBiasBottom = new hm(1.0f);
+    public static final BiasAlignment HorizontalBiasStart = new BiasAlignment(-1.0f);
+    public static final BiasAlignment HorizontalBiasCenter = new BiasAlignment(0.0f);
+    public static final BiasAlignment HorizontalBiasEnd = new BiasAlignment(1.0f);
+    public static final BiasAlignment VerticalBiasTop = new BiasAlignment(-1.0f);
+    public static final BiasAlignment VerticalBiasCenter = new BiasAlignment(0.0f);
+    public static final BiasAlignment VerticalBiasBottom = new BiasAlignment(1.0f);
     /**
      * The Mode instances differ only in kind. The numbers skip 4 and 17, and kind values 2, 21 and
      * 27 are the only ones that change what e, f or toString return.
@@ -69,7 +69,7 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
     public static final DrumSampleLoader2 ModeEight = new DrumSampleLoader2(8);
     public static final DrumSampleLoader2 ModeNine = new DrumSampleLoader2(9);
     public static final DrumSampleLoader2 ModeTen = new DrumSampleLoader2(10);
-    public static final da1 DefaultLayoutDirection = da1.Ltr;
+    public static final LayoutDirection DefaultLayoutDirection = LayoutDirection.Ltr;
     public static final gc0 UnitSize = new gc0(1.0f, 1.0f);
     public static final DrumSampleLoader2 ModeEleven = new DrumSampleLoader2(11);
     public static final DrumSampleLoader2 ModeTwelve = new DrumSampleLoader2(12);
@@ -184,7 +184,7 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
         queryHolder.getClass();
         set.getClass();
         set2.getClass();
-        return wz.K0(filterItems(list, queryHolder, set, z, set2), ao3.r(new DispatchFunction(18), new DispatchFunction(20), new DispatchFunction(21), new DispatchFunction(22), new DispatchFunction(23)));
+        return wz.K0(filterItems(list, queryHolder, set, z, set2), kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{new DispatchFunction(18), new DispatchFunction(20), new DispatchFunction(21), new DispatchFunction(22), new DispatchFunction(23)}));
     }
 
     /**
@@ -385,22 +385,21 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
         JsonArray rows = JsonElement.jsonArray((JsonElement) jm1.O("rows", jsonObject));
         // Pairs each column name with its position in cols; the loop below fills a name-to-index
         // map, with the capacity from jm1.P raised to at least 16.
-        t21 indexedColumns = new t21(0, new c00(0, arrayList));
-        int P = jm1.P(xz.f0(indexedColumns, 10));
+        int P = jm1.P(xz.f0(arrayList, 10));
         if (P < 16) {
             P = 16;
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(P);
-        Iterator it3 = indexedColumns.iterator();
+        Iterator it3 = new IndexedIterator(arrayList.iterator());
         while (true) {
-            w0 iterator = (w0) it3;
-            if (!((Iterator) iterator.R).hasNext()) {
+            IndexedIterator iterator = (IndexedIterator) it3;
+            if (!((Iterator) iterator.source).hasNext()) {
                 break;
             }
-            s21 indexedValue = (s21) iterator.next();
-            int i = indexedValue.a;
+            IndexedEntry indexedValue = (IndexedEntry) iterator.next();
+            int i = indexedValue.index;
             // A duplicate column name overwrites the earlier index, so the last occurrence wins.
-            linkedHashMap2.put((String) indexedValue.b, Integer.valueOf(i));
+            linkedHashMap2.put((String) indexedValue.value, Integer.valueOf(i));
         }
         columnIndex = columnIndex(linkedHashMap2, "id");
         columnIndex2 = columnIndex(linkedHashMap2, "offset");
@@ -588,7 +587,7 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
     }
 
     @Override
-    public da1 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return DefaultLayoutDirection;
     }
 
