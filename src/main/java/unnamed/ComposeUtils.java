@@ -113,4 +113,15 @@ public class ComposeUtils {
     public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
+
+    /* The density of the context in composition, remembered (the chord diagram draws in dp by it). */
+    public static FocusHandle rememberFocusRequester(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            android.content.Context context = (android.content.Context) composer.consume(ViewKeys.LOCAL_CONTEXT);
+            remembered = new FocusHandle(context.getResources().getDisplayMetrics().density);
+            composer.updateRememberedValue(remembered);
+        }
+        return (FocusHandle) remembered;
+    }
 }
