@@ -80,11 +80,6 @@ public class ComposeUtils {
         return bpm >= 40.0 && bpm <= 200.0 ? null : "BPM 范围 40–200";
     }
 
-    /** The placement of a context menu's popup at the anchor state holds. */
-    public static MenuPlacement placementFor(ContextMenuState state) {
-        return new MenuPlacement(state);
-    }
-
     /** The rectangle shape (RectangleShape). */
     public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
 
@@ -106,5 +101,21 @@ public class ComposeUtils {
     /** rememberCoroutineScope: a scope on the main thread, cancelled when the place leaves. */
     public static CoroutineScopeHolder createScope(Composer composer) {
         return new CoroutineScopeHolder();
+    }
+
+    /** The placement of a context menu's popup at the anchor state holds. */
+    public static MenuPlacement placementFor(ContextMenuState state) {
+        return new MenuPlacement(state);
+    }
+
+    /* The density of the context in composition, remembered (the chord diagram draws in dp by it). */
+    public static FocusHandle rememberFocusRequester(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            android.content.Context context = (android.content.Context) composer.consume(ViewKeys.LOCAL_CONTEXT);
+            remembered = new FocusHandle(context.getResources().getDisplayMetrics().density);
+            composer.updateRememberedValue(remembered);
+        }
+        return (FocusHandle) remembered;
     }
 }
