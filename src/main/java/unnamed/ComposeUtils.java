@@ -110,10 +110,6 @@ public class ComposeUtils {
         return new MenuPlacement(state);
     }
 
-    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return rememberLambda(key, block, composer);
-    }
-
     /* The density of the context in composition, remembered (the chord diagram draws in dp by it). */
     public static FocusHandle rememberFocusRequester(Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -123,5 +119,9 @@ public class ComposeUtils {
             composer.updateRememberedValue(remembered);
         }
         return (FocusHandle) remembered;
+    }
+
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
     }
 }
