@@ -3721,14 +3721,7 @@ public abstract class AboutScreenKt {
                 Buttons.textButton(new StateToggle(state, 3), null, true, null, null, null, new DialogActionHandler(7), composer, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeProperties.constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeUtils.set(composer, NodeProperties.setMeasurePolicy, new LinearMeasurePolicy(true, 12f, -1f, -1f));
-            ComposeUtils.set(composer, NodeProperties.setModifier, NoOpModifier.INSTANCE);
+            ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 12f, -1f, -1f), NoOpModifier.INSTANCE);
             bodyLambda.invoke(composer, 6);
             Function1 onChange = new Function1() {
                 @Override

@@ -27,14 +27,7 @@ public final class Buttons {
         };
         Animatable base = modifier == null ? NoOpModifier.INSTANCE : modifier;
         composer.startReplaceGroup(1157296644);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeProperties.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposeUtils.set(composer, NodeProperties.setMeasurePolicy, Boxes.boxMeasurePolicy(Alignments.center, false));
-        ComposeUtils.set(composer, NodeProperties.setModifier, ElementModifier.chain(ElementModifier.chain(base, new SizeElement(box, box, box, box)),
+        ComposeUtils.startNode(composer, Boxes.boxMeasurePolicy(Alignments.center, false), ElementModifier.chain(ElementModifier.chain(base, new SizeElement(box, box, box, box)),
                 new ClickableElement(null, null, false, true, null, click)));
         IconView.show((TextStyleSpec) icon, contentDescription, androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 24f), color, composer, 0);
         composer.end(true);
@@ -87,15 +80,7 @@ public final class Buttons {
         chain = ElementModifier.chain(chain, new ClickableElement(null, null, false, enabled, null, click));
         chain = ElementModifier.chain(chain, new PaddingElement(horizontalPadding, 8f, horizontalPadding, 8f));
         composer.startReplaceGroup(-1845106002);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeProperties.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposeUtils.set(composer, NodeProperties.setMeasurePolicy,
-                new LinearMeasurePolicy(false, Arrangements.center, ((BiasAlignment) Alignments.centerVertically).bias));
-        ComposeUtils.set(composer, NodeProperties.setModifier, chain);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.center, ((BiasAlignment) Alignments.centerVertically).bias), chain);
         composer.startProviders(new ModifierElement[]{localContentColor.provides(contentColor)});
         ((kotlin.jvm.functions.Function3) content).invoke(ROW_SCOPE, composer, 6);
         composer.endProviders();

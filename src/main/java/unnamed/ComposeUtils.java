@@ -118,4 +118,16 @@ public class ComposeUtils {
         }
         return (FocusHandle) remembered;
     }
+
+    /** Opens a layout node with policy and modifier (created when inserting); end(true) closes it. */
+    public static void startNode(Composer composer, Object policy, Object modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeProperties.constructor);
+        } else {
+            composer.useNode();
+        }
+        set(composer, NodeProperties.setMeasurePolicy, policy);
+        set(composer, NodeProperties.setModifier, modifier);
+    }
 }

@@ -52,7 +52,7 @@ public final class DialogComposables {
         Animatable base = modifier == null ? NoOpModifier.INSTANCE : modifier;
         ElementModifier surface = ElementModifier.chain(ElementModifier.chain(base,
                 new BackgroundElement(DialogColors.container, null, Shapes.rounded(28f), 0)), new PaddingElement(24f, 24f, 24f, 18f));
-        node(composer, new LinearMeasurePolicy(true, 16f, -1f, -1f), surface);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 16f, -1f, -1f), surface);
         composer.startProviders(new ModifierElement[]{Buttons.localContentColor.provides(AppColors.primaryText)});
         if (title != null) {
             Composer.invokeComposable(title, composer, 0);
@@ -60,7 +60,7 @@ public final class DialogComposables {
         if (text != null) {
             Composer.invokeComposable(text, composer, 0);
         }
-        node(composer, new LinearMeasurePolicy(false, 8f, 1f, 0f), androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f));
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, 1f, 0f), androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f));
         if (dismissButton != null) {
             Composer.invokeComposable(dismissButton, composer, 0);
         }
@@ -72,16 +72,6 @@ public final class DialogComposables {
         composer.end(true);
     }
 
-    private static void node(Composer composer, MeasurePolicy policy, Animatable modifier) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeProperties.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposeUtils.set(composer, NodeProperties.setMeasurePolicy, policy);
-        ComposeUtils.set(composer, NodeProperties.setModifier, modifier);
-    }
 
     /* The dialog window of one alertDialog: shown while remembered, its content in a ComposeContentView. */
     static final class DialogWindow implements RememberObserver {

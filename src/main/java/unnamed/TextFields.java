@@ -41,14 +41,7 @@ public final class TextFields {
                 return kotlin.Unit.INSTANCE;
             }
         }));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeProperties.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposeUtils.set(composer, NodeProperties.setMeasurePolicy, policy);
-        ComposeUtils.set(composer, NodeProperties.setModifier, ElementModifier.chain(chain, policy));
+        ComposeUtils.startNode(composer, policy, ElementModifier.chain(chain, policy));
         composer.end(true);
         composer.endReplaceGroup();
     }
