@@ -110,10 +110,6 @@ public class ComposeUtils {
         return new MenuPlacement(state);
     }
 
-    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return rememberLambda(key, block, composer);
-    }
-
     /* The density of the context in composition, remembered (the chord diagram draws in dp by it). */
     public static FocusHandle rememberFocusRequester(Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -123,5 +119,21 @@ public class ComposeUtils {
             composer.updateRememberedValue(remembered);
         }
         return (FocusHandle) remembered;
+    }
+
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    /** Opens a layout node with policy and modifier (created when inserting); end(true) closes it. */
+    public static void startNode(Composer composer, Object policy, Object modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeProperties.constructor);
+        } else {
+            composer.useNode();
+        }
+        set(composer, NodeProperties.setMeasurePolicy, policy);
+        set(composer, NodeProperties.setModifier, modifier);
     }
 }
