@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface CrossAlignment {
+    /** Where an item goes across a line with space pixels to spare: at its start unless an alignment says otherwise. */
+    default int align(int space, LayoutDirection layoutDirection) {
+        return 0;
+    }
 }

@@ -42,4 +42,9 @@ public final class DpValue implements Comparable {
 	public final String toString() {
 		return toDpString(this.v);
 	}
+
+	/** toDpString under the name toString methods call. */
+	public static String format(float value) {
+		return toDpString(value);
+	}
 }

@@ -1,14 +1,12 @@
 /*
- * The empty map, as EMPTY and INSTANCE (Kotlin's emptyMap()).
+ * The empty map of alignment lines a layout reports when it has none (EmptyMap.INSTANCE).
  */
 package unnamed;
 
-import java.util.Collections;
 import java.util.Map;
 
 public final class EmptyMapHolder {
-    public static final Map EMPTY = Collections.emptyMap();
-    public static final Map INSTANCE = EMPTY;
+    public static final Map INSTANCE = EmptyMap.INSTANCE;
 
     private EmptyMapHolder() {
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class MeasureResult {
+public final class MeasureResult implements LayoutResult {
     public final int width;
     public final int height;
     public final Runnable placement;

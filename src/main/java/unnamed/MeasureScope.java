@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class MeasureScope implements LayoutDensity {
+public final class MeasureScope implements LayoutDensity, MeasureContext {
     public final float density;
 
     public MeasureScope(float density) {
@@ -18,5 +18,15 @@ public final class MeasureScope implements LayoutDensity {
 
     public final MeasureResult layout(int width, int height, Runnable placement) {
         return new MeasureResult(width, height, placement);
+    }
+
+    @Override
+    public final LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    @Override
+    public final LayoutResult layout(int width, int height, java.util.Map alignmentLines, Runnable placement) {
+        return layout(width, height, placement);
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum Orientation2 {
+public enum Orientation2 implements AxisOrientation {
     Vertical,
     Horizontal
 }

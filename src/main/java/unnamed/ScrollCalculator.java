@@ -65,4 +65,9 @@ public final class ScrollCalculator {
     public final ScrollResult tryPlace(boolean forward, int count, long viewport, ScrollPosition from, int base, int leading, int target, boolean pending, boolean checkBounds) {
         return compute(forward, count, viewport, from, base, leading, target, pending, checkBounds);
     }
+
+    /** resolve under the name the flow layout calls it by. */
+    public final Coroutines place(ScrollResult result, boolean forward, int index, int depth, int target, int offset) {
+        return resolve(result, forward, index, depth, target, offset);
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ScrollPosition {
+public class ScrollPosition {
     public final long packed;
 
     public ScrollPosition(long packed) {

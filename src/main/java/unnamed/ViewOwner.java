@@ -5,4 +5,13 @@
 package unnamed;
 
 public interface ViewOwner {
+    /** The item's intrinsic size across the axis for a main-axis size. */
+    default int intrinsicSize(int mainAxisSize) {
+        throw new UnsupportedOperationException("intrinsic sizes are not measured");
+    }
+
+    /** The item's intrinsic size along the axis for a cross-axis size. */
+    default int mainAxisSize(int crossAxisSize) {
+        throw new UnsupportedOperationException("intrinsic sizes are not measured");
+    }
 }

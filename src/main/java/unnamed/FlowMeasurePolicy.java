@@ -112,7 +112,7 @@ public final class FlowMeasurePolicy implements LineMeasurePolicy {
                     } else {
                         nextSize = new PackedInts(PackedInts.pack(mainAxisSize, intrinsicSize));
                     }
-                    PlacementResult tryPlace = calculator.tryPlace(hasMore, i12, a4, nextSize, lineIndex, crossSize, lineCrossSize, false, false);
+                    ScrollResult tryPlace = calculator.tryPlace(hasMore, i12, a4, nextSize, lineIndex, crossSize, lineCrossSize, false, false);
                     // A set fits flag closes the current line. Its cross size plus i2 is added to
                     // crossSize, and the next item's spacing is removed because that item starts
                     // the new line.

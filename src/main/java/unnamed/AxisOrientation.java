@@ -1,0 +1,7 @@
+/*
+ * The axis a line layout runs along (Orientation2 is one).
+ */
+package unnamed;
+
+public interface AxisOrientation {
+}

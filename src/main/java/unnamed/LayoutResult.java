@@ -1,0 +1,7 @@
+/*
+ * The result of measuring a layout (MeasureResult is the one kind).
+ */
+package unnamed;
+
+public interface LayoutResult {
+}
