@@ -43,8 +43,6 @@ public final class AutofillFactory {
         throw new UnsupportedOperationException();
     }
 
-    }
-
     /** The shape a background takes when none is given (the rectangle). */
     public static final ColorSpec defaultShape = DEFAULT_SPEC;
 
@@ -66,15 +64,5 @@ public final class AutofillFactory {
     /** rememberComposableLambda (ComposeUtils.rememberLambda). */
     public static KeyedComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposeUtils.rememberLambda(key, block, composer);
-    }
-
-    /** The shape a background takes when none is given (the rectangle). */
-    public static final ColorSpec defaultShape = DEFAULT_SPEC;
-
-    /** clipTo under the name most callers use. */
-    public static ElementModifier clip(Animatable modifier, ColorSpec shape) {
-        return clipTo(modifier, shape);
-    }
-
     }
 }
