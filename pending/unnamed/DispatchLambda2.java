@@ -548,7 +548,7 @@ public final class DispatchLambda2 implements Function1 {
             }
             // Draws a chord diagram scaled by the density converter's value for 1.0, on both axes.
             case 13: {
-                final Density density = (Density) this.first;
+                final FocusHandle density = (FocusHandle) this.first;
                 final Paint paint = (Paint) this.second;
                 final String label = (String) this.third;
                 DrawOps drawScope = (DrawOps) p1;
