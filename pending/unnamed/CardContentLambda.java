@@ -1,8 +1,8 @@
 /*
  * A composable lambda with two shared instances, PRIMARY and SECONDARY, whose two branches have
  * the same body. Each branch works out change flags for the scope, offset and content arguments.
- * It then either calls CardContent.ListWithContent or skips the group, and variant only chooses
- * the switch branch.
+ * It then either calls ComposeHelpersKt.listWithContent (CardContent.ListWithContent) or skips the
+ * group, and variant only chooses the switch branch.
  */
 package unnamed;
 
@@ -53,7 +53,7 @@ public final class CardContentLambda implements ComposableFunction5 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
                         // Masking with 0x3fe drops bit 0 and everything from 0x400 up, so only the
                         // three argument pairs and their comparison-kind bits are passed on.
-                        CardContent.ListWithContent(scope, offset, content, composer, flags & 0x3fe);
+                        ComposeHelpersKt.listWithContent(scope, offset, content, composer, flags & 0x3fe);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -79,7 +79,7 @@ public final class CardContentLambda implements ComposableFunction5 {
                         flags |= composer.changedInstance(content) ? 256 : 128;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-                        CardContent.ListWithContent(scope, offset, content, composer, flags & 0x3fe);
+                        ComposeHelpersKt.listWithContent(scope, offset, content, composer, flags & 0x3fe);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -87,4 +87,8 @@ public final class CardContentLambda implements ComposableFunction5 {
                 }
         }
     }
+
+    /** PRIMARY and SECONDARY under the names StyleDefaults reads. */
+    public static final CardContentLambda PRIMARY_INSTANCE = PRIMARY;
+    public static final CardContentLambda INSTANCE = SECONDARY;
 }
