@@ -3737,4 +3737,7 @@ public abstract class AboutScreenKt {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** The label of the unbind dialog's confirm button (QrScannerLambda variant 0): 确定 (DialogActionHandler 18). */
+    public static final KeyedComposableLambda buttonLabel = new KeyedComposableLambda(-1716052297, new DialogActionHandler(18), false);
 }
