@@ -77,4 +77,16 @@ public class DrumSchedulerTest {
         assertNull(DrumScheduler.loadDrumPattern(entry("half", 69, 69, "4/4", 1920)));
         assertEquals("MidiFailure", AppHelpers2.parseMidi(new byte[]{'M', 'T', 'h', 'd', 0, 0, 0, 6, 0, 0, 0, 1, 0}).getClass().getSimpleName());
     }
+
+    @Test
+    public void userLoopPlaysInBarsOfItsSignature() {
+        // Two bars of 3/4 at 480 ticks a quarter: the engine gets a 2880-tick loop in 1440-tick bars.
+        PatternHandle pattern = new PatternHandle(480, Arrays.asList(new NoteEvent(0, 36, 100, 9, 120, null), new NoteEvent(1440, 38, 90, 9, 120, null)),
+                EmptyList.INSTANCE, null, "waltz", EmptyList.INSTANCE, 2880);
+        DrumScheduler.applyUserLoop(new SongRef("loop_1", "waltz", "3/4", pattern, 1.0), 90.0, 0);
+        assertEquals(2880, DrumScheduler.slotSamples[0]);
+        assertEquals(480.0, DrumScheduler.slotPeriods[0], 0.0);
+        assertEquals(1440, DrumScheduler.slotSubdivisions[0]);
+        assertEquals(2, DrumScheduler.currentNotes.size());
+    }
 }
