@@ -248,4 +248,9 @@ public abstract class StringUtils extends FloatParser {
     public static int indexOf(String text, char c, int startIndex, int mask) {
         return text.indexOf(c, (mask & 2) != 0 ? 0 : startIndex);
     }
+
+    /** A builder holding the five texts in order (Lists.startBuilder), as toString methods start. */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return Lists.startBuilder(first, second, third, fourth, fifth);
+    }
 }
