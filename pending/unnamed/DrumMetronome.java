@@ -1656,4 +1656,24 @@ public final class DrumMetronome {
      */
     public String pendingSoundMode;
     public String pendingTimeSig;
+
+    /** stop() under the name several callers use. */
+    public final void stopAll() {
+        stop();
+    }
+
+    /** A fresh copy of activeConfig(), the audition's config while one plays. */
+    public final MetronomeConfig copyActiveConfig() {
+        MetronomeConfig config = activeConfig();
+        return new MetronomeConfig(config.signature, config.bpm, config.volume, config.soundMode, config.style, config.loopId, config.timbre);
+    }
+
+    /** startTicker under the name the audition and preset callers use. */
+    public final void scheduleStart(double delayMs) {
+        startTicker(delayMs);
+    }
+
+    public final MetronomeConfig getActiveConfig() {
+        return activeConfig();
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Stops work tied to a DrumMetronome by dropping its uiBinding and clearing the queue of the given
+ * Stops work tied to a DrumMetronome by dropping its listener and clearing the queue of the given
  * handler.
  */
 package unnamed;
@@ -28,11 +28,11 @@ public final class HandlerCleanupTask implements Cancelable {
         switch (scene) {
             default:
             case 0:
-                webServer.uiBinding = null;
+                webServer.listener = null;
                 neo4J.removeCallbacksAndMessages(null);
                 break;
             case 1:
-                webServer.uiBinding = null;
+                webServer.listener = null;
                 neo4J.removeCallbacksAndMessages(null);
         }
     }

@@ -92,10 +92,10 @@ public abstract class MetronomeActionsKt {
         Lock holder = DrumMetronome.defaultLock;
         // The active config is copied before the engine is stopped, so the snapshot holds the
         // settings in use at that moment.
-        state.settingsSnapshot = holder.get().copyConfig();
+        state.settingsSnapshot = holder.get().copyActiveConfig();
         if (holder.get().running) {
             holder.get().logStop("打开节拍器设置面板");
-            holder.get().stop();
+            holder.get().stopAll();
         }
         // version is bumped only when activeRange actually goes from non-null to null.
         if (AppHelpers2.timeRange == null) {
@@ -252,7 +252,7 @@ public abstract class MetronomeActionsKt {
         Lock holder = DrumMetronome.defaultLock;
         // stopMetronome and pauseMetronome differ only in the message passed to logStop.
         holder.get().logStop("stopMetronome（返回/进设置页）");
-        holder.get().stop();
+        holder.get().stopAll();
         if (AppHelpers2.timeRange == null) {
             return;
         }
@@ -263,7 +263,7 @@ public abstract class MetronomeActionsKt {
     public static final void pauseMetronome(PlaybackViewModel state) {
         Lock holder = DrumMetronome.defaultLock;
         holder.get().logStop("手动按停/暂停");
-        holder.get().stop();
+        holder.get().stopAll();
         if (AppHelpers2.timeRange == null) {
             return;
         }
@@ -283,7 +283,7 @@ public abstract class MetronomeActionsKt {
 
     public static final void syncUiState(PlaybackViewModel state) {
         Lock holder = DrumMetronome.defaultLock;
-        MetronomeConfig config = holder.get().copyConfig();
+        MetronomeConfig config = holder.get().copyActiveConfig();
         int beatsPerBar = holder.get().loopBeats();
         // A sound name is resolved only in drum mode; any other mode leaves it empty.
         boolean isDrum = CoroutineUtils.areEqual(config.soundMode, "drum");

@@ -560,7 +560,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                     DrumMetronome stopLogger = metronomeLock.getValue();
                     int beatsElapsed = playbackViewModel.beatsElapsed;
                     int stopAfterBeat = ((Number) playbackViewModel.loopCount.getValue()).intValue();
-                    String timeSignature = metronomeLock.getValue().activeConfig().signature;
+                    String timeSignature = metronomeLock.getValue().copyActiveConfig().signature;
                     int segmentCount = ScorePlaybackUtil.getPageRanges(playbackViewModel).size();
                     String timelineText = CollectionUtils.joinToString(ScorePlaybackUtil.getPageRanges(playbackViewModel), ",", null, null, new LoopTitleTransform(6), 30);
                     StringBuilder message = Lists.buildString(beatsElapsed, stopAfterBeat, "曲末停（按拍数）：beatsElapsed=", " stopAfterBeat=", " 这一拍在小节内第 ");

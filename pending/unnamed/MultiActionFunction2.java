@@ -109,7 +109,7 @@ public final class MultiActionFunction2 implements Function1 {
                     // Both listeners capture the same handler and the two states, so beat and
                     // playing updates from the metronome reach the UI through this binding until
                     // the returned task runs.
-                    metronome.uiBinding = new ListenerHolder(2, new ClickAction(handler, beatState, playingState, 0),
+                    metronome.listener = new ListenerHolder(2, new ClickAction(handler, beatState, playingState, 0),
                             new DispatchLambda2(handler, beatState, playingState, 9));
                     // The returned task holds the metronome and handler and is the only teardown
                     // this branch gives back.
@@ -633,7 +633,7 @@ public final class MultiActionFunction2 implements Function1 {
                     if ((Boolean) enabled.getValue()) {
                         // When enabled, the binding uses ClickAction variant 1 with an
                         // EmptyCallback, then starts a click in 4/4 as a user trigger.
-                        metronome.uiBinding = new ListenerHolder(2, new ClickAction(handler, beatState, playingState, 1),
+                        metronome.listener = new ListenerHolder(2, new ClickAction(handler, beatState, playingState, 1),
                                 new EmptyCallback(11));
                         metronome.trigger("click:".concat("4/4"), TriggerSource.USER);
                     } else {
@@ -641,7 +641,7 @@ public final class MultiActionFunction2 implements Function1 {
                         // all pending handler messages removed, beat set to 0 and playing set to
                         // false.
                         metronome.stopAudition();
-                        metronome.uiBinding = null;
+                        metronome.listener = null;
                         handler.removeCallbacksAndMessages(null);
                         beatState.setValue(0);
                         playingState.setValue(Boolean.FALSE);

@@ -40,7 +40,7 @@ public final class SoundSelectTask implements Function0 {
             ArrayList songs = LoopStore.songs;
             SongRef songRef = LoopStore.findSong(entry.loopId);
             if (songRef != null) {
-                d = songRef.speedFactor;
+                d = songRef.gain;
             } else {
                 d = null;
             }
@@ -49,10 +49,10 @@ public final class SoundSelectTask implements Function0 {
             if (engine.auditioning) {
                 // While an audition is playing, the active config is patched with the new entry so
                 // that the playing sound follows the selection.
-                DrumMetronome.patchActiveConfigSimple(engine, entry.timeSignature, entry.loopId, null, 94);
+                DrumMetronome.updateAuditionDefault(engine, entry.timeSignature, entry.loopId, null, 94);
             }
             String loopId = entry.loopId;
-            DrumMetronome.applyConfig(engine, entry.timeSignature, null, null, null, null, loopId, null, 222);
+            DrumMetronome.updateConfigDefault(engine, entry.timeSignature, null, null, null, null, loopId, null, 222);
             // A new audition starts only when the engine is neither running nor auditioning;
             // otherwise the config applied above is all that changes.
             if (!engine.running && !engine.auditioning) {
@@ -63,11 +63,11 @@ public final class SoundSelectTask implements Function0 {
                 String patternId = current.style;
                 String selectedLoopId = entry.loopId;
                 String clickTimbre = current.timbre;
-                engine.resetPending();
+                engine.clearPending();
                 // The audition config takes the entry's time signature and loop id and keeps bpm,
                 // volume, pattern and click timbre from the current active config, with the mode
                 // fixed to "drum".
-                engine.activeConfig = new MetronomeConfig(timeSignature, bpm, volume, "drum", patternId, selectedLoopId, clickTimbre);
+                engine.auditionConfig = new MetronomeConfig(timeSignature, bpm, volume, "drum", patternId, selectedLoopId, clickTimbre);
                 if (engine.running) {
                     engine.stopAll();
                 }
@@ -77,13 +77,13 @@ public final class SoundSelectTask implements Function0 {
                 engine.auditioning = true;
                 engine.running = true;
                 DrumScheduler drumScheduler = DrumScheduler.INSTANCE;
-                SampleKit sampleKit = SampleKit.instance;
-                if (SampleKit.ready && engine.prepareLoop(null) && DrumScheduler.startStream(0.0d)) {
+                SampleKit sampleKit = SampleKit.INSTANCE;
+                if (SampleKit.loaded && engine.loadLoop(null) && DrumScheduler.startStream(0.0d)) {
                     engine.scheduleStart(0.0d);
                 } else {
                     engine.auditioning = false;
                     engine.running = false;
-                    engine.activeConfig = null;
+                    engine.auditionConfig = null;
                     engine.cancelScheduled();
                 }
             }
