@@ -1395,7 +1395,7 @@ public abstract class MetronomeUi {
     public static final void applyGridChange(MutableState2 previewingState, String str, MutableState2 gridState) {
         if ((Boolean) previewingState.getValue()) {
             // The grid is converted into one list of voice names per step and one list of
-            // velocities per step. CustomKitManager.build takes both together with the time
+            // velocities per step. CustomKitManager.createDraftKit takes both together with the time
             // signature.
             Cell velocityGrid = buildVelocityGrid(gridState);
             List list = (List) velocityGrid.first;
@@ -1407,7 +1407,7 @@ public abstract class MetronomeUi {
             if (player.running) {
                 // The new groove is stored on the player before the sample check. A later restart
                 // can therefore use it even if this edit is not heard.
-                player.groove = CustomKitManager.build(list, list2, str);
+                player.groove = CustomKitManager.createDraftKit(list, list2, str);
                 DrumScheduler drumScheduler = DrumScheduler.INSTANCE;
                 SampleKit sampleKit = SampleKit.INSTANCE;
                 // With samples loaded, playback is rescheduled at the player's current bpm and
