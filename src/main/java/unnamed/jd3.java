@@ -1,10 +1,10 @@
 /*
  * A tween animation spec: a runs for a milliseconds after a delay of b, its fraction shaped by the
- * easing c (a tt0 from fraction to fraction).
+ * easing c (a tt0 from fraction to fraction). ProfileSettings is the same spec under another name.
  */
 package unnamed;
 
-public final class jd3 {
+public class jd3 implements SourceSpec {
     public final int a;
     public final int b;
     public final tt0 c;

@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,9 +67,11 @@ public class UsageGuideTest {
         return shown;
     }
 
-    static Bitmap shot(ComposeContentView view, String name) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+    /** The activity's window drawn into a bitmap, also saved as target/shots/NAME.png. */
+    static Bitmap shot(Activity activity, String name) throws IOException {
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
         File dir = new File("target/shots");
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
@@ -120,13 +123,15 @@ public class UsageGuideTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Map<String, int[]> shown = shown(view);
+        int[] origin = new int[2];
+        view.getLocationInWindow(origin);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(List.of("使用说明", "快速上手", "歌谱浏览", "调音", "蓝牙踏板", "播放控件")));
         assertFalse(shown.keySet().stream().anyMatch(t -> t.contains("麦克风")));
         // The screen's background fills the window, and the title's white text is drawn on it.
-        Bitmap before = shot(view, "usage-guide");
-        assertEquals(HelpColors.background >>> 32, before.getPixel(view.getWidth() - 2, view.getHeight() - 2) & 0xFFFFFFFFL);
+        Bitmap before = shot(activity, "usage-guide");
+        assertEquals(HelpColors.background >>> 32, before.getPixel(origin[0] + view.getWidth() - 2, origin[1] + view.getHeight() - 2) & 0xFFFFFFFFL);
         int[] title = shown.get("使用说明");
-        assertTrue(count(before, 0xFFFFFFFF, title[0] - 60, title[1] - 15, title[0] + 60, title[1] + 15) > 20);
+        assertTrue(count(before, 0xFFFFFFFF, origin[0] + title[0] - 60, origin[1] + title[1] - 15, origin[0] + title[0] + 60, origin[1] + title[1] + 15) > 20);
 
         // The guide's own scope is the one reader of state on the screen.
         assertEquals(Set.of(USAGE_GUIDE_KEY), readerKeys(view.composition));
@@ -144,8 +149,8 @@ public class UsageGuideTest {
         assertFalse(shown.keySet().stream().anyMatch(t -> t.contains("曲谱库")));
         // The content around the guide did not recompose: the write reached its reader alone.
         assertEquals(List.of(), runs);
-        Bitmap after = shot(view, "usage-guide-tuner-open");
+        Bitmap after = shot(activity, "usage-guide-tuner-open");
         int[] body = shown.entrySet().stream().filter(e -> e.getKey().startsWith("点 调音")).findFirst().get().getValue();
-        assertTrue(count(after, (int) (HelpColors.secondaryText >>> 32), 0, body[1] - 10, view.getWidth(), body[1] + 10) > 20);
+        assertTrue(count(after, (int) (HelpColors.secondaryText >>> 32), 0, origin[1] + body[1] - 10, after.getWidth(), origin[1] + body[1] + 10) > 20);
     }
 }
