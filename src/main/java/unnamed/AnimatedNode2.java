@@ -1,0 +1,7 @@
+/*
+ * ModifierNodeBase (a modifier's node) under the name most nodes extend.
+ */
+package unnamed;
+
+public abstract class AnimatedNode2 extends ModifierNodeBase {
+}
