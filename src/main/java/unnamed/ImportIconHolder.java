@@ -1,6 +1,6 @@
 /*
  * ModifierMaterializer under the name some composables reach it by (materialize, also
- * materializeModifier and N), with composed, which appends a ComposedModifier made by factory,
+ * materializeModifier and N), with composed, which appends a ProviderWrapper2 made by factory,
  * and keyOf, the key of a key event as the key codes hold it (KeyCode).
  */
 package unnamed;
@@ -12,7 +12,12 @@ public final class ImportIconHolder extends ModifierMaterializer {
     }
 
     public static ElementModifier composed(Animatable modifier, kotlin.jvm.functions.Function3 factory) {
-        return ElementModifier.chain(modifier, new ComposedModifier(factory));
+        return ElementModifier.chain(modifier, new ProviderWrapper2(new ComposableFunction3() {
+            @Override
+            public Object invoke(Object modifier, Object composer, Object changed) {
+                return factory.invoke(modifier, composer, changed);
+            }
+        }));
     }
 
     public static long keyOf(KeyEvent event) {

@@ -1,6 +1,7 @@
 /*
  * materialize gives a node the modifier it is to hold, as the composition sees it at this place:
- * each ComposedModifier in the chain is replaced by the modifier its factory makes there.
+ * each composed element (ProviderWrapper2) in the chain is replaced by the modifier its factory
+ * makes there.
  * insetsPadding (windowInsetsPadding) pads by window insets (ModifierUtils.systemBarsInsets).
  * Modifiers and ImportIconHolder are other names of this class.
  */
@@ -16,10 +17,10 @@ public class ModifierMaterializer {
         ElementModifier result = NoOpModifier.INSTANCE;
         boolean composed = false;
         for (Object element : ElementModifier.elements(modifier)) {
-            if (element instanceof ComposedModifier) {
+            if (element instanceof ProviderWrapper2) {
                 composed = true;
                 composer.startReplaceGroup(1219399079);
-                Animatable made = (Animatable) ((ComposedModifier) element).factory.invoke(NoOpModifier.INSTANCE, composer, 0);
+                Animatable made = (Animatable) ((ProviderWrapper2) element).source.invoke(NoOpModifier.INSTANCE, composer, 0);
                 composer.endReplaceGroup();
                 result = ElementModifier.chain(result, materialize(composer, made));
             } else {
