@@ -30,7 +30,7 @@ public class LegacyController {
     public final void showBars() {
         View view = this.view;
         if (view != null) {
-            if (view.isInEditMode() || view.onCheckIsTextEditor()) {
+            if (view.onCheckIsTextEditor()) {
                 view.requestFocus();
             } else {
                 View focused = view.getRootView().findFocus();
