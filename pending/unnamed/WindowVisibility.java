@@ -6,6 +6,9 @@
  * the single tracked loadingJob. beginAdCheck, updateBusyState and cancelAdCheck must keep
  * adCheckPending and isBusy consistent, and startLoading and cancelAdCheck both cancel the
  * previous job before replacing or clearing loadingJob.
+ * Callers name the helpers by what they do in playback: computeJumpRanges is getSortKeys (the fill
+ * cues), findPageIndex getRepeatCountAt, getMergedItems getCachedTags (a label per play slot),
+ * onSegmentsChanged preloadInstruments, tryEnable beginAdCheck and resetState cancelAdCheck.
  */
 package unnamed;
 
@@ -71,7 +74,7 @@ public class WindowVisibility {
     }
 
     /**
-     * Memoizes labels on the view model. ErrorHandler.buildLabels runs again only when the
+     * Memoizes labels on the view model. ErrorHandler.resolveLabels runs again only when the
      * page-start list or the score's bars list is a different object than last time, since the
      * check compares references. A list changed in place keeps the old labels. With no current
      * score, the shared empty list is returned and the cache is left untouched.
@@ -84,7 +87,7 @@ public class WindowVisibility {
             if (viewModel.cachedPageStarts != pageStarts || viewModel.cachedBars != bars) {
                 viewModel.cachedPageStarts = pageStarts;
                 viewModel.cachedBars = bars;
-                viewModel.cachedTags = ErrorHandler.buildLabels(pageStarts, bars);
+                viewModel.cachedTags = ErrorHandler.resolveLabels(pageStarts, bars);
             }
             return viewModel.cachedTags;
         }
@@ -92,12 +95,12 @@ public class WindowVisibility {
     }
 
     /**
-     * Cache is keyed on the identity of the jump-range list and on the loops folder size, so a
+     * Cache is keyed on the identity of the jump-range list and on the number of tags, so a
      * change in either rebuilds the sorted cues.
      */
     public static final List getSortKeys(PlaybackViewModel viewModel) {
-        List scoreJumpRanges = ScorePlaybackUtil.getJumpRanges(viewModel);
-        int size = viewModel.getLoopsFolder().size();
+        List scoreJumpRanges = ScorePlaybackUtil.getPageRanges(viewModel);
+        int size = viewModel.getTags().size();
         if (viewModel.cachedPageRanges != scoreJumpRanges || viewModel.cachedPageCount != size) {
             viewModel.cachedPageRanges = scoreJumpRanges;
             viewModel.cachedPageCount = size;
@@ -112,7 +115,7 @@ public class WindowVisibility {
                 for (ScoreRange range : (List<ScoreRange>) scoreJumpRanges) {
                     int i2 = range.start.index;
                     boolean equals = range.marker.type.equals("jump");
-                    // Keeps only ranges whose start index lies in [0, size) of the loops folder
+                    // Keeps only ranges whose start index lies in [0, size) of the tags
                     // and whose marker type is not "jump".
                     if (i2 >= 0 && i2 < size && !equals) {
                         list.add(new FillCue(i - 1, i2));
@@ -154,16 +157,16 @@ public class WindowVisibility {
 
     /**
      * Scans every jump range and keeps the last one whose start, as given by
-     * ErrorHandler.rangeStart, equals index. It then reports that range's length as a repeat
+     * ErrorHandler.sumRepeats, equals index. It then reports that range's length as a repeat
      * count.
      */
     public static final Integer getRepeatCountAt(PlaybackViewModel viewModel, int index) {
-        List scoreJumpRanges = ScorePlaybackUtil.getJumpRanges(viewModel);
+        List scoreJumpRanges = ScorePlaybackUtil.getPageRanges(viewModel);
         int size = scoreJumpRanges.size();
         int found = -1;
         // The last range starting at the given index wins
         for (int i2 = 0; i2 < size; i2++) {
-            if (ErrorHandler.rangeStart(i2, scoreJumpRanges) == index) {
+            if (ErrorHandler.sumRepeats(i2, scoreJumpRanges) == index) {
                 found = i2;
             }
         }
