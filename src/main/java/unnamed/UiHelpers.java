@@ -26,4 +26,10 @@ public final class UiHelpers {
     /** The label of the licence page's button that opens the usage guide. */
     public static final KeyedComposableLambda inactiveHelpButtonContent =
             new KeyedComposableLambda(1606520375, new SharedComposableBodies(1), false);
+
+    /** A node hidden from accessibility (hidden or invisible to the user). */
+    public static boolean isHidden(UiSemanticsNode node) {
+        ObjectMap props = node.config().props;
+        return props.containsKey(SemanticsKeys.hideFromAccessibility) || props.containsKey(SemanticsKeys.invisibleToUser);
+    }
 }

@@ -1,0 +1,8 @@
+/*
+ * A semantics property key (Compose's SemanticsPropertyKey) under the type name some files declare
+ * it by; PropertyKey is the one class.
+ */
+package unnamed;
+
+public interface SemanticsProperty {
+}
