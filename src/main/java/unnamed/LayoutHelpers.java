@@ -11,4 +11,10 @@ public final class LayoutHelpers {
                                   float size, long tint, float iconSize, Composer composer, int changed, int defaults) {
         Buttons.iconButton(icon, contentDescription, onClick, enabled, modifier, size, tint, iconSize, composer, changed, defaults);
     }
+
+    /** The bounds of a placed layout in its own coordinates: 0, 0 to its width and height. */
+    public static FloatRect localBounds(Coordinates coordinates) {
+        Placeable placeable = (Placeable) coordinates;
+        return new FloatRect(0f, 0f, placeable.width, placeable.height);
+    }
 }

@@ -6,4 +6,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public final class ObjectMap extends LinkedHashMap<Object, Object> {
+
+    public void set(Object key, Object value) {
+        put(key, value);
+    }
 }
