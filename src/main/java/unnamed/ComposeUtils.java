@@ -85,7 +85,9 @@ public class ComposeUtils {
 
     /**
      * rememberComposableLambda: the lambda of this place, made once with key; each pass gives it
-     * the block of that pass, which its next call runs.
+     * the block of that pass (ComposableLambda.update), which its next call runs. composableLambda
+     * and, in AutofillFactory, ComposeEffects, ComposeHelpers and LambdaFactory, composableLambda,
+     * rememberLambda and rememberComposableLambda are this function under other names.
      */
     public static KeyedComposableLambda rememberLambda(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
@@ -94,7 +96,7 @@ public class ComposeUtils {
             composer.updateRememberedValue(value);
         }
         KeyedComposableLambda lambda = (KeyedComposableLambda) value;
-        lambda.block = block;
+        lambda.update(block);
         return lambda;
     }
 
@@ -117,6 +119,10 @@ public class ComposeUtils {
             composer.updateRememberedValue(remembered);
         }
         return (FocusHandle) remembered;
+    }
+
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
     }
 
     /** Opens a layout node with policy and modifier (created when inserting); end(true) closes it. */
