@@ -196,10 +196,10 @@ public final class ActionTask implements Function0 {
                         }
                         metronome.auditioning = true;
                         metronome.running = true;
-                        DrumScheduler.applyPattern(style, metronome.getActiveConfig().tempo);
+                        DrumScheduler.applyStyle(style, metronome.getActiveConfig().bpm);
                         // Gain is clamped to 0..1, so a configured 1.3 plays at 1.0 and -0.2 plays
                         // at 0.0.
-                        DrumScheduler.mixGain = RangeUtils.coerceIn(metronome.getActiveConfig().gain, 0.0, 1.0);
+                        DrumScheduler.mixGain = RangeUtils.coerceIn(metronome.getActiveConfig().volume, 0.0, 1.0);
                         DrumScheduler.applyMasterGain();
                         // If the stream fails to start, both flags set above are cleared and
                         // scheduled work is cancelled, which leaves the metronome idle. Only on

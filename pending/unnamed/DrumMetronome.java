@@ -1657,6 +1657,9 @@ public final class DrumMetronome {
     public String pendingSoundMode;
     public String pendingTimeSig;
 
+    /** The step editor's draft groove while it is auditioned (ActionTask, MetronomeUi). */
+    public GrooveStyle transport;
+
     /** stop() under the name several callers use. */
     public final void stopAll() {
         stop();

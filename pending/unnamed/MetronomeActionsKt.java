@@ -374,4 +374,28 @@ public abstract class MetronomeActionsKt {
         }
         sb.append(str);
     }
+
+    /** queryDisplayName under the name the import coroutines call. */
+    public static final String resolveDisplayName(PlaybackViewModel state, Context context, Uri uri) {
+        return queryDisplayName(state, context, uri);
+    }
+
+    /** openMetronomeSettings under the name the settings actions call. */
+    public static final void openRhythmSettings(PlaybackViewModel state) {
+        openMetronomeSettings(state);
+    }
+
+    /** syncUiState under the name its other callers use. */
+    public static final void refreshUiState(PlaybackViewModel state) {
+        syncUiState(state);
+    }
+
+    /** Pauses the metronome while it runs, else starts it. */
+    public static final void togglePlayPause(PlaybackViewModel state) {
+        if (DrumMetronome.defaultLock.get().running) {
+            pauseMetronome(state);
+        } else {
+            startMetronome(state);
+        }
+    }
 }

@@ -1407,7 +1407,7 @@ public abstract class MetronomeUi {
             if (player.running) {
                 // The new groove is stored on the player before the sample check. A later restart
                 // can therefore use it even if this edit is not heard.
-                player.groove = CustomKitManager.createDraftKit(list, list2, str);
+                player.transport = CustomKitManager.createDraftKit(list, list2, str);
                 DrumScheduler drumScheduler = DrumScheduler.INSTANCE;
                 SampleKit sampleKit = SampleKit.INSTANCE;
                 // With samples loaded, playback is rescheduled at the player's current bpm and
