@@ -102,10 +102,10 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 sourceText;
     public final c42 twoPageSpread;
     public final c42 playbackRate;
-    public final c42 scaleX;
-    public final c42 scaleY;
-    public final c42 offsetX;
-    public final c42 offsetY;
+    public final c42 scaleX$delegate;
+    public final c42 scaleY$delegate;
+    public final c42 offsetX$delegate;
+    public final c42 offsetY$delegate;
     public final c42 trackConfig;
     public final c42 loopCount;
     public final c42 rangeStart;
@@ -113,7 +113,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 isSeeking;
     public final c42 isDragging;
     public List pageLines;
-    public int pendingIndex;
+    public int lastPageTap;
     public final GestureState gestureState;
     public final c42 markMode;
     public final c42 labelColor;
@@ -249,10 +249,10 @@ public final class PlaybackViewModel extends ki3 {
         twoPageSpread = ay0.T(no);
         playbackRate = ay0.T(1.0);
         Float zeroFloat = 0.0F;
-        scaleX = ay0.T(zeroFloat);
-        scaleY = ay0.T(zeroFloat);
-        offsetX = ay0.T(zeroFloat);
-        offsetY = ay0.T(zeroFloat);
+        scaleX$delegate = ay0.T(zeroFloat);
+        scaleY$delegate = ay0.T(zeroFloat);
+        offsetX$delegate = ay0.T(zeroFloat);
+        offsetY$delegate = ay0.T(zeroFloat);
         // The direction, effect and size in this default Settings are the same strings as the
         // pageDirection, pageEffect and pageSize defaults just above.
         trackConfig = ay0.T(new Settings("horizontal", "curl", "medium", false, true, 0.6, 0.75, 0.6, 78.0, 0.03, 0.83,
@@ -264,7 +264,7 @@ public final class PlaybackViewModel extends ki3 {
         isDragging = ay0.T(no);
         ay0.T(no);
         pageLines = emptyList;
-        pendingIndex = -1;
+        lastPageTap = -1;
         gestureState = new GestureState();
         markMode = ay0.T(no);
         labelColor = ay0.T(wz.p0(LabelColors.colors));
@@ -551,11 +551,11 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     public final float getScaleX() {
-        return ((Number) scaleX.getValue()).floatValue();
+        return ((Number) scaleX$delegate.getValue()).floatValue();
     }
 
     public final float getScaleY() {
-        return ((Number) scaleY.getValue()).floatValue();
+        return ((Number) scaleY$delegate.getValue()).floatValue();
     }
 
     public final boolean isRelevantState() {
@@ -610,11 +610,11 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     public final float getOffsetX() {
-        return ((Number) offsetX.getValue()).floatValue();
+        return ((Number) offsetX$delegate.getValue()).floatValue();
     }
 
     public final float getOffsetY() {
-        return ((Number) offsetY.getValue()).floatValue();
+        return ((Number) offsetY$delegate.getValue()).floatValue();
     }
 
     public final boolean isPaused() {
@@ -929,7 +929,7 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     public final void setScaleX(float value) {
-        scaleX.setValue(value);
+        scaleX$delegate.setValue(value);
     }
 
     // Bar anchors with resolved fill and base labels; rebuilt only when its inputs change.
@@ -985,7 +985,7 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     public final void setScaleY(float value) {
-        scaleY.setValue(value);
+        scaleY$delegate.setValue(value);
     }
 
     public final FillMode getScrollMode() {
@@ -1201,8 +1201,13 @@ public final class PlaybackViewModel extends ki3 {
     public List cachedRanges;
     public Timeline cachedSegment;
     public List cachedPageStarts;
-    /** When the bar at pendingIndex was touched (uptime ms), for a double tap. */
+    /** The bar last touched on a page, and when (uptime ms), for a double tap; -1 for none. */
+    public int pendingIndex = -1;
     public long lastTapMillis;
+    /** The viewer's width and height and its top inset, in pixels, as its layout measured them. */
+    public float panExtent;
+    public float viewportMinY;
+    public float scaleZ;
     /** Where a paused play-along resumes: a bar and its pass; -1 for none. */
     public int resumeCursor = -1;
     public int resumePage;
@@ -1237,6 +1242,11 @@ public final class PlaybackViewModel extends ki3 {
 
     public final String getSongKey() {
         return getSongPath();
+    }
+
+    /** Whether pages show as spreads that a pan may be bounded to (canAdvancePage in Kotlin). */
+    public final boolean getCanAdvancePage() {
+        return canSwipePages();
     }
 
     public final boolean isPageLocked() {
