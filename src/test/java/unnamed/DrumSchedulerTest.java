@@ -89,4 +89,30 @@ public class DrumSchedulerTest {
         assertEquals(1440, DrumScheduler.slotSubdivisions[0]);
         assertEquals(2, DrumScheduler.currentNotes.size());
     }
+
+    @Test
+    public void baseAndFillGoToTheFreeSlotsAndUserLoopEditsMissTheCache() {
+        LoopStore.loops.clear();
+        PatternHandle one = new PatternHandle(480, Arrays.asList(new NoteEvent(0, 36, 100, 9, 120, null)), EmptyList.INSTANCE, null, "a", EmptyList.INSTANCE, 1920);
+        LoopStore.save(new SongRef("loop_1", "a", "4/4", one, 1.0));
+        LoopEntry user = (LoopEntry) LoopStore.userLoops().get(0);
+        SampleKit.loaded = true;
+        ScheduleSlice first = DrumScheduler.INSTANCE.getSchedule(user, 4);
+        assertEquals(4, first.schedule.length);
+        // Saving the loop again under its id changes LoopStore's version, so the schedule is built anew.
+        PatternHandle two = new PatternHandle(480, Arrays.asList(new NoteEvent(0, 36, 100, 9, 120, null), new NoteEvent(960, 38, 100, 9, 120, null)),
+                EmptyList.INSTANCE, null, "a", EmptyList.INSTANCE, 1920);
+        LoopStore.save(new SongRef("loop_1", "a", "4/4", two, 1.0));
+        assertEquals(8, DrumScheduler.INSTANCE.getSchedule(user, 4).schedule.length);
+
+        // Slot 0 plays; a new base goes to slot 1, then a fill to slot 2, the one neither plays nor holds the base.
+        DrumScheduler.applyPattern(one, 120.0, 4, 1, 1.0);
+        com.telvotec.stringsing.audio.DrumNative engine = com.telvotec.stringsing.audio.DrumNative.INSTANCE;
+        assertEquals(true, DrumScheduler.writeSlot(first, true, 1920));
+        assertEquals(1 | 3 << 2, engine.nativeSlotRoles());
+        assertEquals(true, DrumScheduler.writeSlot(first, false, 1920));
+        assertEquals(1 | 2 << 2, engine.nativeSlotRoles());
+        SampleKit.loaded = false;
+        LoopStore.loops.clear();
+    }
 }
