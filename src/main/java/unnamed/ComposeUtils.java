@@ -7,8 +7,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ComposeUtils {
-    private ComposeUtils() {
+public class ComposeUtils {
+    protected ComposeUtils() {
     }
 
     public static void set(Composer composer, Object setter, Object value) {
@@ -61,5 +61,16 @@ public final class ComposeUtils {
             case 7: return value instanceof kotlin.jvm.functions.Function7;
             default: return value instanceof kotlin.Function;
         }
+    }
+
+    /* The density of the context in composition, remembered (the chord diagram draws in dp by it). */
+    public static FocusHandle rememberFocusRequester(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            android.content.Context context = (android.content.Context) composer.consume(ViewKeys.LOCAL_CONTEXT);
+            remembered = new FocusHandle(context.getResources().getDisplayMetrics().density);
+            composer.updateRememberedValue(remembered);
+        }
+        return (FocusHandle) remembered;
     }
 }

@@ -34,6 +34,14 @@ public final class ValueEncoder {
         return kotlin.math.MathKt.roundToLong(value);
     }
 
+    /** Kotlin's roundToInt for a float: the nearest int (ties up), NaN refused. */
+    public static int roundFloatSafe(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     /** Kotlin's InputStream.copyTo under its short name: copyStream. */
     public static long n(InputStream input, OutputStream output) throws IOException {
         return copyStream(input, output);
@@ -47,5 +55,10 @@ public final class ValueEncoder {
     /** The value of a composition local in the locals of scope (its default when none is provided). */
     public static Object getLocalValue(ComputeScope scope, LocalKey key) {
         return ((CompositionLocalMap) scope).read(key);
+    }
+
+    /* The Canvas composable: a spacer of modifier's size whose drawing is onDraw on its DrawOps. */
+    public static void DrawWithContent(int changed, Composer composer, UnaryFunction onDraw, Animatable modifier) {
+        Spacers.spacer(composer, androidx.compose.ui.draw.a.a(modifier, onDraw));
     }
 }

@@ -1,6 +1,8 @@
 /*
- * StringBuilder helpers of the generated toString methods (Kotlin's string templates): each
- * appends its values to the builder and returns the text.
+ * Short-named static helpers. StringBuilder helpers of the generated toString methods (Kotlin's
+ * string templates): each appends its values to the builder and returns the text. v ends a
+ * transformed draw block: the canvas is restored and the context gets back the size it had before
+ * the block.
  */
 package unnamed;
 
@@ -23,5 +25,15 @@ public final class eq {
     /** A text followed by a value, as a string template puts them together. */
     public static String j(String prefix, Object value) {
         return prefix + value;
+    }
+
+    public static void v(gf context, long previousSize) {
+        context.r().restore();
+        context.size = previousSize;
+    }
+
+    /* Records the composite key hash on the node being emitted (ComposeUtils.updateKeyHash). */
+    public static void t(int hash, Composer composer, int value, Object setter) {
+        ComposeUtils.updateKeyHash(hash, composer, value, setter);
     }
 }
