@@ -593,7 +593,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                 }
                 // Bar-count stop: once barCount equals a positive pageCount, playback drains on
                 // the last beat of that bar, so the bar plays out fully.
-                if (!playbackViewModel.loopStopped && ((Number) playbackViewModel.pageCount.getValue()).intValue() > 0 && playbackViewModel.barCount == ((Number) playbackViewModel.pageCount.getValue()).intValue() && beatInBar == beatsPerBar) {
+                if (!playbackViewModel.loopStopped && ((Number) playbackViewModel.stopAfterBars.getValue()).intValue() > 0 && playbackViewModel.barCount == ((Number) playbackViewModel.stopAfterBars.getValue()).intValue() && beatInBar == beatsPerBar) {
                     playbackViewModel.loopStopped = true;
                     WindowVisibility.resetPendingNavigation(playbackViewModel);
                     DrumMetronome drainTarget = metronomeLock.getValue();

@@ -187,7 +187,7 @@ public final class PlaybackViewModel extends ki3 {
     public int lastFrame;
     public final TimerState timerState;
     public final c42 pageTurnConfig;
-    public final c42 pageCount;
+    public final c42 stopAfterBars;
     public final c42 loopCountState;
     public int lastBeat;
     public int lastMeasureIndex;
@@ -340,7 +340,7 @@ public final class PlaybackViewModel extends ki3 {
         lastFrame = -1;
         timerState = new TimerState(0);
         pageTurnConfig = ay0.T(new PageTurnConfig(false, emptyList, 0, 0));
-        pageCount = ay0.T(zero);
+        stopAfterBars = ay0.T(zero);
         loopCountState = ay0.T(zero);
         lastBeat = -1;
         lastMeasureIndex = -1;
@@ -1221,6 +1221,9 @@ public final class PlaybackViewModel extends ki3 {
     public ZoomSnapshot repository;
     /** Whether the bar picked for dragging (copiedBar) has been moved since it was picked. */
     public boolean styleCommitted;
+    /** Pan and zoom are held while no pen is out; a page is being loaded. */
+    public final c42 isLocked = ay0.T(Boolean.TRUE);
+    public final c42 isPageLoading = ay0.T(Boolean.FALSE);
     /** Whether the pen colour and width card is open. */
     public final c42 isFlipping = ay0.T(Boolean.FALSE);
     /** Zoom and pan stay as they are when the page turns. */
@@ -1278,4 +1281,13 @@ public final class PlaybackViewModel extends ki3 {
     public boolean adCheckPending;
     public final MutableState isBusy = new MutableState(Boolean.FALSE, null);
     public Job loadingJob;
+
+    /** The stroke in progress (tags), as the Kotlin files reach it (renderMode). */
+    public final c42 getRenderMode() {
+        return tags;
+    }
+
+    public final boolean isMuted() {
+        return (Boolean) muted.getValue();
+    }
 }

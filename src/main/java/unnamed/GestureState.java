@@ -6,5 +6,5 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 
-public final class GestureState extends HashMap<Integer, List> {
+public final class GestureState extends HashMap<Integer, List<LoopSnapshot>> {
 }

@@ -70,4 +70,9 @@ public final class StoredStroke {
         this.color = str;
         this.width = d;
     }
+
+    /** A stroke with all three fields, as ChartInteractionKt stores a page's strokes. */
+    public StoredStroke(List points, String color, double width) {
+        this(7, points, color, width);
+    }
 }
