@@ -22,16 +22,16 @@ suspend fun pollTempoFlag(owner: PlaybackViewModel, scope: CoroutineScope) {
                 val metronome = k.current()
                 // Only a metronome with a pending start gets past here; one that is running with
                 // no pending start skips this pass.
-                if (metronome.running && !metronome.startPending) continue
+                if (metronome.running && !metronome.ticked) continue
 
-                val list: List<PageRange> = ScorePlaybackUtil.pageRanges(owner)
+                val list: List<SegmentEntry> = ScorePlaybackUtil.getPageRanges(owner) as List<SegmentEntry>
                 // getOrNull gives null when the wait cursor's index is outside the page-range
                 // list. A range with no ticks is also skipped, so the later division by count is
                 // never by zero.
-                val firstMatch = CollectionUtils.getOrNull(owner.waitCursor.currentIndex(), list) as PageRange?
-                if (firstMatch == null || firstMatch.count < 1) continue
+                val firstMatch = CollectionUtils.getOrNull(owner.waitCursor.g(), list) as SegmentEntry?
+                if (firstMatch == null || firstMatch.beats < 1) continue
 
-                val b: Double = k.current().copyActiveConfig().tempo
+                val b: Double = k.current().copyConfig().bpm
                 // The timing below needs a finite, positive tempo. The abs checks fail for NaN and
                 // infinities, and any failure yields all-zero timing, which the d check rejects.
                 val tempoFactor: Double = 1.0
@@ -57,9 +57,9 @@ suspend fun pollTempoFlag(owner: PlaybackViewModel, scope: CoroutineScope) {
                 // This is the fraction of the current tick elapsed since tickStartRealtime,
                 // clamped so a late poll never exceeds one tick. With completedTicks 3, fraction
                 // 0.5 and a range of 8 ticks, progress is 3.5/8 = 0.4375.
-                val d1 = AppHelpers2.coerceInDouble((SystemClock.elapsedRealtime() - owner.tickStartRealtime) / d, 0.0, 1.0)
+                val d1 = AppHelpers2.coerceInDouble((SystemClock.elapsedRealtime() - owner.segmentStartTime) / d, 0.0, 1.0)
                 val newProgress = AppHelpers2.coerceInDouble(
-                    (owner.completedTicks + d1) / firstMatch.count.toDouble(),
+                    (owner.beatInSegment + d1) / firstMatch.beats.toDouble(),
                     0.0, 1.0
                 )
                 owner.setProgress(newProgress)
