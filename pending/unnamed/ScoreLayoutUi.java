@@ -166,7 +166,7 @@ public abstract class ScoreLayoutUi {
             // The key hash is written only on insertion or when it differs from what the slot
             // holds, which avoids a redundant update on every recomposition.
             if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), columnHash)) {
-                Lists.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                Helpers.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = Instances.setModifier;
             ComposerUpdater.set(composer, setModifier, columnModifier);
@@ -229,7 +229,7 @@ public abstract class ScoreLayoutUi {
             ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composer, setLocalMap, rowLocals);
             if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), rowHash)) {
-                Lists.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                Helpers.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, rowModifier);
             Modifier buttonSize = androidx.compose.foundation.layout.d.j(modifierRoot, 46.0F);
@@ -264,13 +264,13 @@ public abstract class ScoreLayoutUi {
             ComposerUpdater.set(composer, setMeasurePolicy, editBoxPolicy);
             ComposerUpdater.set(composer, setLocalMap, editBoxLocals);
             if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), editBoxHash)) {
-                Lists.updateCompositeKeyHash(editBoxHash, composer, editBoxHash, setCompositeKeyHash);
+                Helpers.setCompositeKeyHash(editBoxHash, composer, editBoxHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, editBoxModifier);
             long editTextSize = ComposerUpdater.sp(20);
             // The glyph is drawn at 20 sp. Its colour is BaseColors.light while editing and a
             // fixed colour value otherwise.
-            ConfirmDialog.label("✎", null, state.isEditing() ? BaseColors.light : ColorUtils.colorFromLong(4281545523L), editTextSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ConfirmDialog.label("✎", null, state.isEditing() ? BaseColors.light : ColorLong.fromArgb(0xFF333333), editTextSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3078, 0, 131058);
             composer.end(true);
             // The eraser and clear-all buttons exist only in edit mode. Outside it, an empty
@@ -302,11 +302,11 @@ public abstract class ScoreLayoutUi {
                 ComposerUpdater.set(composer, setMeasurePolicy, eraserBoxPolicy);
                 ComposerUpdater.set(composer, setLocalMap, eraserBoxLocals);
                 if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), eraserBoxHash)) {
-                    Lists.updateCompositeKeyHash(eraserBoxHash, composer, eraserBoxHash, setCompositeKeyHash);
+                    Helpers.setCompositeKeyHash(eraserBoxHash, composer, eraserBoxHash, setCompositeKeyHash);
                 }
                 ComposerUpdater.set(composer, setModifier, eraserBoxModifier);
                 long eraserTextSize = ComposerUpdater.sp(13);
-                ConfirmDialog.label("橡皮", null, state.isLooping() ? BaseColors.light : ColorUtils.colorFromLong(4281545523L), eraserTextSize, null, null, 0L, null, 0L, 0, false,
+                ConfirmDialog.label("橡皮", null, state.isLooping() ? BaseColors.light : ColorLong.fromArgb(0xFF333333), eraserTextSize, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3078, 0, 131058);
                 composer.end(true);
                 // Clear-all appears only when the current page has entries, so a page with nothing
@@ -336,7 +336,7 @@ public abstract class ScoreLayoutUi {
                     ComposerUpdater.set(composer, setMeasurePolicy, clearBoxPolicy);
                     ComposerUpdater.set(composer, setLocalMap, clearBoxLocals);
                     if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), clearBoxHash)) {
-                        Lists.updateCompositeKeyHash(clearBoxHash, composer, clearBoxHash, setCompositeKeyHash);
+                        Helpers.setCompositeKeyHash(clearBoxHash, composer, clearBoxHash, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer, setModifier, clearBoxModifier);
                     long clearTextSize = ComposerUpdater.sp(13);
@@ -396,9 +396,9 @@ public abstract class ScoreLayoutUi {
             // Colour choice: a non-clickable box gets one fixed colour; a clickable box with
             // textDisplay gets Colors.highlight; any other clickable box gets a second fixed
             // colour.
-            long color = !dimensions ? ColorUtils.colorFromInt(1714631475) :
+            long color = !dimensions ? ColorLong.fromArgb(1714631475) :
                     textDisplay ? Colors.highlight :
-                            ColorUtils.colorFromLong(3425907507L);
+                            ColorLong.fromArgb(0xCC333333);
 
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
             Modifier clickModifier;
@@ -442,7 +442,7 @@ public abstract class ScoreLayoutUi {
             ComposerUpdater.set(composer, Instances.setLocalMap, boxLocals);
             NodeSetter setCompositeKeyHash = Instances.setCompositeKeyHash;
             if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), boxHash)) {
-                Lists.updateCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
+                Helpers.setCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
 
             ComposerUpdater.set(composer, Instances.setModifier, boxModifier);
@@ -548,7 +548,7 @@ public abstract class ScoreLayoutUi {
             ComposerUpdater.set(composer, Instances.setLocalMap, boxLocals);
             NodeSetter setCompositeKeyHash = Instances.setCompositeKeyHash;
             if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), boxHash)) {
-                Lists.updateCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
+                Helpers.setCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
 
             ComposerUpdater.set(composer, Instances.setModifier, boxModifier);
@@ -565,7 +565,7 @@ public abstract class ScoreLayoutUi {
             PageLayout labelLayout = state.pageLayout;
             double labelOpacity = state.getTrackConfig().zoom;
             boolean showsMarkers = state.showsMarkers();
-            boolean highlighted = (Boolean) state.highlightState.getValue();
+            boolean highlighted = (Boolean) state.highlighted.getValue();
 
             ComposableBlock startLabel;
             // The start and end labels exist only when markers are shown; otherwise they are
@@ -689,12 +689,12 @@ public abstract class ScoreLayoutUi {
             // holds a new instance. Then col is selected and onSegmentsChanged is called with the
             // new list.
             if (!updated.equals(segment)) {
-                TimelineUtils.recordUndo(state);
-                List segments = CollectionUtils.toArrayList(state.getBars());
+                TimelineUtils.pushHistoryEntry(state);
+                List segments = CollectionUtils.toMutableList(state.getBars());
                 segments.set(col, updated);
                 state.bars.setValue(segments);
                 state.setWaitCursor(col);
-                WindowVisibility.onSegmentsChanged(state, state.getBars());
+                WindowVisibility.preloadInstruments(state, state.getBars());
             }
         }
     }
@@ -705,8 +705,8 @@ public abstract class ScoreLayoutUi {
      * made.
      */
     public static final void removeSegment(PlaybackViewModel state, int numInstruments) {
-        if (state.canEdit() && (numInstruments >= 0 && numInstruments < state.getBars().size())) {
-            TimelineUtils.recordUndo(state);
+        if (state.isPlayingBack() && (numInstruments >= 0 && numInstruments < state.getBars().size())) {
+            TimelineUtils.pushHistoryEntry(state);
             List segments = state.getBars();
             List jumps = state.getSongItems();
             segments.getClass();
@@ -721,7 +721,7 @@ public abstract class ScoreLayoutUi {
                 List remappedJumps = new ArrayList<>(jumps.size());
                 Iterator jumpIterator = jumps.iterator();
                 while (jumpIterator.hasNext()) {
-                    PairIndex jump = (PairIndex) jumpIterator.next();
+                    JumpPoint jump = (JumpPoint) jumpIterator.next();
                     int from = jump.from;
                     if (from != numInstruments) {
                         int to = jump.to;
@@ -731,7 +731,7 @@ public abstract class ScoreLayoutUi {
                             // jumps 1→2 and 2→4 are dropped.
                             int newFrom = from > numInstruments ? from - 1 : from;
                             int newTo = to > numInstruments ? to - 1 : to;
-                            remappedJumps.add(new PairIndex(newFrom, newTo));
+                            remappedJumps.add(new JumpPoint(newFrom, newTo));
                         }
                     }
                 }
