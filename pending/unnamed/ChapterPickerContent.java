@@ -35,13 +35,13 @@ public final class ChapterPickerContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Outer column
-                VerticalLayoutPolicy columnPolicy = VerticalLayouts.measurePolicy(DrumSampleLoader2.defaultStyleKey, Alignments.biasTop, composer, 0);
+                LinearMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                 // The compound key is reduced to an int so it can be compared with the remembered
                 // value below.
                 int columnKey = Long.hashCode(composer.compoundKey);
                 LocalValueMap columnLocals = composer.currentCompositionLocalMap();
                 NoOpModifier modifier = NoOpModifier.INSTANCE;
-                ElementModifier columnModifier = ImportIconHolder.resolveModifier(composer, modifier);
+                ElementModifier columnModifier = ImportIconHolder.materializeModifier(composer, modifier);
                 DefaultLocalProvider typeA = Instances.typeA;
                 // The node is created when inserting and reused otherwise. Its measure policy,
                 // locals, key and modifier are set before any child is emitted, and a later
@@ -60,13 +60,13 @@ public final class ChapterPickerContent implements Function2 {
                 // The key is written only on insertion or when the remembered value differs, so
                 // recompositions with a stable key skip the update.
                 if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), columnKey)) {
-                    Lists.updateCompositionKey(columnKey, composer, columnKey, typeF);
+                    Helpers.setCompositeKeyHash(columnKey, composer, columnKey, typeF);
                 }
                 NodeApplier typeC = Instances.typeC;
                 ComposerUpdater.set(composer, typeC, columnModifier);
-                long labelSize = ComposerUpdater.spToLong(12);
+                long labelSize = ComposerUpdater.sp(12);
                 long labelColor = FilterPalette.colorFive;
-                Text2.displayText("\u4e00\u9875\u4e50\u8c31\u5bf9\u5e94\u7684\u5c0f\u8282\u6570\uff0c\u6570\u503c\u8d8a\u5927\u6eda\u52a8\u8d8a\u6162",
+                Texts.text("\u4e00\u9875\u4e50\u8c31\u5bf9\u5e94\u7684\u5c0f\u8282\u6570\uff0c\u6570\u503c\u8d8a\u5927\u6eda\u52a8\u8d8a\u6162",
                         androidx.compose.foundation.layout.a.n(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), labelColor, labelSize, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
                 // The hint line appears only when first holds a non-empty String; any other type
@@ -76,9 +76,9 @@ public final class ChapterPickerContent implements Function2 {
                 if (((String) this.first.getValue()).length() > 0) {
                     composer.startReplaceGroup(280011089);
                     String hint = (String) this.first.getValue();
-                    long hintSize = ComposerUpdater.spToLong(12);
+                    long hintSize = ComposerUpdater.sp(12);
                     long hintColor = FilterPalette.colorTwelve;
-                    Text2.displayText(hint, androidx.compose.foundation.layout.a.n(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, hintSize,
+                    Texts.text(hint, androidx.compose.foundation.layout.a.n(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, hintSize,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 } else {
                     composer.startReplaceGroup(276953466);
@@ -86,11 +86,11 @@ public final class ChapterPickerContent implements Function2 {
                 composer.endGroup(false);
                 // Input row
                 ElementModifier rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-                VerticalBias center = Alignments.biasCenter;
-                LayoutPolicy rowPolicy = ColumnLayouts.columnLayout(DrumSampleLoader2.verticalArrangement, center, composer, 48);
+                BiasAlignment center = Alignments.centerVertically;
+                LinearMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, center, composer, 48);
                 int rowKey = Long.hashCode(composer.compoundKey);
                 LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-                ElementModifier resolvedRowModifier = ImportIconHolder.resolveModifier(composer, rowModifier);
+                ElementModifier resolvedRowModifier = ImportIconHolder.materializeModifier(composer, rowModifier);
                 // The row is a second node nested in the column and goes through the same
                 // create-or-reuse sequence.
                 composer.startReusableNode();
@@ -102,11 +102,11 @@ public final class ChapterPickerContent implements Function2 {
                 ComposerUpdater.set(composer, typeE, rowPolicy);
                 ComposerUpdater.set(composer, typeD, rowLocals);
                 if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), rowKey)) {
-                    Lists.updateCompositionKey(rowKey, composer, rowKey, typeF);
+                    Helpers.setCompositeKeyHash(rowKey, composer, rowKey, typeF);
                 }
                 ComposerUpdater.set(composer, typeC, resolvedRowModifier);
                 String value = (String) this.second.getValue();
-                long fieldSize = ComposerUpdater.spToLong(14);
+                long fieldSize = ComposerUpdater.sp(14);
                 long fieldColor = FilterPalette.colorThree;
                 TextStyleSpec style = new TextStyleSpec(fieldColor, fieldSize, null, 0L, 3, 0L, 16744444);
                 BorderBrush cursorBrush = new BorderBrush(FilterPalette.colorSix);
@@ -125,9 +125,9 @@ public final class ChapterPickerContent implements Function2 {
                 }
                 ChapterDropdown.show(value, (Function1) onValueChange, fieldModifier, false, style, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
                         AutofillFactory.composableLambda(-1458584055, new StateContent(this.second, 2), composer), composer, 102236208, 221184, 16024);
-                long unitSize = ComposerUpdater.spToLong(13);
+                long unitSize = ComposerUpdater.sp(13);
                 long unitColor = FilterPalette.colorFour;
-                Text2.displayText("\u5c0f\u8282 / \u9875",
+                Texts.text("\u5c0f\u8282 / \u9875",
                         androidx.compose.foundation.layout.a.n(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), unitColor, unitSize, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
                 // These two calls close the row and then the column, matching the two

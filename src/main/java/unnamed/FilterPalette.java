@@ -1,6 +1,8 @@
 /*
  * Colours of dialog button labels on the app's dark panels: colorTwo for cancel (grey),
- * colorThree for an acknowledgement (green) and colorFive for a confirmation (the orange accent).
+ * colorThree for an acknowledgement (green) and colorFive for a confirmation (the orange accent);
+ * in a settings field colorFour is a unit label, colorSix the cursor, colorEight the field's
+ * background and colorTwelve a hint.
  */
 package unnamed;
 
@@ -11,4 +13,9 @@ public final class FilterPalette {
 
     private FilterPalette() {
     }
+
+    public static final long colorFour = HelpColors.secondaryText;
+    public static final long colorSix = HelpColors.accent;
+    public static final long colorEight = ColorLong.fromArgb(0xFF37474F);
+    public static final long colorTwelve = HelpColors.hintText;
 }
