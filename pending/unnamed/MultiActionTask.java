@@ -316,12 +316,12 @@ public final class MultiActionTask implements Function0 {
                                 }
                                 self.previewOffset = sameCount;
                                 self.previewStarts = ScorePlaybackUtil.getPageRanges(self);
-                                MetronomeActionsKt.togglePlayPause(self);
+                                MetronomeActionsKt.pauseMetronome(self);
                                 // Marks a pending restore, which the unlocked branch below
                                 // consumes on a later call.
                                 waiting.setValue(Boolean.TRUE);
-                            } else MetronomeActionsKt.togglePlayPause(self);
-                        } else MetronomeActionsKt.togglePlayPause(self);
+                            } else MetronomeActionsKt.pauseMetronome(self);
+                        } else MetronomeActionsKt.pauseMetronome(self);
                     } else if (((Boolean) waiting.getValue()).booleanValue()) {
                         waiting.setValue(Boolean.FALSE);
                         List synthesizedStarts = ScorePlaybackUtil.getPageRanges(self);
@@ -333,21 +333,21 @@ public final class MultiActionTask implements Function0 {
                                 && ScorePlaybackUtil.findNearestIndex(self, self.previewIndex, self.previewOffset, synthesizedStarts.size()) >= 0;
                         int previewPage = self.previewIndex;
                         int previewCursor = self.previewOffset;
-                        MetronomeActionsKt.resetPlaybackState(self);
-                        if (!m) MetronomeActionsKt.updateBeatHighlight(self);
+                        MetronomeActionsKt.clearPreview(self);
+                        if (!m) MetronomeActionsKt.startMetronome(self);
                         else {
                             // The saved page and cursor are set before updateBeatHighlight so it
                             // can use them, then reset to -1 and 0 if the lock is still not locked
                             // afterwards.
                             self.resumeCursor = previewPage;
                             self.resumePage = previewCursor;
-                            MetronomeActionsKt.updateBeatHighlight(self);
+                            MetronomeActionsKt.startMetronome(self);
                             if (!lock.get().running) {
                                 self.resumeCursor = -1;
                                 self.resumePage = 0;
                             }
                         }
-                    } else MetronomeActionsKt.updateBeatHighlight(self);
+                    } else MetronomeActionsKt.startMetronome(self);
                 }
                 return Unit.INSTANCE;
             }

@@ -273,12 +273,12 @@ public final class PlayerActionHandler implements Function1 {
                 // playback.
                 this.state.pendingIndex = -1;
                 if (!this.state.isPlayingBack()) {
-                    MetronomeActionsKt.resetPlaybackState(this.state);
+                    MetronomeActionsKt.clearPreview(this.state);
                     // Running audio is toggled; otherwise only the beat highlight is refreshed.
                     if (DrumMetronome.defaultLock.get().running) {
-                        MetronomeActionsKt.togglePlayPause(this.state);
+                        MetronomeActionsKt.pauseMetronome(this.state);
                     } else {
-                        MetronomeActionsKt.updateBeatHighlight(this.state);
+                        MetronomeActionsKt.startMetronome(this.state);
                     }
                 }
                 return ff3.a;
@@ -333,7 +333,7 @@ public final class PlayerActionHandler implements Function1 {
                                     if (ticks >= 2) {
                                         this.state.setPageFilter(new LoopRequest(pendingIndex, LoopMarker.PARK, ticks));
                                     } else {
-                                        MetronomeActionsKt.resetPlaybackState(this.state);
+                                        MetronomeActionsKt.clearPreview(this.state);
                                         this.state.startCursor.setIntValue(pendingIndex);
                                         this.state.startPage = 0;
                                         ScorePlaybackUtil.resetPlaybackState(this.state);

@@ -496,7 +496,7 @@ public abstract class TimelineUtils {
 
         // Progress starts at 0 of the loop list size with an empty message, before the coroutine
         // can post any update.
-        ProgressState state = new ProgressState(0, total, "");
+        SectionProgress state = new SectionProgress(0, total, "");
         vm.scanProgress.setValue(state);
 
         // The new job is kept in lastTimeSignature, which the guard above consults on the next
