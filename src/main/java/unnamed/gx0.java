@@ -15,4 +15,9 @@ public final class gx0 {
     public static long E(int value) {
         return ComposeUtils.sp(value);
     }
+
+    /* A debug message to the log (Log.d). */
+    public static void h0(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }
