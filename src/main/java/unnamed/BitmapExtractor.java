@@ -29,4 +29,7 @@ public final class BitmapExtractor {
     public static int compareInts(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
+
+    /* The mark a closed lock-free list leaves in its last node's next link (LockFreeLinkedNode). */
+    public static final Object CLOSED = new Object();
 }
