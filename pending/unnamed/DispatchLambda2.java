@@ -734,7 +734,7 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 23: {
                 final File projectDir = (File) this.first;
-                final Writer writer = (Writer) this.second;
+                final iu0 writer = (iu0) this.second;
                 final AtomicBoolean isCancelled = (AtomicBoolean) this.third;
                 // Extracts into the output stream given as the argument; the AtomicFlagAction
                 // wraps the cancel flag so the extraction can read it.
@@ -755,7 +755,7 @@ public final class DispatchLambda2 implements Function1 {
                 final MutableState query = (MutableState) this.third;
                 String submitted = (String) p1;
                 query.setValue(submitted);
-                library.addToSearchHistory(submitted);
+                library.addSearchHistory(submitted);
                 FocusManager.clearFocus(focusManager);
                 return Unit.INSTANCE;
             }
@@ -1365,7 +1365,7 @@ public final class DispatchLambda2 implements Function1 {
         final MutableState opened = (MutableState) this.third;
         final Boolean newValue = (Boolean) o;
         if (!newValue && !PathSplitter.isBlank((String) state.getValue())) {
-            library.addToSearchHistory((String) state.getValue());
+            library.addSearchHistory((String) state.getValue());
         }
         opened.setValue(newValue);
         return Unit.INSTANCE;
