@@ -206,7 +206,7 @@ public final class ActionCoroutine extends IndexedNode implements Function2 {
                     Window window = activity.getWindow();
                     if (window != null) {
                         View view = (View) obj3;
-                        InsetsController insetsController = new InsetsController(view);
+                        LegacyController insetsController = new LegacyController(view);
                         WindowVisibility windowDelegate = null;
 
                         int i2 = Build.VERSION.SDK_INT;
