@@ -1,6 +1,7 @@
 /*
  * The JVM's sun.misc.Unsafe, through which the lock-free list nodes (LockFreeLinkedNode,
- * CleanablePointerNode) read and swap their volatile fields: unsafe and UNSAFE are the one
+ * CleanablePointerNode) and the reusable continuation read and swap their volatile fields: unsafe
+ * and UNSAFE are the one
  * instance under the two names the files use.
  */
 package unnamed;
