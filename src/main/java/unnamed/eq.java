@@ -17,16 +17,6 @@ public final class eq {
         return sb.toString();
     }
 
-    public static void v(gf context, long previousSize) {
-        context.r().restore();
-        context.size = previousSize;
-    }
-
-    /* Records the composite key hash on the node being emitted (ComposeUtils.updateKeyHash). */
-    public static void t(int hash, Composer composer, int value, Object setter) {
-        ComposeUtils.updateKeyHash(hash, composer, value, setter);
-    }
-
     /** A value followed by a text, as a string template puts them together. */
     public static String h(Object value, String suffix) {
         return value + suffix;
@@ -35,5 +25,15 @@ public final class eq {
     /** A text followed by a value, as a string template puts them together. */
     public static String j(String prefix, Object value) {
         return prefix + value;
+    }
+
+    public static void v(gf context, long previousSize) {
+        context.r().restore();
+        context.size = previousSize;
+    }
+
+    /* Records the composite key hash on the node being emitted (ComposeUtils.updateKeyHash). */
+    public static void t(int hash, Composer composer, int value, Object setter) {
+        ComposeUtils.updateKeyHash(hash, composer, value, setter);
     }
 }

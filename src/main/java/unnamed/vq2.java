@@ -12,11 +12,11 @@ public final class vq2 {
     }
 
     public static float d(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return DrawOps.x(packed);
     }
 
     public static float b(long packed) {
-        return Float.intBitsToFloat((int) (packed & 4294967295L));
+        return DrawOps.y(packed);
     }
 
     @Override
