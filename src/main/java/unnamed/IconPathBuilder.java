@@ -1,11 +1,12 @@
 /*
  * Collects the commands of one vector path, in order, in nodes; each call adds one PathNode.
+ * VectorPathBuilder is another name of it.
  */
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class IconPathBuilder {
+public class IconPathBuilder {
     public final ArrayList<PathNode> nodes = new ArrayList<>(32);
 
     public final void moveTo(float x, float y) {
