@@ -3,8 +3,8 @@
  * one applies. The arrangement methods hand sizes and output positions to the ColorUtils placement
  * helpers, and computeScale returns a scale factor packed into a long. The drawing methods emit
  * composable content through a ComposeSession, remembering values between passes and registering
- * restart blocks. The static factories build GradientSpec values whose start and end points are
- * packed float pairs. Instances hold no mutable state, so the shared constants below can be reused
+ * restart blocks. The static factories build GradientBrush values whose start and end points are
+ * packed float pairs (GradientBrush). Instances hold no mutable state, so the shared constants below can be reused
  * freely.
  */
 package unnamed;
@@ -109,7 +109,7 @@ public final class ValueKind implements HorizontalArrangement, VerticalArrangeme
         // (changed & 3) != 2 is false and the body may be skipped.
         int changed = (composer.changedInstance(drawable) ? 4 : 2) | i;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierChain modifier = androidx.compose.foundation.layout.d.j(EmptyModifier.INSTANCE, Dimensions.DEFAULT_SIZE);
+            ElementModifier modifier = androidx.compose.foundation.layout.d.j(EmptyModifier.INSTANCE, Dimensions.DEFAULT_SIZE);
             // The DrawLambda is rebuilt only when the drawable instance changes or no value has
             // been stored yet. Otherwise the remembered one is reused, so the draw modifier keeps
             // the same action across recompositions.
@@ -218,7 +218,7 @@ public final class ValueKind implements HorizontalArrangement, VerticalArrangeme
         }
     }
 
-    public static GradientSpec createBounds(List list, float f, float f2, int i) {
+    public static GradientBrush createBounds(List list, float f, float f2, int i) {
         // Bit 2 of i resets the start to 0 and bit 4 makes the end unbounded, which overrides
         // whatever the caller passed for those arguments.
         if ((i & 2) != 0) f = 0f;
@@ -229,10 +229,10 @@ public final class ValueKind implements HorizontalArrangement, VerticalArrangeme
         start |= ((long) Float.floatToRawIntBits(0f) & 0xFFFFFFFFL);
         long end = (long) Float.floatToRawIntBits(f2) << 32;
         end |= ((long) Float.floatToRawIntBits(0f) & 0xFFFFFFFFL);
-        return new GradientSpec(list, null, start, end);
+        return new GradientBrush(list, null, start, end);
     }
 
-    public static GradientSpec createOffsetBounds(List list, float f, float f2, int i) {
+    public static GradientBrush createOffsetBounds(List list, float f, float f2, int i) {
         if ((i & 2) != 0) f = 0f;
         if ((i & 4) != 0) f2 = Float.POSITIVE_INFINITY;
         // The same as createBounds, but the values go into the low halves, giving (0, f) to (0,
@@ -241,10 +241,10 @@ public final class ValueKind implements HorizontalArrangement, VerticalArrangeme
         start |= ((long) Float.floatToRawIntBits(f) & 0xFFFFFFFFL);
         long end = (long) Float.floatToRawIntBits(0f) << 32;
         end |= ((long) Float.floatToRawIntBits(f2) & 0xFFFFFFFFL);
-        return new GradientSpec(list, null, start, end);
+        return new GradientBrush(list, null, start, end);
     }
 
-    public static GradientSpec fromPairs(Cell[] pairs) {
+    public static GradientBrush fromPairs(Cell[] pairs) {
         Cell[] copy = Arrays.copyOf(pairs, pairs.length);
         // The gradient runs from (0, 0) to (0, +infinity), which is vertical and unbounded at the
         // end.
@@ -269,6 +269,6 @@ public final class ValueKind implements HorizontalArrangement, VerticalArrangeme
             float value = number2.floatValue();
             list2.add(Float.valueOf(value));
         }
-        return new GradientSpec(list, list2, start, end);
+        return new GradientBrush(list, list2, start, end);
     }
 }

@@ -10,4 +10,38 @@ public final class ColorUtils {
 
     private ColorUtils() {
     }
+
+    /* Arrangement.Center: the items side by side in the middle of totalSize (reverse: last first). */
+    public static void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        place(sizes, outPositions, reverse, (totalSize - sum(sizes)) / 2f, 0f);
+    }
+
+    /* Arrangement.SpaceBetween: the first item at the start, the last at the end, even gaps. */
+    public static void placeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        float gap = sizes.length > 1 ? (totalSize - sum(sizes)) / (float) (sizes.length - 1) : 0f;
+        place(sizes, outPositions, reverse, 0f, gap);
+    }
+
+    /* Arrangement.SpaceEvenly: equal gaps before, between and after the items. */
+    public static void placeSpaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        float gap = (totalSize - sum(sizes)) / (float) (sizes.length + 1);
+        place(sizes, outPositions, reverse, gap, gap);
+    }
+
+    private static int sum(int[] sizes) {
+        int total = 0;
+        for (int size : sizes) {
+            total += size;
+        }
+        return total;
+    }
+
+    private static void place(int[] sizes, int[] outPositions, boolean reverse, float start, float gap) {
+        float current = start;
+        for (int k = 0; k < sizes.length; k++) {
+            int i = reverse ? sizes.length - 1 - k : k;
+            outPositions[i] = Math.round(current);
+            current += sizes[i] + gap;
+        }
+    }
 }

@@ -1,0 +1,7 @@
+/*
+ * Another name of ValueProducer: gives the value for a key.
+ */
+package unnamed;
+
+public interface ValueFactory extends ValueProducer {
+}
