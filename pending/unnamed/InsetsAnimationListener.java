@@ -48,7 +48,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
             return view.onApplyWindowInsets(windowInsets);
         }
         WindowInsetsCompat fromWindowInsets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
-        WindowInsetsImpl windowInsetsImpl = fromWindowInsets.mImpl;
+        WindowInsetsImpl windowInsetsImpl = fromWindowInsets.impl;
         WindowInsetsCompat windowInsetsCompat = lastInsets;
         if (windowInsetsCompat == null) {
             int marker = ViewConstants.marker;
@@ -78,7 +78,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
                 for (int i = 1; i <= 512; i <<= 1) {
                     // The loop variable i takes the ten single-bit type masks from 1 to 512.
                     Insets2 current = windowInsetsImpl.getInsets(i);
-                    Insets2 previous = previousInsets.mImpl.getInsets(i);
+                    Insets2 previous = previousInsets.impl.getInsets(i);
                     int left = current.left;
                     int bottom = current.bottom;
                     int right = current.right;
@@ -123,7 +123,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
                     animation.controller.setFraction(0f);
                     ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(animation.controller.getDurationMillis());
                     Insets2 endValues = windowInsetsImpl.getInsets(changedTypes);
-                    Insets2 startValues = startInsets.mImpl.getInsets(changedTypes);
+                    Insets2 startValues = startInsets.impl.getInsets(changedTypes);
                     // The bounds are the per-side minimum and maximum of the start and end insets.
                     // For example, a start bottom of 0 and an end bottom of 300 give a lower bound
                     // of 0 and an upper bound of 300.

@@ -44,4 +44,10 @@ public class WindowInsetsApi30Impl extends WindowInsetsApi29Impl {
     public boolean isVisible(int typeMask) {
         return this.windowInsets.isVisible(toPlatformType(typeMask));
     }
+
+    @Override
+    public Insets2 getInsets(int typeMask) {
+        android.graphics.Insets insets = this.windowInsets.getInsets(toPlatformType(typeMask));
+        return Insets2.of(insets.left, insets.top, insets.right, insets.bottom);
+    }
 }

@@ -170,4 +170,9 @@ public final class WindowInsetsCompat {
             this.impl = new WindowInsetsApi21Impl(this, insets);
         }
     }
+
+    /** fromWindowInsets under the name InsetsAnimationListener calls. */
+    public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets insets, View view) {
+        return fromWindowInsets(insets, view);
+    }
 }

@@ -57,4 +57,9 @@ public class WindowInsetsImpl {
     public int hashCode() {
         return Objects.hash(getClass());
     }
+
+    /** The insets of the given types together; with no platform insets, none. */
+    public Insets2 getInsets(int typeMask) {
+        return Insets2.ZERO;
+    }
 }
