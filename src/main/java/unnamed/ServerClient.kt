@@ -10,7 +10,8 @@
  * A 2xx answer with a lease ({"lease", "serverTime"}, LeaseResponse) is a SuccessResponse (also
  * named RemoteResponse), a 2xx answer without one is RemoteNone (also named RemoteEmpty). Any other
  * status is the server's refusal RemoteFailure(code, message) from its body {"error", "message"};
- * when includeErrorBody is false the message is the HTTP status instead of the body's text. A
+ * when includeErrorBody is false, or the body has none, the message is empty (the callers then
+ * show their own text for the code). A
  * request that never gets an answer is RemoteError(message).
  */
 package unnamed
@@ -89,6 +90,6 @@ object ServerClient {
             JSONObject()
         }
         val message = if (includeErrorBody) body.optString("message") else ""
-        return RemoteFailure(body.optString("error", "http_$status"), message.ifEmpty { "HTTP $status" })
+        return RemoteFailure(body.optString("error", "http_$status"), message)
     }
 }

@@ -58,7 +58,7 @@ public class ServerClientTest {
         assertEquals("unknown licence key", ((RemoteFailure) result).message);
         RemoteFailure bare = (RemoteFailure) ServerClient.post("/v1/trial", "{\"deviceCode\":\"0123456789AB\",\"appVersion\":\"1.6.1\"}", false);
         assertEquals("trial_used", bare.code);
-        assertEquals("HTTP 403", bare.message);
+        assertEquals("", bare.message);
     }
 
     @Test
