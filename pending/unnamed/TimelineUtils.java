@@ -34,7 +34,7 @@ public abstract class TimelineUtils {
             final PlaybackViewModel vm,
             final TimelineView mode
     ) {
-        MutableState markStyle = vm.markStyle;
+        c42 markStyle = vm.markStyle;
         // Reselecting the current mode returns here before anything is reset, so the mark cursor,
         // title and selection all survive.
         if (mode == (TimelineView) markStyle.getValue()) return;
@@ -55,7 +55,7 @@ public abstract class TimelineUtils {
         // Entering FILLS always starts from the BASE fill mode, even if another fill mode was
         // active earlier.
         if (mode == fills) {
-            vm.fillMode.setValue(FillMode.BASE);
+            vm.fillModeState.setValue(FillMode.BASE);
         }
         // Leaving FILLS, or switching between the other modes, drops the overlay, pending and
         // selected items, clears the dirty flag and resets the shared drum metronome lock
@@ -66,7 +66,7 @@ public abstract class TimelineUtils {
             vm.setDirty(false);
             vm.setSelectedItem(null);
             vm.setSelectedText(null);
-            DrumMetronome.defaultLock.getController().reset();
+            DrumMetronome.defaultLock.get().stopAudition();
         }
     }
 
@@ -76,15 +76,15 @@ public abstract class TimelineUtils {
      */
     public static final void refreshFromFile(final PlaybackViewModel vm) {
         if (vm.getSongId().length() == 0) return;
-        TimelineSettings settings = DocumentHelper.readTimelineSettings(vm.file, vm.getSongId());
+        PageTurnOptionsTimeline settings = SongDataStore.readTimelineSettings(vm.file, vm.getSongId());
 
-        double dbZoom = settings.zoom;
+        double dbZoom = settings.captureLength;
         // The zoom state is written only when the stored value differs, so an unchanged value
         // triggers no state change.
         if (dbZoom != vm.getZoom()) {
-            vm.zoomFactor.setValue(dbZoom);
+            vm.zoom.setValue(dbZoom);
         }
-        ScorePlaybackUtil.refresh(vm, settings.loopEnabled);
+        ScorePlaybackUtil.setLoopEnabled(vm, settings.cursorEnabled);
     }
 
     /**
@@ -99,14 +99,14 @@ public abstract class TimelineUtils {
         boolean cursorEnabled = vm.isPreviewing();
         double captureLen = vm.getZoom();
         if (songId.length() != 0) {
-            File settingsFile = DocumentHelper.settingsFile(dir, songId);
+            File settingsFile = SongDataStore.getMetronomeFile(dir, songId);
             // The existing map is read first and only two keys are overwritten, so every other
             // setting in the file is written back as it was; with LinkedHashMap an existing key
             // keeps its place in the output.
-            LinkedHashMap map = DocumentHelper.readJsonMap(settingsFile);
+            LinkedHashMap map = SongDataStore.readCachedJsonMap(settingsFile);
             map.put("timelineCursorEnabled", JsonValues.fromBoolean(cursorEnabled));
             map.put("timelineCaptureLen", JsonValues.fromNumber(captureLen));
-            DocumentHelper.writeJsonMap(settingsFile, map);
+            SongDataStore.writeJsonMap(settingsFile, map);
         }
     }
 
@@ -116,9 +116,9 @@ public abstract class TimelineUtils {
      */
     public static final void pushHistoryEntry(final PlaybackViewModel vm) {
 
-        HistoryEntry entry = new HistoryEntry(
-                vm.getTimelineItems(),
-                vm.getJumpRanges(),
+        ZoomSnapshot entry = new ZoomSnapshot(
+                vm.getBars(),
+                vm.getSongItems(),
                 vm.getZoom()
         );
         TempoMap history = vm.tempoMap;
@@ -177,12 +177,12 @@ public abstract class TimelineUtils {
             }
         }
 
-        List emptyList = EmptyLists.EMPTY;
-        LayoutResult parsed;
+        List emptyList = nl0.P;
+        LineLayout parsed;
         if (image == null) {
             // Without an image the result has zero page size, which makes the width check below
             // return the empty list.
-            parsed = new LayoutResult(0, 0, emptyList);
+            parsed = new LineLayout(0, 0, emptyList);
         } else {
 
             ByteRaster raster = new ByteRaster(image.width, image.height, image.pixels);
@@ -249,7 +249,7 @@ public abstract class TimelineUtils {
 
             int pageW = (int) Math.rint(detection.pageWidth);
             int pageH = (int) Math.rint(detection.pageHeight);
-            parsed = new LayoutResult(pageW, pageH, groups);
+            parsed = new LineLayout(pageW, pageH, groups);
         }
 
         int width = parsed.width;
@@ -321,8 +321,8 @@ public abstract class TimelineUtils {
      * marks.
      */
     public static final void loadTimelineFiles(final PlaybackViewModel vm) {
-        MutableState marks = vm.pageLabels;
-        MutableState state = vm.currentSegment;
+        c42 marks = vm.pageLabels;
+        c42 state = vm.savedSnapshot;
         if (vm.getSongId().length() == 0) return;
 
         File file = vm.file;
@@ -336,22 +336,22 @@ public abstract class TimelineUtils {
             names.add(new File(s).getName());
         }
 
-        TimelineLoadResult result = AppHelpers.loadTimeline(file, songId, names);
-        List emptyList = EmptyLists.EMPTY;
+        TimelineResult result = AppHelpers.loadTimeline(file, songId, names);
+        List emptyList = nl0.P;
         // A successful load clears the page labels; the EMPTY result clears both; an error leaves
         // no segment and puts the error's value into the page labels.
         if (result instanceof TimelineOk) {
-            state.setValue(((TimelineOk) result).value);
+            state.setValue(((TimelineOk) result).timeline);
             marks.setValue(emptyList);
         } else if (result.equals(ValueKind.EMPTY)) {
             state.setValue(null);
             marks.setValue(emptyList);
-        } else if (result instanceof TimelineError) {
+        } else if (result instanceof TimelineMissingFiles) {
             state.setValue(null);
-            marks.setValue(((TimelineError) result).value);
+            marks.setValue(((TimelineMissingFiles) result).value);
         } else {
             // An unknown result kind stops here without updating the queue or the marks.
-            WhenErrors.noBranch();
+            eu.s();
             return;
         }
 
@@ -371,8 +371,8 @@ public abstract class TimelineUtils {
 
         File file = vm.file;
         String songId = vm.getSongId();
-        List timelineItems = vm.getTimelineItems();
-        Iterable jumpRanges = vm.getJumpRanges();
+        List timelineItems = vm.getBars();
+        Iterable jumpRanges = vm.getSongItems();
 
         File target = new File(file, songId + ".timeline.json");
         int count = timelineItems.size();
@@ -386,24 +386,24 @@ public abstract class TimelineUtils {
                 ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(timelineItems, 10));
 
                 for (GridItemStyle item : (List<GridItemStyle>) timelineItems) {
-                    String source = item.sourceId;
-                    Double position = (double) item.position;
-                    Double start = (double) item.start;
-                    Double end = (double) item.end;
+                    String source = item.page;
+                    Double position = (double) item.x;
+                    Double start = (double) item.top;
+                    Double end = (double) item.bottom;
                     // Empty strings, a negative jump index and empty lists are stored as null, the
                     // same markers buildWaveform uses for unset fields.
-                    String label = item.label.length() == 0 ? null : item.label;
-                    Integer jumpIndex = item.jumpIndex < 0 ? null : item.jumpIndex;
-                    List links = item.links.isEmpty() ? null : item.links;
-                    String note = item.note.length() <= 0 ? null : item.note;
-                    List extras = !item.extras.isEmpty() ? item.extras : null;
+                    String label = item.timeSignature.length() == 0 ? null : item.timeSignature;
+                    Integer jumpIndex = item.fill < 0 ? null : item.fill;
+                    List links = item.repeatFills.isEmpty() ? null : item.repeatFills;
+                    String note = item.base.length() <= 0 ? null : item.base;
+                    List extras = !item.repeatBases.isEmpty() ? item.repeatBases : null;
                     items.add(new TimelineItemJson(source, position, start, end, label, jumpIndex, links, note, extras));
                 }
 
                 ArrayList ranges = new ArrayList(CollectionsKt.collectionSizeOrDefault(jumpRanges, 10));
 
-                for (JumpRange range : (Iterable<JumpRange>) jumpRanges) {
-                    ranges.add(new StoredJumpJson(Integer.valueOf(range.start), Integer.valueOf(range.end)));
+                for (JumpPoint range : (Iterable<JumpPoint>) jumpRanges) {
+                    ranges.add(new StoredJumpJson(Integer.valueOf(range.from), Integer.valueOf(range.to)));
                 }
 
                 StoredTimelineJson timelineFile = new StoredTimelineJson(items, ranges);
@@ -425,7 +425,7 @@ public abstract class TimelineUtils {
         loadTimelineFiles(vm);
         // Playback is refreshed with true here, whereas refreshFromFile passes the stored loop
         // flag.
-        ScorePlaybackUtil.refresh(vm, true);
+        ScorePlaybackUtil.setLoopEnabled(vm, true);
     }
 
     /**
@@ -433,15 +433,15 @@ public abstract class TimelineUtils {
      * wide, keeping each item's center.
      */
     public static final void applyZoom(final PlaybackViewModel vm, final double newFactor) {
-        vm.zoomFactor.setValue(newFactor);
+        vm.zoom.setValue(newFactor);
 
-        Iterable source = vm.getTimelineItems();
+        Iterable source = vm.getBars();
         List base = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 
         for (GridItemStyle item : (Iterable<GridItemStyle>) source) {
             // Each item is first converted to a RouteMarker using the current time-signature text;
             // the list keeps the item order so it can be matched by index below.
-            base.add(MusicUtils.toMarker(item, vm.getTimeSignatureText()));
+            base.add(ErrorHandler.toMeasureInfo(item, vm.getTimeSignatureText()));
         }
 
         // Rescaling runs only for a positive finite factor: the abs check rejects infinities and
@@ -453,7 +453,7 @@ public abstract class TimelineUtils {
             for (RouteMarker item : (List<RouteMarker>) base) {
                 // Example: start 0.3, end 0.5 and factor 0.1 give center 0.4 and a new window 0.35
                 // to 0.45; near an edge, center 0.02 gives 0.0 to 0.07 because of the clamping.
-                double center = ((double) item.start + item.end) / 2.0;
+                double center = ((double) item.top + item.bottom) / 2.0;
                 float start = (float) AppHelpers2.coerceInDouble(center - half, 0.0, 1.0);
                 float end = (float) AppHelpers2.coerceInDouble(center + half, 0.0, 1.0);
                 zoomed.add(RouteMarker.copyWith(item, start, end, null, 0, null, null, null, null, 262131));
@@ -463,7 +463,7 @@ public abstract class TimelineUtils {
 
         // The items are read again and paired with base by index, which relies on the list having
         // the same length and order as in the first pass.
-        Iterable source2 = vm.getTimelineItems();
+        Iterable source2 = vm.getBars();
         List zoomed = new ArrayList(CollectionsKt.collectionSizeOrDefault(source2, 10));
         int index = 0;
         for (Object item : source2) {
@@ -475,11 +475,11 @@ public abstract class TimelineUtils {
             RouteMarker marker = (RouteMarker) base.get(index);
             // Each original item is copied with the start and end from the marker at the same
             // index.
-            zoomed.add(GridItemStyle.copyWith((GridItemStyle) item, 0.0F, marker.start, ((RouteMarker) base.get(index)).end, null, 0, null, null, null, 499));
+            zoomed.add(GridItemStyle.copyWith((GridItemStyle) item, 0.0F, marker.top, ((RouteMarker) base.get(index)).bottom, null, 0, null, null, null, 499));
             index = next;
         }
 
-        vm.timelineItems.setValue(zoomed);
+        vm.bars.setValue(zoomed);
     }
 
     /**
@@ -487,7 +487,7 @@ public abstract class TimelineUtils {
      * unless the stored job reports true from its check or the loop list is empty.
      */
     public static final void startProgressJob(final PlaybackViewModel vm) {
-        Job job = vm.lastTimeSignature;
+        Job job = vm.scanInProgress;
         if (job != null && job.isActive() || vm.getLoopList().isEmpty()) {
             return;
         }
@@ -497,11 +497,11 @@ public abstract class TimelineUtils {
         // Progress starts at 0 of the loop list size with an empty message, before the coroutine
         // can post any update.
         ProgressState state = new ProgressState(0, total, "");
-        vm.alphaLevel.setValue(state);
+        vm.scanProgress.setValue(state);
 
         // The new job is kept in lastTimeSignature, which the guard above consults on the next
         // call.
-        vm.lastTimeSignature = Coroutines.launch(
+        vm.scanInProgress = Coroutines.launch(
                 Coroutines.scopeOf(vm),
                 null,
                 new SectionScanCoroutine(total, null, vm),
@@ -831,7 +831,7 @@ public abstract class TimelineUtils {
         float topInset = density.z(PlaybackControl.asPadding(ScorePlaybackUtil.insets(composer).statusBars, composer).calculateTop());
 
         float toolbar;
-        if (vm.isToolbarHidden()) {
+        if (!vm.isWaitingFlag()) {
             composer.a0(132292374);
             composer.q(false);
             toolbar = 0.0F;

@@ -42,4 +42,27 @@ public final class AutofillFactory {
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** The shape a background takes when none is given (the rectangle). */
+    public static final ColorSpec defaultShape = DEFAULT_SPEC;
+
+    /** clipTo under the name most callers use. */
+    public static ElementModifier clip(Animatable modifier, ColorSpec shape) {
+        return clipTo(modifier, shape);
+    }
+
+    /** rememberComposableLambda (ComposeUtils.rememberLambda). */
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda (ComposeUtils.rememberLambda). */
+    public static KeyedComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda (ComposeUtils.rememberLambda). */
+    public static KeyedComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
+    }
 }

@@ -63,6 +63,53 @@ public class ComposeUtils {
         }
     }
 
+    /**
+     * The error of a typed tempo, or null when there is none: an empty text is still being typed;
+     * otherwise it must be a number within the 40-200 BPM the metronome plays.
+     */
+    public static String validateBpm(String text) {
+        if (text.isEmpty()) {
+            return null;
+        }
+        double bpm;
+        try {
+            bpm = Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return "请输入数字";
+        }
+        return bpm >= 40.0 && bpm <= 200.0 ? null : "BPM 范围 40–200";
+    }
+
+    /** The rectangle shape (RectangleShape). */
+    public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
+
+    /**
+     * rememberComposableLambda: the lambda of this place, made once with key; each pass gives it
+     * the block of that pass (ComposableLambda.update), which its next call runs. composableLambda
+     * and, in AutofillFactory, ComposeEffects, ComposeHelpers and LambdaFactory, composableLambda,
+     * rememberLambda and rememberComposableLambda are this function under other names.
+     */
+    public static KeyedComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = new KeyedComposableLambda(key, block, true);
+            composer.updateRememberedValue(value);
+        }
+        KeyedComposableLambda lambda = (KeyedComposableLambda) value;
+        lambda.update(block);
+        return lambda;
+    }
+
+    /** rememberCoroutineScope: a scope on the main thread, cancelled when the place leaves. */
+    public static CoroutineScopeHolder createScope(Composer composer) {
+        return new CoroutineScopeHolder();
+    }
+
+    /** The placement of a context menu's popup at the anchor state holds. */
+    public static MenuPlacement placementFor(ContextMenuState state) {
+        return new MenuPlacement(state);
+    }
+
     /* The density of the context in composition, remembered (the chord diagram draws in dp by it). */
     public static FocusHandle rememberFocusRequester(Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -72,5 +119,21 @@ public class ComposeUtils {
             composer.updateRememberedValue(remembered);
         }
         return (FocusHandle) remembered;
+    }
+
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    /** Opens a layout node with policy and modifier (created when inserting); end(true) closes it. */
+    public static void startNode(Composer composer, Object policy, Object modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeProperties.constructor);
+        } else {
+            composer.useNode();
+        }
+        set(composer, NodeProperties.setMeasurePolicy, policy);
+        set(composer, NodeProperties.setModifier, modifier);
     }
 }

@@ -3,12 +3,11 @@
  * long (width and height float bits, high and low), dp and sp to pixels, and the DrawContext
  * whose DrawCanvas draws on the Android Canvas. The static helpers are the scope's drawing calls
  * with their optional parameters: mask bit 2 for the first optional one, 4 for the next and so
- * on leaves it at its default (top left 0, the whole size, fill style). lg0 and DrawingScope are
- * its other names.
+ * on leaves it at its default (top left 0, the whole size, fill style). lg0 is its short name.
  */
 package unnamed;
 
-public interface DrawOps extends lg0, DrawingScope {
+public interface DrawOps extends lg0 {
     long size();
 
     float getDensity();
@@ -58,6 +57,15 @@ public interface DrawOps extends lg0, DrawingScope {
         return paint;
     }
 
+    /** A paint of color in the draw style: a StrokeStyle strokes, anything else fills. */
+    static DrawPaint paint(long color, Object style) {
+        DrawPaint paint = paint(color, false);
+        if (style instanceof StrokeStyle) {
+            ((StrokeStyle) style).applyTo(paint);
+        }
+        return paint;
+    }
+
     /** A rectangle of color at topLeft with size (mask 2: at 0, 4: the rest of the bounds). */
     static void drawLine(DrawOps scope, long color, long topLeft, long size, int mask) {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
@@ -85,25 +93,22 @@ public interface DrawOps extends lg0, DrawingScope {
         scope.getDrawContext().canvas.drawLine(start, end, paint);
     }
 
-    /** A circle of color, filled or, with a StrokeStyle, a ring (mask 4: at the centre of the bounds). */
+    /** A filled circle of color (mask 4: at the centre of the bounds). */
     static void drawCircleDefaults(DrawOps scope, long color, float radius, long center, Object style, int mask) {
         long at = (mask & 4) != 0 ? pack(x(scope.size()) / 2f, y(scope.size()) / 2f) : center;
-        DrawPaint paint = paint(color, style instanceof StrokeStyle);
-        if (style instanceof StrokeStyle) {
-            paint.setStrokeWidth(((StrokeStyle) style).width);
-        }
-        scope.getDrawContext().canvas.drawCircle(radius, at, paint);
+        style = (mask & 16) != 0 ? null : style;
+        scope.getDrawContext().canvas.drawCircle(radius, at, paint(color, style));
     }
 
     /** A filled rectangle of color with corners rounded by cornerRadius (x and y packed). */
     static void drawRoundRectDefaults(DrawOps scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
         scope.getDrawContext().canvas.drawRoundRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size),
-                x(cornerRadius), y(cornerRadius), paint(color, false));
+                x(cornerRadius), y(cornerRadius), paint(color, style));
     }
 
     /** The path filled with color. */
     static void drawPathDefaults(DrawOps scope, PathWrapper path, long color, Object style, int mask) {
-        scope.getDrawContext().canvas.drawPath(path, paint(color, false));
+        scope.getDrawContext().canvas.drawPath(path, paint(color, style));
     }
 
     @Override
@@ -119,5 +124,28 @@ public interface DrawOps extends lg0, DrawingScope {
     @Override
     default float z(float dp) {
         return toPx(dp);
+    }
+
+    /** The direction of the layout being drawn; this UI lays out left to right. */
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    /** drawCircleDefaults under its plain name. */
+    static void drawCircle(DrawOps scope, long color, float radius, long center, Object style, int mask) {
+        drawCircleDefaults(scope, color, radius, center, style, mask);
+    }
+
+    /** A circle filled with brush (mask 4: at the centre of the bounds). */
+    static void drawBrush(DrawOps scope, FillBrush brush, float radius, long center, int mask) {
+        long at = (mask & 4) != 0 ? pack(x(scope.size()) / 2f, y(scope.size()) / 2f) : center;
+        DrawPaint paint = new DrawPaint();
+        brush.apply(paint.nativePaint, Math.round(x(scope.size())), Math.round(y(scope.size())));
+        scope.getDrawContext().canvas.drawCircle(radius, at, paint);
+    }
+
+    /** The whole bounds filled with brush (the form with every optional argument defaulted). */
+    static void fillRect(DrawOps scope, FillBrush brush, float alpha, long topLeft, int mask) {
+        fillRect(scope, brush, 0L, 0L, alpha, null, 6);
     }
 }

@@ -1,16 +1,16 @@
 /*
- * A size in whole pixels (Compose's IntSize): width in the high 32 bits of packedValue, height in
- * the low 32 (packed is the same value under the name StateSetterFunction reads); areEqual
- * compares two packed sizes.
+ * A boxed size in whole pixels (Compose's IntSize: its users read the halves as ints), width in
+ * the high half of the packed long and height in the low half; a PackedOffset. areEqual (isZero
+ * where it is compared with the zero size) compares two packed sizes.
  */
 package unnamed;
 
-public final class FloatUtils {
-    public final long packedValue;
+public final class FloatUtils extends PackedOffset {
+    /** packedValue under the name StateSetterFunction reads (both final, so they agree). */
     public final long packed;
 
     public FloatUtils(long packedValue) {
-        this.packedValue = packedValue;
+        super(packedValue);
         this.packed = packedValue;
     }
 
@@ -18,13 +18,7 @@ public final class FloatUtils {
         return first == second;
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FloatUtils && ((FloatUtils) other).packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
+    public static boolean isZero(long first, long second) {
+        return first == second;
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Draw style of an outline (Compose's Stroke): its width in pixels; miter, cap and join as given
- * (mask bit 2, 4, 8: left at their defaults). DrawingScope.drawCircle draws a ring with it.
+ * The stroke draw style (Compose's Stroke): lines width pixels wide, with the miter limit, cap and
+ * join (0 butt and miter). The mask form leaves bit 2 miter at 4, bit 4 cap and bit 8 join at 0.
+ * DrawingScope.drawCircle draws a ring with it.
  */
 package unnamed;
 
@@ -12,8 +13,17 @@ public final class StrokeStyle {
 
     public StrokeStyle(float width, float miter, int cap, int join, int mask) {
         this.width = width;
-        this.miter = (mask & 2) != 0 ? 4f : miter;
+        this.miter = (mask & 2) != 0 ? 4.0f : miter;
         this.cap = (mask & 4) != 0 ? 0 : cap;
         this.join = (mask & 8) != 0 ? 0 : join;
+    }
+
+    /** Makes paint draw this stroke. */
+    public final void applyTo(DrawPaint paint) {
+        paint.setStyle(1);
+        paint.setStrokeWidth(width);
+        paint.nativePaint.setStrokeMiter(miter);
+        paint.nativePaint.setStrokeCap(android.graphics.Paint.Cap.values()[cap]);
+        paint.nativePaint.setStrokeJoin(android.graphics.Paint.Join.values()[join]);
     }
 }

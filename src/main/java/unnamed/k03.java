@@ -1,6 +1,6 @@
 /*
  * Short name of Kotlin's string helpers as ZipArchiveUtils calls them: T turns '\' separators of
- * a path into '/', P is endsWith (TextMatching) with or without case.
+ * a path into '/', P is endsWith (TextMatching) with or without case, W is toIntOrNull.
  */
 package unnamed;
 
