@@ -234,11 +234,6 @@ public abstract class StringUtils extends FloatParser {
         return null;
     }
 
-    /** A builder holding the five texts in order (Lists.startBuilder), as toString methods start. */
-    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
-        return Lists.startBuilder(first, second, third, fourth, fifth);
-    }
-
     /* Kotlin's CharSequence.contains(other): whether other occurs in text. */
     public static boolean contains(String text, String other) {
         return text.contains(other);
@@ -252,5 +247,10 @@ public abstract class StringUtils extends FloatParser {
     /* Kotlin's indexOf(char, startIndex) with its defaults (mask), case kept. */
     public static int indexOf(String text, char c, int startIndex, int mask) {
         return text.indexOf(c, (mask & 2) != 0 ? 0 : startIndex);
+    }
+
+    /** A builder holding the five texts in order (Lists.startBuilder), as toString methods start. */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return Lists.startBuilder(first, second, third, fourth, fifth);
     }
 }
