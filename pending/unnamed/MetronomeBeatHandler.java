@@ -560,7 +560,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                     DrumMetronome stopLogger = metronomeLock.getValue();
                     int beatsElapsed = playbackViewModel.beatsElapsed;
                     int stopAfterBeat = ((Number) playbackViewModel.loopCount.getValue()).intValue();
-                    String timeSignature = metronomeLock.getValue().activeConfig().signature;
+                    String timeSignature = metronomeLock.getValue().copyActiveConfig().signature;
                     int segmentCount = ScorePlaybackUtil.getPageRanges(playbackViewModel).size();
                     String timelineText = CollectionUtils.joinToString(ScorePlaybackUtil.getPageRanges(playbackViewModel), ",", null, null, new LoopTitleTransform(6), 30);
                     StringBuilder message = Lists.buildString(beatsElapsed, stopAfterBeat, "曲末停（按拍数）：beatsElapsed=", " stopAfterBeat=", " 这一拍在小节内第 ");
@@ -593,7 +593,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                 }
                 // Bar-count stop: once barCount equals a positive pageCount, playback drains on
                 // the last beat of that bar, so the bar plays out fully.
-                if (!playbackViewModel.loopStopped && ((Number) playbackViewModel.pageCount.getValue()).intValue() > 0 && playbackViewModel.barCount == ((Number) playbackViewModel.pageCount.getValue()).intValue() && beatInBar == beatsPerBar) {
+                if (!playbackViewModel.loopStopped && ((Number) playbackViewModel.stopAfterBars.getValue()).intValue() > 0 && playbackViewModel.barCount == ((Number) playbackViewModel.stopAfterBars.getValue()).intValue() && beatInBar == beatsPerBar) {
                     playbackViewModel.loopStopped = true;
                     WindowVisibility.resetPendingNavigation(playbackViewModel);
                     DrumMetronome drainTarget = metronomeLock.getValue();
