@@ -91,4 +91,10 @@ public interface AddIconHolder {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    /* A job's final state as the Result a continuation resumes with: a failure for an exception. */
+    public static Object toResult(Object state) {
+        return state instanceof kotlinx.coroutines.CompletedExceptionally
+                ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
+    }
 }

@@ -18,4 +18,13 @@ public final class ComposerUpdater {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    /* The continuation through the interceptor of its context (Kotlin's intercepted). */
+    public static kotlin.coroutines.Continuation intercept(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static kotlin.coroutines.Continuation unwrap(kotlin.coroutines.Continuation continuation) {
+        return intercept(continuation);
+    }
 }

@@ -66,4 +66,9 @@ public final class ValueEncoder {
     public static long roundToLong(double value) {
         return roundDoubleToLongSafe(value);
     }
+
+    /* Resumes continuation with result through its dispatcher, unless its job is cancelled. */
+    public static void dispatchResume(kotlin.coroutines.Continuation continuation, Object result) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
 }

@@ -37,7 +37,7 @@ public class DelegatingJob extends r0 implements CallerFrame
     
     /**
      * y resumes the delegate through ComposerUpdater.intercept and ValueEncoder.dispatchResume,
-     * while z calls the delegate's h directly. Both first wrap the value with
+     * while z resumes the delegate directly. Both first wrap the value with
      * AddIconHolder.toResult.
      */
     @Override
@@ -47,6 +47,6 @@ public class DelegatingJob extends r0 implements CallerFrame
     
     @Override
     public void z(final Object o) {
-        this.delegate.h(AddIconHolder.toResult(o));
+        this.delegate.resumeWith(AddIconHolder.toResult(o));
     }
 }
