@@ -41,7 +41,7 @@ public final class CompositeComparator implements Comparator {
             case 1: {
                 // Kinds 1 and 2 delegate to a two-argument function and use its numeric result as
                 // the comparison.
-                return ((Number) ((Function2) obj).invoke(k, l)).intValue();
+                return ((Number) ((ChannelWrapper) obj).invoke(k, l)).intValue();
             }
             case 2: {
                 return ((Number) ((Function2) obj).invoke(k, l)).intValue();
