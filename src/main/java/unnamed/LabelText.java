@@ -1,0 +1,9 @@
+/*
+ * The Text composable (ShowDialog.text, Texts.text) under this class name.
+ */
+package unnamed;
+
+public final class LabelText extends ShowDialog {
+    private LabelText() {
+    }
+}
