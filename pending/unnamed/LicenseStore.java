@@ -2209,8 +2209,8 @@ public abstract class LicenseStore {
      * unbounded, which is checked as a maximum of Integer.MAX_VALUE. Any orientation other than
      * Vertical is checked against the width.
      */
-    public static final void checkScrollConstraints(long j, ScrollOrientation orientation) {
-        if (orientation == ScrollOrientation.Vertical) {
+    public static final void checkScrollConstraints(long j, Orientation2 orientation) {
+        if (orientation == Orientation2.Vertical) {
             if (ConstraintBits.maxHeight(j) == Integer.MAX_VALUE) {
                 Failures.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }

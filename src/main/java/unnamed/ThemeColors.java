@@ -1,0 +1,11 @@
+/*
+ * The theme's surface colour (the dialogs' surface, DialogColors.container) under this class name.
+ */
+package unnamed;
+
+public final class ThemeColors {
+    public static final long surface = DialogColors.container;
+
+    private ThemeColors() {
+    }
+}
