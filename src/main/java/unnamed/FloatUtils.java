@@ -1,7 +1,7 @@
 /*
- * A boxed size of two floats (Compose's Size), width in the high half of the packed long and
- * height in the low half; a PackedOffset. areEqual (isZero where it is compared with the zero
- * size) compares two packed sizes.
+ * A boxed size in whole pixels (Compose's IntSize: its users read the halves as ints), width in
+ * the high half of the packed long and height in the low half; a PackedOffset. areEqual (isZero
+ * where it is compared with the zero size) compares two packed sizes.
  */
 package unnamed;
 
