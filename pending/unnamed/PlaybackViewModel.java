@@ -957,7 +957,7 @@ public final class PlaybackViewModel extends ki3 {
                 // Each bar's anchor comes from its layout under the current time signature. The
                 // resolved fill and base labels for the bar and each of its repeats are then
                 // copied into it.
-                RouteMarker anchor = ErrorHandler.toMeasureInfo(bar, getTimeSignatureText());
+                RouteMarker anchor = PlayOrder.toMeasureInfo(bar, getTimeSignatureText());
                 String fillLabel = ScoreLayoutUi.getSegmentLabel(this, bar.fill, labels);
                 Iterable repeatFills = bar.repeatFills;
                 ArrayList fillLabels = new ArrayList<>(xz.f0(repeatFills, 10));
@@ -1034,9 +1034,9 @@ public final class PlaybackViewModel extends ki3 {
                             // otherwise the base carried over in playback order is looked up.
                             if (ownBase.length() <= 0) {
                                 // No own base: take the one carried over in playback order
-                                List order = ErrorHandler.findTickGaps(getBars().size(), getSongItems());
-                                int[] repeatNumbers = ErrorHandler.buildGapIndices(order);
-                                ArrayList bases = ErrorHandler.resolveLabels(order, getBars());
+                                List order = PlayOrder.findTickGaps(getBars().size(), getSongItems());
+                                int[] repeatNumbers = PlayOrder.buildGapIndices(order);
+                                ArrayList bases = PlayOrder.resolveLabels(order, getBars());
                                 Iterator indices = ul1.H(order).iterator();
                                 int stepIndex;
                                 Object found;

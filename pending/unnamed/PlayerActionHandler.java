@@ -53,7 +53,7 @@ public final class PlayerActionHandler implements Function1 {
                     transform.setTranslateY(this.state.getScaleY());
                     if (Float.intBitsToFloat((int) (transform.packedSize >> 32)) > 0.0F
                             && Float.intBitsToFloat((int) (transform.packedSize & 4294967295L)) > 0.0F) {
-                        transform.setPackedSize(ErrorHandler.packFloats(
+                        transform.setPackedSize(PlayOrder.packFloats(
                                 this.state.getOffsetX() / Float.intBitsToFloat((int) (transform.packedSize >> 32)),
                                 this.state.getOffsetY() / Float.intBitsToFloat((int) (transform.packedSize & 4294967295L))));
                     }
@@ -306,7 +306,7 @@ public final class PlayerActionHandler implements Function1 {
                             } else {
                                 marker = LoopMarker.LOOP_B;
                             }
-                            int ticks = ErrorHandler.countSlots(pendingIndex, ScorePlaybackUtil.getPageStarts(this.state));
+                            int ticks = PlayOrder.countSlots(pendingIndex, ScorePlaybackUtil.getPageStarts(this.state));
                             // With two or more ticks the choice is deferred through a LoopRequest
                             // set as the page filter; with fewer, the loop point is set directly
                             // at offset 0.
@@ -329,7 +329,7 @@ public final class PlayerActionHandler implements Function1 {
                             if (segment != null) {
                                 ArrayList bars = segment.bars;
                                 if (pendingIndex >= 0 && pendingIndex < bars.size()) {
-                                    int ticks = ErrorHandler.countSlots(pendingIndex, ScorePlaybackUtil.getPageStarts(this.state));
+                                    int ticks = PlayOrder.countSlots(pendingIndex, ScorePlaybackUtil.getPageStarts(this.state));
                                     if (ticks >= 2) {
                                         this.state.setPageFilter(new LoopRequest(pendingIndex, LoopMarker.PARK, ticks));
                                     } else {

@@ -917,7 +917,7 @@ public abstract class ScoreLayoutUi {
         // previous one has a non-empty timeSignature. Anything else falls through to the message
         // at the end.
         if (fillMode != FillMode.BASE || (segment.timeSignature.length() <= 0 && (col <= 0 || ((GridItemStyle) state.getBars().get(col - 1)).timeSignature.length() <= 0))) {
-            List slots = ErrorHandler.findTickGaps(state.getBars().size(), state.getSongItems());
+            List slots = PlayOrder.findTickGaps(state.getBars().size(), state.getSongItems());
             int reachCount;
 
             if (slots.isEmpty()) {

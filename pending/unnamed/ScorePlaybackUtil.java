@@ -46,8 +46,8 @@ public abstract class ScorePlaybackUtil {
         // and max: end 7 and cursor 3 search 3..7. Otherwise the page-aware lookup gets each end
         // with its page. A null result leaves the jump point unchanged.
         if ((endPage <= 0 && page <= 0
-                ? ErrorHandler.slotRange(Math.min(intValue, cursor), Math.max(intValue, cursor), getPageStarts(playbackViewModel))
-                : ErrorHandler.occurrenceRange(getPageStarts(playbackViewModel), intValue, endPage, cursor, page)) == null) {
+                ? PlayOrder.slotRange(Math.min(intValue, cursor), Math.max(intValue, cursor), getPageStarts(playbackViewModel))
+                : PlayOrder.occurrenceRange(getPageStarts(playbackViewModel), intValue, endPage, cursor, page)) == null) {
             return;
         }
         playbackViewModel.jumpCursor.h(cursor);
@@ -156,9 +156,9 @@ public abstract class ScorePlaybackUtil {
         z32 endCursor = playbackViewModel.endCursor;
         List<Integer> pageStarts = getPageStarts(playbackViewModel);
         if (playbackViewModel.endPage > 0 || playbackViewModel.jumpPage > 0) {
-            return ErrorHandler.occurrenceRange(pageStarts, endCursor.g(), playbackViewModel.endPage, jumpCursor.g(), playbackViewModel.jumpPage);
+            return PlayOrder.occurrenceRange(pageStarts, endCursor.g(), playbackViewModel.endPage, jumpCursor.g(), playbackViewModel.jumpPage);
         }
-        return ErrorHandler.slotRange(endCursor.g(), jumpCursor.g(), pageStarts);
+        return PlayOrder.slotRange(endCursor.g(), jumpCursor.g(), pageStarts);
     }
 
     /**
@@ -201,7 +201,7 @@ public abstract class ScorePlaybackUtil {
             playbackViewModel.cachedTimeline = timeline;
             playbackViewModel.cachedTrackScale = intValue;
             playbackViewModel.cachedZoomSteps = coerceIn;
-            playbackViewModel.cachedRanges = ErrorHandler.buildSegments(intValue, coerceIn, ErrorHandler.buildTransitions(timeline.bars, timeline.jumps, new MultiActionFunction(1, playbackViewModel, PlaybackViewModel.class, "pageIndexOf", "pageIndexOf(Ljava/lang/String;)Ljava/lang/Integer;", 0, 9), DrumMetronome.defaultLock.get().activeConfig().signature));
+            playbackViewModel.cachedRanges = PlayOrder.buildSegments(intValue, coerceIn, PlayOrder.buildTransitions(timeline.bars, timeline.jumps, new MultiActionFunction(1, playbackViewModel, PlaybackViewModel.class, "pageIndexOf", "pageIndexOf(Ljava/lang/String;)Ljava/lang/Integer;", 0, 9), DrumMetronome.defaultLock.get().activeConfig().signature));
         }
         return playbackViewModel.cachedRanges;
     }
@@ -240,11 +240,11 @@ public abstract class ScorePlaybackUtil {
     public static final int findNearestIndex(PlaybackViewModel playbackViewModel, int cursor, int page, int count) {
         playbackViewModel.getClass();
         List<Integer> pageStarts = getPageStarts(playbackViewModel);
-        Integer indexOfNthTick = ErrorHandler.occurrenceIndexOf(cursor, page, pageStarts);
+        Integer indexOfNthTick = PlayOrder.occurrenceIndexOf(cursor, page, pageStarts);
         if (!(indexOfNthTick.intValue() >= 0)) {
             indexOfNthTick = null;
         }
-        int intValue = indexOfNthTick != null ? indexOfNthTick.intValue() : ErrorHandler.slotIndexOf(cursor, pageStarts);
+        int intValue = indexOfNthTick != null ? indexOfNthTick.intValue() : PlayOrder.slotIndexOf(cursor, pageStarts);
         if (intValue >= 0 && intValue < count) {
             return intValue;
         }
@@ -263,7 +263,7 @@ public abstract class ScorePlaybackUtil {
         if (timeline == null) {
             return;
         }
-        Integer findNearestIndex = ErrorHandler.findNearestMark(x, y, pageId, timeline.bars);
+        Integer findNearestIndex = PlayOrder.findNearestMark(x, y, pageId, timeline.bars);
         if (findNearestIndex == null) {
             return;
         }
@@ -283,7 +283,7 @@ public abstract class ScorePlaybackUtil {
         }
         if (playbackViewModel.cachedSegment != timeline) {
             playbackViewModel.cachedSegment = timeline;
-            playbackViewModel.cachedPageStarts = ErrorHandler.findTickGaps(timeline.bars.size(), timeline.jumps);
+            playbackViewModel.cachedPageStarts = PlayOrder.findTickGaps(timeline.bars.size(), timeline.jumps);
         }
         return playbackViewModel.cachedPageStarts;
     }
@@ -320,7 +320,7 @@ public abstract class ScorePlaybackUtil {
         playbackViewModel.getClass();
         List pageRanges = getPageRanges(playbackViewModel);
         if (!pageRanges.isEmpty()) {
-            return ErrorHandler.sumRepeats(pageRanges.size(), pageRanges);
+            return PlayOrder.sumRepeats(pageRanges.size(), pageRanges);
         }
         SongRef songRef = AppHelpers2.currentSong;
         if (songRef != null) {

@@ -441,7 +441,7 @@ public abstract class TimelineUtils {
         for (GridItemStyle item : (Iterable<GridItemStyle>) source) {
             // Each item is first converted to a RouteMarker using the current time-signature text;
             // the list keeps the item order so it can be matched by index below.
-            base.add(ErrorHandler.toMeasureInfo(item, vm.getTimeSignatureText()));
+            base.add(PlayOrder.toMeasureInfo(item, vm.getTimeSignatureText()));
         }
 
         // Rescaling runs only for a positive finite factor: the abs check rejects infinities and

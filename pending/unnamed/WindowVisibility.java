@@ -166,7 +166,7 @@ public class WindowVisibility {
         int found = -1;
         // The last range starting at the given index wins
         for (int i2 = 0; i2 < size; i2++) {
-            if (ErrorHandler.sumRepeats(i2, scoreJumpRanges) == index) {
+            if (PlayOrder.sumRepeats(i2, scoreJumpRanges) == index) {
                 found = i2;
             }
         }

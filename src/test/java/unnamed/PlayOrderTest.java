@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/** The play-along cursor's steps: bar lines expanded through a jump, across a page turn. */
+public class PlayOrderTest {
+
+    private static GridItemStyle mark(String page, float x) {
+        return new GridItemStyle(page, x, 0.1F, 0.2F, "", -1, new ArrayList<>(), "", new ArrayList<>());
+    }
+
+    @Test
+    public void stepsFollowTheJumpOnceAndTurnThePage() {
+        ArrayList<GridItemStyle> marks = new ArrayList<>(Arrays.asList(
+                mark("p1.png", 0.1F), mark("p1.png", 0.5F), mark("p1.png", 0.9F), mark("p2.png", 0.1F), mark("p2.png", 0.9F)));
+        ArrayList<JumpPoint> jumps = new ArrayList<>(Arrays.asList(new JumpPoint(2, 0)));
+        tt0 pageNumber = name -> "p1.png".equals(name) ? 1 : 2;
+
+        List<PlaySlot> visits = PlayOrder.findTickGaps(marks.size(), jumps);
+        List<Integer> order = new ArrayList<>();
+        for (PlaySlot visit : visits) {
+            order.add(visit.index);
+        }
+        assertEquals(Arrays.asList(0, 1, 2, 0, 1, 2, 3, 4), order);
+
+        List<RouteMarker> markers = PlayOrder.buildTransitions(marks, jumps, pageNumber, "4/4");
+        List<String> transitions = new ArrayList<>();
+        for (RouteMarker marker : markers) {
+            transitions.add(marker.transition);
+        }
+        assertEquals(Arrays.asList("start", "continue", "continue", "jump", "continue", "continue", "pageTurn", "continue"), transitions);
+
+        List<SegmentEntry> steps = PlayOrder.buildSegments(4, 0, markers);
+        List<Integer> beats = new ArrayList<>();
+        for (SegmentEntry step : steps) {
+            beats.add(step.beats);
+        }
+        assertEquals(Arrays.asList(4, 4, 0, 4, 4, 0, 4), beats);
+        // The bar before the jump shows the jump's target for its last beats; so does the bar
+        // before the page turn.
+        assertEquals(0.1F, steps.get(1).exit.x, 0.0F);
+        assertEquals("p2.png", steps.get(4).exit.page);
+        // The whole song lasts the steps' beats together.
+        assertEquals(20, PlayOrder.sumRepeats(steps.size(), steps));
+    }
+}
