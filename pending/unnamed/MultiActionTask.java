@@ -280,9 +280,9 @@ public final class MultiActionTask implements Function0 {
                 Context homeName = (Context) second;
                 boolean playing = self.isPlayingBack();
                 c42 waiting = self.isWaiting;
-                // While playing back with the timeline not yet captured, only a toast is shown and
-                // no playback state changes.
-                if (playing && !self.timelineState.isCaptured()) {
+                // While the timeline capture has unsaved changes, only a toast is shown and no
+                // playback state changes.
+                if (playing && self.hasChanges()) {
                     Toast.makeText(homeName, "请先保存退出时间线采集，再开启节拍器", 0).show();
                 } else {
                     Lock lock = DrumMetronome.defaultLock;
