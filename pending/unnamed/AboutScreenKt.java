@@ -3740,4 +3740,37 @@ public abstract class AboutScreenKt {
 
     /** The label of the unbind dialog's confirm button (QrScannerLambda variant 0): 确定 (DialogActionHandler 18). */
     public static final KeyedComposableLambda buttonLabel = new KeyedComposableLambda(-1716052297, new DialogActionHandler(18), false);
+
+    /*
+     * The list builders above under the names other files call them by: listOfOne and listOfSingle
+     * are singletonListOf; listOfArray, immutableList and toList are listOf; newArrayList is
+     * newArrayListLegacy; asList views an array as a list.
+     */
+    public static List listOfOne(Object element) {
+        return singletonListOf(element);
+    }
+
+    public static List listOfSingle(Object element) {
+        return singletonListOf(element);
+    }
+
+    public static List listOfArray(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List immutableList(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List toList(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static ArrayList newArrayList(Object[] elements) {
+        return newArrayListLegacy(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
 }

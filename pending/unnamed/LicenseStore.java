@@ -2384,4 +2384,13 @@ public abstract class LicenseStore {
         // callers write throw in front of the call.
         throw (T) thrown;
     }
+
+    /* ModifierMaterializer's materialize under the names other files call it by here. */
+    public static ElementModifier materialize(Composer composer, Animatable modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ElementModifier materializeModifier(Composer composer, Animatable modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }
