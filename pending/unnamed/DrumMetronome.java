@@ -1273,7 +1273,7 @@ public final class DrumMetronome {
                     }
                     // Event indices are ordered by the two selectors over the flat list, and the
                     // four ints of each event are then read in that order.
-                    List order = CollectionUtils.sortedWith(RangeUtils.until(0, events.size() / 4),
+                    List order = CollectionUtils.sortedWith(AppHelpers2.rangeUntil(0, events.size() / 4),
                             kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{new EventKeySelector(1, events), new EventKeySelector(2, events)}));
                     // drop events that repeat the previous tick and note
                     ArrayList<Integer> deduped = new ArrayList<>(events.size());
