@@ -19,4 +19,7 @@ public abstract class ColorPalette {
         NodeApplier tertiaryBlock = NodeApplier.tertiaryBlock;
         tertiaryContent = new a20(1545895435, tertiaryBlock, false);
     }
+
+    /** The colour of the line between the tuner's two columns (the theme's outline). */
+    public static final long line = ColorKeys.OUTLINE;
 }
