@@ -546,8 +546,8 @@ public final class PlaybackViewModel extends ki3 {
         return (String) pageDirection.getValue();
     }
 
-    public final List getLoopList() {
-        return (List) pageFiles.getValue();
+    public final List<String> getLoopList() {
+        return (List<String>) pageFiles.getValue();
     }
 
     public final float getScaleX() {
@@ -1228,7 +1228,8 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 isFlipping = ay0.T(Boolean.FALSE);
     /** Zoom and pan stay as they are when the page turns. */
     public final c42 pageLocked = ay0.T(Boolean.FALSE);
-    /** The bar-line scan of the pages: its job, a request to stop it, and its progress. */
+    /** The bar-line scan of the pages: whether the last one found bars, its job, a request to stop it, and its progress. */
+    public boolean hasResults;
     public Job scanInProgress;
     public boolean startFrame;
     public final c42 scanProgress = ay0.T(null);

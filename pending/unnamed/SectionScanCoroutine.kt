@@ -50,7 +50,7 @@ class SectionScanCoroutine(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val a0 = analyzer
-        val status = a0.statusMessage
+        val status = a0.statusText
         val progress = a0.scanProgress
         val b0 = bookIndex
         var resultPages: Int
@@ -136,17 +136,17 @@ class SectionScanCoroutine(
         // With fewer than two items, pageList and the selection are left as they are and only the
         // count is reported.
         if (list.size >= 2) {
-            pushHistoryEntry(a0)
-            val sorted = orderByPage(list, a0::pageIndexOf)
-            a0.pageList.value = sorted
-            a0.selection.value = emptyList()
+            TimelineUtils.pushHistoryEntry(a0)
+            val sorted = ErrorHandler.sortMarks(list as List<ChartMark>, tt0 { a0.pageIndexOf(it as String) })
+            a0.bars.value = sorted
+            a0.jumps.value = emptyList<JumpPoint>()
             a0.setWaitCursor(-1)
-            val stats = a0.collectStats()
+            val stats = sorted
             var span: Double? = null
             if (stats.isNotEmpty()) {
                 val spans = ArrayList<Double>(stats.size)
                 for (element in stats) {
-                    spans += (element.end - element.start)
+                    spans += (element.bottom - element.top).toDouble()
                 }
                 // Takes the median span. With spans 0.1, 0.3, 0.5 and 0.9, index 4/2 = 2 picks
                 // 0.5.
@@ -160,8 +160,8 @@ class SectionScanCoroutine(
             span?.let {
                 // The value is clamped to 0.04..0.2, so a median of 0.5 applies a zoom of 0.2, and
                 // the timeline settings are saved afterwards.
-                applyZoom(a0, it.coerceIn(0.04, 0.2))
-                saveTimelineSettings(a0)
+                TimelineUtils.applyZoom(a0, it.coerceIn(0.04, 0.2))
+                TimelineUtils.saveTimelineSettings(a0)
             }
             status.value = "识别到 ${list.size} 根小节线（$resultPages/$b0 页有结果），请在谱面上核对、改完再保存"
             a0.hasResults = true
