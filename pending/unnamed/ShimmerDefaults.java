@@ -22,7 +22,7 @@ public abstract class ShimmerDefaults {
       ProgressRingRenderer renderer = (defaults & 64) != 0 ? null : cornerRadiusTopStart;
       // The stops leave a clear band between 0.45 and 0.55, with the highlight at the start and
       // textColor at the end.
-      GradientBrush brush = ValueKind.gradientOfStops(new Cell[]{new Cell(0.0F, new BorderColorSpec(highlightColor)), new Cell(0.45F, new BorderColorSpec(BorderColorSpec.TRANSPARENT)), new Cell(0.55F, new BorderColorSpec(BorderColorSpec.TRANSPARENT)), new Cell(1.0F, new BorderColorSpec(textColor))});
+      GradientBrush brush = ValueKind.fromPairs(new Cell[]{new Cell(0.0F, new BorderColorSpec(highlightColor)), new Cell(0.45F, new BorderColorSpec(BorderColorSpec.TRANSPARENT)), new Cell(0.55F, new BorderColorSpec(BorderColorSpec.TRANSPARENT)), new Cell(1.0F, new BorderColorSpec(textColor))});
       return androidx.compose.ui.draw.a.c(androidx.compose.foundation.a.b(AutofillFactory.clip(TunerUiHelpers.applyShadow($this$shimmerModifier, shimmerSpeed, cornerRadius), cornerRadius), background, AutofillFactory.defaultShape), new ShimmerDraw(renderer, cornerRadius, brush, width));
    }
 
@@ -51,7 +51,7 @@ public abstract class ShimmerDefaults {
    }
 
    public static final void drawPulseRings(DrawOps drawScope, ColorSpec contentColor, long collapsedWidth, float expandedWidth) {
-      AppHelpers outline = contentColor.createOutline(drawScope.size(), drawScope.getLayoutDirection(), drawScope);
+      PathWrapper outline = contentColor.createOutline(drawScope.size(), drawScope.getLayoutDirection(), drawScope);
       float maxR = drawScope.toPx(expandedWidth);
 
       // Rings go from widest (ring 4) to narrowest, so later, more opaque rings are painted on
@@ -97,10 +97,10 @@ public abstract class ShimmerDefaults {
 
    static {
       // Mask 14 is passed with zero offsets in every gradient here.
-      gradientBrush = ValueKind.gradient(AboutScreenKt.listOf(new BorderColorSpec[]{new BorderColorSpec(ShimmerColors.gradientStart), new BorderColorSpec(ShimmerColors.gradientEnd)}), 0.0F, 0.0F, 14);
-      highlightBrush = ValueKind.gradientOfStops(new Cell[]{new Cell(0.0F, new BorderColorSpec(ShimmerColors.highlightStart)), new Cell(0.45F, new BorderColorSpec(BorderColorSpec.TRANSPARENT))});
-      colorBrush = ValueKind.gradient(AboutScreenKt.listOf(new BorderColorSpec[]{new BorderColorSpec(ShimmerColors.accentStart), new BorderColorSpec(BorderColorSpec.TRANSPARENT), new BorderColorSpec(ShimmerColors.accentEnd)}), 0.0F, 0.0F, 14);
-      fadeBrush = ValueKind.gradient(AboutScreenKt.listOf(new BorderColorSpec[]{new BorderColorSpec(BorderColorSpec.TRANSPARENT), new BorderColorSpec(ShimmerColors.accentEnd)}), 0.0F, 0.0F, 14);
-      borderBrush = ValueKind.crossGradient(AboutScreenKt.listOf(new BorderColorSpec[]{new BorderColorSpec(BorderColorSpec.TRANSPARENT), new BorderColorSpec(ShimmerColors.accentEnd), new BorderColorSpec(BorderColorSpec.TRANSPARENT)}), 0.0F, 0.0F, 14);
+      gradientBrush = ValueKind.createBounds(AboutScreenKt.listOf(new BorderColorSpec[]{new BorderColorSpec(ShimmerColors.gradientStart), new BorderColorSpec(ShimmerColors.gradientEnd)}), 0.0F, 0.0F, 14);
+      highlightBrush = ValueKind.fromPairs(new Cell[]{new Cell(0.0F, new BorderColorSpec(ShimmerColors.highlightStart)), new Cell(0.45F, new BorderColorSpec(BorderColorSpec.TRANSPARENT))});
+      colorBrush = ValueKind.createBounds(AboutScreenKt.listOf(new BorderColorSpec[]{new BorderColorSpec(ShimmerColors.accentStart), new BorderColorSpec(BorderColorSpec.TRANSPARENT), new BorderColorSpec(ShimmerColors.accentEnd)}), 0.0F, 0.0F, 14);
+      fadeBrush = ValueKind.createBounds(AboutScreenKt.listOf(new BorderColorSpec[]{new BorderColorSpec(BorderColorSpec.TRANSPARENT), new BorderColorSpec(ShimmerColors.accentEnd)}), 0.0F, 0.0F, 14);
+      borderBrush = ValueKind.createOffsetBounds(AboutScreenKt.listOf(new BorderColorSpec[]{new BorderColorSpec(BorderColorSpec.TRANSPARENT), new BorderColorSpec(ShimmerColors.accentEnd), new BorderColorSpec(BorderColorSpec.TRANSPARENT)}), 0.0F, 0.0F, 14);
    }
 }

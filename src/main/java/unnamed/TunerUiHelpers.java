@@ -85,4 +85,9 @@ public final class TunerUiHelpers {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Draws a shape's outline in color, filled or stroked as style says. */
+    public static void drawShapeAt(DrawOps scope, PathWrapper outline, long color, StrokeStyle style, int mask) {
+        DrawOps.drawPathDefaults(scope, outline, color, style, mask);
+    }
 }
