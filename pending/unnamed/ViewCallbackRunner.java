@@ -1,7 +1,8 @@
 /*
- * Runs one of several callbacks against a ViewHost, chosen by kind: invalidating the layout node,
- * starting update observation, saving the hosted view's state, or running its release, reset or
- * update block.
+ * Runs one of several callbacks against the holder of an Android view in a composition
+ * (HandlerOwner, whose runner it is; it was typed ViewHost, the name of an unrelated interface),
+ * chosen by kind: invalidating the layout node, starting update observation, saving the hosted
+ * view's state, or running its release, reset or update block.
  */
 package unnamed;
 
@@ -13,9 +14,9 @@ import android.view.View;
 
 public final class ViewCallbackRunner extends Lambda implements Function0 {
     public final int kind;
-    public final ViewHost host;
+    public final HandlerOwner host;
 
-    public ViewCallbackRunner(ViewHost host, int kind) {
+    public ViewCallbackRunner(HandlerOwner host, int kind) {
         super(0);
         this.kind = kind;
         this.host = host;
@@ -25,7 +26,7 @@ public final class ViewCallbackRunner extends Lambda implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ViewHost host = this.host;
+        HandlerOwner host = this.host;
         switch (kind) {
             case 0:
                 host.getLayoutNode().invalidate();
