@@ -546,8 +546,8 @@ public final class PlaybackViewModel extends ki3 {
         return (String) pageDirection.getValue();
     }
 
-    public final List getLoopList() {
-        return (List) pageFiles.getValue();
+    public final List<String> getLoopList() {
+        return (List<String>) pageFiles.getValue();
     }
 
     public final float getScaleX() {
@@ -957,7 +957,7 @@ public final class PlaybackViewModel extends ki3 {
                 // Each bar's anchor comes from its layout under the current time signature. The
                 // resolved fill and base labels for the bar and each of its repeats are then
                 // copied into it.
-                RouteMarker anchor = ErrorHandler.toMeasureInfo(bar, getTimeSignatureText());
+                RouteMarker anchor = PlayOrder.toMeasureInfo(bar, getTimeSignatureText());
                 String fillLabel = ScoreLayoutUi.getSegmentLabel(this, bar.fill, labels);
                 Iterable repeatFills = bar.repeatFills;
                 ArrayList fillLabels = new ArrayList<>(xz.f0(repeatFills, 10));
@@ -1034,9 +1034,9 @@ public final class PlaybackViewModel extends ki3 {
                             // otherwise the base carried over in playback order is looked up.
                             if (ownBase.length() <= 0) {
                                 // No own base: take the one carried over in playback order
-                                List order = ErrorHandler.findTickGaps(getBars().size(), getSongItems());
-                                int[] repeatNumbers = ErrorHandler.buildGapIndices(order);
-                                ArrayList bases = ErrorHandler.resolveLabels(order, getBars());
+                                List order = PlayOrder.findTickGaps(getBars().size(), getSongItems());
+                                int[] repeatNumbers = PlayOrder.buildGapIndices(order);
+                                ArrayList bases = PlayOrder.resolveLabels(order, getBars());
                                 Iterator indices = ul1.H(order).iterator();
                                 int stepIndex;
                                 Object found;
@@ -1228,7 +1228,8 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 isFlipping = ay0.T(Boolean.FALSE);
     /** Zoom and pan stay as they are when the page turns. */
     public final c42 pageLocked = ay0.T(Boolean.FALSE);
-    /** The bar-line scan of the pages: its job, a request to stop it, and its progress. */
+    /** The bar-line scan of the pages: whether the last one found bars, its job, a request to stop it, and its progress. */
+    public boolean hasResults;
     public Job scanInProgress;
     public boolean startFrame;
     public final c42 scanProgress = ay0.T(null);
