@@ -389,13 +389,4 @@ public abstract class MetronomeActionsKt {
     public static final void refreshUiState(PlaybackViewModel state) {
         syncUiState(state);
     }
-
-    /** Pauses the metronome while it runs, else starts it. */
-    public static final void togglePlayPause(PlaybackViewModel state) {
-        if (DrumMetronome.defaultLock.get().running) {
-            pauseMetronome(state);
-        } else {
-            startMetronome(state);
-        }
-    }
 }
