@@ -206,10 +206,10 @@ public final class PlaybackViewModel extends ki3 {
     public int snapIndex;
     public List sortList;
     public final c42 visible;
-    public final c42 pinned;
-    public final c42 selectedAll;
-    public final c42 bookmarked;
-    public final c42 archived;
+    public final c42 isPinned;
+    public final c42 isSelectedAll;
+    public final c42 isBookmarked;
+    public final c42 isArchived;
     public float speedScale;
     public final c42 labelSize;
     public final c42 labelWidth;
@@ -358,10 +358,10 @@ public final class PlaybackViewModel extends ki3 {
         snapIndex = -1;
         sortList = emptyList;
         visible = ay0.T(Boolean.TRUE);
-        pinned = ay0.T(no);
-        selectedAll = ay0.T(no);
-        bookmarked = ay0.T(no);
-        archived = ay0.T(no);
+        isPinned = ay0.T(no);
+        isSelectedAll = ay0.T(no);
+        isBookmarked = ay0.T(no);
+        isArchived = ay0.T(no);
         speedScale = 1.0F;
         labelSize = ay0.T(12.0F);
         labelWidth = ay0.T(120.0F);
@@ -510,7 +510,7 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     public final boolean isAnyBusy() {
-        return (Boolean) pinned.getValue() || (Boolean) bookmarked.getValue();
+        return (Boolean) isPinned.getValue() || (Boolean) isBookmarked.getValue();
     }
 
     public final boolean isWaitingFlag() {
@@ -1290,5 +1290,18 @@ public final class PlaybackViewModel extends ki3 {
 
     public final boolean isMuted() {
         return (Boolean) muted.getValue();
+    }
+
+    /** The bar marks' and the jumps' states as the Kotlin files name them (barList, pageList). */
+    public final c42 getBarList() {
+        return bars;
+    }
+
+    public final c42 getPageList() {
+        return jumps;
+    }
+
+    public final String currentSongPath() {
+        return getSongPath();
     }
 }
