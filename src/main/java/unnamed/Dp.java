@@ -7,7 +7,7 @@ package unnamed;
 
 import android.graphics.Path;
 
-public final class Dp implements ColorSpec, CornerShapeSpec {
+public final class Dp implements ColorSpec, CornerShapeSpec, RoundedShape {
     public final float radius;
 
     public Dp(float radius) {
