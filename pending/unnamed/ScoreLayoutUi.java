@@ -92,8 +92,8 @@ public abstract class ScoreLayoutUi {
             float maxY = spaceY < 0.0F ? 0.0F : spaceY;
             // Clamping on every composition keeps a stale drag or config value inside the current
             // area: rawX 950 with maxX 800 becomes 800, and a negative value becomes 0.
-            float offsetX = Ranges.coerceInFloat(rawX, 0.0F, maxX);
-            float offsetY = Ranges.coerceInFloat(rawY, 0.0F, maxY);
+            float offsetX = RangeUtils.coerceInFloat(rawX, 0.0F, maxX);
+            float offsetY = RangeUtils.coerceInFloat(rawY, 0.0F, maxY);
             float widthDp = ((PixelDensity) composer.consume(LocalsKt.LocalDensity)).toDp(gridColumnWidthDp);
             // Wide screens get a fixed 320 dp card and narrower ones lose 24 dp. A 300 dp width
             // gives 276 dp, and exactly 344 dp gives 320 dp either way.
@@ -237,10 +237,10 @@ public abstract class ScoreLayoutUi {
             Modifier clipped = ComposeUtils.clip(buttonSize, pill);
             // The edit button's fill and border follow isEditing, and the glyph colour below
             // switches on the same flag, so all three must read it.
-            long editFill = state.isEditing() ? Colors.activeFill : Colors.idleFill;
+            long editFill = state.isEditing() ? HelpColors.accent : HelpColors.background;
             SurfaceShape backgroundShape = ComposeUtils.defaultShape;
             Modifier filled = androidx.compose.foundation.a.b(clipped, editFill, backgroundShape);
-            Modifier bordered = MatrixUtils.border(1.0F, state.isEditing() ? Colors.activeFill : Colors.idleBorder, filled, pill);
+            Modifier bordered = MatrixUtils.border(1.0F, state.isEditing() ? HelpColors.accent : HelpColors.hintText, filled, pill);
             boolean editToggleChanged = composer.changedInstance(state);
             Object rememberedEditToggle = composer.rememberedValue();
             if (editToggleChanged || rememberedEditToggle == empty) {
@@ -268,19 +268,19 @@ public abstract class ScoreLayoutUi {
             }
             ComposerUpdater.set(composer, setModifier, editBoxModifier);
             long editTextSize = ComposerUpdater.sp(20);
-            // The glyph is drawn at 20 sp. Its colour is BaseColors.light while editing and a
+            // The glyph is drawn at 20 sp. Its colour is HelpColors.titleText while editing and a
             // fixed colour value otherwise.
-            ConfirmDialog.label("✎", null, state.isEditing() ? BaseColors.light : ColorLong.fromArgb(0xFF333333), editTextSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text("✎", null, state.isEditing() ? HelpColors.titleText : ColorLong.fromArgb(0xFF333333), editTextSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3078, 0, 131058);
             composer.end(true);
             // The eraser and clear-all buttons exist only in edit mode. Outside it, an empty
             // replace group is opened so the slot layout stays consistent.
             if (state.isEditing()) {
                 composer.startReplaceGroup(-48503486);
-                // The eraser's fill reflects isErasing, using Colors.highlight while erasing;
+                // The eraser's fill reflects isErasing, using HelpColors.accent while erasing;
                 // unlike the edit button, it gets no border.
                 Modifier eraserBase = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(modifierRoot,
-                        8.0F, 0.0F, 0.0F, 0.0F, 14), 46.0F), pill), state.isLooping() ? Colors.highlight : Colors.idleFill, backgroundShape);
+                        8.0F, 0.0F, 0.0F, 0.0F, 14), 46.0F), pill), state.isLooping() ? HelpColors.accent : HelpColors.background, backgroundShape);
                 boolean eraserChanged = composer.changedInstance(state);
                 Object rememberedEraser = composer.rememberedValue();
                 if (eraserChanged || rememberedEraser == empty) {
@@ -306,7 +306,7 @@ public abstract class ScoreLayoutUi {
                 }
                 ComposerUpdater.set(composer, setModifier, eraserBoxModifier);
                 long eraserTextSize = ComposerUpdater.sp(13);
-                ConfirmDialog.label("橡皮", null, state.isLooping() ? BaseColors.light : ColorLong.fromArgb(0xFF333333), eraserTextSize, null, null, 0L, null, 0L, 0, false,
+                Texts.text("橡皮", null, state.isLooping() ? HelpColors.titleText : ColorLong.fromArgb(0xFF333333), eraserTextSize, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3078, 0, 131058);
                 composer.end(true);
                 // Clear-all appears only when the current page has entries, so a page with nothing
@@ -314,7 +314,7 @@ public abstract class ScoreLayoutUi {
                 if (!ChartInteractionKt.entriesFor(state, state.getPageCount()).isEmpty()) {
                     composer.startReplaceGroup(-47586165);
                     Modifier clearBase = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(modifierRoot,
-                            8.0F, 0.0F, 0.0F, 0.0F, 14), 46.0F), pill), Colors.dangerFill, backgroundShape);
+                            8.0F, 0.0F, 0.0F, 0.0F, 14), 46.0F), pill), ColorLong.fromArgb(0xFFE53935), backgroundShape);
                     boolean clearChanged = composer.changedInstance(state);
                     Object rememberedClear = composer.rememberedValue();
                     if (clearChanged || rememberedClear == empty) {
@@ -340,7 +340,7 @@ public abstract class ScoreLayoutUi {
                     }
                     ComposerUpdater.set(composer, setModifier, clearBoxModifier);
                     long clearTextSize = ComposerUpdater.sp(13);
-                    ConfirmDialog.label("全删", null, BaseColors.light, clearTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0,
+                    Texts.text("全删", null, HelpColors.titleText, clearTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0,
                             131058);
                     composer.end(true);
                 } else {
@@ -394,10 +394,10 @@ public abstract class ScoreLayoutUi {
             }
 
             // Colour choice: a non-clickable box gets one fixed colour; a clickable box with
-            // textDisplay gets Colors.highlight; any other clickable box gets a second fixed
+            // textDisplay gets HelpColors.accent; any other clickable box gets a second fixed
             // colour.
             long color = !dimensions ? ColorLong.fromArgb(1714631475) :
-                    textDisplay ? Colors.highlight :
+                    textDisplay ? HelpColors.accent :
                             ColorLong.fromArgb(0xCC333333);
 
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
@@ -458,7 +458,7 @@ public abstract class ScoreLayoutUi {
                 composer.startReplaceGroup(1235659515);
                 // Here progressFraction is the first argument, so its bits (allFlags & 14) pass
                 // straight through.
-                ConfirmDialog.label(progressFraction, null, color, ComposerUpdater.sp(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (allFlags & 14) | 3072, 0, 131058);
+                Texts.text(progressFraction, null, color, ComposerUpdater.sp(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (allFlags & 14) | 3072, 0, 131058);
                 composer.end(false);
             }
 
@@ -518,13 +518,13 @@ public abstract class ScoreLayoutUi {
             // The horizontal bound subtracts base, so a 48 px handle in a 600 px wide area may sit
             // anywhere from 0 to 552.
             float spaceX = itemHeight - base;
-            float offsetX = Ranges.coerceInFloat(rawX, 0.0F, spaceX < 0.0F ? 0.0F : spaceX);
+            float offsetX = RangeUtils.coerceInFloat(rawX, 0.0F, spaceX < 0.0F ? 0.0F : spaceX);
             // Vertical room excludes totalDuration and the handle: 800 - 120 - 48 leaves 632. If
             // the result is negative, the range collapses to 0.
             float spaceY = progressRatio - totalDuration - base;
             float maxY = spaceY < 0.0F ? 0.0F : spaceY;
             DurationHolder draggedAgain = (DurationHolder) dragOffsetState.getValue();
-            float offsetY = Ranges.coerceInFloat(draggedAgain != null ? Float.intBitsToFloat((int) (draggedAgain.packedValue & 0xffffffffL)) : defaultY, 0.0F, maxY);
+            float offsetY = RangeUtils.coerceInFloat(draggedAgain != null ? Float.intBitsToFloat((int) (draggedAgain.packedValue & 0xffffffffL)) : defaultY, 0.0F, maxY);
             // Packs the clamped offset with the same layout as the drag state: X bits high, Y bits
             // low, with Y masked against sign extension.
             long packedOffset = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
@@ -663,7 +663,7 @@ public abstract class ScoreLayoutUi {
             List rhythmPerPass = segment.repeatFills;
             List lyricPerPass = segment.repeatBases;
             int modeIndex = fillMode.ordinal();
-            EmptyItems noItems = EmptyItems.INSTANCE;
+            List noItems = nl0.P;
             GridItemStyle updated;
             if (modeIndex != 0) {
                 if (modeIndex != 1) {
@@ -954,12 +954,12 @@ public abstract class ScoreLayoutUi {
                 // rhythm mode with rhythmPerPass [2, -1], rhythm 4 and three passes: pass 0 has 2
                 // and is kept, pass 1 has -1 and is skipped, and pass 2 falls back to 4 and is
                 // kept, giving {0, 2}.
-                IntSpan passes = Ranges.toExclusiveRange(0, reachCount);
+                IntRange passes = AppHelpers2.toExclusiveRange(0, reachCount);
                 Set filledPasses = new LinkedHashSet<>();
 
                 Iterator passIterator = passes.iterator();
-                while (((IntSpanIterator) passIterator).hasMore) {
-                    Object pass = ((IntCursor) passIterator).next();
+                while (((g51) passIterator).R) {
+                    Object pass = ((a51) passIterator).next();
                     int passIndex = ((Number) pass).intValue();
                     int modeIndex = fillMode.ordinal();
 
@@ -991,7 +991,7 @@ public abstract class ScoreLayoutUi {
                 // The preselection is the set of filled passes, except that a non-token change
                 // with nothing filled preselects every pass.
                 PassPickOption playOption = new PassPickOption(col, fillMode, targetValue, value, token, reachCount,
-                        !token && filledPasses.isEmpty() ? CollectionUtils.toMutableSet(Ranges.toExclusiveRange(0, reachCount)) : filledPasses);
+                        !token && filledPasses.isEmpty() ? CollectionUtils.toMutableSet(AppHelpers2.toExclusiveRange(0, reachCount)) : filledPasses);
                 state.setSelectedItem(playOption);
                 return;
             }
