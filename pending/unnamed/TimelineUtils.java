@@ -563,16 +563,16 @@ public abstract class TimelineUtils {
 
             ComposerUpdater.set(composer, Instances.setModifier, materialized);
             long fontSize = ComposerUpdater.sp(12);
-            long textColor = ((Boolean) selected.getValue()).booleanValue() ? ColorPalette2.surface : ColorPalette2.onSurface;
-            ConfirmDialog.text(
+            long textColor = ((Boolean) selected.getValue()).booleanValue() ? ColorPalette2.pageBackground : ColorPalette2.titleColor;
+            Texts.text(
                     label,
                     androidx.compose.foundation.layout.a.k(
                             androidx.compose.foundation.a.b(
                                     AutofillFactory.clip(base, gh2.a(11.0F)),
                                     ((Boolean) selected.getValue()).booleanValue()
                                             ? BorderColorSpec.highlight
-                                            : BorderColorSpec.withAlpha(0.75F, ColorPalette2.surface),
-                                    AutofillFactory.rectangleShape
+                                            : BorderColorSpec.withAlpha(0.75F, ColorPalette2.pageBackground),
+                                    Shapes.rectangle
                             ),
                             10.0F,
                             3.0F
@@ -605,15 +605,15 @@ public abstract class TimelineUtils {
         composer.b0(432393136);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             long fontSize = ComposerUpdater.sp(12);
-            long textColor = ColorUtils.argb(4286374795L);
+            long textColor = ColorLong.fromArgb(0xFF7CE38B);
             fh2 shape = gh2.a(11.0F);
-            ConfirmDialog.text(
+            Texts.text(
                     summary,
                     androidx.compose.foundation.layout.a.k(
                             androidx.compose.foundation.a.b(
                                     AutofillFactory.clip(NoOpModifier.INSTANCE, shape),
-                                    BorderColorSpec.withAlpha(0.75F, ColorPalette2.surface),
-                                    AutofillFactory.rectangleShape
+                                    BorderColorSpec.withAlpha(0.75F, ColorPalette2.pageBackground),
+                                    Shapes.rectangle
                             ),
                             10.0F,
                             3.0F
@@ -684,10 +684,10 @@ public abstract class TimelineUtils {
                             ImportIconHolder.insetsPadding(
                                     androidx.compose.foundation.a.b(
                                             androidx.compose.foundation.layout.d.c(base, 1.0F),
-                                            ColorPalette2.surface,
-                                            AutofillFactory.rectangleShape
+                                            ColorPalette2.pageBackground,
+                                            Shapes.rectangle
                                     ),
-                                    ModifierUtils.systemBarInsets(composer)
+                                    ModifierUtils.systemBarsInsets(composer)
                             ),
                             44.0F
                     ),
@@ -695,7 +695,7 @@ public abstract class TimelineUtils {
                     0.0F,
                     2
             );
-            ColumnPolicy rowPolicy = RowLayouts.measurePolicy(ColorUtils.startArrangement, DrumSampleLoader2.HorizontalBiasCenter, composer, 48);
+            ColumnPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, DrumSampleLoader2.HorizontalBiasCenter, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             ComputeScope locals = composer.m();
             ElementModifier materialized = ImportIconHolder.materialize(composer, barModifier);
@@ -716,21 +716,21 @@ public abstract class TimelineUtils {
             }
 
             ComposerUpdater.set(composer, Instances.setModifier, materialized);
-            IconButtons.iconButton(ColorUtils.backIcon(), "返回", onBack, null, null, 34.0F, 0L, 0.0F, composer, dirty >> 15 & 0x380 | 0x30030, 216);
+            Buttons.iconButton(Arrangements.backIcon(), "返回", onBack, null, null, 34.0F, 0L, 0.0F, composer, dirty >> 15 & 0x380 | 0x30030, 216);
             long fontSize = ComposerUpdater.sp(18);
             Frame weight = Frame.titleWeight;
-            long titleColor = ColorPalette2.onSurface;
-            ConfirmDialog.text(
+            long titleColor = ColorPalette2.titleColor;
+            Texts.text(
                     title, new LayoutWeightElement(1.0F, true), titleColor, fontSize, weight, null, 0L, new TextAlignment(3), 0L, 2, false,
                     1, 0, null, composer, dirty >> 3 & 0xe | 0x30d80, 3120, 120272
             );
             // Each toggle button is tinted active when its highlight flag is set and inactive
             // otherwise.
-            IconButtons.iconButton(ComposeHelpers2.chordIcon(), "和弦", onChords, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightChords ? ToggleTint.active : ToggleTint.inactive, 0.0F, composer, dirty1 >> 3 & 0x380 | 0x36030, 136);
-            IconButtons.iconButton(ImportIconHolder.degreeIcon(), "级数", onDegrees, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightDegrees ? ToggleTint.active : ToggleTint.inactive, 0.0F, composer, dirty1 >> 6 & 0x380 | 0x36030, 136);
-            IconButtons.iconButton(BitmapExtractor.fretboardIcon(), "指板", onFretboard, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightFretboard ? ToggleTint.active : ToggleTint.inactive, 0.0F, composer, dirty1 >> 9 & 0x380 | 0x36030, 136);
-            IconButtons.iconButton(TimelineIcons.capture(), "时间线采集", onTimelineCapture, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, inTimeline ? ToggleTint.active : ToggleTint.inactive, 0.0F, composer, dirty1 & 0x380 | 0x36030, 136);
-            IconButtons.iconButton(ValueEncoder.tuningIcon(), "调音", onTuning, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, 0L, 0.0F, composer, dirty >> 21 & 0x380 | 0x36030, 200);
+            Buttons.iconButton(ComposeHelpers2.chordIcon(), "和弦", onChords, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightChords ? HelpColors.accent : HelpColors.secondaryText, 0.0F, composer, dirty1 >> 3 & 0x380 | 0x36030, 136);
+            Buttons.iconButton(ImportIconHolder.degreeIcon(), "级数", onDegrees, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightDegrees ? HelpColors.accent : HelpColors.secondaryText, 0.0F, composer, dirty1 >> 6 & 0x380 | 0x36030, 136);
+            Buttons.iconButton(BitmapExtractor.fretboardIcon(), "指板", onFretboard, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightFretboard ? HelpColors.accent : HelpColors.secondaryText, 0.0F, composer, dirty1 >> 9 & 0x380 | 0x36030, 136);
+            Buttons.iconButton(TimelineIcons.capture(), "时间线采集", onTimelineCapture, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, inTimeline ? HelpColors.accent : HelpColors.secondaryText, 0.0F, composer, dirty1 & 0x380 | 0x36030, 136);
+            Buttons.iconButton(ValueEncoder.tuningIcon(), "调音", onTuning, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, 0L, 0.0F, composer, dirty >> 21 & 0x380 | 0x36030, 200);
             // The speed icon is built once and cached for later compositions.
             SvgIcon tempoIcon = SpeedIconCache.icon;
             // The arc nodes added directly to path.nodes sit between the builder calls, so the
@@ -769,7 +769,7 @@ public abstract class TimelineUtils {
             // The metronome button takes both its click and long-press bits, so dirty1 is shifted
             // and two masks are combined.
             int shifted = dirty1 << 6;
-            IconButtons.iconButton(
+            Buttons.iconButton(
                     tempoIcon,
                     "节拍器设置",
                     onMetronome,
@@ -782,7 +782,7 @@ public abstract class TimelineUtils {
                     shifted & 0x380 | 0x36030 | shifted & 0x1c00,
                     192
             );
-            IconButtons.iconButton(ComposerUpdater.settingsIcon(), "设置", onSettings, null, null, 34.0F, 0L, 0.0F, composer, dirty >> 18 & 0x380 | 0x30030, 216);
+            Buttons.iconButton(ComposerUpdater.settingsIcon(), "设置", onSettings, null, null, 34.0F, 0L, 0.0F, composer, dirty >> 18 & 0x380 | 0x30030, 216);
             composer.q(true);
         } else {
             composer.V();
