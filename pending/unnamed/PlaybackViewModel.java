@@ -1316,4 +1316,9 @@ public final class PlaybackViewModel extends ki3 {
     public final String currentSongPath() {
         return getSongPath();
     }
+
+    /** Whether the model's sound is muted (WindowVisibility.beginAdCheck). */
+    public final boolean isMuted() {
+        return (Boolean) muted.getValue();
+    }
 }

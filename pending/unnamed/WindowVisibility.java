@@ -181,7 +181,7 @@ public class WindowVisibility {
         // For example, length 3 with active count 1 gives 3, while active count 3 gives null.
         if (valueOf != null) {
             int trackScale = valueOf;
-            if (trackScale > 0 && trackScale != ScorePlaybackUtil.getActiveRepeatCount(viewModel)) {
+            if (trackScale > 0 && trackScale != ScorePlaybackUtil.getTrackScale(viewModel)) {
                 return valueOf;
             }
         }
