@@ -34,4 +34,9 @@ public abstract class TextStyles {
         }
         return textStyleKey;
     }
+
+    /** rememberTextStyle under the name the tuner's scaffold (BottomBarContent) calls. */
+    public static final TextStyleKey rememberTextStyle2(final VerticalArrangement arrangement, final HorizontalAlign alignment, Composer composer, int i) {
+        return rememberTextStyle(arrangement, alignment, composer, i);
+    }
 }
