@@ -633,7 +633,7 @@ public abstract class MainMenu {
             boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(launcher);
             Object contextBlock = composer.rememberedValue();
             if (contextChanged || contextBlock == empty) {
-                contextBlock = new IndexedEffect(context, launcher, null, 2);
+                contextBlock = new AppLoadCoroutine(context, launcher, null, 2);
                 composer.updateRememberedValue(contextBlock);
             }
             ComposeEffects.launchedEffect(composer, (SuspendBlock) contextBlock, unit);
@@ -648,7 +648,7 @@ public abstract class MainMenu {
             int stateChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object stateBlock = composer.rememberedValue();
             if (stateChanged != 0 || stateBlock == empty) {
-                stateBlock = new IndexedEffect(licenseState, message, null, 3);
+                stateBlock = new AppLoadCoroutine(licenseState, message, null, 3);
                 composer.updateRememberedValue(stateBlock);
             }
             // Unlike the two earlier effects, this one is keyed on licenseState itself. Its block

@@ -19,4 +19,7 @@ public final class ColorPalette2 {
     public static final long primary = HelpColors.accent;
     public static final long danger = ColorLong.fromArgb(0xFFEF5350);
     public static final long secondary = HelpColors.secondaryText;
+
+    /** The colour behind the whole app (the root surface), the page background. */
+    public static final long backgroundColor = pageBackground;
 }

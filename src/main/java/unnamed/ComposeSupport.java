@@ -1,6 +1,6 @@
 /*
  * Composer helpers under the name MainScreenContent and others call them by: launchedEffect
- * (Effects.launchedEffect keyed on one value), set (ComposeUtils.set) and sp.
+ * (Effects.launchedEffect keyed on one value), set (ComposeUtils.set), sp and composableLambda.
  */
 package unnamed;
 
@@ -18,5 +18,9 @@ public final class ComposeSupport {
 
     public static void launchedEffect(Composer composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);
+    }
+
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposeUtils.composableLambda(key, block, composer);
     }
 }

@@ -141,4 +141,14 @@ public class ModifierUtils {
     public static String describe(Object value) {
         return value + " cannot be saved: the saved state holds only values a Bundle can store; give rememberSaveable a saver for it.";
     }
+
+    /**
+     * Whether the system is in dark mode (Compose's isSystemInDarkTheme): the night bits of the
+     * configuration of the Context where the composer stands.
+     */
+    public static boolean isDarkTheme(Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }
