@@ -91,8 +91,8 @@ public final class PlayerActionHandler implements Function1 {
             }
             case 5: {
                 String title = (String) value;
-                // Titles outside KnownValues.ALL are dropped with no effect.
-                if (KnownValues.ALL.contains(title)) {
+                // Titles outside KnownSymbols.symbols are dropped with no effect.
+                if (KnownSymbols.symbols.contains(title)) {
                     this.state.titleText.setValue(title);
                 }
                 return ff3.a;
