@@ -1,6 +1,7 @@
 /*
  * The composition locals a ComposeContentView provides to its content from its Android host:
- * localContext (also named context) is the view's Context, and the SaveableStateRegistry is its
+ * localContext (also named context) is the view's Context, localConfiguration its resources'
+ * Configuration, and the SaveableStateRegistry is its
  * BaseActivity's.
  */
 package unnamed;
@@ -12,6 +13,8 @@ public final class AndroidLocals {
     public static final CompositionLocalProvider context = localContext;
     /** The View that shows the content (for its window insets). */
     public static final CompositionLocalProvider localView = new CompositionLocalProvider(null, 0);
+    /** The Configuration of the view's resources. */
+    public static final CompositionLocalProvider localConfiguration = new CompositionLocalProvider(null, 0);
 
     private AndroidLocals() {
     }
@@ -21,6 +24,6 @@ public final class AndroidLocals {
         SaveableStateRegistry registry = view.getContext() instanceof BaseActivity
                 ? ((BaseActivity) view.getContext()).savedStateRegistry : new SaveableStateRegistry();
         return CompositionLocalMap.EMPTY.plus(new ModifierElement[]{localContext.provide(view.getContext()), localView.provide(view),
-                SaveableStateRegistry.LocalSaveableStateRegistry.provide(registry)}, null);
+                localConfiguration.provide(view.getResources().getConfiguration()), SaveableStateRegistry.LocalSaveableStateRegistry.provide(registry)}, null);
     }
 }

@@ -32,4 +32,29 @@ public final class BorderColorSpec {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ColorLong.fromArgb((argb & 0xFFFFFF) | (a << 24));
     }
+
+    /** A colour (a colour long) in another colour space, handed on to the platform's Color. */
+    public static long convert(long color, android.graphics.ColorSpace space) {
+        return android.graphics.Color.convert(color, space);
+    }
+
+    /** The alpha of a colour long, 0 to 1. */
+    public static float alpha(long color) {
+        return android.graphics.Color.alpha(color);
+    }
+
+    /** The first component of a colour long in its space (red in sRGB, L in Oklab). */
+    public static float red(long color) {
+        return android.graphics.Color.red(color);
+    }
+
+    /** The second component of a colour long in its space (green in sRGB, a in Oklab). */
+    public static float green(long color) {
+        return android.graphics.Color.green(color);
+    }
+
+    /** The third component of a colour long in its space (blue in sRGB, b in Oklab). */
+    public static float blue(long color) {
+        return android.graphics.Color.blue(color);
+    }
 }

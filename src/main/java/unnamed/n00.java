@@ -29,4 +29,7 @@ public final class n00 {
     public static double d(ColorSpace.Rgb space, double value) {
         return b(space, value);
     }
+
+    /** Oklab, the space a colour animates in (its components move evenly to the eye). */
+    public static final ColorSpace x = ColorSpace.get(ColorSpace.Named.OK_LAB);
 }
