@@ -718,8 +718,8 @@ public final class SongLibrary extends BaseViewModel {
         return (List)this.filteredState.getValue();
     }
 
-    public final ProgressState getProgress() {
-        return (ProgressState)this.progressState.getValue();
+    public final TaskProgress getProgress() {
+        return (TaskProgress)this.progressState.getValue();
     }
 
     public final ImportResult getSettings() {

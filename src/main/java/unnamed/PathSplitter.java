@@ -1,7 +1,8 @@
 /*
  * Kotlin's string splitting helpers under this name: split and splitPath give the parts between
  * the delimiters, substringAfter (replaceCharWith in DrumPatternConverter) the text after the first
- * delimiter, or the given text when there is none ("6/8" gives "8").
+ * delimiter, or the given text when there is none ("6/8" gives "8"); trim, hasText (isNotBlank)
+ * and contains are Kotlin's too.
  */
 package unnamed;
 
@@ -32,5 +33,20 @@ public final class PathSplitter {
     /** Kotlin's isBlank: empty or only whitespace. */
     public static boolean isBlank(String text) {
         return StringConversions.isBlank(text);
+    }
+
+    /** Kotlin's trim: the text without leading and trailing whitespace. */
+    public static String trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
+    /** Kotlin's isNotBlank: the text holds something other than whitespace. */
+    public static boolean hasText(String text) {
+        return !isBlank(text);
+    }
+
+    /** Kotlin's contains: other occurs in text. */
+    public static boolean contains(String text, String other) {
+        return text.contains(other);
     }
 }

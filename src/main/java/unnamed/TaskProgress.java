@@ -1,5 +1,6 @@
 /*
- * Immutable progress snapshot with value equality over title, done, total and current.
+ * Immutable progress snapshot with value equality over title, done, total and current
+ * (ProgressState, ExportProgress and RestoreProgress name it too).
  */
 package unnamed;
 
