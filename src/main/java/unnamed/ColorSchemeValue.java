@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ColorSchemeValue {
+public final class ColorSchemeValue extends i00 {
     public final long[] colors;
     public ButtonColorsValue cachedButtonColors;
 

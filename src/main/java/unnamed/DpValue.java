@@ -47,4 +47,9 @@ public final class DpValue implements Comparable {
 	public static String format(float value) {
 		return toDpString(value);
 	}
+
+	/** toDpString under the name PaddingValuesImpl.toString calls. */
+	public static String toString(float value) {
+		return toDpString(value);
+	}
 }

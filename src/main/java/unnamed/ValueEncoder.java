@@ -1,7 +1,7 @@
 /*
  * Static helpers that the files reach as ValueEncoder (not the serializer's encoder, which is
  * rm1): stream copying and reading as kotlin.io does it; roundDoubleToLongSafe is kotlin.math's
- * roundToLong (half up, NaN refused).
+ * roundToLong (half up, NaN refused); l is collectIsFocusedAsState of an interaction source.
  */
 package unnamed;
 
@@ -70,5 +70,10 @@ public final class ValueEncoder {
     /* Resumes continuation with result through its dispatcher, unless its job is cancelled. */
     public static void dispatchResume(kotlin.coroutines.Continuation continuation, Object result) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
+
+    /** collectIsFocusedAsState: the state of whether the interaction source is focused now. */
+    public static kw2 l(hr1 interactionSource, Composer composer, int changed) {
+        return interactionSource.focused;
     }
 }

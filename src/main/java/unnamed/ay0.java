@@ -1,5 +1,6 @@
 /*
- * Short-named state functions: T is mutableStateOf with the structural-equality policy.
+ * Short-named state functions: T is mutableStateOf with the structural-equality policy, X
+ * rememberUpdatedState (a remembered state set to value on every composition).
  */
 package unnamed;
 
@@ -9,5 +10,18 @@ public final class ay0 {
 
     public static MutableState T(Object value) {
         return new MutableState(value, StructuralEqualityPolicy.INSTANCE);
+    }
+
+    public static MutableState X(Object value, Composer composer) {
+        Object held = composer.rememberedValue();
+        MutableState state;
+        if (held == ComposerEmpty.EMPTY) {
+            state = T(value);
+            composer.updateRememberedValue(state);
+        } else {
+            state = (MutableState) held;
+        }
+        state.setValue(value);
+        return state;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Tests on a pointer change (q82): i tells a pointer that went down with this change, M the
  * distance it moved (an Offset, x and y float bits packed), which is zero for a consumed change
- * unless ignoreConsumed.
+ * unless ignoreConsumed. x and w give the start and the end of the word around an offset of a
+ * text (letters and digits make words; elsewhere both are the offset).
  */
 package unnamed;
 
@@ -18,5 +19,21 @@ public final class jw0 {
             return 0L;
         }
         return DrawOps.pack(DrawOps.x(change.c) - DrawOps.x(change.l), DrawOps.y(change.c) - DrawOps.y(change.l));
+    }
+
+    public static int x(String text, int offset) {
+        int start = Math.max(0, Math.min(offset, text.length()));
+        while (start > 0 && Character.isLetterOrDigit(text.charAt(start - 1))) {
+            start--;
+        }
+        return start;
+    }
+
+    public static int w(String text, int offset) {
+        int end = Math.max(0, Math.min(offset, text.length()));
+        while (end < text.length() && Character.isLetterOrDigit(text.charAt(end))) {
+            end++;
+        }
+        return end;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Short names of standard-library helpers: C0 is AppHelpers2.throwIfFailure, G0 is start until
- * end, I and G coerceIn of an int and of a double.
+ * end, I and G coerceIn of an int and of a double, t a TextRange (start high, end low, as
+ * TextRanges packs it).
  */
 package unnamed;
 
@@ -22,5 +23,9 @@ public final class qw0 {
 
     public static double G(double value, double min, double max) {
         return AppHelpers2.coerceInDouble(value, min, max);
+    }
+
+    public static long t(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Draw modifier functions: a is drawBehind and c drawWithContent (DrawElement), each appended to
- * the modifier.
+ * the modifier; b is drawBehind under the name the text fields' container calls.
  */
 package androidx.compose.ui.draw;
 
@@ -17,5 +17,9 @@ public final class a {
 
     public static ElementModifier c(Animatable m, Object block) {
         return ElementModifier.chain(m, new DrawElement(block, false));
+    }
+
+    public static ElementModifier b(Animatable m, Object block) {
+        return a(m, block);
     }
 }

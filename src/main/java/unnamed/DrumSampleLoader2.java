@@ -606,7 +606,7 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
      * for elementModifier, 0x40 for f and 0x80 for f2. dirty gathers one group of bits per
      * parameter, picking the higher or lower bit from each composer check.
      */
-    public void drawBorderedToggle(boolean z, hr1 interactions, tp1 elementModifier, i53 themeColors2, dq2 colorSpec, float f, float f2, x30 composer, int i, int i2) {
+    public void drawBorderedToggle(boolean z, hr1 interactions, tp1 elementModifier, i53 themeColors2, ColorSpec colorSpec, float f, float f2, x30 composer, int i, int i2) {
         composer.b0(1035477640);
         int dirty = (composer.h(z) ? 4 : 2) | i | (composer.h(false) ? 32 : 16) | (composer.g(interactions) ? 256 : 128);
         int modifierDefault = i2 & 8;
@@ -692,7 +692,7 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
                 composer.q(false);
             } else {
                 composer.a0(1023165505);
-                colorState = ay0.X(new d00(color), composer);
+                colorState = ay0.X(new ColorValue(color), composer);
                 composer.q(false);
             }
             kw2 widthState;
@@ -702,16 +702,16 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
                 // z false the width is fixed at f2. With the defaults this means 2.0 versus 1.0.
                 float targetWidth = booleanValue ? f : f2;
                 jd3 animationSpec = ld3.S0(150, 0, null, 6);
-                aw2 ignoredConverter = tc.a;
-                widthState = tc.a(new ne0(targetWidth), c61.C, animationSpec, null, "DpAnimation", composer, 384, 8);
+                VectorConverter ignoredConverter = tc.a;
+                widthState = tc.a(new DpValue(targetWidth), c61.C, animationSpec, null, "DpAnimation", composer, 384, 8);
                 composer.q(false);
             } else {
                 composer.a0(1023478388);
-                widthState = ay0.X(new ne0(f2), composer);
+                widthState = ay0.X(new DpValue(f2), composer);
                 composer.q(false);
             }
-            float width = ((ne0) widthState.getValue()).P;
-            long borderColor = ((d00) colorState.getValue()).a;
+            float width = ((DpValue) widthState.getValue()).value;
+            long borderColor = ((ColorValue) colorState.getValue()).value;
             kw2 borderState = ay0.X(new jn(width, new nt2(borderColor)), composer);
             // The line color follows the same three-way choice as the border color, but with
             // fields g, e and f.
@@ -803,7 +803,7 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
                 float defaultPadding = s53.b;
                 // On this branch padding is always a new j12 with s53.b on all four sides, and
                 // bits 0x70000 of dirty1 are cleared as they are on the other branch.
-                padding = new j12(defaultPadding, defaultPadding, defaultPadding, defaultPadding);
+                padding = new PaddingValuesImpl(defaultPadding, defaultPadding, defaultPadding, defaultPadding);
                 maskedDirty1 = dirty1 & ~0x70000;
             }
             composer.r();

@@ -1,0 +1,22 @@
+/*
+ * Short-named helpers: C is the converter of Dp values (DpValue) to the one-float vectors that
+ * animations run on (Dp.VectorConverter).
+ */
+package unnamed;
+
+public final class c61 {
+    public static final VectorConverter C = new VectorConverter(new Function1() {
+        @Override
+        public Object g(Object dp) {
+            return new float[]{((DpValue) dp).value};
+        }
+    }, new Function1() {
+        @Override
+        public Object g(Object vector) {
+            return new DpValue(((float[]) vector)[0]);
+        }
+    });
+
+    private c61() {
+    }
+}
