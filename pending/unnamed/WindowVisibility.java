@@ -166,7 +166,7 @@ public class WindowVisibility {
         int found = -1;
         // The last range starting at the given index wins
         for (int i2 = 0; i2 < size; i2++) {
-            if (ErrorHandler.sumRepeats(i2, scoreJumpRanges) == index) {
+            if (PlayOrder.sumRepeats(i2, scoreJumpRanges) == index) {
                 found = i2;
             }
         }
@@ -181,7 +181,7 @@ public class WindowVisibility {
         // For example, length 3 with active count 1 gives 3, while active count 3 gives null.
         if (valueOf != null) {
             int trackScale = valueOf;
-            if (trackScale > 0 && trackScale != ScorePlaybackUtil.getActiveRepeatCount(viewModel)) {
+            if (trackScale > 0 && trackScale != ScorePlaybackUtil.getTrackScale(viewModel)) {
                 return valueOf;
             }
         }
