@@ -47,7 +47,7 @@ class SuspendTaskLambda private constructor(
      */
     constructor(
         ge: ge1,
-        state: is1,
+        state: is1<Any?>,
         w: w63,
         k: k63,
         c: c21,
@@ -65,9 +65,9 @@ class SuspendTaskLambda private constructor(
      */
     constructor(
         w: w20,
-        listState: is1,
+        listState: is1<Any?>,
         progress: y32,
-        flag: is1,
+        flag: is1<Any?>,
         completion: c60?
     ) : this(5, completion) {
         this.secondArg = w
@@ -183,7 +183,7 @@ class SuspendTaskLambda private constructor(
             // when the copy is made, rather than later inside r.
             3 -> return SuspendTaskLambda(
                 firstArg as ge1,
-                fourthArg as is1,
+                fourthArg as is1<Any?>,
                 secondArg as w63,
                 thirdArg as k63,
                 fifthArg as c21,
@@ -193,9 +193,9 @@ class SuspendTaskLambda private constructor(
             5 -> {
                 val task = SuspendTaskLambda(
                     secondArg as w20,
-                    fourthArg as is1,
+                    fourthArg as is1<Any?>,
                     thirdArg as y32,
-                    fifthArg as is1,
+                    fifthArg as is1<Any?>,
                     completion
                 )
                 task.firstArg = value
@@ -239,12 +239,12 @@ class SuspendTaskLambda private constructor(
                 // This is the default text. The bad_device_code branch below leaves it unchanged,
                 // so that server code shows the same text as a missing device id.
                 var failureText = "读不到本机设备标识，无法激活。请联系开发者。"
-                val loadingState = fourthArg as is1
+                val loadingState = fourthArg as is1<Any?>
                 // Slot use in case 0: firstArg is the key as entered, secondArg the Context,
                 // thirdArg the rt0 callback, fourthArg the loading state, and fifthArg the message
                 // state.
                 val valuePath = firstArg as String
-                val messageState = fifthArg as is1
+                val messageState = fifthArg as is1<Any?>
                 val outcome: Any?
                 if (this.resumeLabel != 0) {
                     if (this.resumeLabel != 1) {
@@ -424,7 +424,7 @@ class SuspendTaskLambda private constructor(
                 } else {
                     qw0.C0(result)
                     try {
-                        val is1Arg = fourthArg as is1
+                        val is1Arg = fourthArg as is1<Any?>
                         // The is1 is wrapped with n(is1Arg, 20) and passed through px0.N. The ew
                         // task built from the other four slots is then run through its a.
                         val handshaker = px0.N(n(is1Arg, 20))
@@ -490,9 +490,9 @@ class SuspendTaskLambda private constructor(
             // ce0 under label 2, and finally calls scrollState.e(activeIdx, false).
             5 -> {
                 val contentBuilder = thirdArg as y32
-                val shuffled = fifthArg as is1
+                val shuffled = fifthArg as is1<Any?>
                 val scrollState = secondArg as w20
-                val listState: kw2 = fourthArg as is1
+                val listState: kw2 = fourthArg as is1<Any?>
                 val activeIdx: at1
 
                 if (resumeLabel == 0) {
@@ -872,10 +872,10 @@ class SuspendTaskLambda private constructor(
                     importedCache = result
                 } else {
                     qw0.C0(result)
-                    // BackupTask is given the Context, the Uri and the File from thirdArg, and
-                    // runs through d61.R on ra0.R. Its BackupCheck decides which state gets a
+                    // ActionCoroutine (stage 8) is given the Context, the Uri and the File from thirdArg, and
+                    // runs through d61.R on ra0.R. Its ImportResult decides which state gets a
                     // value.
-                    val bg = BackupTask(
+                    val bg = ActionCoroutine(
                         secondArg as Context,
                         uri,
                         thirdArg as File,
@@ -889,14 +889,14 @@ class SuspendTaskLambda private constructor(
                     }
                 }
 
-                val check = importedCache as BackupCheck
+                val check = importedCache as ImportResult
 
                 // A result that is not a backup shows the error dialog through fourthArg. A backup
                 // becomes a PendingRestore in fifthArg, which keeps both the Uri and the check.
-                if (!check.isBackup) {
-                    (fourthArg as is1).value = ErrorDialog("这不是备份文件", "「弦歌」导出的备份是 zip，里面应当有 sheet_music/ 目录或本应用的存档文件。\n请确认选的是「弦歌备份-….zip」。")
+                if (!check.flag) {
+                    (fourthArg as is1<Any?>).value = ErrorDialog("这不是备份文件", "「弦歌」导出的备份是 zip，里面应当有 sheet_music/ 目录或本应用的存档文件。\n请确认选的是「弦歌备份-….zip」。")
                 } else {
-                    (fifthArg as is1).value = PendingRestore(uri, check)
+                    (fifthArg as is1<Any?>).value = PendingRestore(uri, check)
                 }
                 return ff3.a
             }

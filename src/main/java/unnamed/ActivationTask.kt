@@ -109,11 +109,11 @@ class ActivationTask(private val input: String, private val context: Context, pr
  * block that SuspendTaskLambda and BindCoroutine hand to withContext (d61.R).
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun LicenseTask(input: String, context: Context, timestamp: Long, completion: Continuation<*>?, kind: Int): kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Any?>, Any?> {
+fun LicenseTask(input: String, context: Context, timestamp: Long, completion: Continuation<*>?, kind: Int): (Any?, Any?) -> Any? {
     val block: suspend CoroutineScope.() -> Any? = {
         if (kind == 0) ActivationTask(input, context, timestamp).activate() else ActivationTask(input, context, timestamp).deactivate()
     }
-    return block as kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Any?>, Any?>
+    return block as (Any?, Any?) -> Any?
 }
 
 @Suppress("FunctionName")

@@ -1,7 +1,7 @@
 /*
  * Short name of Kotlin's string helpers as ZipArchiveUtils calls them: s0 the text after the last
  * delimiter (all of it when there is none), Y whether a character occurs, o0 the parts between
- * delimiters.
+ * delimiters, g0 whether a text is empty or only white space (isBlank).
  */
 package unnamed;
 
@@ -23,5 +23,9 @@ public final class d03 {
 
     public static List o0(CharSequence text, String delimiter) {
         return StringsKt.split(text, new String[]{delimiter}, false, 0);
+    }
+
+    public static boolean g0(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 }

@@ -36,4 +36,9 @@ public final class eq {
     public static String j(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** A text, a value and a text, as a string template puts them together. */
+    public static String k(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
