@@ -1,10 +1,10 @@
 /*
  * An alignment by bias: -1 puts content at the start, 0 in the centre, 1 at the end of the space
- * (mirrored right to left).
+ * (mirrored right to left). RowAlignment is the name of its vertical use in a row.
  */
 package unnamed;
 
-public final class BiasAlignment implements HorizontalAlignment, VerticalAlignment {
+public final class BiasAlignment implements HorizontalAlignment, VerticalAlignment, RowAlignment {
     public final float bias;
 
     public BiasAlignment(float bias) {

@@ -5,7 +5,8 @@
  * weights (a filling weight gives them exactly their share). Children are placed along the main
  * axis by the arrangement (SpacedBy: spacing and where the group sits), and across it by crossBias
  * (-1 start, 0 centre, 1 end), or in a column by a child's HorizontalAlignElement. ColumnPolicy,
- * ColumnMeasurePolicy, RowPolicy and RowMeasurePolicy are its other names.
+ * ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, BoxMeasure and ColumnMeasure are its other
+ * names.
  */
 package unnamed;
 
@@ -15,7 +16,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LinearMeasurePolicy implements ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, s00 {
+public class LinearMeasurePolicy implements ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, s00, BoxMeasure, ColumnMeasure {
     public final boolean vertical;
     public final SpacedBy arrangement;
     public final float crossBias;
