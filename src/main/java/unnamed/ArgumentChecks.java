@@ -1,5 +1,6 @@
 /*
- * Kotlin's require failing: fail throws IllegalArgumentException with the message.
+ * Kotlin's require failure: fail and illegalArgument throw IllegalArgumentException with the
+ * message.
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class ArgumentChecks {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        fail(message);
     }
 }
