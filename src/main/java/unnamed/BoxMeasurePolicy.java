@@ -3,14 +3,14 @@
  * minimum, the box takes the largest child size (at least its minimum), and each child is placed
  * by the alignment's horizontal and vertical bias (-1 start or top, 0 centre, 1 end or bottom).
  * DEFAULT aligns to the top start; it is also the policy of a node that has none. BoxPolicy is its
- * other name, and ImageTintFilter.
+ * other name, and ImageTintFilter and zm1.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BoxMeasurePolicy implements BoxPolicy, ImageTintFilter {
+public final class BoxMeasurePolicy implements BoxPolicy, ImageTintFilter, zm1 {
     public static final BoxMeasurePolicy DEFAULT = new BoxMeasurePolicy(-1f, -1f);
 
     public final float horizontalBias;
