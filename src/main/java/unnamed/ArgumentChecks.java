@@ -10,4 +10,9 @@ public final class ArgumentChecks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** fail under the name Checks calls it by. */
+    public static void illegalArgument(String message) {
+        fail(message);
+    }
 }
