@@ -12,6 +12,7 @@ public final class ArgumentChecks {
         throw new IllegalArgumentException(message);
     }
 
+    /** fail under the name Checks calls it by. */
     public static void illegalArgument(String message) {
         fail(message);
     }
