@@ -1,0 +1,103 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.telvotec.stringsing.audio.DrumNative;
+
+/** The loop library as the app ships it: parsed, browsed and picked, then played by the metronome. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class DrumMetronomeTest {
+    private static final Path DRUMS = Path.of("src/main/assets/drums");
+    private List<LoopEntry> entries;
+
+    @Before
+    public void loadLibrary() throws Exception {
+        LibraryIndex index = DrumSampleLoader2.parseLibrary(Files.readString(DRUMS.resolve("library/index.json")));
+        entries = index.entries;
+        LoopLibrary.blob = Files.readAllBytes(DRUMS.resolve("library/" + index.blobFile));
+        LoopLibrary.loops = entries;
+        SampleKit.names = Arrays.asList(Files.readString(DRUMS.resolve("kit.sounds")).trim().split("\\s+"));
+    }
+
+    @After
+    public void stop() {
+        DrumMetronome.defaultLock.get().stop();
+        SampleKit.loaded = false;
+    }
+
+    @Test
+    public void libraryIsBrowsedByFilterAndPick() throws Exception {
+        assertEquals(34, entries.size());
+        LoopEntry rock = entries.get(0);
+        assertEquals("rock", rock.id);
+        assertEquals("4/4", rock.timeSignature);
+        assertEquals("groove", rock.kind);
+        assertNull(rock.sourceBpm);
+        // Three-four grooves only, hidden ones left out; with z true only the hidden ones stay.
+        Set<String> hidden = Collections.singleton("waltz");
+        List<?> waltzes = DrumSampleLoader2.filterItems(entries, new QueryHolder("3/4", null, null, null, null, null, false), hidden, false, Collections.emptySet());
+        assertFalse(waltzes.isEmpty());
+        for (Object item : waltzes) {
+            assertEquals("3/4", ((LoopEntry) item).timeSignature);
+            assertFalse(hidden.contains(((LoopEntry) item).id));
+        }
+        assertEquals(1, DrumSampleLoader2.filterItems(entries, new QueryHolder("3/4", null, null, null, null, null, false), hidden, true, Collections.emptySet()).size());
+        // Favourites only: the empty favourites set lets nothing through.
+        assertTrue(DrumSampleLoader2.filterItems(entries, new QueryHolder(null, null, null, "groove", null, null, true), hidden, false, Collections.emptySet()).isEmpty());
+        assertEquals(34, DrumSampleLoader2.filterSorted(entries, new QueryHolder(null, null, null, "groove", null, null, false), Collections.emptySet(), false, Collections.emptySet()).size());
+        // The primary loop of a signature is its first groove not hidden.
+        assertEquals("rock", DrumSampleLoader2.pickPrimaryItem(entries, "4/4", Collections.emptySet()).id);
+        assertEquals("pop", DrumSampleLoader2.pickPrimaryItem(entries, "4/4", new HashSet<>(Arrays.asList("rock"))).id);
+        assertEquals("pop", DrumSampleLoader2.findById("pop", new java.util.ArrayList<>(entries)).id);
+        assertNull(DrumSampleLoader2.findById("nope", new java.util.ArrayList<>(entries)));
+    }
+
+    @Test
+    public void missingColumnIsReportedByName() {
+        try {
+            DrumSampleLoader2.parseLibrary("{\"blob\":\"b\",\"cols\":[\"id\"],\"rows\":[]}");
+            throw new AssertionError("parsed");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().contains("`offset`"));
+        }
+    }
+
+    @Test
+    public void metronomeStartsTheDefaultLoopAndStops() {
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        metronome.context = RuntimeEnvironment.getApplication();
+        // Without the sample kit the drum engine stays silent.
+        metronome.start();
+        assertFalse(metronome.running);
+        SampleKit.loaded = true;
+        metronome.start();
+        assertTrue(metronome.running);
+        assertTrue(DrumNative.INSTANCE.nativeIsRunning());
+        // The default loop of 4/4 is the library's rock groove: four beats of 500 ms at 120 bpm.
+        assertEquals("rock", metronome.resolveBaseLoop().id);
+        assertEquals(4, metronome.loopBeats());
+        metronome.stop();
+        assertFalse(metronome.running);
+        assertFalse(DrumNative.INSTANCE.nativeIsRunning());
+    }
+}
