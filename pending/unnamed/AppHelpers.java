@@ -1366,7 +1366,7 @@ public abstract class AppHelpers {
             if (nameChanged2 || meterHolder == empty) {
                 // Without a selected score the time signature defaults to "4/4"; otherwise it
                 // comes from the stored meter for that score.
-                meterHolder = name.length() == 0 ? "4/4" : SettingsStore.loadMeter(file, name).timeSignature;
+                meterHolder = name.length() == 0 ? "4/4" : SettingsStore.loadMeter(file, name).signature;
                 composer.updateRememberedValue(meterHolder);
             }
             String timeSignature = (String) meterHolder;
