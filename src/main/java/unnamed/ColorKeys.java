@@ -58,4 +58,8 @@ public abstract class ColorKeys {
     public static final long SURFACE_BRIGHT = PaletteTokens.SURFACE_BRIGHT;
     public static final long SURFACE_DIM = PaletteTokens.SURFACE_DIM;
     public static final long SURFACE_CONTAINER = PaletteTokens.SURFACE_CONTAINER;
+
+    /** A child centred vertically in a row, and a child at the start of a column. */
+    public static final BiasAlignment centerVertically = Alignments.centerVertically;
+    public static final BiasAlignment startAlignment = Alignments.start;
 }

@@ -44,4 +44,19 @@ public final class ColorUtils {
             current += sizes[i] + gap;
         }
     }
+
+    /** A row's children from the start, a column's from the top, a column's centred. */
+    public static final SpacedBy rowStart = Arrangements.start;
+    public static final SpacedBy columnTop = Arrangements.top;
+    public static final SpacedBy columnCenter = Arrangements.center;
+
+    /** The colour of an ARGB value given as a long literal (Color(0xFF...L)). */
+    public static long colorOf(long argb) {
+        return ColorLong.fromArgb((int) argb);
+    }
+
+    /** The colour of an ARGB int. */
+    public static long colorFromInt(int argb) {
+        return ColorLong.fromArgb(argb);
+    }
 }
