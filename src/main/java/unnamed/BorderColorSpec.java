@@ -57,4 +57,8 @@ public final class BorderColorSpec {
     public static float blue(long color) {
         return android.graphics.Color.blue(color);
     }
+
+    /** Plain white and black, as the settings screen's text and icons use them. */
+    public static final long WHITE = ColorLong.fromArgb(0xFFFFFFFF);
+    public static final long BLACK = ColorValues.black;
 }

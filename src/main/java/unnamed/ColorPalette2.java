@@ -22,4 +22,13 @@ public final class ColorPalette2 {
 
     /** The colour behind the whole app (the root surface), the page background. */
     public static final long backgroundColor = pageBackground;
+
+    /** Settings screen colours in the same theme: muted and primary text, dividers, dialogs, bars. */
+    public static final long mutedText = HelpColors.secondaryText;
+    public static final long primaryText = HelpColors.primaryText;
+    public static final long dividerColor = rowBackground;
+    public static final long dialogSurface = rowBackground;
+    public static final long barBackground = rowBackground;
+    /** The green of a running capture's status. */
+    public static final long activeGreen = ColorLong.fromArgb(0xFF66BB6A);
 }

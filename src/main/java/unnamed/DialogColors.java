@@ -8,4 +8,8 @@ public final class DialogColors {
 
     private DialogColors() {
     }
+
+    /** The confirm button's colour (the accent) and the cancel button's (secondary text). */
+    public static final long confirm = HelpColors.accent;
+    public static final long cancel = HelpColors.secondaryText;
 }
