@@ -543,7 +543,7 @@ public abstract class AboutScreenKt {
                         if (rangeLayout == null) {
                             lineRange = TextRanges.ZERO;
                         } else {
-                            ParagraphInfo paragraph = rangeLayout.paragraph;
+                            MultiParagraph paragraph = rangeLayout.multiParagraph;
                             int lastOffset = entry.lastVisibleOffset(rangeLayout);
                             // With no visible character there is no line to measure, so the range
                             // stays at zero. Otherwise the offset is clamped to 0..lastOffset-1
@@ -564,7 +564,7 @@ public abstract class AboutScreenKt {
                         if (TextRanges.isCollapsed(lineRange)) {
                             TextLayoutInfo leftLayout = (TextLayoutInfo) provider.get();
                             if (leftLayout != null) {
-                                ParagraphInfo paragraph = leftLayout.paragraph;
+                                MultiParagraph paragraph = leftLayout.multiParagraph;
                                 int line = paragraph.lineForOffset(offset);
                                 if (line < paragraph.lineCount) {
                                     snappedX = leftLayout.lineLeft(line);
@@ -582,7 +582,7 @@ public abstract class AboutScreenKt {
                             TextLayoutInfo leftLayout = (TextLayoutInfo) provider.get();
                             float left;
                             if (leftLayout != null) {
-                                ParagraphInfo paragraph = leftLayout.paragraph;
+                                MultiParagraph paragraph = leftLayout.multiParagraph;
                                 int line = paragraph.lineForOffset(rangeStart);
                                 if (line < paragraph.lineCount) {
                                     left = leftLayout.lineLeft(line);
@@ -596,7 +596,7 @@ public abstract class AboutScreenKt {
                             TextLayoutInfo rightLayout = (TextLayoutInfo) provider.get();
                             float right;
                             if (rightLayout != null) {
-                                ParagraphInfo paragraph = rightLayout.paragraph;
+                                MultiParagraph paragraph = rightLayout.multiParagraph;
                                 int line = paragraph.lineForOffset(rangeLast);
                                 if (line < paragraph.lineCount) {
                                     right = rightLayout.lineRight(line);
@@ -620,7 +620,7 @@ public abstract class AboutScreenKt {
                             TextLayoutInfo lineLayout = (TextLayoutInfo) provider.get();
                             float centerY;
                             if (lineLayout != null) {
-                                ParagraphInfo paragraph = lineLayout.paragraph;
+                                MultiParagraph paragraph = lineLayout.multiParagraph;
                                 int line = paragraph.lineForOffset(offset);
                                 if (line < paragraph.lineCount) {
                                     float top = paragraph.lineTop(line);
@@ -1911,7 +1911,7 @@ public abstract class AboutScreenKt {
             // between changes the same snapshot list instance is kept and handed to
             // PopulateVisibleList.
             if (backStackChanged || rememberedVisible == empty) {
-                SnapshotList visibleEntries = new SnapshotList();
+                SnapshotStateList visibleEntries = new SnapshotStateList();
                 rememberedVisible = visibleEntries;
                 ArrayList list = new ArrayList<>();
                 for (Object item : backStack) {
@@ -1925,7 +1925,7 @@ public abstract class AboutScreenKt {
                 visibleEntries.addAll(list);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            SnapshotList visible = (SnapshotList) rememberedVisible;
+            SnapshotStateList visible = (SnapshotStateList) rememberedVisible;
             // Runs after the list is built so the observers receive the same list instance that
             // the dialogs below iterate.
             PopulateVisibleList(visible, (List) backStackState.getValue(), composer, 0);
@@ -1934,16 +1934,16 @@ public abstract class AboutScreenKt {
             StateValue transitionsState = StateHelpers.collectAsState(navigator.navigatorState().transitionsInProgress, composer);
             Object rememberedTransitioning = composer.rememberedValue();
             if (rememberedTransitioning == empty) {
-                rememberedTransitioning = new SnapshotList();
+                rememberedTransitioning = new SnapshotStateList();
                 composer.updateRememberedValue(rememberedTransitioning);
             }
-            SnapshotList transitioning = (SnapshotList) rememberedTransitioning;
+            SnapshotStateList transitioning = (SnapshotStateList) rememberedTransitioning;
             composer.startReplaceGroup(-367418626);
-            // Iterates with the list's own iterator; the cast relies on SnapshotList returning a
-            // SnapshotListIterator.
+            // Iterates with the list's own iterator; the cast relies on SnapshotStateList returning a
+            // StateListIterator.
             ListIterator iterator = visible.listIterator();
             while (true) {
-                SnapshotListIterator entries = (SnapshotListIterator) iterator;
+                StateListIterator entries = (StateListIterator) iterator;
                 if (!entries.hasNext()) {
                     break;
                 }
@@ -1968,7 +1968,7 @@ public abstract class AboutScreenKt {
             // changes, and is launched keyed on the current set and the transitioning list.
             boolean transitionsChanged = composer.changed(transitionsState) | composer.changedInstance(navigator);
             Object transitionEffect = composer.rememberedValue();
-            SnapshotList transitioningList;
+            SnapshotStateList transitioningList;
             if (!transitionsChanged && transitionEffect != empty) {
                 transitioningList = transitioning;
             } else {

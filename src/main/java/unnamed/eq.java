@@ -41,4 +41,9 @@ public final class eq {
     public static String k(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A text, a number and a text, as a string template puts them together. */
+    public static String i(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,0 +1,29 @@
+/*
+ * A text as it was laid out (Compose's TextLayoutResult): its lines (multiParagraph, an
+ * android.text layout) and its size packed as width and height, with the start offset and the
+ * left and right edges of a line. AboutScreenKt's selection helpers read its lines under the
+ * name paragraph; the text field's drawing and line moves (DispatchLambda2) read it as well.
+ */
+package unnamed;
+
+public final class TextLayoutInfo {
+    public final MultiParagraph multiParagraph;
+    public final long size;
+
+    public TextLayoutInfo(MultiParagraph multiParagraph, long size) {
+        this.multiParagraph = multiParagraph;
+        this.size = size;
+    }
+
+    public int lineStart(int line) {
+        return this.multiParagraph.layout.getLineStart(line);
+    }
+
+    public float lineLeft(int line) {
+        return this.multiParagraph.layout.getLineLeft(line);
+    }
+
+    public float lineRight(int line) {
+        return this.multiParagraph.layout.getLineRight(line);
+    }
+}
