@@ -77,9 +77,9 @@ fun startLayoutFlow(qk: PlaybackViewModel) {
     val settings = LayoutSettings(
         qk,
         qk.panExtent,
-        12f * qk.speedFactor,
+        12f * qk.getSpeedFactor(),
         qk.viewportMinY,
-        46f * qk.speedFactor,
+        46f * qk.getSpeedFactor(),
     )
     val layouts = SongDataStore.launchLayout(qk.file, settings)
     // Publishing the result through pageState is what makes the new layouts visible to observers.
@@ -203,7 +203,7 @@ fun computeMaxZoom(qk: PlaybackViewModel): Double {
     if (qk.isEditing && qk.isFillingBars && qk.loopList.size > 1) {
         val viewportHeight = qk.viewportMinY.toDouble()
         val inset = qk.scaleZ.toDouble()
-        val geometry = ComposerUpdater.barLayout(qk.panExtent, qk.viewportMinY, qk.speedFactor, screenMargin, false)
+        val geometry = ComposerUpdater.barLayout(qk.panExtent, qk.viewportMinY, qk.getSpeedFactor(), screenMargin, false)
         val lineHeight = bounds.bottom - bounds.top
         if (viewportHeight > 0.0 && geometry.height > 0.0 && lineHeight > 0.0) {
             val effectiveHeight = viewportHeight - max(0.0, inset)
@@ -315,7 +315,7 @@ fun getBarLayout(qk: PlaybackViewModel, i: Int): BarLayout? {
     // Written as a negated comparison so that NaN is rejected too.
     if (!(h > 0.0)) return null
     // The final flag is false only for the left page of the pair that holds pageCount.
-    return ComposerUpdater.barLayout(qk.panExtent, qk.viewportMinY, qk.speedFactor, h, i != pairLeft(qk.pageCount))
+    return ComposerUpdater.barLayout(qk.panExtent, qk.viewportMinY, qk.getSpeedFactor(), h, i != pairLeft(qk.pageCount))
 }
 
 private fun pairLeft(i: Int): Int = i / 2 * 2

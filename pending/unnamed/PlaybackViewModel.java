@@ -112,7 +112,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 rangeEnd;
     public final c42 isSeeking;
     public final c42 isDragging;
-    public List pageLines;
+    public List<Double> pageLines;
     public int lastPageTap;
     public final GestureState gestureState;
     public final c42 markMode;
@@ -121,7 +121,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 looping;
     public final c42 tags;
     public final c42 pageIndex;
-    public final HashSet loadedPages;
+    public final HashSet<Integer> loadedPages;
     public final c42 savedSnapshot;
     public final c42 pageLabels;
     public final c42 playingBack;
@@ -1296,7 +1296,7 @@ public final class PlaybackViewModel extends ki3 {
     public Job loadingJob;
 
     /** The stroke in progress (tags), as the Kotlin files reach it (renderMode). */
-    public final c42 getRenderMode() {
+    public final c42<List<Object>> getRenderMode() {
         return tags;
     }
 
@@ -1317,8 +1317,17 @@ public final class PlaybackViewModel extends ki3 {
         return getSongPath();
     }
 
-    /** Whether the model's sound is muted (WindowVisibility.beginAdCheck). */
-    public final boolean isMuted() {
-        return (Boolean) muted.getValue();
+    /** The focus of the last pinch zoom (zoomAt), in the viewer's pixels. */
+    public final c42 focusPointX = ay0.T(0.0F);
+    public final c42 focusPointY = ay0.T(0.0F);
+    /** A page load asked for while a gesture holds the view; panning waits while it is set. */
+    public final c42 loadingScheduled = ay0.T(Boolean.FALSE);
+
+    public final boolean isLoadingScheduled() {
+        return (Boolean) loadingScheduled.getValue();
+    }
+
+    public final void scheduleLoading(boolean scheduled) {
+        loadingScheduled.setValue(scheduled);
     }
 }

@@ -27,4 +27,14 @@ public final class ComposerUpdater {
     public static kotlin.coroutines.Continuation unwrap(kotlin.coroutines.Continuation continuation) {
         return intercept(continuation);
     }
+
+    /* The pan that keeps lo..hi of the content over the viewport: ClampMath.clampToBounds. */
+    public static double clampToBounds(double pan, double viewport, double zoom, float pivot, double lo, double hi) {
+        return ClampMath.clampToBounds(pan, viewport, zoom, pivot, lo, hi);
+    }
+
+    /* A page's frame in a spread of the viewer (BarLayout.fit); the sizes are pixels already, so the scale is not needed. */
+    public static BarLayout barLayout(float viewportWidth, float viewportHeight, double scale, double aspect, boolean rightPage) {
+        return BarLayout.fit(viewportWidth, viewportHeight, aspect, rightPage);
+    }
 }
