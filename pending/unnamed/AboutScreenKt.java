@@ -2033,7 +2033,7 @@ public abstract class AboutScreenKt {
             // The root background is a vertical gradient between the two header colors, built from
             // a two-element list.
             UiModifier background = androidx.compose.foundation.a.a(fillMaxSize, SharedObject.verticalGradient(listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
-            ShapeHolder defaultShape = ModifierEffects.defaultShape;
+            ColorSpec defaultShape = ModifierEffects.defaultShape;
             UiModifier focusable = androidx.compose.foundation.a.h(androidx.compose.ui.focus.a.a(androidx.compose.ui.draw.a.c(background,
                     new DrawLambda(24)), focusRequester), true, null);
             // (dirty3 & 0x70000000) == 0x20000000 tests onKeyEvent's slot at shift 27 for the

@@ -136,4 +136,14 @@ public class ComposeUtils {
         set(composer, NodeProperties.setMeasurePolicy, policy);
         set(composer, NodeProperties.setModifier, modifier);
     }
+
+    /** LaunchedEffect(key1, key2, block): block runs again when either key changes. */
+    public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(composer, block, key1, key2);
+    }
+
+    /** AutofillFactory.clip: the content clipped to shape. */
+    public static ElementModifier clip(Animatable modifier, ColorSpec shape) {
+        return AutofillFactory.clip(modifier, shape);
+    }
 }

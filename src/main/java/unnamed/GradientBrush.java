@@ -34,12 +34,13 @@ public final class GradientBrush implements FillBrush {
                 argb, positions, Shader.TileMode.CLAMP));
     }
 
-    /** The colors (BorderColorSpec or color longs) as ARGB ints. */
+    /** The colors (BorderColorSpec, ColorValue or color longs) as ARGB ints. */
     static int[] argb(List colors) {
         int[] argb = new int[colors.size()];
         for (int i = 0; i < argb.length; i++) {
             Object color = colors.get(i);
-            argb[i] = ColorLong.toArgb(color instanceof BorderColorSpec ? ((BorderColorSpec) color).value : ((Number) color).longValue());
+            argb[i] = ColorLong.toArgb(color instanceof BorderColorSpec ? ((BorderColorSpec) color).value
+                    : color instanceof ColorValue ? ((ColorValue) color).value : ((Number) color).longValue());
         }
         return argb;
     }

@@ -37,4 +37,7 @@ public final class ModifierEffects {
         return ElementModifier.chain(ElementModifier.chain(modifier, new BackgroundElement(fill, null, shape, 0)),
                 new BorderModifierNodeElement(borderWidth, border, shape));
     }
+
+    /** The shape a background takes when none is given (AutofillFactory.defaultShape). */
+    public static final ColorSpec defaultShape = AutofillFactory.defaultShape;
 }
