@@ -2071,7 +2071,7 @@ public abstract class AboutScreenKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier headerSurface = ModifierEffects.layeredSurface(androidx.compose.foundation.layout.d.c(base, 1.0F), ComposeUtils.rectangleShape, DrumColors.headerFill, DrumColors.headerBorderStart, DrumColors.headerBorderEnd, 4.0F, 0.0F,
                     null, 96);
-            WeakHashMap insetsCache = InsetsHolder.holders;
+            WeakHashMap insetsCache = InsetsHolder.viewMap;
             // The header is padded by the current system bar insets, so it is pushed clear of the
             // status area on every device.
             InsetsValue systemBars = InsetsRegistry.current(composer).systemBars;

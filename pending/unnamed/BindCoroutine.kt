@@ -69,7 +69,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
      * Kind 4: busy goes to first, counter to third, and the flag raised on an alert to second.
      * Case 4 of p passes them back in the same positions, so the copy sees the same objects.
      */
-    constructor(busy: is1, context: Context, counter: z32, flagged: is1, c: c60?) : super(2, c) {
+    constructor(busy: is1<Any?>, context: Context, counter: z32, flagged: is1<Any?>, c: c60?) : super(2, c) {
         HELPER_LIMIT = 4
         first = busy
         fourth = context
@@ -81,7 +81,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
      * Kind 9: second and third start null. r fills them with the progress holder and the scope,
      * and p puts the receiver into third.
      */
-    constructor(target: is1, clock: c31, c: c60?) : super(2, c) {
+    constructor(target: is1<Any?>, clock: c31, c: c60?) : super(2, c) {
         HELPER_LIMIT = 9
         first = target
         fourth = clock
@@ -112,7 +112,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
      * Kind 1: code and busy are is1 holders read and written by the unbind body, and onUnbound is
      * invoked only on UnbindSuccess.
      */
-    constructor(context: Context, onUnbound: rt0, code: is1, busy: is1, c: c60?) : super(2, c) {
+    constructor(context: Context, onUnbound: rt0, code: is1<Any?>, busy: is1<Any?>, c: c60?) : super(2, c) {
         HELPER_LIMIT = 1
         fourth = context
         third = onUnbound
@@ -124,7 +124,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
      * Kind 0: first starts null, and r uses it to keep target across the suspension of the load
      * task.
      */
-    constructor(context: Context, target: is1, loaded: is1, c: c60?) : super(2, c) {
+    constructor(context: Context, target: is1<Any?>, loaded: is1<Any?>, c: c60?) : super(2, c) {
         HELPER_LIMIT = 0
         fourth = context
         second = target
@@ -135,7 +135,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
      * Kind 3: value is untyped and is compared with controller.e's value before anything else
      * runs.
      */
-    constructor(value: Any?, controller: rc, spec: is1, callback: is1, c: c60?) : super(2, c) {
+    constructor(value: Any?, controller: rc, spec: is1<Any?>, callback: is1<Any?>, c: c60?) : super(2, c) {
         HELPER_LIMIT = 3
         third = value
         fourth = controller
@@ -199,8 +199,8 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
     override fun p(c: c60?, o: Any?): c60 {
         val captured = fourth
         return when (HELPER_LIMIT) {
-            0 -> BindCoroutineHelper(captured as Context, second as is1, third as is1, c)
-            1 -> BindCoroutineHelper(captured as Context, third as rt0, first as is1, second as is1, c)
+            0 -> BindCoroutineHelper(captured as Context, second as is1<Any?>, third as is1<Any?>, c)
+            1 -> BindCoroutineHelper(captured as Context, third as rt0, first as is1<Any?>, second as is1<Any?>, c)
             2 -> {
                 val helper = BindCoroutineHelper(second as tt0, third as l9, captured as be1, c, 2)
                 // The receiver goes into first only after construction, because the generic
@@ -210,8 +210,8 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
             }
             // Kind 3 passes third through untyped, since it is used only for an equality check and
             // as an argument to rc.a.
-            3 -> BindCoroutineHelper(third, captured as rc, first as is1, second as is1, c)
-            4 -> BindCoroutineHelper(first as is1, captured as Context, third as z32, second as is1, c)
+            3 -> BindCoroutineHelper(third, captured as rc, first as is1<Any?>, second as is1<Any?>, c)
+            4 -> BindCoroutineHelper(first as is1<Any?>, captured as Context, third as z32, second as is1<Any?>, c)
             5 -> BindCoroutineHelper(first as g30, second as ScrollCaptureSession, third as Rect, captured as Consumer<*>, c, 5)
             6 -> {
                 val helper = BindCoroutineHelper(second as n50, third as of3, captured as io, c, 6)
@@ -227,7 +227,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
             8 -> BindCoroutineHelper(first as jw2, second as dq0, third as nw2, captured as Float?, c, 8)
             9 -> {
                 // Kind 9 is the only kind that keeps its receiver in third rather than first.
-                val helper = BindCoroutineHelper(first as is1, captured as c31, c)
+                val helper = BindCoroutineHelper(first as is1<Any?>, captured as c31, c)
                 helper.third = o
                 helper
             }
@@ -262,7 +262,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
             // Kind 0 runs a LoadTask through d61.R, then stores the String it returns and raises
             // the loaded flag.
             0 -> {
-                val target: is1
+                val target: is1<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -271,12 +271,12 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     }
                     // The local from the first run no longer exists, so on resume target is read
                     // back from first, where it was saved before suspending.
-                    target = first as is1
+                    target = first as is1<Any?>
                     qw0.C0(o)
                     loaded = o
                 } else {
                     qw0.C0(o)
-                    target = second as is1
+                    target = second as is1<Any?>
                     val task = LoadTask(fourth as Context, null, 0)
                     first = target
                     label = 1
@@ -288,13 +288,13 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 // target receives the loaded String before third is set to true, so anything
                 // watching the loaded flag already finds the value in place.
                 target.setValue(loaded as String)
-                (third as is1).setValue(true)
+                (third as is1<Any?>).setValue(true)
                 return ff3.a
             }
             1 -> {
                 // Kind 1 sends an unbind request for the current code and shows a toast for the
                 // outcome.
-                val code = first as is1
+                val code = first as is1<Any?>
                 val context = fourth as Context
                 val outcome: Any?
                 if (label != 0) {
@@ -321,7 +321,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 // to "" and third's rt0 is invoked. On UnbindRejected, the server message is shown
                 // unless d03.g0(message) is true, in which case a fixed text is shown.
                 val result = outcome as UnbindResult
-                (second as is1).setValue(false)
+                (second as is1<Any?>).setValue(false)
                 if (result is UnbindSuccess) {
                     code.setValue("")
                     Toast.makeText(context,
@@ -385,7 +385,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     if (d61.m(target, controller.e.getValue())) {
                         return ff3.a
                     }
-                    val value = (first as is1).getValue() as sd
+                    val value = (first as is1<Any?>).getValue() as sd
                     label = 1
                     if (rc.a(controller, target, value, this) === suspended) {
                         return suspended
@@ -393,7 +393,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 }
                 // The callback is read from second only after rc.a has finished, so it is whatever
                 // that holder contains at that moment. If it is null, no notification is sent.
-                val callback = (second as is1).getValue() as tt0?
+                val callback = (second as is1<Any?>).getValue() as tt0?
                 if (callback != null) {
                     callback.g(controller.d())
                 }
@@ -401,7 +401,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
             }
             // Kind 4 runs a CheckTask and counts results that are failures, errors or alerts.
             4 -> {
-                val busy = first as is1
+                val busy = first as is1<Any?>
                 val counter = third as z32
                 var outcome: Any? = null
                 if (label != 0) {
@@ -441,7 +441,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     // Example: with the counter at 2, a CheckError leaves it at 3.
                     if (result !is CheckFailure && result !is CheckError) {
                         if (result is CheckAlert) {
-                            (second as is1).setValue(true)
+                            (second as is1<Any?>).setValue(true)
                             counter.h(counter.g() + 1)
                         }
                     } else {
@@ -687,7 +687,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     // A new o60 is built on each iteration from first, fourth, the shared progress
                     // and the scope. Scope and progress go back into third and second before the
                     // call so the resume branches can read them.
-                    val frame = o60(first as is1, fourth as c31, progress, scope, 4)
+                    val frame = o60(first as is1<Any?>, fourth as c31, progress, scope, 4)
                     third = scope
                     second = progress
                     label = 1
