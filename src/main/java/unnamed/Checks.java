@@ -1,5 +1,5 @@
 /*
- * Kotlin's require failure (ArgumentChecks.illegalArgument) under this class name.
+ * Kotlin's require failure (ArgumentChecks.fail) under this class name.
  */
 package unnamed;
 
@@ -8,6 +8,6 @@ public final class Checks {
     }
 
     public static void illegalArgument(String message) {
-        ArgumentChecks.illegalArgument(message);
+        ArgumentChecks.fail(message);
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingElement;
+
 public final class ScreenHelpers {
     private ScreenHelpers() {
     }
