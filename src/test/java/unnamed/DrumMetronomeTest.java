@@ -73,6 +73,23 @@ public class DrumMetronomeTest {
     }
 
     @Test
+    public void hitPreviewSamplesAreWrittenAsWavOnce() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.io.File kick = DrumSampleLoader2.sampleLoader.writeWavFile(context, "kick");
+        byte[] pcm = Files.readAllBytes(DRUMS.resolve("kick.pcm"));
+        byte[] wav = Files.readAllBytes(kick.toPath());
+        assertEquals(pcm.length + 44, wav.length);
+        assertEquals("RIFF", new String(wav, 0, 4, "US-ASCII"));
+        assertEquals(pcm[pcm.length - 1], wav[wav.length - 1]);
+        // A file of the right size is kept as it is; an unknown sound has no file.
+        long written = kick.lastModified();
+        kick.setLastModified(written - 10000);
+        assertEquals(kick, DrumSampleLoader2.sampleLoader.writeWavFile(context, "kick"));
+        assertEquals(written - 10000, kick.lastModified());
+        assertNull(DrumSampleLoader2.sampleLoader.writeWavFile(context, "cowbell"));
+    }
+
+    @Test
     public void missingColumnIsReportedByName() {
         try {
             DrumSampleLoader2.parseLibrary("{\"blob\":\"b\",\"cols\":[\"id\"],\"rows\":[]}");
