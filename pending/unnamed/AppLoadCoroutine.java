@@ -630,11 +630,11 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                     prefs = new TunerPrefs();
                 }
 
-                // When TuningCatalog.b finds nothing for prefs.n(), the prefs are rebuilt through
-                // TunerPrefs.b with the id of the catalog's first entry. TuningCatalog.a must
-                // therefore not be empty when this branch runs.
-                TunerPrefs resolved = TuningCatalog.b(prefs.n()) == null
-                        ? TunerPrefs.b(prefs, null, ((TuningEntry)TuningCatalog.a.get(0)).a, 0, false, false, false, 0, null, 0, 0, null, 0,
+                // When TuningCatalog.findTuning finds nothing for the stored tuning id, the prefs
+                // are rebuilt through TunerPrefs.copy with the key of the catalog's first tuning.
+                // TuningCatalog.tunings must therefore not be empty when this branch runs.
+                TunerPrefs resolved = TuningCatalog.findTuning(prefs.getTuningId()) == null
+                        ? TunerPrefs.copy(prefs, null, ((Tuning)TuningCatalog.tunings.get(0)).key, 0, false, false, false, 0, null, 0, 0, null, 0,
                         4093) : prefs;
                 tuner.h.setValue(resolved);
                 return ff3.a;

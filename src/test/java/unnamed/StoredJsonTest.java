@@ -178,4 +178,18 @@ public class StoredJsonTest {
         config.lenient = true;
         assertEquals(0.5, ((StoredMixerJson) new Json(config).decodeFromString(StoredMixerJson.Companion.serializer(), "{\"mic\":\"0.5\"}")).mic, 0.0);
     }
+
+    @Test
+    public void tunerPrefsWriteOnlyChangesAndRepairValuesOutsideTheirOptions() throws Exception {
+        Json json = (Json) SongDataStore.jsonReader.getValue();
+        KSerializer serializer = TunerPrefs.Companion.serializer();
+        TunerPrefs prefs = new TunerPrefs("guitar", "drop_d", 2, true, false, true, -70, "bars", 50, 8, "cents", 50);
+        String text = roundTrip("tuner.json", json, serializer, prefs);
+        assertEquals("{\"tuningId\":\"drop_d\",\"capo\":2,\"showSpectrum\":false,\"specStyle\":\"bars\"}", text);
+        assertEquals(prefs, json.decodeFromString(serializer, text));
+        // Stored values outside what the settings offer fall back to their defaults, one by one.
+        TunerPrefs read = ((TunerPrefs) json.decodeFromString(serializer,
+                "{\"instrument\":\"banjo\",\"capo\":30,\"specDbBot\":-55,\"harmRows\":12}")).withValidDefaults();
+        assertEquals(new TunerPrefs("guitar", "standard", 12, true, true, true, -70, "curve", 50, 12, "cents", 50), read);
+    }
 }

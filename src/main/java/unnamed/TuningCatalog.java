@@ -69,7 +69,7 @@ public abstract class TuningCatalog {
 
         // List order is also search order, so a repeated key would always resolve to its first
         // entry. The first constructor argument is the lookup key and the second a display label.
-        List<Tuning> tuningsList = AboutScreenKt.immutableList(new Tuning[] {
+        List<Tuning> tuningsList = StreamUtils.listOf(new Tuning[] {
                 new Tuning("standard", "标准 E", standard),
                 new Tuning("drop_d", "Drop D", dropD),
                 new Tuning("half_down", "降半音", halfDown),
@@ -84,7 +84,7 @@ public abstract class TuningCatalog {
         tunings = tuningsList;
 
         // Only two instruments, keyed "guitar" and "piano".
-        List<Instrument> instrumentsList = AboutScreenKt.immutableList(new Instrument[] {
+        List<Instrument> instrumentsList = StreamUtils.listOf(new Instrument[] {
                 new Instrument("guitar", "吉他"),
                 new Instrument("piano", "钢琴")
         });
