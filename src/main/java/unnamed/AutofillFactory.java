@@ -65,4 +65,6 @@ public final class AutofillFactory {
     public static KeyedComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposeUtils.rememberLambda(key, block, composer);
     }
+
+    public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
 }

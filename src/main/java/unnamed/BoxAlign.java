@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BoxAlign {
+public final class BoxAlign implements BoxAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -15,4 +15,9 @@ public final class BoxLayout {
     public static void box(Animatable modifier, Composer composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
+
+    /** measurePolicy under the name the metronome editor calls it. */
+    public static BoxMeasurePolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy((BoxAlign) alignment, propagateMinConstraints);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ButtonColorsValue {
+public final class ButtonColorsValue implements ButtonColorSet {
     public final long containerColor;
     public final long outlineColor;
     public final long contentColor;

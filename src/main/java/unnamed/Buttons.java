@@ -50,7 +50,7 @@ public final class Buttons {
                               Object content, Composer composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         long container = on ? AppColors.buttonBackground : ColorValues.withAlpha(0.38f, AppColors.buttonBackground);
-        emitButton(onClick, modifier, on, container, AppColors.buttonText, 24f, content, composer);
+        emitButton(onClick, modifier, on, container, AppColors.buttonText, 24f, 8f, Shapes.CIRCLE, content, composer);
     }
 
     /**
@@ -60,12 +60,12 @@ public final class Buttons {
     public static void textButton(Object onClick, Animatable modifier, boolean enabled, Object shape, Object colors, Object border,
                                   Object content, Composer composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
-        emitButton(onClick, modifier, on, 0L, on ? AppColors.accent : ColorValues.withAlpha(0.38f, AppColors.accent), 12f, content,
-                composer);
+        emitButton(onClick, modifier, on, 0L, on ? AppColors.accent : ColorValues.withAlpha(0.38f, AppColors.accent), 12f, 8f,
+                Shapes.CIRCLE, content, composer);
     }
 
     private static void emitButton(Object onClick, Animatable modifier, boolean enabled, long container, long contentColor,
-                                   float horizontalPadding, Object content, Composer composer) {
+                                   float horizontalPadding, float verticalPadding, ColorSpec shape, Object content, Composer composer) {
         Function0 click = new Function0() {
             @Override
             public Object invoke() {
@@ -75,10 +75,10 @@ public final class Buttons {
         Animatable base = modifier == null ? NoOpModifier.INSTANCE : modifier;
         ElementModifier chain = ElementModifier.chain(base, new SizeElement(58f, 40f, Float.NaN, Float.NaN));
         if (container != 0L) {
-            chain = ElementModifier.chain(chain, new BackgroundElement(container, null, Shapes.CIRCLE, 0));
+            chain = ElementModifier.chain(chain, new BackgroundElement(container, null, shape, 0));
         }
         chain = ElementModifier.chain(chain, new ClickableElement(null, null, false, enabled, null, click));
-        chain = ElementModifier.chain(chain, new PaddingElement(horizontalPadding, 8f, horizontalPadding, 8f));
+        chain = ElementModifier.chain(chain, new PaddingElement(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding));
         composer.startReplaceGroup(-1845106002);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.center, ((BiasAlignment) Alignments.centerVertically).bias), chain);
         composer.startProviders(new ModifierElement[]{localContentColor.provides(contentColor)});
@@ -86,5 +86,18 @@ public final class Buttons {
         composer.endProviders();
         composer.end(true);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * button with its shape, its colours (ButtonColorsValue: the container and content colour, or
+     * their disabled forms) and its content padding given (the metronome editor's buttons).
+     */
+    public static void button(Object onClick, Animatable modifier, boolean enabled, Object shape, Object colors, Object border,
+                              PaddingValues contentPadding, Object content, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        ButtonColorsValue set = (ButtonColorsValue) colors;
+        emitButton(onClick, modifier, on, on ? set.containerColor : set.disabledContainerColor, on ? set.contentColor : set.disabledContentColor,
+                contentPadding.calculateLeftPadding(LayoutDirection.Ltr), contentPadding.calculateTopPadding(),
+                shape instanceof ColorSpec ? (ColorSpec) shape : Shapes.CIRCLE, content, composer);
     }
 }

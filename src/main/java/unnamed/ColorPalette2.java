@@ -22,4 +22,14 @@ public final class ColorPalette2 {
 
     /** The colour behind the whole app (the root surface), the page background. */
     public static final long backgroundColor = pageBackground;
+
+    /** The metronome editor: its page, text, buttons (the accent when selected, with dark text on it) and name field. */
+    public static final long background = pageBackground;
+    public static final long textPrimary = HelpColors.primaryText;
+    public static final long textSecondary = HelpColors.secondaryText;
+    public static final long textLabel = HelpColors.hintText;
+    public static final long accent = HelpColors.accent;
+    public static final long accentText = HelpColors.background;
+    public static final long buttonBackground = ColorLong.fromArgb(0xFF455A64);
+    public static final long inputBackground = rowBackground;
 }

@@ -1,5 +1,6 @@
 /*
- * The Column measure policy (ColumnLayouts.columnMeasurePolicy) under this class name.
+ * The Column measure policy (ColumnLayouts.columnMeasurePolicy) under this class name (columnPolicy,
+ * columnMeasurePolicy).
  */
 package unnamed;
 
@@ -8,6 +9,11 @@ public final class ColumnLayout {
     }
 
     public static LinearMeasurePolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static LinearMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlign alignment, Composer composer,
+                                                          int changed) {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

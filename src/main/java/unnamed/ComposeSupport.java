@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.List;
+
 public final class ComposeSupport {
     private ComposeSupport() {
     }
@@ -22,5 +24,15 @@ public final class ComposeSupport {
 
     public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposeUtils.composableLambda(key, block, composer);
+    }
+
+    /**
+     * Brush.horizontalGradient: colors (ColorValue objects) spread evenly from x startX to x endX
+     * of the filled box; bit 2 of defaults leaves startX at 0, bit 4 endX at the box's right edge.
+     */
+    public static GradientBrush horizontalGradient(List colors, float startX, float endX, int defaults) {
+        float from = (defaults & 2) != 0 ? 0.0F : startX;
+        float to = (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endX;
+        return new GradientBrush(colors, null, DrawOps.pack(from, 0.0F), DrawOps.pack(to, 0.0F));
     }
 }

@@ -1,6 +1,7 @@
 /*
  * A linear gradient brush: colors (BorderColorSpec values) spread from start to end (packed float
- * points in pixels of the filled box), at stops (fractions) or evenly when stops is null.
+ * points in pixels of the filled box), at stops (fractions) or evenly when stops is null. The
+ * colours may also be ColorValue objects. BrushValue is another name of its type.
  */
 package unnamed;
 
@@ -10,7 +11,7 @@ import android.graphics.Shader;
 
 import java.util.List;
 
-public final class GradientBrush implements FillBrush {
+public final class GradientBrush implements FillBrush, BrushValue {
     public final List colors;
     public final List stops;
     public final long start;
@@ -39,7 +40,8 @@ public final class GradientBrush implements FillBrush {
         int[] argb = new int[colors.size()];
         for (int i = 0; i < argb.length; i++) {
             Object color = colors.get(i);
-            argb[i] = ColorLong.toArgb(color instanceof BorderColorSpec ? ((BorderColorSpec) color).value : ((Number) color).longValue());
+            argb[i] = ColorLong.toArgb(color instanceof BorderColorSpec ? ((BorderColorSpec) color).value
+                    : color instanceof ColorValue ? ((ColorValue) color).value : ((Number) color).longValue());
         }
         return argb;
     }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class PaddingValuesImpl implements PaddingValues {
+public final class PaddingValuesImpl implements PaddingValues, ContentPadding {
     public final float start;
     public final float top;
     public final float end;

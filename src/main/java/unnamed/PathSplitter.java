@@ -49,4 +49,9 @@ public final class PathSplitter {
     public static boolean contains(String text, String other) {
         return text.contains(other);
     }
+
+    /** Kotlin's substringAfter with the whole text when the delimiter is missing. */
+    public static String substringAfter(String text, char delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.graphics.Path;
 
-public final class RectangleShape implements ShapeSpec, Shape {
+public final class RectangleShape implements ShapeSpec, Shape, RectShape {
     public static final RectangleShape INSTANCE = new RectangleShape();
 
     private RectangleShape() {

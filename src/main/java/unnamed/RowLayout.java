@@ -1,5 +1,6 @@
 /*
- * The Row measure policy (RowLayouts.rowMeasurePolicy) under this class name.
+ * The Row measure policy (RowLayouts.rowMeasurePolicy) under this class name (rowPolicy,
+ * rowMeasurePolicy).
  */
 package unnamed;
 
@@ -8,6 +9,11 @@ public final class RowLayout {
     }
 
     public static LinearMeasurePolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlign alignment, Composer composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static LinearMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlign alignment, Composer composer,
+                                                       int changed) {
         return RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

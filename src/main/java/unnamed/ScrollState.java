@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ScrollState {
+public final class ScrollState implements AnimationTarget2 {
     public final ParcelableMutableIntState position;
     public int maxValue = Integer.MAX_VALUE;
 

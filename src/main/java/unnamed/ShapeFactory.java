@@ -1,6 +1,6 @@
 /*
  * The rounded-corner shape (CornerShapes.rounded, radius in dp) under the name the settings screen
- * calls it.
+ * calls it (roundedShape; rounded in the metronome editor, which also takes circle, Shapes.circle).
  */
 package unnamed;
 
@@ -9,6 +9,12 @@ public final class ShapeFactory {
     }
 
     public static Dp roundedShape(float radius) {
+        return CornerShapes.rounded(radius);
+    }
+
+    public static final Dp circle = Shapes.circle;
+
+    public static Dp rounded(float radius) {
         return CornerShapes.rounded(radius);
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TextStyleSpec implements ImageVector {
+public final class TextStyleSpec implements ImageVector, IconVector {
     /**
      * This shared object is the lock that guards instanceCounter across threads.
      */

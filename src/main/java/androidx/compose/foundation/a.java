@@ -15,6 +15,7 @@ import unnamed.AutofillFactory;
 import unnamed.Dp;
 import unnamed.ElementModifier;
 import unnamed.Function0;
+import unnamed.NoArgCallback;
 import unnamed.FloatSuspendAction;
 import unnamed.ImportIconHolder;
 import unnamed.ModifierProvider;
@@ -166,5 +167,15 @@ public abstract class a {
                 return f.invoke();
             }
         };
+    }
+
+    /** e with the click given under the name NoArgCallback (the metronome editor's chips). */
+    public static ElementModifier e(ElementModifier m, boolean enabled, String onClickLabel, NoArgCallback onClick, int i) {
+        return e(m, enabled, onClickLabel, new Function0() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        }, i);
     }
 }

@@ -7,6 +7,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Animatable;
 import unnamed.ElementModifier;
+import unnamed.PaddingValuesImpl;
 
 public final class a {
     private a() {
@@ -36,5 +37,10 @@ public final class a {
 
     public static ElementModifier n(Animatable m, float start, float top, float end, float bottom, int mask) {
         return pad(m, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    /** PaddingValues of all dp on every side. */
+    public static PaddingValuesImpl a(int all) {
+        return new PaddingValuesImpl(all, all, all, all);
     }
 }
