@@ -95,7 +95,7 @@ public abstract class MetronomeUi {
         // same instance.
         PadLambda saveLambda = new PadLambda(7, (byte) 0);
         SwitchFunction restoreLambda = new SwitchFunction(26);
-        gridSaver = new StateSaver(17, saveLambda, restoreLambda);
+        gridSaver = new ListenerHolder(17, saveLambda, restoreLambda);
     }
 
     /**
@@ -784,7 +784,7 @@ public abstract class MetronomeUi {
             // therefore run in the same order on every composition; adding a conditional remember
             // earlier would shift every slot after it.
             Object launchBlock = composer.rememberedValue();
-            ComposeSupport empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (launchBlock == empty) {
                 launchBlock = new ReadyState(2, 2, null);
                 composer.updateRememberedValue(launchBlock);
@@ -1229,7 +1229,7 @@ public abstract class MetronomeUi {
                     | composer.changed(selectedStepState) | composer.changed(previewingState));
             Object onDeleteNotes = composer.rememberedValue();
             if (deleteChanged || onDeleteNotes == empty) {
-                onDeleteNotes = new DeleteNotesHandler(selectionState, gridState, selectedRowState, selectedStepState, previewingState, timeSignature, 1);
+                onDeleteNotes = new TaskRunnable(selectionState, gridState, selectedRowState, selectedStepState, previewingState, timeSignature, 1);
                 composer.updateRememberedValue(onDeleteNotes);
             }
             // hasSelection is passed alongside the handler, so the chip's behaviour follows
@@ -1400,7 +1400,7 @@ public abstract class MetronomeUi {
             Cell velocityGrid = buildVelocityGrid(gridState);
             List list = (List) velocityGrid.first;
             List list2 = (List) velocityGrid.second;
-            ModeTwentyFour player = ModeTwentyFour.Companion.getInstance();
+            DrumMetronome player = DrumMetronome.defaultLock.get();
             list.getClass();
             list2.getClass();
             str.getClass();
@@ -1413,9 +1413,9 @@ public abstract class MetronomeUi {
                 // With samples loaded, playback is rescheduled at the player's current bpm and
                 // restarted from time 0. The edit is heard at once, from the start of the pattern.
                 if (SampleKit.loaded) {
-                    GrooveStyle grooveStyle = player.groove;
+                    GrooveStyle grooveStyle = player.transport;
                     if (grooveStyle != null) {
-                        DrumScheduler.schedule(grooveStyle, player.settings().bpm);
+                        DrumScheduler.applyStyle(grooveStyle, player.getActiveConfig().bpm);
                     }
                     DrumScheduler.restartAt(0.0);
                     return;
@@ -1506,7 +1506,7 @@ public abstract class MetronomeUi {
      */
     public static final void playSample(MutableState2 previewingState, int i, double d) {
         if (!(Boolean) previewingState.getValue() && !(d <= 0.0)) {
-            ModeTwentyFour.Companion.getInstance().previewSound((String) drumSoundNames.get(i), d);
+            DrumMetronome.defaultLock.get().playHit((String) drumSoundNames.get(i), d);
         }
     }
 

@@ -2,7 +2,7 @@
  * Compose helpers under this class name: updateCompositeKeyHash is ComposeUtils.updateKeyHash, and
  * createMarkdownRenderer makes the renderer of the app's short markdown texts (AboutPageAction's
  * other id): a function from the text to a CharSequence whose **strong** runs are bold, with the
- * markers dropped.
+ * markers dropped. StyledIconButton is Buttons.iconButton.
  */
 package unnamed;
 
@@ -47,5 +47,11 @@ public final class ComposeHelpers {
     /** rememberComposableLambda (ComposeUtils.rememberLambda). */
     public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposeUtils.rememberLambda(key, block, composer);
+    }
+
+    /** The IconButton composable (Buttons.iconButton) under the name the editors' top bars call it. */
+    public static void StyledIconButton(Object icon, String contentDescription, Object onClick, Object enabled, Animatable modifier,
+                                        float size, long tint, float iconSize, Composer composer, int changed, int defaults) {
+        Buttons.iconButton(icon, contentDescription, onClick, enabled, modifier, size, tint, iconSize, composer, changed, defaults);
     }
 }

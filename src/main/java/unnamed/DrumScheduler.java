@@ -553,4 +553,10 @@ public final class DrumScheduler {
     public static double measureOutputLatency() {
         return getStreamLatencyMs();
     }
+
+    /** Plays the schedule from its start again, ms from now: the stream is stopped and started anew. */
+    public static boolean restartAt(double ms) {
+        DrumNative.INSTANCE.nativeStop();
+        return startStream(ms);
+    }
 }

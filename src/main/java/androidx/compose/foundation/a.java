@@ -36,7 +36,7 @@ public abstract class a {
      * AutofillFactory.DEFAULT_SPEC is used instead, so i = 2 gives the default spec whatever dp
      * holds.
      */
-    public static ElementModifier a(ElementModifier m, FillBrush brush, Dp dp, int i) {
+    public static ElementModifier a(ElementModifier m, FillBrush brush, ColorSpec dp, int i) {
         ColorSpec spec = (i & 2) != 0 ? AutofillFactory.DEFAULT_SPEC : dp;
         return m.then(new BackgroundElement(0, brush, spec, 1));
     }
