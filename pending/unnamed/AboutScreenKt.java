@@ -3060,7 +3060,7 @@ public abstract class AboutScreenKt {
                         }
                         // A lit pad snaps to 1 at once; an unlit one eases back to 0 over 200 ms.
                         float target = lit != 0 ? 1.0F : 0.0F;
-                        AnimSpec spec;
+                        SourceSpec spec;
                         if (lit != 0) {
                             spec = new SnapSpec(0);
                         } else {
@@ -3073,11 +3073,11 @@ public abstract class AboutScreenKt {
                             boolean thresholdChanged = composer.changedFloat(0.01F);
                             Object rememberedSpring = composer.rememberedValue();
                             if (thresholdChanged || rememberedSpring == empty) {
-                                SpringSpecValue spring = AnimSpecs.spring(3, 0.01F);
+                                Source spring = AnimSpecs.spring(3, 0.01F);
                                 composer.updateRememberedValue(spring);
                                 rememberedSpring = spring;
                             }
-                            spec = (SpringSpecValue) rememberedSpring;
+                            spec = (Source) rememberedSpring;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1144218757);
