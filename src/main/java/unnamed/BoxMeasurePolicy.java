@@ -1,11 +1,14 @@
 /*
  * Measure policy of a Box: every child is measured under the box's constraints loosened to a zero
  * minimum, the box takes the largest child size (at least its minimum), and each child is placed
- * by the alignment's horizontal and vertical bias (-1 start or top, 0 centre, 1 end or bottom).
+ * by the alignment's horizontal and vertical bias (-1 start or top, 0 centre, 1 end or bottom), or
+ * by its own (BoxChildElement, BoxScope's align) where it gives one.
  * DEFAULT aligns to the top start; it is also the policy of a node that has none. BoxPolicy is its
  * other name, and ImageTintFilter and zm1.
  */
 package unnamed;
+
+import androidx.compose.foundation.layout.BoxChildElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +39,13 @@ public final class BoxMeasurePolicy implements BoxPolicy, ImageTintFilter, zm1 {
         int boxWidth = Constraints.constrainWidth(constraints, width);
         int boxHeight = Constraints.constrainHeight(constraints, height);
         return scope.layout(boxWidth, boxHeight, () -> {
-            for (Placeable placeable : placeables) {
-                placeable.placeAt(Math.round((boxWidth - placeable.width) / 2f * (1 + horizontalBias)),
-                        Math.round((boxHeight - placeable.height) / 2f * (1 + verticalBias)));
+            for (int i = 0; i < placeables.size(); i++) {
+                Placeable placeable = placeables.get(i);
+                BoxChildElement child = LayoutNode2.parentData(measurables.get(i), BoxChildElement.class);
+                float horizontal = child == null ? horizontalBias : child.alignment.horizontalBias;
+                float vertical = child == null ? verticalBias : child.alignment.verticalBias;
+                placeable.placeAt(Math.round((boxWidth - placeable.width) / 2f * (1 + horizontal)),
+                        Math.round((boxHeight - placeable.height) / 2f * (1 + vertical)));
             }
         });
     }
