@@ -2935,14 +2935,14 @@ public abstract class AboutScreenKt {
             if (layoutChanged || rememberedLayout == empty) {
                 float width = ((Number) gridWidth.getValue()).floatValue();
                 float height = ((Number) gridHeight.getValue()).floatValue();
-                int columns = DrumLayout.COLUMNS;
+                int columns = DrumPadNames.groupSize;
                 EmptyListObject emptyList = EmptyListObject.INSTANCE;
                 // Until positive width and height are stored in the holders the layout is the
                 // empty list and no pads are drawn.
                 if (!(width <= 0.0F) && !(height <= 0.0F)) {
                     float horizontalGaps = (columns - 1) * gap;
                     float columnCount = columns;
-                    int rows = DrumLayout.ROWS;
+                    int rows = DrumPadNames.groupCount;
                     float verticalGaps = (rows - 1) * gap;
                     float rowCount = rows;
                     // Cells are square and sized by the tighter axis. Example with 4 columns and 3
@@ -3038,7 +3038,7 @@ public abstract class AboutScreenKt {
                     PadRect rect = (PadRect) ((List) layout.get(row)).get(column);
                     // Positions without a sample id still open and close a group but draw nothing,
                     // which keeps group structure stable across the grid.
-                    String sampleId = DrumLayout.sampleAt(row, column);
+                    String sampleId = DrumPadNames.getPadName(row, column);
                     if (sampleId == null) {
                         composer.end(false);
                     } else {
@@ -3048,7 +3048,7 @@ public abstract class AboutScreenKt {
                         // Pads are indexed row-major: row 1, column 2 with 4 columns is index 6,
                         // read from padMasks[6] and bit 6 of heldMask. A shift of 1L limits the
                         // held mask to 64 pads.
-                        int padIndex = DrumLayout.COLUMNS * row + column;
+                        int padIndex = DrumPadNames.groupSize * row + column;
                         int isActive = (activeMask & padMasks[padIndex]) != 0L ? 1 : 0;
                         int lit;
                         // A pad is lit when selected, when its mask overlaps activeMask, or when
@@ -3098,8 +3098,8 @@ public abstract class AboutScreenKt {
                                 density.toDp(rect.width));
                         // Unknown sample ids fall back to the DRUM type, which picks the drum fill
                         // color and glow.
-                        PadType padType = (PadType) DrumLayout.TYPES.get(sampleId);
-                        PadType drum = PadType.DRUM;
+                        PadCategory padType = (PadCategory) DrumPadNames.categoriesByPad.get(sampleId);
+                        PadCategory drum = PadCategory.DRUM;
                         if (padType == null) {
                             padType = drum;
                         }
@@ -3134,7 +3134,7 @@ public abstract class AboutScreenKt {
                         ComposeOps.applySetter(composer, UiNodeSetters.setModifier, padMaterialized);
                         // The label falls back to the raw sample id when no display label is
                         // mapped.
-                        String mappedLabel = (String) DrumLayout.LABELS.get(sampleId);
+                        String mappedLabel = (String) DrumPadNames.labelsByPad.get(sampleId);
                         String padLabel = mappedLabel == null ? sampleId : mappedLabel;
                         long labelColor = DrumColors.padLabel;
                         long labelSize = ComposeOps.sp(12);
