@@ -533,11 +533,11 @@ public abstract class AboutScreenKt {
                     // Offsets past the last visible character are never snapped; when no layout is
                     // available the bound is taken as 0.
                     if (offset <= (layout == null ? 0 : entry.lastVisibleOffset(layout))) {
-                        PositionValue position = (PositionValue) state.dragPosition.getValue();
+                        PackedOffset position = (PackedOffset) state.dragPosition.getValue();
                         // Points travel packed in a long: x as raw float bits in the high 32 bits
                         // and y in the low 32 bits, so shifting right by 32 and reinterpreting
                         // recovers x.
-                        float touchX = Float.intBitsToFloat((int) (coordinates.localPositionOf(container, position.offset) >> 32));
+                        float touchX = Float.intBitsToFloat((int) (coordinates.localPositionOf(container, position.packedValue) >> 32));
                         TextLayoutInfo rangeLayout = (TextLayoutInfo) provider.get();
                         long lineRange;
                         if (rangeLayout == null) {
