@@ -454,7 +454,7 @@ class SuspendTaskLambda private constructor(
                     qw0.C0(result)
                 } else {
                     qw0.C0(result)
-                    val elementProducer = firstArg as zn<yd2>
+                    val elementProducer = firstArg as zn<FloatRect>
                     val line = secondArg as r63
                     val retriever = (thirdArg as ge1).a
                     val layout = (fourthArg as h73).a
@@ -467,14 +467,14 @@ class SuspendTaskLambda private constructor(
                     // text builds a box from 0,0 with width 1, and its fourth coordinate is the
                     // low 32 bits of l53.b as an Int.
                     val curIndex = annotatedString.c(p73.e(line.b))
-                    val targetView: yd2
+                    val targetView: FloatRect
                     if (curIndex < layout.a.a.Q.length) {
                         targetView = layout.b(curIndex)
                     } else if (curIndex != 0) {
                         targetView = layout.b(curIndex - 1)
                     } else {
                         val packed = l53.b(retriever.b, retriever.g, retriever.h)
-                        targetView = yd2(0.0f, 0.0f, 1.0f, (packed and 0xffffffffL).toInt().toFloat())
+                        targetView = FloatRect(0.0f, 0.0f, 1.0f, (packed and 0xffffffffL).toInt().toFloat())
                     }
                     val emit = elementProducer.a(targetView, this)
                     if (emit === q70.COROUTINE_SUSPENDED) {
