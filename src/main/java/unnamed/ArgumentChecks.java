@@ -1,6 +1,5 @@
 /*
- * Kotlin's require failure: fail and illegalArgument throw IllegalArgumentException with the
- * message.
+ * Kotlin's require failing: fail throws IllegalArgumentException with the message.
  */
 package unnamed;
 
@@ -12,6 +11,7 @@ public final class ArgumentChecks {
         throw new IllegalArgumentException(message);
     }
 
+    /** fail under the name Checks calls it by. */
     public static void illegalArgument(String message) {
         fail(message);
     }
