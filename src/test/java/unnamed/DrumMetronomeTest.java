@@ -117,4 +117,22 @@ public class DrumMetronomeTest {
         assertFalse(metronome.running);
         assertFalse(DrumNative.INSTANCE.nativeIsRunning());
     }
+
+    @Test
+    public void runningLoopSwitchesAtTheNextBar() {
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        metronome.context = RuntimeEnvironment.getApplication();
+        SampleKit.loaded = true;
+        metronome.start();
+        int played = DrumNative.INSTANCE.nativeActiveSlot();
+        // The live switch goes to another slot as the base, the playing slot keeps going until the bar ends.
+        assertTrue(metronome.switchBaseLoop("pop"));
+        assertEquals("pop", metronome.config.loopId);
+        assertTrue(metronome.running);
+        int base = DrumNative.INSTANCE.nativeSlotRoles() & 3;
+        assertTrue(base != played && base != 3);
+        // An unknown loop is no seamless switch: the config takes it and playback goes on from the default.
+        assertFalse(metronome.switchBaseLoop("nope"));
+        assertTrue(metronome.running);
+    }
 }
