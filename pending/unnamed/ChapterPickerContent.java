@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class ChapterPickerContent implements Function2 {
     public final MutableState2 first;
@@ -123,8 +124,8 @@ public final class ChapterPickerContent implements Function2 {
                     onValueChange = new StateCallback(this.second, 2);
                     composer.updateRememberedValue(onValueChange);
                 }
-                ChapterDropdown.show(value, (Function1) onValueChange, fieldModifier, false, style, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
-                        AutofillFactory.composableLambda(-1458584055, new StateContent(this.second, 2), composer), composer, 102236208, 221184, 16024);
+                TextFields.basicTextField(value, (Function1) onValueChange, fieldModifier, false, style, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
+                        AutofillFactory.composableLambda(-1458584055, new ComposeActionLambda(this.second, 2), composer), composer, 102236208, 221184, 16024);
                 long unitSize = ComposerUpdater.sp(13);
                 long unitColor = FilterPalette.colorFour;
                 Texts.text("\u5c0f\u8282 / \u9875",
@@ -148,9 +149,9 @@ public final class ChapterPickerContent implements Function2 {
             }
             case 3:
             default: {
-                AsyncScope scope = (AsyncScope) object;
+                PointerInputChange scope = (PointerInputChange) object;
                 DurationHolder delta = (DurationHolder) object2;
-                scope.ensureStarted();
+                scope.consume();
                 MutableState2 mutableState = this.second;
                 DurationHolder current = (DurationHolder) mutableState.getValue();
                 // The base is the millis held in second, or in first while second is still null,

@@ -154,7 +154,7 @@ public abstract class ScorePlaybackUtil {
         playbackViewModel.getClass();
         z32 jumpCursor = playbackViewModel.jumpCursor;
         z32 endCursor = playbackViewModel.endCursor;
-        List<Integer> pageStarts = getPageStarts(playbackViewModel);
+        List pageStarts = getPageStarts(playbackViewModel);
         if (playbackViewModel.endPage > 0 || playbackViewModel.jumpPage > 0) {
             return PlayOrder.occurrenceRange(pageStarts, endCursor.g(), playbackViewModel.endPage, jumpCursor.g(), playbackViewModel.jumpPage);
         }
@@ -239,7 +239,7 @@ public abstract class ScorePlaybackUtil {
      */
     public static final int findNearestIndex(PlaybackViewModel playbackViewModel, int cursor, int page, int count) {
         playbackViewModel.getClass();
-        List<Integer> pageStarts = getPageStarts(playbackViewModel);
+        List pageStarts = getPageStarts(playbackViewModel);
         Integer indexOfNthTick = PlayOrder.occurrenceIndexOf(cursor, page, pageStarts);
         if (!(indexOfNthTick.intValue() >= 0)) {
             indexOfNthTick = null;

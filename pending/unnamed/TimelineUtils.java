@@ -357,9 +357,9 @@ public abstract class TimelineUtils {
 
         PlaybackControl.updateQueue(vm);
         Timeline timeline = vm.getSegment();
-        // When no segment is set, the marks are applied as an empty list so previously shown marks
-        // are replaced.
-        WindowVisibility.applyMarks(vm, timeline != null ? timeline.marks : emptyList);
+        // The fill samples that the segment's bar marks name are preloaded; with no segment there
+        // is nothing to preload.
+        WindowVisibility.preloadInstruments(vm, timeline != null ? timeline.bars : emptyList);
     }
 
     /**
