@@ -444,16 +444,16 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
 
                 if (loadedIndex != null) {
                     ArrayList songs = loadedIndex.a;
-                    library.cache.setValue(songs);
-                    library.d.setValue(songs);
+                    library.songsState.setValue(songs);
+                    library.filteredState.setValue(songs);
                     HashSet firstSet = loadedIndex.b;
-                    library.j.setValue(firstSet);
+                    library.cachedIdsState.setValue(firstSet);
                     HashSet secondSet = loadedIndex.c;
-                    library.k.setValue(secondSet);
+                    library.hasDataState.setValue(secondSet);
                     HashSet thirdSet = loadedIndex.d;
-                    library.l.setValue(thirdSet);
+                    library.flaggedState.setValue(thirdSet);
                     // e is set to TRUE only when a cached index was published.
-                    library.e.setValue(Boolean.TRUE);
+                    library.loadedState.setValue(Boolean.TRUE);
                 }
 
                 File favoritesDir = library.directory;
@@ -475,7 +475,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 }
 
                 library.setFavorites(favorites);
-                library.N(SongDataStore.s(library.directory));
+                library.setMetadata(SongDataStore.s(library.directory));
                 library.setRecent(SongDataStore.r(library.directory));
                 library.setSequence(SongDataStore.q(library.directory));
                 File historyDir = library.directory;
@@ -519,7 +519,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                     }
                 }
 
-                library.n.setValue(recentSearches);
+                library.searchHistoryState.setValue(recentSearches);
                 // applyFilter runs only when a cached index was loaded, while reload always runs.
                 if (loadedIndex != null) {
                     library.applyFilter();

@@ -1,7 +1,8 @@
 /*
  * Short name of Kotlin's string helpers as ZipArchiveUtils calls them: s0 the text after the last
  * delimiter (all of it when there is none), Y whether a character occurs, o0 the parts between
- * delimiters, g0 whether a text is empty or only white space (isBlank).
+ * delimiters, g0 whether a text is empty or only white space (isBlank); n0 is removeSuffix, t0
+ * substringBeforeLast and u0 trim, as the library load calls them.
  */
 package unnamed;
 
@@ -27,5 +28,20 @@ public final class d03 {
 
     public static boolean g0(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** Kotlin's removeSuffix: the text without suffix when it ends with it. */
+    public static String n0(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, (CharSequence) suffix);
+    }
+
+    /** Kotlin's substringBeforeLast: the text before the last delimiter, or missing without one. */
+    public static String t0(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringBeforeLast(text, delimiter, missing);
+    }
+
+    /** Kotlin's trim: the text without leading and trailing whitespace. */
+    public static CharSequence u0(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 }
