@@ -106,7 +106,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
             case 2:
                 return new AppLoadCoroutine((Context)this.firstArg, (Callback)second, completion, 2);
             case 3:
-                return new AppLoadCoroutine((a2)this.firstArg, (is1)second, completion, 3);
+                return new AppLoadCoroutine((LicenseState)this.firstArg, (is1)second, completion, 3);
             case 4:
                 return new AppLoadCoroutine((PlaybackViewModel)this.firstArg, (n12)second, completion, 4);
             case 5:
@@ -194,10 +194,10 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
             }
             case 3: {
                 qw0.C0(result);
-                a2 action = (a2)this.firstArg;
+                LicenseState action = (LicenseState)this.firstArg;
                 action.getClass();
-                // Only a y1 action clears the state; any other a2 leaves it untouched.
-                if (action instanceof y1) {
+                // Only ActivatedLicense clears the message; any other licence state leaves it.
+                if (action instanceof ActivatedLicense) {
                     is1 state = (is1)this.secondArg;
                     List values = vy0.a_2;
                     state.setValue(null);

@@ -21,4 +21,17 @@ public final class NetworkUtils {
         }
         return context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
+
+    /** hasBluetoothPermission under its short name. */
+    public static boolean a(Context context) {
+        return hasBluetoothPermission(context);
+    }
+
+    /** The permissions a scan asks for, the ones hasBluetoothPermission checks. */
+    public static String[] b() {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"};
+        }
+        return new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+    }
 }
