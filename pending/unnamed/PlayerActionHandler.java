@@ -40,20 +40,20 @@ public final class PlayerActionHandler implements Function1 {
                 return ff3.a;
             case 1:
                 return ScorePlaybackUtil.getPageMarkers(this.state, (Integer) value);
-            // Acts only when the page is unlocked and zoomed beyond 1.0. packedSize holds two
-            // floats, one in the high 32 bits and one in the low 32 bits. When both are positive,
-            // the offsets are divided by them and packed back with packFloatPair; otherwise
-            // packedSize is left unchanged.
+            // Acts only when the page is unlocked and zoomed beyond 1.0: the layer is scaled by the
+            // zoom and moved by the pan. packedSize holds the layer's width and height, one float in
+            // the high 32 bits and one in the low 32 bits. When both are positive, the pivot
+            // offsets divided by them become the transform origin; otherwise it stays the middle.
             case 2: {
                 ViewTransform transform = (ViewTransform) value;
                 if (!this.state.isPageLocked() && this.state.getZoomFactor() > 1.0) {
-                    transform.setPivotX((float) this.state.getZoomFactor());
-                    transform.setPivotY((float) this.state.getZoomFactor());
-                    transform.setTranslateX(this.state.getScaleX());
-                    transform.setTranslateY(this.state.getScaleY());
+                    transform.setScaleX((float) this.state.getZoomFactor());
+                    transform.setScaleY((float) this.state.getZoomFactor());
+                    transform.setTranslationX(this.state.getScaleX());
+                    transform.setTranslationY(this.state.getScaleY());
                     if (Float.intBitsToFloat((int) (transform.packedSize >> 32)) > 0.0F
                             && Float.intBitsToFloat((int) (transform.packedSize & 4294967295L)) > 0.0F) {
-                        transform.setPackedSize(PlayOrder.packFloats(
+                        transform.setTransformOrigin(PlayOrder.packFloats(
                                 this.state.getOffsetX() / Float.intBitsToFloat((int) (transform.packedSize >> 32)),
                                 this.state.getOffsetY() / Float.intBitsToFloat((int) (transform.packedSize & 4294967295L))));
                     }
