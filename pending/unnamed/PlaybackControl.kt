@@ -60,7 +60,7 @@ fun selectIndex(model: PlaybackViewModel, index: Int) {
     if (target == model.pageCount) return
     model.pageIndex.value = target
     if (!(model.isPageLocked || model.isEditing)) {
-        CanvasSetup.resetView(model)
+        resetView(model)
     }
 }
 
@@ -127,7 +127,7 @@ fun navigateAdjacentAlbum(model: PlaybackViewModel, reason: SongChangeReason) {
         // Without a navigator nothing happens; annotations are reloaded before the new song is
         // opened.
         val navigator = model.songNavigator ?: return
-        CanvasSetup.reloadAnnotations(model)
+        reloadAnnotations(model)
         navigator.openSong(result.first, result.second, result.third)
     }
 }
@@ -207,7 +207,7 @@ fun initialize(model: PlaybackViewModel) {
     model.isSelectedAll.value = false
     model.isBookmarked.value = false
     if (model.loopList.isEmpty()) return
-    if (model.isMarked) CanvasSetup.resetSelection(model)
+    if (model.isMarked) resetSelection(model)
     ViewStateUtils.resetState(model)
     val segment = model.segment
     model.barList.value = segment?.bars ?: emptyList()
@@ -348,7 +348,7 @@ fun seekToIndex(model: PlaybackViewModel, index: Int): SongChangeReason {
     model.pageIndex.value = index
     persistPresets(model)
     if (!model.isPageLocked) {
-        if (!model.isEditing) CanvasSetup.resetView(model)
+        if (!model.isEditing) resetView(model)
     } else {
         model.isDragging.value = true
         ViewStateUtils.resetState(model)

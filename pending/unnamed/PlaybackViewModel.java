@@ -186,7 +186,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 progress;
     public int lastFrame;
     public final TimerState timerState;
-    public final c42 pageTurnConfig;
+    public final c42 pageState;
     public final c42 stopAfterBars;
     public final c42 loopCountState;
     public int lastBeat;
@@ -339,7 +339,7 @@ public final class PlaybackViewModel extends ki3 {
         progress = ay0.T(0.0);
         lastFrame = -1;
         timerState = new TimerState(0);
-        pageTurnConfig = ay0.T(new PageTurnConfig(false, emptyList, 0, 0));
+        pageState = ay0.T(new PageTurnConfig(false, emptyList, 0, 0));
         stopAfterBars = ay0.T(zero);
         loopCountState = ay0.T(zero);
         lastBeat = -1;
@@ -539,7 +539,7 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     public final PageTurnConfig getPageState() {
-        return (PageTurnConfig) pageTurnConfig.getValue();
+        return (PageTurnConfig) pageState.getValue();
     }
 
     public final String getPageStyle() {
@@ -1329,5 +1329,10 @@ public final class PlaybackViewModel extends ki3 {
 
     public final void scheduleLoading(boolean scheduled) {
         loadingScheduled.setValue(scheduled);
+    }
+
+    /** The page-turn config in force, as the Kotlin files read it (the value of pageState). */
+    public final PageTurnConfig getPageTurnConfig() {
+        return getPageState();
     }
 }
