@@ -73,6 +73,23 @@ public class DrumMetronomeTest {
     }
 
     @Test
+    public void hitPreviewSamplesAreWrittenAsWavOnce() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.io.File kick = DrumSampleLoader2.sampleLoader.writeWavFile(context, "kick");
+        byte[] pcm = Files.readAllBytes(DRUMS.resolve("kick.pcm"));
+        byte[] wav = Files.readAllBytes(kick.toPath());
+        assertEquals(pcm.length + 44, wav.length);
+        assertEquals("RIFF", new String(wav, 0, 4, "US-ASCII"));
+        assertEquals(pcm[pcm.length - 1], wav[wav.length - 1]);
+        // A file of the right size is kept as it is; an unknown sound has no file.
+        long written = kick.lastModified();
+        kick.setLastModified(written - 10000);
+        assertEquals(kick, DrumSampleLoader2.sampleLoader.writeWavFile(context, "kick"));
+        assertEquals(written - 10000, kick.lastModified());
+        assertNull(DrumSampleLoader2.sampleLoader.writeWavFile(context, "cowbell"));
+    }
+
+    @Test
     public void missingColumnIsReportedByName() {
         try {
             DrumSampleLoader2.parseLibrary("{\"blob\":\"b\",\"cols\":[\"id\"],\"rows\":[]}");
@@ -99,5 +116,23 @@ public class DrumMetronomeTest {
         metronome.stop();
         assertFalse(metronome.running);
         assertFalse(DrumNative.INSTANCE.nativeIsRunning());
+    }
+
+    @Test
+    public void runningLoopSwitchesAtTheNextBar() {
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        metronome.context = RuntimeEnvironment.getApplication();
+        SampleKit.loaded = true;
+        metronome.start();
+        int played = DrumNative.INSTANCE.nativeActiveSlot();
+        // The live switch goes to another slot as the base, the playing slot keeps going until the bar ends.
+        assertTrue(metronome.switchBaseLoop("pop"));
+        assertEquals("pop", metronome.config.loopId);
+        assertTrue(metronome.running);
+        int base = DrumNative.INSTANCE.nativeSlotRoles() & 3;
+        assertTrue(base != played && base != 3);
+        // An unknown loop is no seamless switch: the config takes it and playback goes on from the default.
+        assertFalse(metronome.switchBaseLoop("nope"));
+        assertTrue(metronome.running);
     }
 }
