@@ -35,7 +35,7 @@ public final class GradientBrush implements FillBrush, BrushValue {
                 argb, positions, Shader.TileMode.CLAMP));
     }
 
-    /** The colors (BorderColorSpec or color longs) as ARGB ints. */
+    /** The colors (BorderColorSpec, ColorValue or color longs) as ARGB ints. */
     static int[] argb(List colors) {
         int[] argb = new int[colors.size()];
         for (int i = 0; i < argb.length; i++) {
