@@ -184,7 +184,7 @@ public final class ActionCoroutine extends IndexedNode implements Function2 {
                     if (loopEntry != null) {
                         DrumScheduler drumScheduler = DrumScheduler.INSTANCE;
                         // beat unit is the part after '/' of the time signature
-                        Integer parseIntOrNull2 = StringUtils.parseIntOrNull(StringSplit.partOrDefault(metronomeConfig.timeSignature, '/', "4"));
+                        Integer parseIntOrNull2 = StringUtils.parseIntOrNull(StringSplit.partOrDefault(metronomeConfig.signature, '/', "4"));
                         drumScheduler.prefetch(loopEntry, parseIntOrNull2 != null ? parseIntOrNull2.intValue() : 4);
                     }
                 }
@@ -245,7 +245,7 @@ public final class ActionCoroutine extends IndexedNode implements Function2 {
                 AppHelpers2.throwIfFailure(obj);
                 MutableState2 mutableState23 = (MutableState2) obj2;
                 if (((QueryHolder) mutableState23.getValue()).timeSignature == null && !list2.isEmpty()) {
-                    String timeSignature = ((DrumMetronome) obj3).copyActiveConfig().timeSignature;
+                    String timeSignature = ((DrumMetronome) obj3).copyActiveConfig().signature;
                     QueryHolder queryHolder = (QueryHolder) mutableState23.getValue();
                     // keep the current signature only if some loop uses it
                     String selectedSignature = null;
