@@ -533,17 +533,17 @@ public abstract class AboutScreenKt {
                     // Offsets past the last visible character are never snapped; when no layout is
                     // available the bound is taken as 0.
                     if (offset <= (layout == null ? 0 : entry.lastVisibleOffset(layout))) {
-                        PositionValue position = (PositionValue) state.dragPosition.getValue();
+                        PackedOffset position = (PackedOffset) state.dragPosition.getValue();
                         // Points travel packed in a long: x as raw float bits in the high 32 bits
                         // and y in the low 32 bits, so shifting right by 32 and reinterpreting
                         // recovers x.
-                        float touchX = Float.intBitsToFloat((int) (coordinates.localPositionOf(container, position.offset) >> 32));
+                        float touchX = Float.intBitsToFloat((int) (coordinates.localPositionOf(container, position.packedValue) >> 32));
                         TextLayoutInfo rangeLayout = (TextLayoutInfo) provider.get();
                         long lineRange;
                         if (rangeLayout == null) {
                             lineRange = TextRanges.ZERO;
                         } else {
-                            ParagraphInfo paragraph = rangeLayout.paragraph;
+                            MultiParagraph paragraph = rangeLayout.multiParagraph;
                             int lastOffset = entry.lastVisibleOffset(rangeLayout);
                             // With no visible character there is no line to measure, so the range
                             // stays at zero. Otherwise the offset is clamped to 0..lastOffset-1
@@ -564,7 +564,7 @@ public abstract class AboutScreenKt {
                         if (TextRanges.isCollapsed(lineRange)) {
                             TextLayoutInfo leftLayout = (TextLayoutInfo) provider.get();
                             if (leftLayout != null) {
-                                ParagraphInfo paragraph = leftLayout.paragraph;
+                                MultiParagraph paragraph = leftLayout.multiParagraph;
                                 int line = paragraph.lineForOffset(offset);
                                 if (line < paragraph.lineCount) {
                                     snappedX = leftLayout.lineLeft(line);
@@ -582,7 +582,7 @@ public abstract class AboutScreenKt {
                             TextLayoutInfo leftLayout = (TextLayoutInfo) provider.get();
                             float left;
                             if (leftLayout != null) {
-                                ParagraphInfo paragraph = leftLayout.paragraph;
+                                MultiParagraph paragraph = leftLayout.multiParagraph;
                                 int line = paragraph.lineForOffset(rangeStart);
                                 if (line < paragraph.lineCount) {
                                     left = leftLayout.lineLeft(line);
@@ -596,7 +596,7 @@ public abstract class AboutScreenKt {
                             TextLayoutInfo rightLayout = (TextLayoutInfo) provider.get();
                             float right;
                             if (rightLayout != null) {
-                                ParagraphInfo paragraph = rightLayout.paragraph;
+                                MultiParagraph paragraph = rightLayout.multiParagraph;
                                 int line = paragraph.lineForOffset(rangeLast);
                                 if (line < paragraph.lineCount) {
                                     right = rightLayout.lineRight(line);
@@ -620,7 +620,7 @@ public abstract class AboutScreenKt {
                             TextLayoutInfo lineLayout = (TextLayoutInfo) provider.get();
                             float centerY;
                             if (lineLayout != null) {
-                                ParagraphInfo paragraph = lineLayout.paragraph;
+                                MultiParagraph paragraph = lineLayout.multiParagraph;
                                 int line = paragraph.lineForOffset(offset);
                                 if (line < paragraph.lineCount) {
                                     float top = paragraph.lineTop(line);
@@ -1911,7 +1911,7 @@ public abstract class AboutScreenKt {
             // between changes the same snapshot list instance is kept and handed to
             // PopulateVisibleList.
             if (backStackChanged || rememberedVisible == empty) {
-                SnapshotList visibleEntries = new SnapshotList();
+                SnapshotStateList visibleEntries = new SnapshotStateList();
                 rememberedVisible = visibleEntries;
                 ArrayList list = new ArrayList<>();
                 for (Object item : backStack) {
@@ -1925,7 +1925,7 @@ public abstract class AboutScreenKt {
                 visibleEntries.addAll(list);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            SnapshotList visible = (SnapshotList) rememberedVisible;
+            SnapshotStateList visible = (SnapshotStateList) rememberedVisible;
             // Runs after the list is built so the observers receive the same list instance that
             // the dialogs below iterate.
             PopulateVisibleList(visible, (List) backStackState.getValue(), composer, 0);
@@ -1934,16 +1934,16 @@ public abstract class AboutScreenKt {
             StateValue transitionsState = StateHelpers.collectAsState(navigator.navigatorState().transitionsInProgress, composer);
             Object rememberedTransitioning = composer.rememberedValue();
             if (rememberedTransitioning == empty) {
-                rememberedTransitioning = new SnapshotList();
+                rememberedTransitioning = new SnapshotStateList();
                 composer.updateRememberedValue(rememberedTransitioning);
             }
-            SnapshotList transitioning = (SnapshotList) rememberedTransitioning;
+            SnapshotStateList transitioning = (SnapshotStateList) rememberedTransitioning;
             composer.startReplaceGroup(-367418626);
-            // Iterates with the list's own iterator; the cast relies on SnapshotList returning a
-            // SnapshotListIterator.
+            // Iterates with the list's own iterator; the cast relies on SnapshotStateList returning a
+            // StateListIterator.
             ListIterator iterator = visible.listIterator();
             while (true) {
-                SnapshotListIterator entries = (SnapshotListIterator) iterator;
+                StateListIterator entries = (StateListIterator) iterator;
                 if (!entries.hasNext()) {
                     break;
                 }
@@ -1968,7 +1968,7 @@ public abstract class AboutScreenKt {
             // changes, and is launched keyed on the current set and the transitioning list.
             boolean transitionsChanged = composer.changed(transitionsState) | composer.changedInstance(navigator);
             Object transitionEffect = composer.rememberedValue();
-            SnapshotList transitioningList;
+            SnapshotStateList transitioningList;
             if (!transitionsChanged && transitionEffect != empty) {
                 transitioningList = transitioning;
             } else {
@@ -2033,7 +2033,7 @@ public abstract class AboutScreenKt {
             // The root background is a vertical gradient between the two header colors, built from
             // a two-element list.
             UiModifier background = androidx.compose.foundation.a.a(fillMaxSize, SharedObject.verticalGradient(listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
-            ShapeHolder defaultShape = ModifierEffects.defaultShape;
+            ColorSpec defaultShape = ModifierEffects.defaultShape;
             UiModifier focusable = androidx.compose.foundation.a.h(androidx.compose.ui.focus.a.a(androidx.compose.ui.draw.a.c(background,
                     new DrawLambda(24)), focusRequester), true, null);
             // (dirty3 & 0x70000000) == 0x20000000 tests onKeyEvent's slot at shift 27 for the
@@ -2071,7 +2071,7 @@ public abstract class AboutScreenKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier headerSurface = ModifierEffects.layeredSurface(androidx.compose.foundation.layout.d.c(base, 1.0F), ComposeUtils.rectangleShape, DrumColors.headerFill, DrumColors.headerBorderStart, DrumColors.headerBorderEnd, 4.0F, 0.0F,
                     null, 96);
-            WeakHashMap insetsCache = InsetsHolder.holders;
+            WeakHashMap insetsCache = InsetsHolder.viewMap;
             // The header is padded by the current system bar insets, so it is pushed clear of the
             // status area on every device.
             InsetsValue systemBars = InsetsRegistry.current(composer).systemBars;
@@ -2921,7 +2921,7 @@ public abstract class AboutScreenKt {
                 composer.updateRememberedValue(rememberedHeight);
             }
             MutableStateHolder gridHeight = (MutableStateHolder) rememberedHeight;
-            DensityValue density = (DensityValue) composer.consume(UiLocals.localDensity);
+            DensityValue density = (DensityValue) composer.consume(AndroidLocals.localDensity);
             // The gap is 8 density-independent units converted to pixels, so it scales with screen
             // density.
             float gap = density.toPx(8.0F);
@@ -2935,14 +2935,14 @@ public abstract class AboutScreenKt {
             if (layoutChanged || rememberedLayout == empty) {
                 float width = ((Number) gridWidth.getValue()).floatValue();
                 float height = ((Number) gridHeight.getValue()).floatValue();
-                int columns = DrumLayout.COLUMNS;
+                int columns = DrumPadNames.groupSize;
                 EmptyListObject emptyList = EmptyListObject.INSTANCE;
                 // Until positive width and height are stored in the holders the layout is the
                 // empty list and no pads are drawn.
                 if (!(width <= 0.0F) && !(height <= 0.0F)) {
                     float horizontalGaps = (columns - 1) * gap;
                     float columnCount = columns;
-                    int rows = DrumLayout.ROWS;
+                    int rows = DrumPadNames.groupCount;
                     float verticalGaps = (rows - 1) * gap;
                     float rowCount = rows;
                     // Cells are square and sized by the tighter axis. Example with 4 columns and 3
@@ -3038,7 +3038,7 @@ public abstract class AboutScreenKt {
                     PadRect rect = (PadRect) ((List) layout.get(row)).get(column);
                     // Positions without a sample id still open and close a group but draw nothing,
                     // which keeps group structure stable across the grid.
-                    String sampleId = DrumLayout.sampleAt(row, column);
+                    String sampleId = DrumPadNames.getPadName(row, column);
                     if (sampleId == null) {
                         composer.end(false);
                     } else {
@@ -3048,7 +3048,7 @@ public abstract class AboutScreenKt {
                         // Pads are indexed row-major: row 1, column 2 with 4 columns is index 6,
                         // read from padMasks[6] and bit 6 of heldMask. A shift of 1L limits the
                         // held mask to 64 pads.
-                        int padIndex = DrumLayout.COLUMNS * row + column;
+                        int padIndex = DrumPadNames.groupSize * row + column;
                         int isActive = (activeMask & padMasks[padIndex]) != 0L ? 1 : 0;
                         int lit;
                         // A pad is lit when selected, when its mask overlaps activeMask, or when
@@ -3060,7 +3060,7 @@ public abstract class AboutScreenKt {
                         }
                         // A lit pad snaps to 1 at once; an unlit one eases back to 0 over 200 ms.
                         float target = lit != 0 ? 1.0F : 0.0F;
-                        AnimSpec spec;
+                        SourceSpec spec;
                         if (lit != 0) {
                             spec = new SnapSpec(0);
                         } else {
@@ -3073,11 +3073,11 @@ public abstract class AboutScreenKt {
                             boolean thresholdChanged = composer.changedFloat(0.01F);
                             Object rememberedSpring = composer.rememberedValue();
                             if (thresholdChanged || rememberedSpring == empty) {
-                                SpringSpecValue spring = AnimSpecs.spring(3, 0.01F);
+                                Source spring = AnimSpecs.spring(3, 0.01F);
                                 composer.updateRememberedValue(spring);
                                 rememberedSpring = spring;
                             }
-                            spec = (SpringSpecValue) rememberedSpring;
+                            spec = (Source) rememberedSpring;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1144218757);
@@ -3098,8 +3098,8 @@ public abstract class AboutScreenKt {
                                 density.toDp(rect.width));
                         // Unknown sample ids fall back to the DRUM type, which picks the drum fill
                         // color and glow.
-                        PadType padType = (PadType) DrumLayout.TYPES.get(sampleId);
-                        PadType drum = PadType.DRUM;
+                        PadCategory padType = (PadCategory) DrumPadNames.categoriesByPad.get(sampleId);
+                        PadCategory drum = PadCategory.DRUM;
                         if (padType == null) {
                             padType = drum;
                         }
@@ -3134,7 +3134,7 @@ public abstract class AboutScreenKt {
                         ComposeOps.applySetter(composer, UiNodeSetters.setModifier, padMaterialized);
                         // The label falls back to the raw sample id when no display label is
                         // mapped.
-                        String mappedLabel = (String) DrumLayout.LABELS.get(sampleId);
+                        String mappedLabel = (String) DrumPadNames.labelsByPad.get(sampleId);
                         String padLabel = mappedLabel == null ? sampleId : mappedLabel;
                         long labelColor = DrumColors.padLabel;
                         long labelSize = ComposeOps.sp(12);

@@ -106,7 +106,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
             case 2:
                 return new AppLoadCoroutine((Context)this.firstArg, (Callback)second, completion, 2);
             case 3:
-                return new AppLoadCoroutine((a2)this.firstArg, (is1)second, completion, 3);
+                return new AppLoadCoroutine((LicenseState)this.firstArg, (is1)second, completion, 3);
             case 4:
                 return new AppLoadCoroutine((PlaybackViewModel)this.firstArg, (n12)second, completion, 4);
             case 5:
@@ -194,10 +194,10 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
             }
             case 3: {
                 qw0.C0(result);
-                a2 action = (a2)this.firstArg;
+                LicenseState action = (LicenseState)this.firstArg;
                 action.getClass();
-                // Only a y1 action clears the state; any other a2 leaves it untouched.
-                if (action instanceof y1) {
+                // Only ActivatedLicense clears the message; any other licence state leaves it.
+                if (action instanceof ActivatedLicense) {
                     is1 state = (is1)this.secondArg;
                     List values = vy0.a_2;
                     state.setValue(null);
@@ -444,16 +444,16 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
 
                 if (loadedIndex != null) {
                     ArrayList songs = loadedIndex.a;
-                    library.cache.setValue(songs);
-                    library.d.setValue(songs);
+                    library.songsState.setValue(songs);
+                    library.filteredState.setValue(songs);
                     HashSet firstSet = loadedIndex.b;
-                    library.j.setValue(firstSet);
+                    library.cachedIdsState.setValue(firstSet);
                     HashSet secondSet = loadedIndex.c;
-                    library.k.setValue(secondSet);
+                    library.hasDataState.setValue(secondSet);
                     HashSet thirdSet = loadedIndex.d;
-                    library.l.setValue(thirdSet);
+                    library.flaggedState.setValue(thirdSet);
                     // e is set to TRUE only when a cached index was published.
-                    library.e.setValue(Boolean.TRUE);
+                    library.loadedState.setValue(Boolean.TRUE);
                 }
 
                 File favoritesDir = library.directory;
@@ -475,7 +475,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 }
 
                 library.setFavorites(favorites);
-                library.N(SongDataStore.s(library.directory));
+                library.setMetadata(SongDataStore.s(library.directory));
                 library.setRecent(SongDataStore.r(library.directory));
                 library.setSequence(SongDataStore.q(library.directory));
                 File historyDir = library.directory;
@@ -519,7 +519,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                     }
                 }
 
-                library.n.setValue(recentSearches);
+                library.searchHistoryState.setValue(recentSearches);
                 // applyFilter runs only when a cached index was loaded, while reload always runs.
                 if (loadedIndex != null) {
                     library.applyFilter();
@@ -630,11 +630,11 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                     prefs = new TunerPrefs();
                 }
 
-                // When TuningCatalog.b finds nothing for prefs.n(), the prefs are rebuilt through
-                // TunerPrefs.b with the id of the catalog's first entry. TuningCatalog.a must
-                // therefore not be empty when this branch runs.
-                TunerPrefs resolved = TuningCatalog.b(prefs.n()) == null
-                        ? TunerPrefs.b(prefs, null, ((TuningEntry)TuningCatalog.a.get(0)).a, 0, false, false, false, 0, null, 0, 0, null, 0,
+                // When TuningCatalog.findTuning finds nothing for the stored tuning id, the prefs
+                // are rebuilt through TunerPrefs.copy with the key of the catalog's first tuning.
+                // TuningCatalog.tunings must therefore not be empty when this branch runs.
+                TunerPrefs resolved = TuningCatalog.findTuning(prefs.getTuningId()) == null
+                        ? TunerPrefs.copy(prefs, null, ((Tuning)TuningCatalog.tunings.get(0)).key, 0, false, false, false, 0, null, 0, 0, null, 0,
                         4093) : prefs;
                 tuner.h.setValue(resolved);
                 return ff3.a;

@@ -112,7 +112,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 rangeEnd;
     public final c42 isSeeking;
     public final c42 isDragging;
-    public List pageLines;
+    public List<Double> pageLines;
     public int lastPageTap;
     public final GestureState gestureState;
     public final c42 markMode;
@@ -121,7 +121,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 looping;
     public final c42 tags;
     public final c42 pageIndex;
-    public final HashSet loadedPages;
+    public final HashSet<Integer> loadedPages;
     public final c42 savedSnapshot;
     public final c42 pageLabels;
     public final c42 playingBack;
@@ -186,7 +186,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 progress;
     public int lastFrame;
     public final TimerState timerState;
-    public final c42 pageTurnConfig;
+    public final c42 pageState;
     public final c42 stopAfterBars;
     public final c42 loopCountState;
     public int lastBeat;
@@ -339,7 +339,7 @@ public final class PlaybackViewModel extends ki3 {
         progress = ay0.T(0.0);
         lastFrame = -1;
         timerState = new TimerState(0);
-        pageTurnConfig = ay0.T(new PageTurnConfig(false, emptyList, 0, 0));
+        pageState = ay0.T(new PageTurnConfig(false, emptyList, 0, 0));
         stopAfterBars = ay0.T(zero);
         loopCountState = ay0.T(zero);
         lastBeat = -1;
@@ -539,7 +539,7 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     public final PageTurnConfig getPageState() {
-        return (PageTurnConfig) pageTurnConfig.getValue();
+        return (PageTurnConfig) pageState.getValue();
     }
 
     public final String getPageStyle() {
@@ -1296,7 +1296,7 @@ public final class PlaybackViewModel extends ki3 {
     public Job loadingJob;
 
     /** The stroke in progress (tags), as the Kotlin files reach it (renderMode). */
-    public final c42 getRenderMode() {
+    public final c42<List<Object>> getRenderMode() {
         return tags;
     }
 
@@ -1317,8 +1317,22 @@ public final class PlaybackViewModel extends ki3 {
         return getSongPath();
     }
 
-    /** Whether the model's sound is muted (WindowVisibility.beginAdCheck). */
-    public final boolean isMuted() {
-        return (Boolean) muted.getValue();
+    /** The focus of the last pinch zoom (zoomAt), in the viewer's pixels. */
+    public final c42 focusPointX = ay0.T(0.0F);
+    public final c42 focusPointY = ay0.T(0.0F);
+    /** A page load asked for while a gesture holds the view; panning waits while it is set. */
+    public final c42 loadingScheduled = ay0.T(Boolean.FALSE);
+
+    public final boolean isLoadingScheduled() {
+        return (Boolean) loadingScheduled.getValue();
+    }
+
+    public final void scheduleLoading(boolean scheduled) {
+        loadingScheduled.setValue(scheduled);
+    }
+
+    /** The page-turn config in force, as the Kotlin files read it (the value of pageState). */
+    public final PageTurnConfig getPageTurnConfig() {
+        return getPageState();
     }
 }
