@@ -3,13 +3,13 @@
  * chain of snapshot records. getValue reports the read to the snapshot in force, so a composing
  * scope that reads it recomposes when it changes; setValue stores the value unless the policy
  * finds it equal, and reports the write. It is every writable state name the files use
- * (MutableState2, is1, c42, MutableValue, MutableStateHolder, MutableHolder, and
+ * (MutableState2, is1, c42, MutableValue, MutableStateHolder, MutableHolder, ObservableState, and
  * androidx.compose.runtime.MutableState for the Kotlin files) and every read-only one
  * (ReadableState, kw2, StateValue, BooleanState, ObservableValue).
  */
 package unnamed;
 
-public class MutableState<T> implements StateObject, is1<T>, c42<T>, MutableValue<T>, MutableStateHolder<T>, MutableHolder<T>,
+public class MutableState<T> implements StateObject, is1<T>, c42<T>, MutableValue<T>, MutableStateHolder<T>, MutableHolder<T>, ObservableState<T>,
         androidx.compose.runtime.MutableState<T> {
     public final zs2 policy;
     public ValueRecord record;
