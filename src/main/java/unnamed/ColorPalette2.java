@@ -31,7 +31,6 @@ public final class ColorPalette2 {
     public static final long barBackground = rowBackground;
     /** The green of a running capture's status. */
     public static final long activeGreen = ColorLong.fromArgb(0xFF66BB6A);
-
     /** The metronome editor: its page, text, buttons (the accent when selected, with dark text on it) and name field. */
     public static final long background = pageBackground;
     public static final long textPrimary = HelpColors.primaryText;
