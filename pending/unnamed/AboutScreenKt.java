@@ -2718,7 +2718,7 @@ public abstract class AboutScreenKt {
         if (!(1.0F > 0.0)) {
             ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
         }
-        StateHelpers.slider(tempoValue, tempoRange, onTempoChange, onTempoCommit, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
+        AppHelpers.RangeSlider(tempoValue, tempoRange, onTempoChange, onTempoCommit, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
                 0.0F, 0.0F, 0L, 0L, composer, 0, 992);
         // %.0f rounds half-up, so a tempo of 119.5 shows as 120; the default locale is used for
         // formatting.
@@ -2771,7 +2771,7 @@ public abstract class AboutScreenKt {
         if (!(1.0F > 0.0)) {
             ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
         }
-        StateHelpers.slider(gainValue, gainRange, onGainChange, onGainCommit, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : gainWeight, true), false,
+        AppHelpers.RangeSlider(gainValue, gainRange, onGainChange, onGainCommit, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : gainWeight, true), false,
                 0.0F, 0.0F, 0L, 0L, composer, 196608, 960);
         // Gain is shown as a percentage: 1.25 becomes 125.0 before MiscUtils.formatNumber formats
         // it and a percent sign is appended.
