@@ -81,7 +81,7 @@ class SuspendTaskLambda private constructor(
      * reads it as a p70 scope. r later uses firstArg for the copied file path.
      */
     constructor(
-        qk: SongViewModel,
+        qk: PlaybackViewModel,
         context: Context,
         uri: Uri,
         completion: c60?
@@ -217,7 +217,7 @@ class SuspendTaskLambda private constructor(
             }
             else -> {
                 val task = SuspendTaskLambda(
-                    fourthArg as SongViewModel,
+                    fourthArg as PlaybackViewModel,
                     secondArg as Context,
                     fifthArg as Uri,
                     completion
@@ -931,7 +931,7 @@ class SuspendTaskLambda private constructor(
             }
 
             else -> { // 导入音频文件并检查能否解码
-                val gateway = fourthArg as SongViewModel
+                val gateway = fourthArg as PlaybackViewModel
                 val scope = thirdArg as p70
 
                 // Label 2 means the decode check had suspended. The path saved in firstArg is
@@ -945,9 +945,9 @@ class SuspendTaskLambda private constructor(
                 val vcFuture: Any?
                 if (resumeLabel == 0) {
                     qw0.C0(result)
-                    // AudioFileTask runs through d61.R on ra0.R and yields a String path, which
+                    // CacheSuspendLambda (variant 2) runs through d61.R on ra0.R and yields a String path, which
                     // the code uses as a file path in finishElse.
-                    val codeFetcher = AudioFileTask(gateway, secondArg as Context, fifthArg as Uri, null, 2)
+                    val codeFetcher = CacheSuspendLambda(gateway, secondArg as Context, fifthArg as Uri, null, 2)
                     thirdArg = scope
                     resumeLabel = 1
                     vcFuture = d61.R(ra0.R, codeFetcher, this)
@@ -992,26 +992,26 @@ class SuspendTaskLambda private constructor(
      * map is copied into a new LinkedHashMap before the change and written back whole with
      * writeAll. A missing record skips the write, but the path and the reload still apply.
      */
-    private fun finishElse(gateway: SongViewModel, calculatedLink: String, vcFuture: Any?): Any? {
+    private fun finishElse(gateway: PlaybackViewModel, calculatedLink: String, vcFuture: Any?): Any? {
         if (!(vcFuture as Boolean)) {
             try {
                 File(calculatedLink).delete()
             } catch (ignored: Throwable) {}
             gateway.audioError.value = "这个音频两个播放器都解不了（系统播放器 + 内置的 ffmpeg）。请换成 mp3 / m4a / wav / wma 再导一次。"
         } else {
-            SongAudioHelper.releasePlayer(gateway)
+            MetronomeActionsKt.releasePlayers(gateway)
             gateway.audioPath.value = calculatedLink
 
-            val targetMap = SongStore.readAll(gateway.storage)
+            val targetMap = SongDataStore.readSongInfo(gateway.file)
             val newMap = LinkedHashMap(targetMap)
 
-            val fetchedFile = newMap[gateway.currentSongKey()] as SongRecord?
+            val fetchedFile = newMap[gateway.getSongKey()] as CacheRecord?
             if (fetchedFile != null) {
-                val newFile = SongRecord.copyWith(fetchedFile, null, null, null, 0.0, null, 0, calculatedLink, 255)
-                newMap[gateway.currentSongKey()] = newFile
-                SongStore.writeAll(gateway.storage, newMap)
+                val newFile = CacheRecord.copy(fetchedFile, null, null, null, 0.0, null, 0, calculatedLink, 255)
+                newMap[gateway.getSongKey()] = newFile
+                SongDataStore.saveSongInfo(gateway.file, newMap)
             }
-            SongAudioHelper.reloadPlayer(gateway)
+            MetronomeActionsKt.startAudioLoad(gateway)
         }
         return ff3.a
     }
