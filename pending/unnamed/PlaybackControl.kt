@@ -185,7 +185,7 @@ suspend fun loadPlaylist(
  */
 fun playNext(model: PlaybackViewModel) {
     if (model.isMuted) return
-    if (model.canSwipePages) {
+    if (model.canSwipePages()) {
         if (model.pageCount + 2 < model.loopList.size) seekToIndex(model, model.pageCount + 2)
         else if (model.pageCount + 1 < model.loopList.size) seekToIndex(model, model.loopList.size - 1)
         else navigateAdjacentAlbum(model, SongChangeReason.NextSong)
@@ -285,7 +285,7 @@ fun updateOffsets(model: PlaybackViewModel) {
  */
 fun playPrevious(model: PlaybackViewModel) {
     if (model.isMuted) return
-    if (model.canSwipePages) {
+    if (model.canSwipePages()) {
         if (model.pageCount > 0) seekToIndex(model, Math.max(0, model.pageCount - 2))
         else navigateAdjacentAlbum(model, SongChangeReason.PrevSong)
     } else {
@@ -355,8 +355,8 @@ fun seekToIndex(model: PlaybackViewModel, index: Int): SongChangeReason {
     }
     if (PagerTransitions.isSupportedStyle(model.pageTransition)) {
         // with two pages shown, compare the first page of each spread
-        val from = if (model.canSwipePages) (oldIndex / 2) * 2 else oldIndex
-        val to = if (model.canSwipePages) (newIndex / 2) * 2 else newIndex
+        val from = if (model.canSwipePages()) (oldIndex / 2) * 2 else oldIndex
+        val to = if (model.canSwipePages()) (newIndex / 2) * 2 else newIndex
         // Example in two-page mode: going from 5 to 4 gives 4 and 4, so no transition starts;
         // going from 3 to 4 gives 2 and 4.
         if (from != to) {

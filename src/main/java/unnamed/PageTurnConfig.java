@@ -56,4 +56,18 @@ public final class PageTurnConfig {
         sb.append(")");
         return sb.toString();
     }
+
+    /* The names PlaybackControl.kt reads the fields under: the pages to turn at (rules), the loop
+       index the turn counts from (stopAfterMeasure) and the start page (stopAfterBeat). */
+    public final List getPages() {
+        return rules;
+    }
+
+    public final int getLoopIndex() {
+        return stopAfterMeasure;
+    }
+
+    public final int getStartPage() {
+        return stopAfterBeat;
+    }
 }
