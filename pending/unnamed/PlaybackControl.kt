@@ -208,7 +208,7 @@ fun initialize(model: PlaybackViewModel) {
     model.isBookmarked.value = false
     if (model.loopList.isEmpty()) return
     if (model.isMarked) resetSelection(model)
-    ViewStateUtils.resetState(model)
+    WindowVisibility.cancelAdCheck(model)
     val segment = model.segment
     model.barList.value = segment?.bars ?: emptyList()
     model.pageList.value = segment?.jumps ?: emptyList()
@@ -351,7 +351,7 @@ fun seekToIndex(model: PlaybackViewModel, index: Int): SongChangeReason {
         if (!model.isEditing) resetView(model)
     } else {
         model.isDragging.value = true
-        ViewStateUtils.resetState(model)
+        WindowVisibility.cancelAdCheck(model)
     }
     if (PagerTransitions.isSupportedStyle(model.pageTransition)) {
         // with two pages shown, compare the first page of each spread
