@@ -533,11 +533,11 @@ public abstract class AboutScreenKt {
                     // Offsets past the last visible character are never snapped; when no layout is
                     // available the bound is taken as 0.
                     if (offset <= (layout == null ? 0 : entry.lastVisibleOffset(layout))) {
-                        PositionValue position = (PositionValue) state.dragPosition.getValue();
+                        PackedOffset position = (PackedOffset) state.dragPosition.getValue();
                         // Points travel packed in a long: x as raw float bits in the high 32 bits
                         // and y in the low 32 bits, so shifting right by 32 and reinterpreting
                         // recovers x.
-                        float touchX = Float.intBitsToFloat((int) (coordinates.localPositionOf(container, position.offset) >> 32));
+                        float touchX = Float.intBitsToFloat((int) (coordinates.localPositionOf(container, position.packedValue) >> 32));
                         TextLayoutInfo rangeLayout = (TextLayoutInfo) provider.get();
                         long lineRange;
                         if (rangeLayout == null) {
@@ -2071,7 +2071,7 @@ public abstract class AboutScreenKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier headerSurface = ModifierEffects.layeredSurface(androidx.compose.foundation.layout.d.c(base, 1.0F), ComposeUtils.rectangleShape, DrumColors.headerFill, DrumColors.headerBorderStart, DrumColors.headerBorderEnd, 4.0F, 0.0F,
                     null, 96);
-            WeakHashMap insetsCache = InsetsHolder.holders;
+            WeakHashMap insetsCache = InsetsHolder.viewMap;
             // The header is padded by the current system bar insets, so it is pushed clear of the
             // status area on every device.
             InsetsValue systemBars = InsetsRegistry.current(composer).systemBars;
@@ -2921,7 +2921,7 @@ public abstract class AboutScreenKt {
                 composer.updateRememberedValue(rememberedHeight);
             }
             MutableStateHolder gridHeight = (MutableStateHolder) rememberedHeight;
-            DensityValue density = (DensityValue) composer.consume(UiLocals.localDensity);
+            DensityValue density = (DensityValue) composer.consume(AndroidLocals.localDensity);
             // The gap is 8 density-independent units converted to pixels, so it scales with screen
             // density.
             float gap = density.toPx(8.0F);
@@ -2935,14 +2935,14 @@ public abstract class AboutScreenKt {
             if (layoutChanged || rememberedLayout == empty) {
                 float width = ((Number) gridWidth.getValue()).floatValue();
                 float height = ((Number) gridHeight.getValue()).floatValue();
-                int columns = DrumLayout.COLUMNS;
+                int columns = DrumPadNames.groupSize;
                 EmptyListObject emptyList = EmptyListObject.INSTANCE;
                 // Until positive width and height are stored in the holders the layout is the
                 // empty list and no pads are drawn.
                 if (!(width <= 0.0F) && !(height <= 0.0F)) {
                     float horizontalGaps = (columns - 1) * gap;
                     float columnCount = columns;
-                    int rows = DrumLayout.ROWS;
+                    int rows = DrumPadNames.groupCount;
                     float verticalGaps = (rows - 1) * gap;
                     float rowCount = rows;
                     // Cells are square and sized by the tighter axis. Example with 4 columns and 3
@@ -3038,7 +3038,7 @@ public abstract class AboutScreenKt {
                     PadRect rect = (PadRect) ((List) layout.get(row)).get(column);
                     // Positions without a sample id still open and close a group but draw nothing,
                     // which keeps group structure stable across the grid.
-                    String sampleId = DrumLayout.sampleAt(row, column);
+                    String sampleId = DrumPadNames.getPadName(row, column);
                     if (sampleId == null) {
                         composer.end(false);
                     } else {
@@ -3048,7 +3048,7 @@ public abstract class AboutScreenKt {
                         // Pads are indexed row-major: row 1, column 2 with 4 columns is index 6,
                         // read from padMasks[6] and bit 6 of heldMask. A shift of 1L limits the
                         // held mask to 64 pads.
-                        int padIndex = DrumLayout.COLUMNS * row + column;
+                        int padIndex = DrumPadNames.groupSize * row + column;
                         int isActive = (activeMask & padMasks[padIndex]) != 0L ? 1 : 0;
                         int lit;
                         // A pad is lit when selected, when its mask overlaps activeMask, or when
@@ -3060,7 +3060,7 @@ public abstract class AboutScreenKt {
                         }
                         // A lit pad snaps to 1 at once; an unlit one eases back to 0 over 200 ms.
                         float target = lit != 0 ? 1.0F : 0.0F;
-                        AnimSpec spec;
+                        SourceSpec spec;
                         if (lit != 0) {
                             spec = new SnapSpec(0);
                         } else {
@@ -3073,11 +3073,11 @@ public abstract class AboutScreenKt {
                             boolean thresholdChanged = composer.changedFloat(0.01F);
                             Object rememberedSpring = composer.rememberedValue();
                             if (thresholdChanged || rememberedSpring == empty) {
-                                SpringSpecValue spring = AnimSpecs.spring(3, 0.01F);
+                                Source spring = AnimSpecs.spring(3, 0.01F);
                                 composer.updateRememberedValue(spring);
                                 rememberedSpring = spring;
                             }
-                            spec = (SpringSpecValue) rememberedSpring;
+                            spec = (Source) rememberedSpring;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1144218757);
@@ -3098,8 +3098,8 @@ public abstract class AboutScreenKt {
                                 density.toDp(rect.width));
                         // Unknown sample ids fall back to the DRUM type, which picks the drum fill
                         // color and glow.
-                        PadType padType = (PadType) DrumLayout.TYPES.get(sampleId);
-                        PadType drum = PadType.DRUM;
+                        PadCategory padType = (PadCategory) DrumPadNames.categoriesByPad.get(sampleId);
+                        PadCategory drum = PadCategory.DRUM;
                         if (padType == null) {
                             padType = drum;
                         }
@@ -3134,7 +3134,7 @@ public abstract class AboutScreenKt {
                         ComposeOps.applySetter(composer, UiNodeSetters.setModifier, padMaterialized);
                         // The label falls back to the raw sample id when no display label is
                         // mapped.
-                        String mappedLabel = (String) DrumLayout.LABELS.get(sampleId);
+                        String mappedLabel = (String) DrumPadNames.labelsByPad.get(sampleId);
                         String padLabel = mappedLabel == null ? sampleId : mappedLabel;
                         long labelColor = DrumColors.padLabel;
                         long labelSize = ComposeOps.sp(12);
