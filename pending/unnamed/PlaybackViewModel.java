@@ -1330,4 +1330,7 @@ public final class PlaybackViewModel extends ki3 {
     public final void scheduleLoading(boolean scheduled) {
         loadingScheduled.setValue(scheduled);
     }
+
+    /** What the metronome panel shows, set by MetronomeActionsKt.syncUiState. */
+    public final MetronomeUiState uiState = new MetronomeUiState();
 }
