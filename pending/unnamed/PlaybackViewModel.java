@@ -1335,4 +1335,7 @@ public final class PlaybackViewModel extends ki3 {
     public final PageTurnConfig getPageTurnConfig() {
         return getPageState();
     }
+
+    /** What the metronome panel shows, set by MetronomeActionsKt.syncUiState. */
+    public final MetronomeUiState uiState = new MetronomeUiState();
 }
