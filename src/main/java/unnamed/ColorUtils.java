@@ -59,4 +59,9 @@ public final class ColorUtils {
     public static long colorFromInt(int argb) {
         return ColorLong.fromArgb(argb);
     }
+
+    /** The arrangements of the merged slot lambdas' columns and rows: children one after another from the start. */
+    public static final SpacedBy columnArrangement = Arrangements.top;
+    public static final SpacedBy rowArrangement = Arrangements.start;
+    public static final SpacedBy secondaryRowArrangement = Arrangements.start;
 }

@@ -16,7 +16,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LinearMeasurePolicy implements ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, s00, BoxMeasure, ColumnMeasure {
+public class LinearMeasurePolicy implements ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, s00, BoxMeasure, ColumnMeasure,
+        TextStyleHolder, AlignmentState {
     public final boolean vertical;
     public final SpacedBy arrangement;
     public final float crossBias;

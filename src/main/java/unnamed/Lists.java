@@ -83,4 +83,9 @@ public final class Lists {
     public static String formatPair(int first, int second, String label, String secondLabel, String thirdLabel) {
         return startBuilder(first, second, label, secondLabel, thirdLabel).toString();
     }
+
+    /** concat of three strings under the name the song renaming calls it. */
+    public static String concat3(String first, String second, String third) {
+        return concat(first, second, third);
+    }
 }

@@ -54,4 +54,9 @@ public final class PathSplitter {
     public static String substringAfter(String text, char delimiter) {
         return StringsKt.substringAfter(text, delimiter, text);
     }
+
+    /** Kotlin's removePrefix: text without prefix when it starts with it, else text itself. */
+    public static String suffixAfter(String prefix, String text) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

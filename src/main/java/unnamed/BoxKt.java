@@ -1,0 +1,13 @@
+/*
+ * The Spacer composable (BoxHelpers.spacer) under the name the merged slot lambdas call it.
+ */
+package unnamed;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static void space(Animatable modifier, Composer composer, int changed) {
+        BoxHelpers.spacer(modifier, composer, changed);
+    }
+}
