@@ -277,11 +277,11 @@ public final class ComposeSlotLambda implements Function2 {
                 }
             case 9:
                 {
-                    WrapperState wrapperState = (WrapperState) captured1;
-                    ValueHolder valueHolder = (ValueHolder) captured2;
+                    ContentSlot wrapperState = (ContentSlot) captured1;
+                    ClickHandler valueHolder = (ClickHandler) captured2;
                     UiComposer composer = (UiComposer) first;
                     // Delegates to RowColumnOverflow.wrapWithContext; second is not read.
-                    RowColumnOverflow.wrapWithContext(wrapperState, valueHolder, composer, ChangeFlags.update(1));
+                    ComposeHelpersKt.wrapWithContext(wrapperState, valueHolder, composer, ChangeFlags.update(1));
                     return unit;
                 }
             case 10:
@@ -332,9 +332,9 @@ public final class ComposeSlotLambda implements Function2 {
                 {
                     String chord = (String) captured1;
                     ElementModifier elementModifier = (ElementModifier) captured2;
-                    UiComposer composer = (UiComposer) first;
+                    ComposerScope composer = (ComposerScope) first;
                     // Delegates drawing of the chord string to ChordView.
-                    ChordView.draw(chord, elementModifier, composer, ChangeFlags.update(1));
+                    ChordDiagram.drawChordComposable(chord, elementModifier, composer, ChangeFlags.update(1));
                     return unit;
                 }
             case 14:
@@ -785,11 +785,11 @@ public final class ComposeSlotLambda implements Function2 {
                 }
             case 26:
                 {
-                    LayoutMode layoutMode = (LayoutMode) captured1;
+                    ValueKind layoutMode = (ValueKind) captured1;
                     Drawable drawable = (Drawable) captured2;
-                    UiComposer composer = (UiComposer) first;
+                    ComposeSession composer = (ComposeSession) first;
                     // Delegates drawing of the drawable to layoutMode with its own change flags.
-                    layoutMode.render(drawable, composer, ChangeFlags.update(49));
+                    layoutMode.drawDrawable(drawable, composer, ChangeFlags.update(49));
                     return unit;
                 }
             case 27:
