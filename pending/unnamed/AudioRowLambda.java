@@ -57,7 +57,7 @@ public final class AudioRowLambda implements Function2 {
             }
             case 0: {
                 ((Number)changed).intValue();
-                MetronomeUi.ActionButton(ww0.r0(this.changedFlags | 0x1), this.defaultFlags, this.color, (x30)composer, this.onClick, this.modifier, this.label, this.enabled);
+                MetronomeUi.ActionButton(ww0.r0(this.changedFlags | 0x1), this.defaultFlags, this.color, (x30)composer, (NoArgCallback) this.onClick, (ElementModifier) this.modifier, this.label, this.enabled);
                 return ff3.a;
             }
         }
