@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -53,7 +55,7 @@ public final class QrScannerLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object quinaryValue = quinary;
         Object quaternaryValue = quaternary;
@@ -93,7 +95,7 @@ public final class QrScannerLambda implements Function2 {
                             composer.updateRememberedValue(task);
                             remembered = task;
                         }
-                        ColorUtils.button((Function0) remembered, null, enabled, null, null, null, AboutScreenKt.buttonLabel,
+                        Buttons.button((Function0) remembered, null, enabled, null, null, null, AboutScreenKt.buttonLabel,
                                 composer, 805306368, 506);
                     } else {
                         // Nothing changed, so the previous output of this group is kept.
@@ -124,7 +126,7 @@ public final class QrScannerLambda implements Function2 {
                             remembered = task;
                         }
                         // Unlike variant 0, this button is always passed false for enabled.
-                        ColorUtils.button((Function0) remembered, null, false, null, null, null, BitmapExtractor.label,
+                        Buttons.button((Function0) remembered, null, false, null, null, null, BitmapExtractor.label,
                                 composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -137,7 +139,7 @@ public final class QrScannerLambda implements Function2 {
                     AtomicBoolean handled = (AtomicBoolean) secondaryValue;
                     Function1 onResult = (Function1) quaternaryValue;
                     ResultCallback callback = (ResultCallback) quinaryValue;
-                    State2 statusText = (MutableState2) tertiaryValue;
+                    MutableState2 statusText = (MutableState2) tertiaryValue;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -146,12 +148,12 @@ public final class QrScannerLambda implements Function2 {
                         FillElement fill = androidx.compose.foundation.layout.d.c;
                         // Gives the fill a GRAY10 background with a rectangle shape.
                         ElementModifier background = androidx.compose.foundation.a.b(fill, BorderColorSpec.GRAY10,
-                                RectangleShapeKt.RectangleShape);
+                                RectangleShape.INSTANCE);
                         // The box measures its children against a TopStart alignment.
-                        ImageTintFilter measurePolicy = BoxKt.measurePolicy(DrumSampleLoader2.TopStart, false);
+                        ImageTintFilter measurePolicy = BoxHelpers.boxMeasurePolicy(DrumSampleLoader2.TopStart, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         ComputeScope locals = composer.currentCompositionLocalMap();
-                        ElementModifier modifier = ImportIconHolder.rememberModifier(composer, background);
+                        ElementModifier modifier = ImportIconHolder.materialize(composer, background);
                         DefaultLocalProvider nodeFactory = Instances.CONSTRUCTOR;
                         // The box node is emitted by hand, so the steps must stay in order: create
                         // or reuse the node, set the measure policy, locals, key hash and
@@ -166,7 +168,7 @@ public final class QrScannerLambda implements Function2 {
                         }
                         ComposerUpdater.set(composer, Instances.SET_MEASURE_POLICY, measurePolicy);
                         ComposerUpdater.set(composer, Instances.SET_RESOLVED_LOCALS, locals);
-                        CompositeKeyHashSetter setKeyHash = Instances.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = Instances.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written only on insert or when the remembered value
                         // differs from it, which avoids needless node updates.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -186,7 +188,7 @@ public final class QrScannerLambda implements Function2 {
                         // Adds the embedded view, built by the remembered factory, with the fill
                         // modifier.
                         androidx.compose.ui.viewinterop.a.b((Function1) remembered, fill, null, composer, 48);
-                        Alignment center = DrumSampleLoader2.Center;
+                        BoxAlign center = DrumSampleLoader2.Center;
                         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                         // A frame centred in the box and built from padding and ratio helpers,
                         // then drawn with width 2.0, a 0.75-alpha colour from baseColor and a
@@ -194,27 +196,27 @@ public final class QrScannerLambda implements Function2 {
                         ElementModifier frameModifier = androidx.compose.foundation.layout.a.c(
                                 androidx.compose.foundation.layout.a.l(boxScope.a(center), 48.0F, 0.0F, 2), 1.0F);
                         long baseColor = BorderColorSpec.TRANSPARENT;
-                        BoxKt.box(MatrixUtils.combine(2.0F, BorderColorSpec.withAlpha(0.75F, baseColor), frameModifier,
-                                RoundedShapes.rounded(12.0F)), composer, 0);
+                        Boxes.box(MatrixUtils.border(2.0F, BorderColorSpec.withAlpha(0.75F, baseColor), frameModifier,
+                                Shapes.rounded(12.0F)), composer, 0);
                         // A non-empty status is shown in its own colour, built from a fixed value;
                         // an empty status shows the fixed prompt in baseColor. For example, status
                         // "x" shows "x", and status "" shows the prompt.
                         String text = ((String) statusText.getValue()).length() > 0 ? (String) statusText.getValue()
                                 : "\u628a\u4e8c\u7ef4\u7801\u653e\u8fdb\u6846\u5185\uff0c\u8bc6\u522b\u5230\u4f1a\u81ea\u52a8\u586b\u5165";
                         long textSize = ComposerUpdater.sp(14);
-                        long textColor = ((String) statusText.getValue()).length() > 0 ? ColorUtils.toColor(4294937216L)
+                        long textColor = ((String) statusText.getValue()).length() > 0 ? ColorUtils.colorOf(4294937216L)
                                 : baseColor;
                         // The status label sits at the top centre with padding of 24, 72, 24 and
                         // 0.
-                        ConfirmDialog.showLabel(text, androidx.compose.foundation.layout.a.n(boxScope.a(DrumSampleLoader2.TopCenter),
-                                24.0F, 72.0F, 24.0F, 0.0F, 8), textColor, textSize, null, null, 0L, new SingleValueLambda(3),
+                        ConfirmDialog.show(text, androidx.compose.foundation.layout.a.n(boxScope.a(DrumSampleLoader2.TopCenter),
+                                24.0F, 72.0F, 24.0F, 0.0F, 8), textColor, textSize, null, null, 0L, new TextAlignValue(3),
                                 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
                         long cancelSize = ComposerUpdater.sp(16);
                         // This label is anchored bottom-end on a translucent rounded background,
                         // and clicking it calls action, the only use of action in this variant.
-                        ConfirmDialog.showLabel("\u53d6\u6d88",
+                        ConfirmDialog.show("\u53d6\u6d88",
                                 androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(boxScope.a(DrumSampleLoader2.BottomEnd),
-                                0.0F, 0.0F, 0.0F, 56.0F, 7), BorderColorSpec.withAlpha(0.18F, baseColor), RoundedShapes.rounded(24.0F)),
+                                0.0F, 0.0F, 0.0F, 56.0F, 7), BorderColorSpec.withAlpha(0.18F, baseColor), Shapes.rounded(24.0F)),
                                 false, null, action, 15), 28.0F, 10.0F), baseColor, cancelSize, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 3462, 0, 131056);
                         // Ends the group of the box node that was started above.

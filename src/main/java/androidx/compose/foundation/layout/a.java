@@ -1,7 +1,7 @@
 /*
  * Padding modifier functions: each appends a PaddingElement (dp) to the modifier. In the forms
  * with a trailing mask, a set bit leaves the matching side at 0 (1 start, 2 top, 4 end, 8 bottom;
- * for l, 1 horizontal and 2 vertical).
+ * for l, 1 horizontal and 2 vertical). c is aspectRatio (an AspectRatioElement).
  */
 package androidx.compose.foundation.layout;
 
@@ -42,5 +42,10 @@ public final class a {
     /** PaddingValues of all dp on every side. */
     public static PaddingValuesImpl a(int all) {
         return new PaddingValuesImpl(all, all, all, all);
+    }
+
+    /** aspectRatio: the content's width / height is ratio. */
+    public static ElementModifier c(Animatable m, float ratio) {
+        return ElementModifier.chain(m, new AspectRatioElement(ratio));
     }
 }
