@@ -61,4 +61,7 @@ public final class BorderColorSpec {
     /** Plain white and black, as the settings screen's text and icons use them. */
     public static final long WHITE = ColorLong.fromArgb(0xFFFFFFFF);
     public static final long BLACK = ColorValues.black;
+
+    /** A near-black grey (10% lightness), behind the QR scanner's camera preview. */
+    public static final long GRAY10 = ColorLong.fromArgb(0xFF1A1A1A);
 }
