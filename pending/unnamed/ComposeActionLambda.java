@@ -29,7 +29,7 @@ public final class ComposeActionLambda implements ComposableFunction3 {
         NoOpModifier colors = NoOpModifier.INSTANCE;
         MutableState2 mutableState = this.state;
         Unit unit = Unit.INSTANCE;
-        ValueKind valueKind = ComposerEmpty.EMPTY;
+        ComposerEmpty valueKind = ComposerEmpty.EMPTY;
         int tag = this.tag;
         switch (tag) {
             case 0: {
@@ -82,10 +82,10 @@ public final class ComposeActionLambda implements ComposableFunction3 {
                     // Builds a box node from a centered measure policy, the current scope, the
                     // composite key hash and a modifier. The node is created on insertion or when
                     // the stored key hash differs.
-                    ImageTintFilter measurePolicy = BoxKt.box(ValueType.Center, false);
+                    ImageTintFilter measurePolicy = BoxHelpers.boxMeasurePolicy(Alignments.center, false);
                     int keyHash = Long.hashCode(composer2.groupKey);
                     ComputeScope currentScope = composer2.getCurrentScope();
-                    ElementModifier modifier = LicenseStore.materializeModifier(composer2, colors);
+                    ElementModifier modifier = ImportIconHolder.materialize(composer2, colors);
                     CompositionLocals.INSTANCE.getClass();
                     DefaultLocalProvider providedValues = Instances.nodeFactory;
                     composer2.startDefaults();
@@ -178,12 +178,12 @@ public final class ComposeActionLambda implements ComposableFunction3 {
                     Iterable pageInfos = (Iterable) mutableState.getValue();
                     Iterator iterator = pageInfos.iterator();
                     while (iterator.hasNext()) {
-                        PageInfo pageInfo = (PageInfo) iterator.next();
+                        PageTurnRule pageInfo = (PageTurnRule) iterator.next();
                         // Page numbers are shown 1-based: beat 3 on page 0 reads as beat 3, page
                         // 1.
-                        String label = Lists.formatPageLabel(pageInfo.beat, pageInfo.page + 1, "第 ", " 拍 → 第 ", " 页");
+                        String label = Lists.formatPageLabel(pageInfo.beat, pageInfo.targetPage + 1, "第 ", " 拍 → 第 ", " 页");
                         long fontSize = ComposerUpdater.packDp(12);
-                        long color = Kotlin.colorOf(4291611852L);
+                        long color = ColorUtils.colorOf(4291611852L);
                         // One label is drawn per page entry, in state order, with packDp(12) text
                         // and a padded modifier.
                         ShowDialog.show(label, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(colors, 0.5f), 0.0f, 4.0f, 8.0f, 4.0f, 1), color, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 3456, 3120, 120816);
@@ -195,13 +195,13 @@ public final class ComposeActionLambda implements ComposableFunction3 {
             }
             case 6: {
                 // Tags 6 to 8 are not composable. They take two ints and a string and replace the
-                // state with a BackupProgress holding them plus a stage label: export for 6 and 7,
+                // state with a TaskProgress holding them plus a stage label: export for 6 and 7,
                 // restore for 8.
                 int i1 = (Integer) obj;
                 int i2 = (Integer) obj1;
                 String s3 = (String) obj2;
                 String c4 = s3;
-                BackupProgress next = new BackupProgress(i1, i2, "正在导出备份", c4);
+                TaskProgress next = new TaskProgress(i1, i2, "正在导出备份", c4);
                 mutableState.setValue(next);
                 return unit;
             }
@@ -210,7 +210,7 @@ public final class ComposeActionLambda implements ComposableFunction3 {
                 int i2 = (Integer) obj1;
                 String s3 = (String) obj2;
                 String c4 = s3;
-                BackupProgress next = new BackupProgress(i1, i2, "正在导出备份", c4);
+                TaskProgress next = new TaskProgress(i1, i2, "正在导出备份", c4);
                 mutableState.setValue(next);
                 return unit;
             }
@@ -219,7 +219,7 @@ public final class ComposeActionLambda implements ComposableFunction3 {
                 int i2 = (Integer) obj1;
                 String s3 = (String) obj2;
                 String c4 = s3;
-                BackupProgress next = new BackupProgress(i1, i2, "正在恢复", c4);
+                TaskProgress next = new TaskProgress(i1, i2, "正在恢复", c4);
                 mutableState.setValue(next);
                 return unit;
             }

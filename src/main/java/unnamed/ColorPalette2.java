@@ -41,4 +41,10 @@ public final class ColorPalette2 {
     public static final long accentText = HelpColors.background;
     public static final long buttonBackground = ColorLong.fromArgb(0xFF455A64);
     public static final long inputBackground = rowBackground;
+
+    /** Dialog labels: enabled in the accent, disabled grey; a running recording red, an idle one the accent. */
+    public static final long enabled = primary;
+    public static final long disabled = secondary;
+    public static final long active = danger;
+    public static final long inactive = primary;
 }

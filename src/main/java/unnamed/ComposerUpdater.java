@@ -37,4 +37,9 @@ public final class ComposerUpdater {
     public static BarLayout barLayout(float viewportWidth, float viewportHeight, double scale, double aspect, boolean rightPage) {
         return BarLayout.fit(viewportWidth, viewportHeight, aspect, rightPage);
     }
+
+    /** A font size of value sp (ComposeUtils.sp). */
+    public static long packDp(int value) {
+        return ComposeUtils.sp(value);
+    }
 }

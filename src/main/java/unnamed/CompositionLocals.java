@@ -11,4 +11,8 @@ public final class CompositionLocals {
     public static void missingLocal(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
+
+    /** The companion object that node-emitting code reads before creating a node (getClass only). */
+    public static final CompositionLocals Companion = new CompositionLocals();
+    public static final CompositionLocals INSTANCE = Companion;
 }

@@ -83,4 +83,14 @@ public final class Lists {
     public static String formatPair(int first, int second, String label, String secondLabel, String thirdLabel) {
         return startBuilder(first, second, label, secondLabel, thirdLabel).toString();
     }
+
+    /** applyKeyHash under the name the backup panel calls it. */
+    public static void createNode(int hash, Composer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** Two numbers between three texts: formatPageLabel(3, 2, "第 ", " 拍 → 第 ", " 页") is "第 3 拍 → 第 2 页". */
+    public static String formatPageLabel(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Immutable progress snapshot with value equality over title, done, total and current
- * (ProgressState, ExportProgress and RestoreProgress name it too).
+ * (ProgressState, ExportProgress, RestoreProgress and BackupProgress name it too).
  */
 package unnamed;
 

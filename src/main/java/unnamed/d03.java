@@ -44,4 +44,8 @@ public final class d03 {
     public static CharSequence u0(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return g0(text);
+    }
 }
