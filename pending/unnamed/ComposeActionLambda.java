@@ -143,7 +143,7 @@ public final class ComposeActionLambda implements ComposableFunction3 {
                             nextSlot = new StateSetter(option, mutableState, 0);
                             composer3.updateValue(nextSlot);
                         }
-                        CodeParser.renderChip(0, composer3, (Function0) nextSlot, label, selected);
+                        FilterComponentsKt.drawFilterChip(label, selected, false, (Function0) nextSlot, composer3, 0, 4);
                     }
                 } else {
                     composer3.skipCurrentGroup();
@@ -243,7 +243,7 @@ public final class ComposeActionLambda implements ComposableFunction3 {
                             slot = new StateSetter(opt, mutableState, 1);
                             composer5.updateValue(slot);
                         }
-                        CodeParser.renderChip(0, composer5, (Function0) slot, label, selected);
+                        FilterComponentsKt.drawFilterChip(label, selected, false, (Function0) slot, composer5, 0, 4);
                     }
                 } else {
                     composer5.skipCurrentGroup();
