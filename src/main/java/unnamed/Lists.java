@@ -93,4 +93,9 @@ public final class Lists {
     public static String formatPageLabel(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    /** concat of three strings under the name the song renaming calls it. */
+    public static String concat3(String first, String second, String third) {
+        return concat(first, second, third);
+    }
 }
