@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.Job;
+
 public final class MetronomeBeatHandler extends FunctionReferenceBase2 implements ComposableFunction5 {
     /**
      * The arguments arrive boxed: the beat index in the bar, the beats per bar, whether the beat
@@ -52,7 +54,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
             playbackViewModel.pendingLabel = null;
             ((ObservableState) playbackViewModel.indicator.countState).setValue(zero);
             ((ObservableState) playbackViewModel.indicator.visibleState).setValue(Boolean.FALSE);
-            BeatJob beatJob = playbackViewModel.beatJob;
+            Job beatJob = playbackViewModel.beatJob;
             if (beatJob != null) {
                 beatJob.cancel(null);
             }
@@ -67,7 +69,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
             // highlight coroutine, but they touch no counters, cursor or cues.
             if (highlightOnly) {
                 playbackViewModel.highlightColor = strongBeat ? "#FFF44336" : "#FF2196F3";
-                BeatJob beatJob2 = playbackViewModel.beatJob;
+                Job beatJob2 = playbackViewModel.beatJob;
                 if (beatJob2 != null) {
                     beatJob2.cancel(null);
                 }
@@ -183,7 +185,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                 // Every full beat recolours the indicator and restarts the highlight coroutine
                 // with variant 1, after any cursor changes above.
                 playbackViewModel.highlightColor = strongBeat ? "#FFF44336" : "#FF2196F3";
-                BeatJob beatJob3 = playbackViewModel.beatJob;
+                Job beatJob3 = playbackViewModel.beatJob;
                 if (beatJob3 != null) {
                     beatJob3.cancel(null);
                 }

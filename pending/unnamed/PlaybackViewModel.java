@@ -1333,4 +1333,32 @@ public final class PlaybackViewModel extends ki3 {
 
     /** What the metronome panel shows, set by MetronomeActionsKt.syncUiState. */
     public final MetronomeUiState uiState = new MetronomeUiState();
+
+    /** The job of the play-along beat loop MetronomeBeatHandler runs (null when none). */
+    public kotlinx.coroutines.Job beatJob;
+
+    /*
+     * Play-along state of MetronomeBeatHandler: beats played since the song's start, the beats of
+     * the current range and whether its loop started or was stopped, the beat marks last handled,
+     * the page turn waiting for a beat (-1 none), the beat's highlight colour, label and
+     * selection, and the cue lists cached by the identity of the lists they were built from.
+     */
+    public int beatsElapsed;
+    public int loopBeatCount;
+    public boolean loopStarted;
+    public boolean loopStopped;
+    public int lastSelectedBeat = Integer.MIN_VALUE;
+    public int lastBeatHighlight = Integer.MIN_VALUE;
+    public int lastBeatIndex;
+    public int pendingLoopBeat = -1;
+    public int segmentOffset;
+    public int beatOffset;
+    public long lastTickTime;
+    public String highlightColor;
+    public String pendingLabel;
+    public Integer pendingSelection;
+    public List cachedSegments;
+    public List cachedCueRanges;
+    public List cachedCueItems;
+    public List cachedCues;
 }
