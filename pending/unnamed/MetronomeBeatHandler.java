@@ -82,7 +82,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                 // Segment stepping applies only while previewing, and only when there is at least
                 // one bar range.
                 if (playbackViewModel.isPreviewing()) {
-                    List<BarRange> pageRanges = ScorePlaybackUtil.getPageRanges(playbackViewModel);
+                    List<SegmentEntry> pageRanges = ScorePlaybackUtil.getPageRanges(playbackViewModel);
                     if (!pageRanges.isEmpty()) {
                         // The lists are compared by reference, so a newly built list resets
                         // playback state even when its contents are equal.
@@ -110,19 +110,19 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                     }
                                     // A segmentIndex past the end of the ranges yields null and
                                     // ends stepping for this beat.
-                                    BarRange barRange = (BarRange) CollectionUtils.getOrNull(cursorSettings.getIntValue(), pageRanges);
+                                    SegmentEntry barRange = (SegmentEntry) CollectionUtils.getOrNull(cursorSettings.getIntValue(), pageRanges);
                                     if (barRange == null) {
                                         break;
                                     }
-                                    int beatsInRange = barRange.count;
+                                    int beatsInRange = barRange.beats;
                                     // While still inside the current range it realigns, unless
                                     // this is the final beat of the last range with no
                                     // segment-range end reached; then the song end is logged.
                                     // Example: 3 ranges, index 2, count 4, loopBeatCount 3 and no
                                     // segment range logs the end.
                                     if (playbackViewModel.loopBeatCount < beatsInRange) {
-                                        SegmentRange segmentRange = ScorePlaybackUtil.getSegmentRange(playbackViewModel);
-                                        if ((segmentRange != null && cursorSettings.getIntValue() + 1 >= segmentRange.endBeat) || cursorSettings.getIntValue() < pageRanges.size() - 1 || playbackViewModel.loopBeatCount != beatsInRange - 1) {
+                                        IntRange segmentRange = ScorePlaybackUtil.getSegmentRange(playbackViewModel);
+                                        if ((segmentRange != null && cursorSettings.getIntValue() + 1 >= segmentRange.last) || cursorSettings.getIntValue() < pageRanges.size() - 1 || playbackViewModel.loopBeatCount != beatsInRange - 1) {
                                             ScorePlaybackUtil.realignToSegment(playbackViewModel);
                                             break;
                                         }
@@ -132,13 +132,13 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                     // The current range's beats are used up, so the cursor wraps
                                     // to a segment range start, ends the song, or moves to the
                                     // next range.
-                                    SegmentRange range = ScorePlaybackUtil.getSegmentRange(playbackViewModel);
+                                    IntRange range = ScorePlaybackUtil.getSegmentRange(playbackViewModel);
                                     if (range != null) {
-                                        int startSegment = range.startBeat;
+                                        int startSegment = range.first;
                                         // At or past the range end the cursor wraps to startBeat.
                                         // beatsElapsed is rebuilt from the counts before that
                                         // segment, so cue lookups match the repeat.
-                                        if (cursorSettings.getIntValue() + 1 >= range.endBeat) {
+                                        if (cursorSettings.getIntValue() + 1 >= range.last) {
                                             playbackViewModel.segmentIndex.setIntValue(startSegment);
                                             playbackViewModel.loopBeatCount = 0;
                                             playbackViewModel.setProgress(0.0d);
@@ -309,7 +309,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                         }
                         List loopIds = WindowVisibility.getMergedItems(playbackViewModel);
                         int beatsElapsed = playbackViewModel.beatsElapsed;
-                        SegmentRange segmentRange = ScorePlaybackUtil.getSegmentRange(playbackViewModel);
+                        IntRange segmentRange = ScorePlaybackUtil.getSegmentRange(playbackViewModel);
                         String cueLoopId;
                         // Without a segment range, the first cue at exactly beatsElapsed is taken;
                         // null means no switch on this beat.
@@ -330,11 +330,11 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                 cueLoopId = null;
                             }
                         } else {
-                            int endBeat = MusicUtils.sumCountsUpTo(segmentRange.endBeat, pageRanges2);
+                            int endBeat = MusicUtils.sumCountsUpTo(segmentRange.last, pageRanges2);
                             // On the beat where the segment range ends, the cue is the loop id of
                             // the range's start segment, so the repeat starts on that loop.
                             if (beatsElapsed == endBeat) {
-                                cueLoopId = (String) CollectionUtils.getOrNull(segmentRange.startBeat, loopIds);
+                                cueLoopId = (String) CollectionUtils.getOrNull(segmentRange.first, loopIds);
                             } else {
                                 Iterator iterator = cues.iterator();
                                 Object candidate;
@@ -452,7 +452,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                         if (!jumpRanges.isEmpty()) {
                             List pageRanges3 = ScorePlaybackUtil.getPageRanges(playbackViewModel);
                             int beatsElapsed = playbackViewModel.beatsElapsed;
-                            SegmentRange segmentRange = ScorePlaybackUtil.getSegmentRange(playbackViewModel);
+                            IntRange segmentRange = ScorePlaybackUtil.getSegmentRange(playbackViewModel);
                             FillCue fillCue;
                             if (segmentRange == null) {
                                 Iterator iterator = jumpRanges.iterator();
@@ -466,11 +466,11 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                 } while (((FillCue) candidate).beat != beatsElapsed);
                                 fillCue = (FillCue) candidate;
                             } else {
-                                int endBeat = MusicUtils.sumCountsUpTo(segmentRange.endBeat, pageRanges3);
+                                int endBeat = MusicUtils.sumCountsUpTo(segmentRange.last, pageRanges3);
                                 // startBeat and endBeat are segment indices here and are turned
                                 // into beats with sumCountsUpTo.
                                 if (beatsElapsed == endBeat) {
-                                    int startBeat = MusicUtils.sumCountsUpTo(segmentRange.startBeat, pageRanges3);
+                                    int startBeat = MusicUtils.sumCountsUpTo(segmentRange.first, pageRanges3);
                                     Iterator iterator = jumpRanges.iterator();
                                     Object candidate;
                                     do {

@@ -2,6 +2,7 @@
  * Composer helpers under this class name: spreadBits (also updateChangedFlags) turns the changed
  * flags a composable was called with into the flags a restart of it passes, so a parameter that
  * was "different" counts as "same" when the scope reruns and a "static" one stays static.
+ * sumCountsUpTo gives the beat at which a step of the play order begins.
  */
 package unnamed;
 
@@ -22,5 +23,15 @@ public final class MusicUtils {
 
     public static int updateChangedFlags(int flags) {
         return spreadBits(flags);
+    }
+
+    /** The beats of the play order's first count steps (SegmentEntry), where step count begins. */
+    public static int sumCountsUpTo(int count, java.util.List steps) {
+        int beats = 0;
+        int end = Math.min(count, steps.size());
+        for (int index = 0; index < end; index++) {
+            beats += ((SegmentEntry) steps.get(index)).beats;
+        }
+        return beats;
     }
 }
