@@ -1361,4 +1361,5 @@ public final class PlaybackViewModel extends ki3 {
     public List cachedCueRanges;
     public List cachedCueItems;
     public List cachedCues;
+    public final BeatIndicator indicator = new BeatIndicator();
 }
