@@ -247,7 +247,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                     String previousLoopId = "";
                     if (!songLoaded) {
                         List pageRanges2 = ScorePlaybackUtil.getPageRanges(playbackViewModel);
-                        List cues = EmptyLists.EMPTY;
+                        List cues = EmptyList.INSTANCE;
                         List cueRanges = ScorePlaybackUtil.getPageRanges(playbackViewModel);
                         List cueItems = WindowVisibility.getMergedItems(playbackViewModel);
                         if (!cueRanges.isEmpty() && !cueItems.isEmpty()) {

@@ -1,7 +1,7 @@
 /*
  * Kotlin string templates as the compiler lowers them into StringBuilder calls, under the names the
  * files call: concat, join, append, wrap and numberWithSuffix give the text; startBuilder,
- * buildString and formatRange hand the builder on for more appends; finish and appendSuffix append
+ * buildString, formatRange and buildMessage hand the builder on for more appends; finish and appendSuffix append
  * the last value and its closing text. Where a number comes first it stands between the two texts
  * that follow it (concat(3, "(", ")") is "(3)"), else the parts join in order. StringConcat and
  * StringHelpers are names of the same helpers.
@@ -82,5 +82,10 @@ public final class Lists {
 
     public static String formatPair(int first, int second, String label, String secondLabel, String thirdLabel) {
         return startBuilder(first, second, label, secondLabel, thirdLabel).toString();
+    }
+
+    /** A builder holding the five parts in order, for a message that goes on with append. */
+    public static StringBuilder buildMessage(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 }
