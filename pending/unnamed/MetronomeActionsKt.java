@@ -18,6 +18,8 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.coroutines.Job;
+
 public abstract class MetronomeActionsKt {
     public static final int CUE_A;
     public static final int CUE_B;
@@ -36,10 +38,10 @@ public abstract class MetronomeActionsKt {
      * Resets all preview fields together: index -1 means no preview, with offset 0 and no target.
      */
     public static final void clearPreview(PlaybackViewModel state) {
-        state.isHighlighted.setValue(Boolean.FALSE);
+        state.highlighted.setValue(Boolean.FALSE);
         state.previewIndex = -1;
         state.previewOffset = 0;
-        state.previewTarget = null;
+        state.previewStarts = null;
     }
 
     /**
@@ -130,7 +132,7 @@ public abstract class MetronomeActionsKt {
     }
 
     public static final void saveRecentEntry(PlaybackViewModel state) {
-        StateHolder loopTitle = state.loopTitle;
+        c42 loopTitle = state.loopTitle;
         // Nothing is recorded without a loop title and at least one loop.
         if (((String) loopTitle.getValue()).length() == 0 || state.getLoopList().isEmpty()) {
             return;
@@ -188,12 +190,12 @@ public abstract class MetronomeActionsKt {
                     int startIndex = previewing ? ScorePlaybackUtil.resolveStartIndex(state) : -1;
                     // The start count is the sum of counts before the resolved start index, or 0
                     // when not previewing or when the index is out of range.
-                    int startCount = startIndex >= 0 && startIndex < pageRanges.size() ? ErrorHandler.sumCountsUpTo(startIndex, pageRanges) : 0;
-                    PageRange segment = previewing ? ScorePlaybackUtil.getSegmentRange(state) : null;
+                    int startCount = startIndex >= 0 && startIndex < pageRanges.size() ? MusicUtils.sumCountsUpTo(startIndex, pageRanges) : 0;
+                    IntRange segment = previewing ? ScorePlaybackUtil.getSegmentRange(state) : null;
                     // Without a preview segment, the end count is the track scale (at least 1)
                     // plus the computed beat count. For example, scale 1 and 7 beats give 8, so
                     // end = 8 * 240 = 1920.
-                    int endCount = segment != null ? ErrorHandler.sumCountsUpTo(segment.index, pageRanges) : trackScale + ScorePlaybackUtil.computeBeatCount(state);
+                    int endCount = segment != null ? MusicUtils.sumCountsUpTo(segment.last, pageRanges) : trackScale + ScorePlaybackUtil.computeBeatCount(state);
                     long start = (long) (startCount * unitLength);
                     long end = (long) (endCount * unitLength);
                     // end is capped at 2147483646, while start is clamped into [0, totalLength -
@@ -272,7 +274,7 @@ public abstract class MetronomeActionsKt {
     }
 
     public static final void cancelPendingJob(PlaybackViewModel state) {
-        WorkJob job = state.pendingJob;
+        Job job = state.pendingJob;
         if (job != null) {
             // The job is cancelled with a null cause, and the field is cleared even when it was
             // already null.
@@ -350,7 +352,7 @@ public abstract class MetronomeActionsKt {
         ((StateHolder) uiState.bpm).setValue((int) config.bpm);
         ((StateHolder) state.uiState.timeSignature).setValue(config.signature);
         ((StateHolder) state.uiState.soundMode).setValue(config.soundMode);
-        state.timeSignatureText.setValue(config.signature);
+        state.timeSignature.setValue(config.signature);
         MetronomeUiState uiState2 = state.uiState;
         String pageStyle = state.getPageStyle();
         ((StateHolder) uiState2.pageStyle).setValue(pageStyle);

@@ -1362,4 +1362,7 @@ public final class PlaybackViewModel extends ki3 {
     public List cachedCueItems;
     public List cachedCues;
     public final BeatIndicator indicator = new BeatIndicator();
+    /** The metronome's pending reload (MetronomeActionsKt), and whether a UI refresh is posted. */
+    public kotlinx.coroutines.Job pendingJob;
+    public boolean updatePending;
 }
