@@ -83,4 +83,9 @@ public final class Lists {
     public static String formatPair(int first, int second, String label, String secondLabel, String thirdLabel) {
         return startBuilder(first, second, label, secondLabel, thirdLabel).toString();
     }
+
+    /** applyKeyHash under the name the root's layout nodes call it. */
+    public static void setKeyed(int hash, Composer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
 }
