@@ -11,4 +11,8 @@ public final class CompositionLocals {
     public static void missingLocal(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
+
+    /** The class's companion, which layout code touches before emitting a node (locals, companion). */
+    public static final CompositionLocals companion = new CompositionLocals();
+    public static final CompositionLocals locals = companion;
 }
