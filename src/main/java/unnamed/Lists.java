@@ -88,4 +88,9 @@ public final class Lists {
     public static void setKeyed(int hash, Composer composer, int value, Object setter) {
         applyKeyHash(hash, composer, value, setter);
     }
+
+    /** concat of three strings under the name the song renaming calls it. */
+    public static String concat3(String first, String second, String third) {
+        return concat(first, second, third);
+    }
 }
