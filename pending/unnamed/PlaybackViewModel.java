@@ -1366,4 +1366,5 @@ public final class PlaybackViewModel extends ki3 {
     public List cachedCueRanges;
     public List cachedCueItems;
     public List cachedCues;
+    public final BeatIndicator indicator = new BeatIndicator();
 }
