@@ -109,7 +109,7 @@ public final class ChapterPickerContent implements Function2 {
                 String value = (String) this.second.getValue();
                 long fieldSize = ComposerUpdater.sp(14);
                 long fieldColor = FilterPalette.colorThree;
-                TextStyleSpec style = new TextStyleSpec(fieldColor, fieldSize, null, 0L, 3, 0L, 16744444);
+                Options style = new Options(fieldColor, fieldSize, null, 0L, 3, 0L, 16744444);
                 BorderBrush cursorBrush = new BorderBrush(FilterPalette.colorSix);
                 TimeRange keyboardOptions = new TimeRange(0, 123);
                 // LayoutWeightElement with weight 1 and fill true lets the field take the width
