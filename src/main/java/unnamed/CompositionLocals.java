@@ -12,7 +12,9 @@ public final class CompositionLocals {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
 
-    /** The companion object that node-emitting code reads before creating a node (getClass only). */
-    public static final CompositionLocals Companion = new CompositionLocals();
-    public static final CompositionLocals INSTANCE = Companion;
+    /** The class's companion, which layout code touches before emitting a node (locals, companion). */
+    public static final CompositionLocals companion = new CompositionLocals();
+    public static final CompositionLocals locals = companion;
+    public static final CompositionLocals Companion = companion;
+    public static final CompositionLocals INSTANCE = companion;
 }

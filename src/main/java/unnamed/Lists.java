@@ -94,6 +94,11 @@ public final class Lists {
         return prefix + first + middle + second + suffix;
     }
 
+    /** applyKeyHash under the name the root's layout nodes call it. */
+    public static void setKeyed(int hash, Composer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
     /** concat of three strings under the name the song renaming calls it. */
     public static String concat3(String first, String second, String third) {
         return concat(first, second, third);
