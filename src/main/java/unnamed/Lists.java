@@ -88,4 +88,9 @@ public final class Lists {
     public static String concat3(String first, String second, String third) {
         return concat(first, second, third);
     }
+
+    /** applyKeyHash under the name the root's layout nodes call it. */
+    public static void setKeyed(int hash, Composer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
 }
