@@ -1168,7 +1168,7 @@ public abstract class SongDataStore {
      * Any read or decode error gives an empty list, and the next savePlaylists rewrites the file
      * completely.
      */
-    public static final List readPlaylists(File dir) {
+    public static final List<Playlist> readPlaylists(File dir) {
         File playlistsFile = new File(dir, "playlists.json");
         try {
             if (playlistsFile.isFile()) {
@@ -1217,7 +1217,7 @@ public abstract class SongDataStore {
     /**
      * Decodes song_info.json into CacheRecords in file order. Any failure gives an empty map.
      */
-    public static final Map readSongInfo(File dir) {
+    public static final Map<String, CacheRecord> readSongInfo(File dir) {
         File infoFile = new File(dir, "song_info.json");
         try {
             if (infoFile.isFile()) {
