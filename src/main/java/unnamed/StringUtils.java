@@ -253,4 +253,14 @@ public abstract class StringUtils extends FloatParser {
     public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
         return Lists.startBuilder(first, second, third, fourth, fifth);
     }
+
+    /** PathSplitter.substringAfter: the text after the first separator, or missing without one. */
+    public static String replaceSeparator(String text, char separator, String missing) {
+        return PathSplitter.substringAfter(text, separator, missing);
+    }
+
+    /** PathSplitter.trim: the text without its leading and trailing blanks. */
+    public static CharSequence trimmed(String text) {
+        return PathSplitter.trim(text);
+    }
 }
