@@ -120,7 +120,7 @@ public abstract class MetronomeActionsKt {
         }
         state.mediaPlayer = null;
         try {
-            AudioPlayer audioPlayer = state.audioPlayer;
+            WmaAudioPlayer audioPlayer = state.audioPlayer;
             if (audioPlayer != null) {
                 audioPlayer.release();
             }
