@@ -28,6 +28,14 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 import com.telvotec.stringsing.R;
 
 import java.io.File;
@@ -2189,11 +2197,11 @@ public abstract class AppHelpers {
     public static String decodeQrCode(int width, int height, int[] pixels) {
         if (width > 0 && height > 0 && pixels.length >= width * height) {
             PairValue[] hints = new PairValue[3];
-            List formats = ListUtils.listOf(BarcodeKind.QR_CODE);
-            hints[0] = new PairValue(HintKind.POSSIBLE_FORMATS, formats);
+            List formats = ListUtils.listOf(BarcodeFormat.QR_CODE);
+            hints[0] = new PairValue(DecodeHintType.POSSIBLE_FORMATS, formats);
             Boolean enabled = Boolean.TRUE;
-            hints[1] = new PairValue(HintKind.TRY_HARDER, enabled);
-            hints[2] = new PairValue(HintKind.ALSO_INVERTED, enabled);
+            hints[1] = new PairValue(DecodeHintType.TRY_HARDER, enabled);
+            hints[2] = new PairValue(DecodeHintType.ALSO_INVERTED, enabled);
             Map hintMap = MapUtils.mapOf(hints);
             // Variants are pulled lazily from ImageVariants, so later variants are never produced
             // once an earlier one decodes.
@@ -2203,36 +2211,30 @@ public abstract class AppHelpers {
                 int[] variantPixels = variant.pixels;
                 int variantWidth = variant.width;
                 int variantHeight = variant.height;
-                RgbLuminance luminance = new RgbLuminance(variantWidth, variantHeight, variantPixels);
+                RGBLuminanceSource luminance = new RGBLuminanceSource(variantWidth, variantHeight, variantPixels);
                 String text = null;
                 // Any decode exception counts as "no result" for this binarizer; a new reader is
                 // built for each attempt, and the same luminance source is retried with
                 // HistogramBinarizer below.
                 try {
-                    QrReader reader = new QrReader();
+                    MultiFormatReader reader = new MultiFormatReader();
                     reader.setHints(hintMap);
-                    LocalBinarizer binarizer = new LocalBinarizer(luminance);
-                    BinaryImage image = new BinaryImage(binarizer);
-                    if (reader.readers == null) {
-                        reader.setHints(null);
-                    }
-                    DecodeResult result = reader.decode(image);
+                    HybridBinarizer binarizer = new HybridBinarizer(luminance);
+                    BinaryBitmap image = new BinaryBitmap(binarizer);
+                    Result result = reader.decodeWithState(image);
                     reader.reset();
-                    text = result.text;
+                    text = result.getText();
                 } catch (Exception e) {}
                 if (text == null) {
                     text = null;
                     try {
-                        QrReader reader = new QrReader();
+                        MultiFormatReader reader = new MultiFormatReader();
                         reader.setHints(hintMap);
-                        HistogramBinarizer binarizer = new HistogramBinarizer(luminance);
-                        BinaryImage image = new BinaryImage(binarizer);
-                        if (reader.readers == null) {
-                            reader.setHints(null);
-                        }
-                        DecodeResult result = reader.decode(image);
+                        GlobalHistogramBinarizer binarizer = new GlobalHistogramBinarizer(luminance);
+                        BinaryBitmap image = new BinaryBitmap(binarizer);
+                        Result result = reader.decodeWithState(image);
                         reader.reset();
-                        text = result.text;
+                        text = result.getText();
                     } catch (Exception e) {}
                 }
                 // The first successful decode wins and the remaining variants are not tried; if
