@@ -88,4 +88,9 @@ public final class Lists {
     public static StringBuilder buildMessage(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** concat of three strings under the name the song renaming calls it. */
+    public static String concat3(String first, String second, String third) {
+        return concat(first, second, third);
+    }
 }
