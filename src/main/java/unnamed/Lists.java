@@ -84,13 +84,28 @@ public final class Lists {
         return startBuilder(first, second, label, secondLabel, thirdLabel).toString();
     }
 
-    /** A builder holding the five parts in order, for a message that goes on with append. */
-    public static StringBuilder buildMessage(String first, String second, String third, String fourth, String fifth) {
-        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    /** applyKeyHash under the name the backup panel calls it. */
+    public static void createNode(int hash, Composer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** Two numbers between three texts: formatPageLabel(3, 2, "第 ", " 拍 → 第 ", " 页") is "第 3 拍 → 第 2 页". */
+    public static String formatPageLabel(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    /** applyKeyHash under the name the root's layout nodes call it. */
+    public static void setKeyed(int hash, Composer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
     }
 
     /** concat of three strings under the name the song renaming calls it. */
     public static String concat3(String first, String second, String third) {
         return concat(first, second, third);
+    }
+
+    /** A builder holding the five parts in order, for a message that goes on with append. */
+    public static StringBuilder buildMessage(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 }
