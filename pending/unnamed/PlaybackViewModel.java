@@ -186,7 +186,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 progress;
     public int lastFrame;
     public final TimerState timerState;
-    public final c42 pageTurnConfig;
+    public final c42 pageState;
     public final c42 stopAfterBars;
     public final c42 loopCountState;
     public int lastBeat;
@@ -339,7 +339,7 @@ public final class PlaybackViewModel extends ki3 {
         progress = ay0.T(0.0);
         lastFrame = -1;
         timerState = new TimerState(0);
-        pageTurnConfig = ay0.T(new PageTurnConfig(false, emptyList, 0, 0));
+        pageState = ay0.T(new PageTurnConfig(false, emptyList, 0, 0));
         stopAfterBars = ay0.T(zero);
         loopCountState = ay0.T(zero);
         lastBeat = -1;
@@ -539,7 +539,7 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     public final PageTurnConfig getPageState() {
-        return (PageTurnConfig) pageTurnConfig.getValue();
+        return (PageTurnConfig) pageState.getValue();
     }
 
     public final String getPageStyle() {
@@ -1330,4 +1330,44 @@ public final class PlaybackViewModel extends ki3 {
     public final void scheduleLoading(boolean scheduled) {
         loadingScheduled.setValue(scheduled);
     }
+
+    /** The page-turn config in force, as the Kotlin files read it (the value of pageState). */
+    public final PageTurnConfig getPageTurnConfig() {
+        return getPageState();
+    }
+
+    /** What the metronome panel shows, set by MetronomeActionsKt.syncUiState. */
+    public final MetronomeUiState uiState = new MetronomeUiState();
+
+    /** The job of the play-along beat loop MetronomeBeatHandler runs (null when none). */
+    public kotlinx.coroutines.Job beatJob;
+
+    /*
+     * Play-along state of MetronomeBeatHandler: beats played since the song's start, the beats of
+     * the current range and whether its loop started or was stopped, the beat marks last handled,
+     * the page turn waiting for a beat (-1 none), the beat's highlight colour, label and
+     * selection, and the cue lists cached by the identity of the lists they were built from.
+     */
+    public int beatsElapsed;
+    public int loopBeatCount;
+    public boolean loopStarted;
+    public boolean loopStopped;
+    public int lastSelectedBeat = Integer.MIN_VALUE;
+    public int lastBeatHighlight = Integer.MIN_VALUE;
+    public int lastBeatIndex;
+    public int pendingLoopBeat = -1;
+    public int segmentOffset;
+    public int beatOffset;
+    public long lastTickTime;
+    public String highlightColor;
+    public String pendingLabel;
+    public Integer pendingSelection;
+    public List cachedSegments;
+    public List cachedCueRanges;
+    public List cachedCueItems;
+    public List cachedCues;
+    public final BeatIndicator indicator = new BeatIndicator();
+    /** The metronome's pending reload (MetronomeActionsKt), and whether a UI refresh is posted. */
+    public kotlinx.coroutines.Job pendingJob;
+    public boolean updatePending;
 }

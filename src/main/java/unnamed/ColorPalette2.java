@@ -31,4 +31,19 @@ public final class ColorPalette2 {
     public static final long barBackground = rowBackground;
     /** The green of a running capture's status. */
     public static final long activeGreen = ColorLong.fromArgb(0xFF66BB6A);
+    /** The metronome editor: its page, text, buttons (the accent when selected, with dark text on it) and name field. */
+    public static final long background = pageBackground;
+    public static final long textPrimary = HelpColors.primaryText;
+    public static final long textSecondary = HelpColors.secondaryText;
+    public static final long textLabel = HelpColors.hintText;
+    public static final long accent = HelpColors.accent;
+    public static final long accentText = HelpColors.background;
+    public static final long buttonBackground = ColorLong.fromArgb(0xFF455A64);
+    public static final long inputBackground = rowBackground;
+
+    /** Dialog labels: enabled in the accent, disabled grey; a running recording red, an idle one the accent. */
+    public static final long enabled = primary;
+    public static final long disabled = secondary;
+    public static final long active = danger;
+    public static final long inactive = primary;
 }

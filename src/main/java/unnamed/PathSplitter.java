@@ -49,4 +49,14 @@ public final class PathSplitter {
     public static boolean contains(String text, String other) {
         return text.contains(other);
     }
+
+    /** Kotlin's substringAfter with the whole text when the delimiter is missing. */
+    public static String substringAfter(String text, char delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
+
+    /** Kotlin's removePrefix: text without prefix when it starts with it, else text itself. */
+    public static String suffixAfter(String prefix, String text) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

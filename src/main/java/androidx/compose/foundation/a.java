@@ -15,6 +15,7 @@ import unnamed.AutofillFactory;
 import unnamed.Dp;
 import unnamed.ElementModifier;
 import unnamed.Function0;
+import unnamed.NoArgCallback;
 import unnamed.FloatSuspendAction;
 import unnamed.ImportIconHolder;
 import unnamed.ModifierProvider;
@@ -35,7 +36,7 @@ public abstract class a {
      * AutofillFactory.DEFAULT_SPEC is used instead, so i = 2 gives the default spec whatever dp
      * holds.
      */
-    public static ElementModifier a(ElementModifier m, FillBrush brush, Dp dp, int i) {
+    public static ElementModifier a(ElementModifier m, FillBrush brush, ColorSpec dp, int i) {
         ColorSpec spec = (i & 2) != 0 ? AutofillFactory.DEFAULT_SPEC : dp;
         return m.then(new BackgroundElement(0, brush, spec, 1));
     }
@@ -166,5 +167,15 @@ public abstract class a {
                 return f.invoke();
             }
         };
+    }
+
+    /** e with the click given under the name NoArgCallback (the metronome editor's chips). */
+    public static ElementModifier e(ElementModifier m, boolean enabled, String onClickLabel, NoArgCallback onClick, int i) {
+        return e(m, enabled, onClickLabel, new Function0() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        }, i);
     }
 }

@@ -1,12 +1,13 @@
 /*
  * Padding modifier functions: each appends a PaddingElement (dp) to the modifier. In the forms
  * with a trailing mask, a set bit leaves the matching side at 0 (1 start, 2 top, 4 end, 8 bottom;
- * for l, 1 horizontal and 2 vertical).
+ * for l, 1 horizontal and 2 vertical). c is aspectRatio (an AspectRatioElement).
  */
 package androidx.compose.foundation.layout;
 
 import unnamed.Animatable;
 import unnamed.ElementModifier;
+import unnamed.PaddingValuesImpl;
 
 public final class a {
     private a() {
@@ -36,5 +37,15 @@ public final class a {
 
     public static ElementModifier n(Animatable m, float start, float top, float end, float bottom, int mask) {
         return pad(m, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    /** PaddingValues of all dp on every side. */
+    public static PaddingValuesImpl a(int all) {
+        return new PaddingValuesImpl(all, all, all, all);
+    }
+
+    /** aspectRatio: the content's width / height is ratio. */
+    public static ElementModifier c(Animatable m, float ratio) {
+        return ElementModifier.chain(m, new AspectRatioElement(ratio));
     }
 }
