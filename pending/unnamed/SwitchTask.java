@@ -178,9 +178,9 @@ public final class SwitchTask implements Function0 {
                     int handleKind = anchorType == null ? -1 : SelectableWhenMappings.$EnumSwitchMapping$0[anchorType.ordinal()];
                     if (handleKind != -1) {
                         if (handleKind == 1) {
-                            handlePosition = SelectionHandles.snapToNearestValue(selectable, containerSize, selection.a);
+                            handlePosition = AboutScreenKt.snapToNearestValue(selectable, containerSize, selection.a);
                         } else if (handleKind == 2) {
-                            handlePosition = SelectionHandles.snapToNearestValue(selectable, containerSize, selection.b);
+                            handlePosition = AboutScreenKt.snapToNearestValue(selectable, containerSize, selection.b);
                         } else if (handleKind == 3) {
                             MiscFunctions.illegalStateMessage("SelectionContainer does not support cursor");
                             return null;
@@ -302,7 +302,7 @@ public final class SwitchTask implements Function0 {
                                 // The offset is mapped into the transformed text and clamped to
                                 // [0, length], so lineForOffset always receives an index within
                                 // the text.
-                                int lineOffset = TextRangeUtils.coerceInInt(itemKey.offsetMapping.toTransformed(transformedOffset), 0, layoutText.text.length());
+                                int lineOffset = RangeUtils.coerceInInt(itemKey.offsetMapping.toTransformed(transformedOffset), 0, layoutText.text.length());
                                 float dragX = Float.intBitsToFloat((int) (layoutResult.convertPosition(position) >> 32));
                                 LayoutGeometry layoutGeometry = layoutResult.geometry;
                                 LineBounds lineBounds = layoutGeometry.lines;
@@ -313,7 +313,7 @@ public final class SwitchTask implements Function0 {
                                 // dragX is clamped into the horizontal extent of the line; taking
                                 // min and max covers lines whose start lies to the right of their
                                 // end.
-                                float clampedX = TextRangeUtils.coerceInFloat(dragX, lineMin, Math.max(lineStart, lineEnd));
+                                float clampedX = RangeUtils.coerceInFloat(dragX, lineMin, Math.max(lineStart, lineEnd));
                                 // When the area size is nonzero and the drag lies more than half
                                 // its width outside the line, the initial value is returned. The
                                 // width is the upper 32 bits read as an int, halved by integer
