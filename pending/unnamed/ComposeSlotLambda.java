@@ -825,7 +825,7 @@ public final class ComposeSlotLambda implements Function2 {
                     UiComposer composer = (UiComposer) first;
                     int flags = (Integer) second;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                        CrossAlignment center = DrumSampleLoader2.HorizontalBiasCenter;
+                        BiasAlignment center = DrumSampleLoader2.HorizontalBiasCenter;
                         AlignmentState alignmentState = AlignmentHelper.remember(ColorUtils.secondaryRowArrangement, center,
                                 composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);

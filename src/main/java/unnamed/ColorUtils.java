@@ -64,4 +64,10 @@ public final class ColorUtils {
     public static final SpacedBy columnArrangement = Arrangements.top;
     public static final SpacedBy rowArrangement = Arrangements.start;
     public static final SpacedBy secondaryRowArrangement = Arrangements.start;
+
+    /** The Button composable (Buttons.button) under the name the metronome's sound and pass buttons call it. */
+    public static void button(Object onClick, Animatable modifier, boolean enabled, Object shape, Object colors, Object border,
+                              Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
 }

@@ -32,4 +32,9 @@ public final class UiHelpers {
         ObjectMap props = node.config().props;
         return props.containsKey(SemanticsKeys.hideFromAccessibility) || props.containsKey(SemanticsKeys.invisibleToUser);
     }
+
+    /** The Spacer composable (Spacers.spacer) under the name the timeline panel's button row calls it. */
+    public static void gap(Composer composer, Animatable modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }
