@@ -216,8 +216,8 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                         // loops present, and once per beatsElapsed value through lastBeatIndex.
                         // The first binding whose beat equals beatsElapsed is used; if none
                         // matches, the block is left.
-                        if (!playbackViewModel.isEditing() && playbackViewModel.getPageState().replace && !playbackViewModel.getPageState().percentage.isEmpty() && playbackViewModel.beatsElapsed != playbackViewModel.lastBeatIndex && !playbackViewModel.getLoopList().isEmpty()) {
-                            Iterator it = playbackViewModel.getPageState().percentage.iterator();
+                        if (!playbackViewModel.isEditing() && playbackViewModel.getPageState().enabled && !playbackViewModel.getPageState().rules.isEmpty() && playbackViewModel.beatsElapsed != playbackViewModel.lastBeatIndex && !playbackViewModel.getLoopList().isEmpty()) {
+                            Iterator it = playbackViewModel.getPageState().rules.iterator();
                             BeatBinding beatBinding;
                             do {
                                 if (!it.hasNext()) {
@@ -556,7 +556,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                 // Beat-count stop: in replace mode with a positive loopCount, playback drains once
                 // beatsElapsed equals it exactly. Each stop check sets loopStopped, which keeps
                 // later checks and later beats from stopping again.
-                if (!playbackViewModel.loopStopped && playbackViewModel.getPageState().replace && ((Number) playbackViewModel.loopCount.getValue()).intValue() > 0 && playbackViewModel.beatsElapsed == ((Number) playbackViewModel.loopCount.getValue()).intValue()) {
+                if (!playbackViewModel.loopStopped && playbackViewModel.getPageState().enabled && ((Number) playbackViewModel.loopCount.getValue()).intValue() > 0 && playbackViewModel.beatsElapsed == ((Number) playbackViewModel.loopCount.getValue()).intValue()) {
                     playbackViewModel.loopStopped = true;
                     WindowVisibility.resetPendingNavigation(playbackViewModel);
                     DrumMetronome stopLogger = metronomeLock.getValue();
