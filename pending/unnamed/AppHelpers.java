@@ -1161,34 +1161,34 @@ public abstract class AppHelpers {
                 // from the projects directory, page-turn data for name, and display options from
                 // the files directory. It is remembered without a key, so it reflects the name
                 // passed on the first composition.
-                AppSettings appSettings = SettingsStore.loadSettings(file);
+                ResolvedSettings appSettings = SettingsStore.loadSettings(file);
                 PageTurnConfig pageTurnConfig = SettingsStore.loadPageTurn(file, name);
-                DisplayOptions displayOptions = SettingsStore.loadDisplay(filesDir);
-                sessionHolder = new Session(appSettings, pageTurnConfig.turnMode, pageTurnConfig.pageFiles, pageTurnConfig.pageCount,
-                        pageTurnConfig.markCount, SettingsStore.loadScoreOption(file, name), displayOptions.keepScreenOn,
-                        displayOptions.fullScreen, SettingsStore.loadTimelineOptions(file, name));
+                DisplayConfig displayOptions = SettingsStore.loadDisplay(filesDir);
+                sessionHolder = new Session(appSettings, pageTurnConfig.enabled, pageTurnConfig.rules, pageTurnConfig.stopAfterMeasure,
+                        pageTurnConfig.stopAfterBeat, SettingsStore.loadScoreOption(file, name), displayOptions.rotationLocked,
+                        displayOptions.pedalDiscoveryEnabled, SettingsStore.loadTimelineOptions(file, name));
                 composer.updateRememberedValue(sessionHolder);
             }
             Session settings = (Session) sessionHolder;
             Object holder = composer.rememberedValue();
             if (holder == empty) {
-                holder = Tuner.stateOf(settings.appSettings.mainText);
+                holder = Tuner.stateOf(settings.appSettings.orientation);
                 composer.updateRememberedValue(holder);
             }
             // Each state is seeded once from a session field, and the local names do not match the
-            // fields they hold; this one, for example, starts from appSettings.mainText.
+            // fields they hold; this one, for example, starts from appSettings.orientation.
             // SettingsContent and saveSettings receive the states positionally, so the argument
             // order there must follow these variables.
             MutableState2 volume = (MutableState2) holder;
             holder = composer.rememberedValue();
             if (holder == empty) {
-                holder = Tuner.stateOf(settings.appSettings.subText);
+                holder = Tuner.stateOf(settings.appSettings.effect);
                 composer.updateRememberedValue(holder);
             }
             MutableState2 brightness = (MutableState2) holder;
             holder = composer.rememberedValue();
             if (holder == empty) {
-                holder = Tuner.stateOf(settings.appSettings.extraText);
+                holder = Tuner.stateOf(settings.appSettings.speed);
                 composer.updateRememberedValue(holder);
             }
             MutableState2 bandFilter = (MutableState2) holder;
@@ -1212,7 +1212,7 @@ public abstract class AppHelpers {
             MutableState2 reverb = (MutableState2) holder;
             holder = composer.rememberedValue();
             if (holder == empty) {
-                holder = Tuner.stateOf(settings.appSettings.mainEnabled);
+                holder = Tuner.stateOf(settings.appSettings.showLabels);
                 composer.updateRememberedValue(holder);
             }
             MutableState2 eqFilter = (MutableState2) holder;
@@ -1224,7 +1224,7 @@ public abstract class AppHelpers {
             MutableState2 eqGain = (MutableState2) holder;
             holder = composer.rememberedValue();
             if (holder == empty) {
-                holder = Tuner.stateOf(settings.appSettings.modeText);
+                holder = Tuner.stateOf(settings.appSettings.colorHex);
                 composer.updateRememberedValue(holder);
             }
             MutableState2 estLockEnabled = (MutableState2) holder;
@@ -1236,43 +1236,43 @@ public abstract class AppHelpers {
             MutableState2 additionalPlayBars = (MutableState2) holder;
             holder = composer.rememberedValue();
             if (holder == empty) {
-                holder = Tuner.stateOf(settings.appSettings.subEnabled);
+                holder = Tuner.stateOf(settings.appSettings.showCursor);
                 composer.updateRememberedValue(holder);
             }
             MutableState2 eqCutoff = (MutableState2) holder;
             holder = composer.rememberedValue();
             if (holder == empty) {
-                holder = Tuner.stateOf(settings.appSettings.modeIndex);
+                holder = Tuner.stateOf(settings.appSettings.mode);
                 composer.updateRememberedValue(holder);
             }
             MutableState2 wowFlutterEnabled = (MutableState2) holder;
             holder = composer.rememberedValue();
             if (holder == empty) {
-                holder = Tuner.stateOf(settings.appSettings.mainLevel);
+                holder = Tuner.stateOf(settings.appSettings.scaleX);
                 composer.updateRememberedValue(holder);
             }
             MutableState2 boostGain = (MutableState2) holder;
             holder = composer.rememberedValue();
             if (holder == empty) {
-                holder = Tuner.stateOf(settings.appSettings.subLevel);
+                holder = Tuner.stateOf(settings.appSettings.barHeight);
                 composer.updateRememberedValue(holder);
             }
             MutableState2 boostFreq = (MutableState2) holder;
             holder = composer.rememberedValue();
             if (holder == empty) {
-                holder = Tuner.stateOf(settings.appSettings.extraLevel);
+                holder = Tuner.stateOf(settings.appSettings.pan);
                 composer.updateRememberedValue(holder);
             }
             MutableState2 wowFlutterIntensity = (MutableState2) holder;
             holder = composer.rememberedValue();
             if (holder == empty) {
-                holder = Tuner.stateOf(settings.appSettings.intervalValue);
+                holder = Tuner.stateOf(settings.appSettings.width);
                 composer.updateRememberedValue(holder);
             }
             MutableState2 wowFlutterSpeed = (MutableState2) holder;
             holder = composer.rememberedValue();
             if (holder == empty) {
-                holder = Tuner.stateOf(settings.appSettings.percentValue);
+                holder = Tuner.stateOf(settings.appSettings.opacity);
                 composer.updateRememberedValue(holder);
             }
             MutableState2 vinylWear = (MutableState2) holder;
@@ -1709,14 +1709,14 @@ public abstract class AppHelpers {
         boolean speedValue = getBooleanValue(speed);
         boolean pitchValue = (Boolean) pitch.getValue();
         double reverbValue = ((Number) reverb.getValue()).doubleValue();
-        AppSettings currentSettings = settings.appSettings;
-        double rangeStart = currentSettings.rangeStart;
-        double rangeEnd = currentSettings.rangeEnd;
+        ResolvedSettings currentSettings = settings.appSettings;
+        double rangeStart = currentSettings.scaleY;
+        double rangeEnd = currentSettings.zoom;
         double eqFilterValue = ((Number) eqFilter.getValue()).doubleValue();
-        AppSettings spanSettings = settings.appSettings;
-        double spanStart = spanSettings.spanStart;
-        double spanEnd = spanSettings.spanEnd;
-        boolean spanLocked = spanSettings.spanLocked;
+        ResolvedSettings spanSettings = settings.appSettings;
+        double spanStart = spanSettings.shiftX;
+        double spanEnd = spanSettings.shiftY;
+        boolean spanLocked = spanSettings.invert;
         int eqGainValue = ((Number) eqGain.getValue()).intValue();
         String eqCutoffValue = (String) eqCutoff.getValue();
         double warmthValue = ((Number) warmth.getValue()).doubleValue();

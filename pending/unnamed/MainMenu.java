@@ -619,14 +619,14 @@ public abstract class MainMenu {
             // This effect is keyed on the constant UnitValue, not on onLaunch.
             ComposeEffects.launchedEffect(composer, launchEffect, unit);
             // The contract is created fresh on every pass. Only the result handler is remembered.
-            IndexedContract contract = new IndexedContract(4);
+            DocumentContract contract = new DocumentContract(4);
             Object resultHandler = composer.rememberedValue();
             // The handler is created once and never replaced, because no change check guards it.
             if (resultHandler == empty) {
                 resultHandler = new IndexedHandler(22);
                 composer.updateRememberedValue(resultHandler);
             }
-            ResultLauncher launcher = LauncherRegistry.rememberLauncher(contract, (OneArgCallback) resultHandler, composer, 48);
+            ActivityLauncher launcher = ActivityResults.rememberLauncher(contract, (OneArgCallback) resultHandler, composer, 48);
             // The non-short-circuit | runs both changed checks on every pass. With ||, the second
             // check would be skipped whenever the first is true, which would shift every later
             // slot read.

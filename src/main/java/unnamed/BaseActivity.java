@@ -1,12 +1,19 @@
 /*
  * The activity base MainActivity extends (the app's ComponentActivity): an Android Activity whose
  * content is a ComposeContentView, and the owner of the SaveableStateRegistry its compositions
- * save remembered values in across recreation.
+ * save remembered values in across recreation. Activity-result launchers (ActivityResults) register
+ * here for a request code; results and permission answers come back to them through it.
  */
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.util.SparseArray;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function2;
 
 public class BaseActivity extends Activity {
     private static final String SAVED_COMPOSITION = "unnamed.BaseActivity.composition";
@@ -23,5 +30,37 @@ public class BaseActivity extends Activity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBundle(SAVED_COMPOSITION, savedStateRegistry.save());
+    }
+
+    private final SparseArray<Function2<Integer, Object, ?>> resultListeners = new SparseArray<>();
+
+    /** Registers a listener of (resultCode, data) and returns the request code to start with. */
+    public final int registerForResult(Function2<Integer, Object, ?> listener) {
+        int requestCode = 0x100 + resultListeners.size();
+        resultListeners.put(requestCode, listener);
+        return requestCode;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Function2<Integer, Object, ?> listener = resultListeners.get(requestCode);
+        if (listener != null) {
+            listener.invoke(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /** A permission answer reaches its listener as a map from each permission to whether it was granted. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Function2<Integer, Object, ?> listener = resultListeners.get(requestCode);
+        if (listener != null) {
+            LinkedHashMap<String, Boolean> granted = new LinkedHashMap<>();
+            for (int i = 0; i < permissions.length; i++) {
+                granted.put(permissions[i], i < grantResults.length && grantResults[i] == 0);
+            }
+            listener.invoke(RESULT_OK, granted);
+        }
     }
 }

@@ -4,7 +4,8 @@
  * readJsonMap (readCachedJsonMap), projectsDir (getSheetMusicDir), listScores (listImageFiles),
  * groupScores (groupSongFiles), loadPageTurn (readPageTurnConfig), loadMeter (readMetronome),
  * loadTimelineOptions (readTimelineSettings) and scoreConfigFile (the song's metronome file,
- * which holds its timeline keys).
+ * which holds its timeline keys), loadSettings (readSettings), loadDisplay (readDisplaySettings)
+ * and loadScoreOption (readAutoScrollMeasures).
  */
 package unnamed;
 
@@ -52,5 +53,17 @@ public abstract class SettingsStore extends SongDataStore {
 
     public static File scoreConfigFile(File dir, String songPath) {
         return getMetronomeFile(dir, songPath);
+    }
+
+    public static ResolvedSettings loadSettings(File dir) {
+        return readSettings(dir);
+    }
+
+    public static DisplayConfig loadDisplay(File dir) {
+        return readDisplaySettings(dir);
+    }
+
+    public static int loadScoreOption(File dir, String songPath) {
+        return readAutoScrollMeasures(dir, songPath);
     }
 }

@@ -1,0 +1,50 @@
+/*
+ * A launcher for one DocumentContract, remembered by ActivityResults.rememberLauncher; ResultLauncher
+ * (MainMenu) stands for it. Called with an input (or none) it starts the contract's activity, or asks
+ * for its permissions, from the BaseActivity it registered with, and hands the parsed result to
+ * the latest callback.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import kotlin.Unit;
+
+public final class ActivityLauncher implements Callback<Object> {
+    public DocumentContract contract;
+    public kotlin.jvm.functions.Function1 callback;
+    private final BaseActivity activity;
+    private final int requestCode;
+
+    public ActivityLauncher(Context context, DocumentContract contract, kotlin.jvm.functions.Function1 callback) {
+        this.contract = contract;
+        this.callback = callback;
+        while (!(context instanceof BaseActivity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        this.activity = context instanceof BaseActivity ? (BaseActivity) context : null;
+        this.requestCode = activity != null ? activity.registerForResult((resultCode, data) -> {
+            this.callback.invoke(this.contract.parseResult(resultCode, data));
+            return Unit.INSTANCE;
+        }) : -1;
+    }
+
+    @Override
+    public Object invoke() {
+        return invoke(null);
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        if (activity == null) {
+            throw new IllegalStateException("Launcher has no activity to start from");
+        }
+        if (contract.requestsPermissions()) {
+            activity.requestPermissions((String[]) input, requestCode);
+        } else {
+            activity.startActivityForResult(contract.createIntent(input), requestCode);
+        }
+        return Unit.INSTANCE;
+    }
+}
