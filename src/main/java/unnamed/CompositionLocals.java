@@ -15,4 +15,6 @@ public final class CompositionLocals {
     /** The class's companion, which layout code touches before emitting a node (locals, companion). */
     public static final CompositionLocals companion = new CompositionLocals();
     public static final CompositionLocals locals = companion;
+    public static final CompositionLocals Companion = companion;
+    public static final CompositionLocals INSTANCE = companion;
 }
