@@ -1425,7 +1425,7 @@ public abstract class AppHelpers {
             if (dirChanged || displayCallback == empty) {
                 // The display callback is rebuilt only when the files directory instance changes
                 // and captures the two display states it updates.
-                displayCallback = new SettingsCallback(statusBarHidden, filesDir, autoStartOnAudio, 21);
+                displayCallback = new DispatchLambda2(statusBarHidden, filesDir, autoStartOnAudio, 21);
                 composer.updateRememberedValue(displayCallback);
             }
             ActivityLauncher displayLauncher = ActivityResults.rememberLauncher(displayContract, (OneArgFunction) displayCallback, composer, 0);
@@ -1458,7 +1458,7 @@ public abstract class AppHelpers {
                 scopeHolder = ComposeCalls.rememberScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeHolder;
+            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) scopeHolder;
             Object busyHolder = composer.rememberedValue();
             if (busyHolder == empty) {
                 busyHolder = new AtomicBoolean(false);
@@ -1483,7 +1483,7 @@ public abstract class AppHelpers {
                     | composer.changedInstance(filesDir);
             Object restoreCallback = composer.rememberedValue();
             if (restoreChanged || restoreCallback == empty) {
-                restoreCallback = new RestorePickCallback(coroutineScope, context, filesDir, messageState, restoreState, 7);
+                restoreCallback = new MultiStateTask(coroutineScope, context, filesDir, messageState, restoreState, 7);
                 composer.updateRememberedValue(restoreCallback);
             }
             ActivityLauncher restoreLauncher = ActivityResults.rememberLauncher(restoreContract, (OneArgFunction) restoreCallback, composer, 0);
@@ -1491,7 +1491,7 @@ public abstract class AppHelpers {
             boolean contextChanged = composer.changedInstance(context);
             Object displayEffect = composer.rememberedValue();
             if (contextChanged || displayEffect == empty) {
-                displayEffect = new DisplayEffect(context, autoStartOnAudio, null, 7);
+                displayEffect = new AppLoadCoroutine(context, autoStartOnAudio, null, 7);
                 composer.updateRememberedValue(displayEffect);
             }
             // Keyed on the current value of autoStartOnAudio, so this effect relaunches each time
@@ -1558,7 +1558,7 @@ public abstract class AppHelpers {
             ElementModifier contentModifier = androidx.compose.foundation.layout.d.c(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
             // All states and launchers are handed to SettingsContent positionally; the content box
             // gives it the remaining height through the weight element on contentModifier.
-            SettingsContent settingsContent = new SettingsContent(hasName, hasPages, eqFilter, file, settings, name, eqGain, volume, brightness, bandFilter, eqCutoff, boostGain, boostFreq, wowFlutterEnabled, estLockEnabled, wowFlutterIntensity, wowFlutterSpeed,
+            ScoreSettingsContent settingsContent = new ScoreSettingsContent(hasName, hasPages, eqFilter, file, settings, name, eqGain, volume, brightness, bandFilter, eqCutoff, boostGain, boostFreq, wowFlutterEnabled, estLockEnabled, wowFlutterIntensity, wowFlutterSpeed,
                     vinylWear, callback, otherFiles, timeSignature, timelineAvailable, remoteControlState, speed, duration, reverb, pitch, showDelayDialog, additionalPlayBars, lifecycleOwner, resetCountdown, showResetConfirm,
                     filesDir, context, autoStartOnAudio, statusBarHidden, displayLauncher, backupLauncher, isBusyGuard, coroutineScope, restoreLauncher, progressState, messageState);
             ReadableState delayState = additionalPlayBars;
@@ -1573,7 +1573,7 @@ public abstract class AppHelpers {
                 boolean delayChanged = composer.changedInstance(file) | nameBits == 4;
                 Object confirmHolder = composer.rememberedValue();
                 if (delayChanged || confirmHolder == empty) {
-                    confirmHolder = new SettingsCallback(file, name, delayState, 22);
+                    confirmHolder = new DispatchLambda2(file, name, delayState, 22);
                     composer.updateRememberedValue(confirmHolder);
                 }
                 OneArgFunction onConfirm = (OneArgFunction) confirmHolder;
