@@ -1474,7 +1474,7 @@ public abstract class AppHelpers {
                     | composer.changedInstance(context) | composer.changedInstance(filesDir);
             Object backupCallback = composer.rememberedValue();
             if (backupChanged || backupCallback == empty) {
-                backupCallback = new BackupResultCallback(isBusyGuard, coroutineScope, progressState, context, filesDir, messageState);
+                backupCallback = new ContinuationDispatcher(isBusyGuard, coroutineScope, progressState, context, filesDir, messageState);
                 composer.updateRememberedValue(backupCallback);
             }
             ActivityLauncher backupLauncher = ActivityResults.rememberLauncher(backupContract, (OneArgFunction) backupCallback, composer, 0);
@@ -1591,7 +1591,7 @@ public abstract class AppHelpers {
             // A non-null restoreState holds the backup chosen through the restore launcher and
             // opens the confirmation dialog; the confirm action captures it together with the busy
             // flag, scope, context and directories.
-            BackupEntry pendingRestore = (BackupEntry) restoreState.getValue();
+            PendingRestore pendingRestore = (PendingRestore) restoreState.getValue();
             if (pendingRestore == null) {
                 composer.startReplaceGroup(-1270334541);
                 composer.endGroup(false);
@@ -1621,16 +1621,16 @@ public abstract class AppHelpers {
             }
             // A non-null progress value keeps the progress dialog open with its title, counters
             // and detail; the cancel action only needs the shared busy flag.
-            RestoreProgress progress = (RestoreProgress) progressState.getValue();
+            TaskProgress progress = (TaskProgress) progressState.getValue();
             if (progress == null) {
                 composer.startReplaceGroup(-1268992396);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1268992395);
                 String progressTitle = progress.title;
-                int current = progress.current;
+                int current = progress.done;
                 int total = progress.total;
-                String detail = progress.detail;
+                String detail = progress.current;
                 boolean busyChanged = composer.changedInstance(isBusyGuard);
                 Object cancelHolder = composer.rememberedValue();
                 if (busyChanged || cancelHolder == empty) {
