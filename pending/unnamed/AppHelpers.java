@@ -235,7 +235,7 @@ public abstract class AppHelpers {
         // ResultHelper.exceptionOrNull is non-null only for the Failure built in the catch block,
         // so a successful decode returns its result and every failure returns fallback, which is
         // the DEFAULT instance; the cast never sees a Failure.
-        return (DrumMixerResult) (ResultHelper.exceptionOrNull(result) == null ? result : fallback);
+        return (DrumMixerResult) (ResultUtils.exceptionOrNull(result) == null ? result : fallback);
     }
 
     /**
@@ -1868,7 +1868,7 @@ public abstract class AppHelpers {
             }
             // Both pointer handlers are keyed on range and the clickable flag, so a change to
             // either restarts their gesture detection.
-            ElementModifier tp4 = PointerInputs.pointerInput(tp3, range, tapKey, (PointerInputEventHandler) tapHandler);
+            ElementModifier tp4 = PointerHelpers.pointerInput(tp3, range, tapKey, (PointerInputEventHandler) tapHandler);
             Boolean dragKey = clickable;
             boolean onChangeChanged = onChangeBits == 256;
             boolean dragChanged = x.changedFloat(thumbRadius) | onChangeChanged | valueBits == 4 | rangeBits == 32 | x.changedFloat(span) | clickableBits == 131072 | finishedBits == 2048;
@@ -1877,7 +1877,7 @@ public abstract class AppHelpers {
                 dragHandler = new SliderGestureHandler(onValueChange, onFinished, thumbRadius, value, range, span, clickable, widthState);
                 x.updateRememberedValue(dragHandler);
             }
-            ElementModifier tp5 = PointerInputs.pointerInput(tp4, range, dragKey, (PointerInputEventHandler) dragHandler);
+            ElementModifier tp5 = PointerHelpers.pointerInput(tp4, range, dragKey, (PointerInputEventHandler) dragHandler);
             // Semantics are rebuilt when value, range or either callback changes.
             int semanticsChanged = (valueBits == 4 ? 1 : 0) | (rangeBits == 32 ? 1 : 0) | (onChangeBits == 256 ? 1 : 0) | (finishedBits == 2048 ? 1 : 0);
             Object semanticsHolder = x.rememberedValue();
@@ -2264,7 +2264,7 @@ public abstract class AppHelpers {
      */
     public static final Object performSuspendTask(SuspendTarget target, TaskInput input, ContinuationRef continuation) {
         Object result = ComposeUtils.runSuspending(new SuspendBlock(target, input, null, 5), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == q70.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

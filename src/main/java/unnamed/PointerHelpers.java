@@ -1,6 +1,7 @@
 /*
  * Modifier.pointerInput(key, handler) under this class name: the handler runs its pointer loop
- * while the element is in the tree, restarted when key changes.
+ * while the element is in the tree, restarted when key (or either of two keys) changes. PointerInputs
+ * is another name of it.
  */
 package unnamed;
 
@@ -13,5 +14,9 @@ public final class PointerHelpers {
 
     public static ElementModifier pointerInput(Animatable modifier, Object key, PointerInputEventHandler handler) {
         return ElementModifier.chain(modifier, new SuspendPointerInputElement(key, null, null, handler));
+    }
+
+    public static ElementModifier pointerInput(Animatable modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+        return ElementModifier.chain(modifier, new SuspendPointerInputElement(key1, key2, null, handler));
     }
 }
