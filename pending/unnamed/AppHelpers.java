@@ -235,7 +235,7 @@ public abstract class AppHelpers {
         // ResultHelper.exceptionOrNull is non-null only for the Failure built in the catch block,
         // so a successful decode returns its result and every failure returns fallback, which is
         // the DEFAULT instance; the cast never sees a Failure.
-        return (DrumMixerResult) (ResultHelper.exceptionOrNull(result) == null ? result : fallback);
+        return (DrumMixerResult) (ResultUtils.exceptionOrNull(result) == null ? result : fallback);
     }
 
     /**
@@ -1474,7 +1474,7 @@ public abstract class AppHelpers {
                     | composer.changedInstance(context) | composer.changedInstance(filesDir);
             Object backupCallback = composer.rememberedValue();
             if (backupChanged || backupCallback == empty) {
-                backupCallback = new BackupResultCallback(isBusyGuard, coroutineScope, progressState, context, filesDir, messageState);
+                backupCallback = new ContinuationDispatcher(isBusyGuard, coroutineScope, progressState, context, filesDir, messageState);
                 composer.updateRememberedValue(backupCallback);
             }
             ActivityLauncher backupLauncher = ActivityResults.rememberLauncher(backupContract, (OneArgFunction) backupCallback, composer, 0);
@@ -1591,7 +1591,7 @@ public abstract class AppHelpers {
             // A non-null restoreState holds the backup chosen through the restore launcher and
             // opens the confirmation dialog; the confirm action captures it together with the busy
             // flag, scope, context and directories.
-            BackupEntry pendingRestore = (BackupEntry) restoreState.getValue();
+            PendingRestore pendingRestore = (PendingRestore) restoreState.getValue();
             if (pendingRestore == null) {
                 composer.startReplaceGroup(-1270334541);
                 composer.endGroup(false);
@@ -1621,16 +1621,16 @@ public abstract class AppHelpers {
             }
             // A non-null progress value keeps the progress dialog open with its title, counters
             // and detail; the cancel action only needs the shared busy flag.
-            RestoreProgress progress = (RestoreProgress) progressState.getValue();
+            TaskProgress progress = (TaskProgress) progressState.getValue();
             if (progress == null) {
                 composer.startReplaceGroup(-1268992396);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1268992395);
                 String progressTitle = progress.title;
-                int current = progress.current;
+                int current = progress.done;
                 int total = progress.total;
-                String detail = progress.detail;
+                String detail = progress.current;
                 boolean busyChanged = composer.changedInstance(isBusyGuard);
                 Object cancelHolder = composer.rememberedValue();
                 if (busyChanged || cancelHolder == empty) {
@@ -1868,7 +1868,7 @@ public abstract class AppHelpers {
             }
             // Both pointer handlers are keyed on range and the clickable flag, so a change to
             // either restarts their gesture detection.
-            ElementModifier tp4 = PointerInputs.pointerInput(tp3, range, tapKey, (PointerInputEventHandler) tapHandler);
+            ElementModifier tp4 = PointerHelpers.pointerInput(tp3, range, tapKey, (PointerInputEventHandler) tapHandler);
             Boolean dragKey = clickable;
             boolean onChangeChanged = onChangeBits == 256;
             boolean dragChanged = x.changedFloat(thumbRadius) | onChangeChanged | valueBits == 4 | rangeBits == 32 | x.changedFloat(span) | clickableBits == 131072 | finishedBits == 2048;
@@ -1877,7 +1877,7 @@ public abstract class AppHelpers {
                 dragHandler = new SliderGestureHandler(onValueChange, onFinished, thumbRadius, value, range, span, clickable, widthState);
                 x.updateRememberedValue(dragHandler);
             }
-            ElementModifier tp5 = PointerInputs.pointerInput(tp4, range, dragKey, (PointerInputEventHandler) dragHandler);
+            ElementModifier tp5 = PointerHelpers.pointerInput(tp4, range, dragKey, (PointerInputEventHandler) dragHandler);
             // Semantics are rebuilt when value, range or either callback changes.
             int semanticsChanged = (valueBits == 4 ? 1 : 0) | (rangeBits == 32 ? 1 : 0) | (onChangeBits == 256 ? 1 : 0) | (finishedBits == 2048 ? 1 : 0);
             Object semanticsHolder = x.rememberedValue();
@@ -2264,7 +2264,7 @@ public abstract class AppHelpers {
      */
     public static final Object performSuspendTask(SuspendTarget target, TaskInput input, ContinuationRef continuation) {
         Object result = ComposeUtils.runSuspending(new SuspendBlock(target, input, null, 5), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == q70.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;
