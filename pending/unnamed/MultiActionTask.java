@@ -45,7 +45,7 @@ public final class MultiActionTask implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                ((AnimationOwner) first).value = ((Function0) second).invoke();
+                ((AnimationOwner) first).element = ((Function0) second).invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -106,7 +106,7 @@ public final class MultiActionTask implements Function0 {
                 PanelContent painter = (PanelContent) second;
                 // A null panel leaves the painter passed in as the result.
                 if (panel != null) {
-                    StateList bounds = panel.cache;
+                    SnapshotStateList bounds = panel.cache;
                     boolean empty = bounds.isEmpty();
                     PanelContent clips = panel.clips;
                     // With cached functions present, each is applied in order to a collector
@@ -131,7 +131,7 @@ public final class MultiActionTask implements Function0 {
             }
             case 9: {
                 ChordQuality quality = (ChordQuality) first;
-                StateList qualities = (StateList) second;
+                SnapshotStateList qualities = (SnapshotStateList) second;
                 String value = quality.name;
                 // Toggles membership of the quality's name: a present name is removed and an
                 // absent one is added.
@@ -151,7 +151,7 @@ public final class MultiActionTask implements Function0 {
                 Object scope2 = second;
                 UiComposer composer = scope1.composer;
                 SlotStore table = composer.slots;
-                Collection list = EmptyListValue.INSTANCE;
+                Collection list = EmptyListObject.INSTANCE;
                 // Outside composition the empty list is returned without opening the slot table.
                 if (composer.isComposing) {
                     SlotMatch match = null;
@@ -254,9 +254,9 @@ public final class MultiActionTask implements Function0 {
             case 16: {
                 Function1 fn = (Function1) first;
                 MutableState2 str = (MutableState2) second;
-                // The string state is normalized by PathSplitter, and its string form is handed to
+                // The string state is trimmed by PathSplitter, and the result is handed to
                 // fn.
-                fn.invoke(PathSplitter.normalize((String) str.getValue()).toString());
+                fn.invoke(PathSplitter.trim((String) str.getValue()).toString());
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -272,7 +272,7 @@ public final class MultiActionTask implements Function0 {
                 return builder;
             }
             case 18: {
-                ((AnimationOwner) first).value = AboutScreenKt.readCompositionLocal((LocalKey) second, DefaultPolicy.INSTANCE);
+                ((AnimationOwner) first).element = AboutScreenKt.readCompositionLocal((LocalKey) second, DefaultPolicy.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -390,7 +390,7 @@ public final class MultiActionTask implements Function0 {
                 }
                 // An empty result becomes the shared EmptyMapValue instance; otherwise the
                 // LinkedHashMap keeps names in insertion order.
-                return map.isEmpty() ? EmptyMapValue.INSTANCE : map;
+                return map.isEmpty() ? EmptyMap.INSTANCE : map;
             }
             case 21: {
                 ScrollHolder scroll = (ScrollHolder) second;
@@ -404,7 +404,7 @@ public final class MultiActionTask implements Function0 {
             case 22: {
                 ScopeOwner state5 = (ScopeOwner) first;
                 ScopeObserver observer = (ScopeObserver) second;
-                return new LifecycleAdapter(state5, EmptyMapValue.INSTANCE, observer);
+                return new LifecycleAdapter(state5, EmptyMap.INSTANCE, observer);
             }
             case 23: {
                 Function1 onToggle = (Function1) first;
@@ -419,7 +419,7 @@ public final class MultiActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ((Function1) first).invoke((OptionItem) second);
+                ((Function1) first).invoke((LoopEntry) second);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -429,7 +429,7 @@ public final class MultiActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ((Function1) first).invoke(((ChoiceItem) second).value);
+                ((Function1) first).invoke(((PairValue) second).second);
                 return Unit.INSTANCE;
             }
             case 28: {

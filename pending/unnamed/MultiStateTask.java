@@ -82,7 +82,7 @@ public final class MultiStateTask implements Function1 {
                 ActionHolder actionHolder = (ActionHolder) ownerValue;
                 StateBundle stateBundle = (StateBundle) metronomeValue;
                 String str = (String) handlerValue;
-                ValueEncoder valueEncoder = (ValueEncoder) listenerValue;
+                DocumentContract valueEncoder = (DocumentContract) listenerValue;
                 MutableState2 providedState = (MutableState2) this.provider;
                 SavedStateRecord savedStateRecord = (SavedStateRecord) arg;
                 Disposable disposable = new Disposable(0, providedState);
@@ -139,7 +139,7 @@ public final class MultiStateTask implements Function1 {
                     // The raw parcel is dropped from the bundle before the encoder decodes it, so
                     // a later call for the same key will not replay it.
                     bundle.remove(str);
-                    Object readActivityResult = valueEncoder.readActivityResult(activityResultParcel.data, activityResultParcel.resultCode);
+                    Object readActivityResult = valueEncoder.parseResult(activityResultParcel.resultCode, activityResultParcel.data);
                     ((tt0) callbackState.getValue()).g(readActivityResult);
                 }
                 // Leaves a ResultCallback for this key in the holder and returns a handle wrapping
@@ -223,9 +223,9 @@ public final class MultiStateTask implements Function1 {
             case 4: {
                 InstallRequest installRequest = (InstallRequest) ownerValue;
                 AnimationOwner animationOwner = (AnimationOwner) metronomeValue;
-                ValueCell valueCell = (ValueCell) handlerValue;
+                ee2 valueCell = (ee2) handlerValue;
                 Converter converter = (Converter) listenerValue;
-                AudioSink audioSink = (AudioSink) this.provider;
+                ce2 audioSink = (ce2) this.provider;
                 float floatValue = ((Float) arg).floatValue();
                 // When resolveRequest yields null, nothing changes and the branch returns false.
                 lq1 resolved = InstallRequest.resolveRequest((SignalChannel) installRequest.signal);
@@ -233,36 +233,36 @@ public final class MultiStateTask implements Function1 {
                     installRequest.record(resolved);
                     // The new step is combined with the value already held by the animation owner
                     // and stored back there, so steps accumulate across calls.
-                    lq1 combined = ((lq1) animationOwner.value).a(resolved);
-                    animationOwner.value = combined;
-                    valueCell.value = converter.toFloat(converter.toOffset(combined.a));
+                    lq1 combined = ((lq1) animationOwner.element).a(resolved);
+                    animationOwner.element = combined;
+                    valueCell.P = converter.toFloat(converter.toOffset(combined.a));
                     // The sink is enabled only when the converted value is not near the incoming
                     // float. A value that already matches leaves it disabled.
-                    audioSink.enabled = !ComposeHelpers.isNearZero(valueCell.value - floatValue);
+                    audioSink.P = !ComposeHelpers.isNearZero(valueCell.P - floatValue);
                 }
                 return Boolean.valueOf(resolved != null);
             }
             // Passes the list entries from the last consumed position up to and including the
             // child to the back stack. The holder remembers where the next call starts.
             case 5: {
-                AudioSink audioSink = (AudioSink) ownerValue;
+                ce2 audioSink = (ce2) ownerValue;
                 ArrayList list = (ArrayList) metronomeValue;
                 Holder holder = (Holder) handlerValue;
                 BackStackSet backStackSet = (BackStackSet) listenerValue;
                 Bundle bundle = (Bundle) this.provider;
                 ChildNode childNode = (ChildNode) arg;
                 childNode.getClass();
-                audioSink.enabled = true;
+                audioSink.P = true;
                 int indexOf = list.indexOf(childNode);
                 List entries;
                 if (indexOf != -1) {
-                    // For example, with holder.value 2 and the child at index 4, entries covers
-                    // indices 2, 3 and 4 and holder.value becomes 5. holder.value must not exceed
+                    // For example, with holder.index 2 and the child at index 4, entries covers
+                    // indices 2, 3 and 4 and holder.index becomes 5. holder.index must not exceed
                     // indexOf + 1, or subList throws.
-                    int start = holder.value;
+                    int start = holder.index;
                     int end = indexOf + 1;
                     entries = list.subList(start, end);
-                    holder.value = end;
+                    holder.index = end;
                 } else {
                     // A child that is not in the list gets no entries and leaves the holder
                     // unchanged.
