@@ -357,7 +357,7 @@ public final class MultiActionTask implements Function0 {
                 Map map = new LinkedHashMap<>();
                 // The element is validated before any name is collected.
                 SharedHelpers.validateElement(decoder, descriptor);
-                int count2 = descriptor.getElementCount();
+                int count2 = descriptor.getElementsCount();
                 for (int count2_ = 0; count2_ < count2; count2_++) {
                     Iterable iterable = descriptor.getElementAnnotations(count2_);
                     ArrayList destination = new ArrayList<>();

@@ -46,4 +46,8 @@ public class Descriptor {
     public boolean isNullable() {
         return nullable;
     }
+
+    public PrimitiveKinds getKind() {
+        return kind;
+    }
 }
