@@ -1353,59 +1353,64 @@ public class MultiTypeHolder
     }
 
     /**
-     * Applies a batch of edit commands to the ok0 in secondary and returns a new r63 snapshot of
-     * its text, selection and composition, which also replaces the previous snapshot in primary.
+     * Applies a batch of edit commands to the EditBuffer in secondary and returns a new TextState
+     * snapshot of its text, selection and composition, which also replaces the previous snapshot in
+     * primary.
      */
-    public r63 applyEdits(List editCommands) {
-        p73 composition = null;
-        nk0 mark = null;
+    public TextState applyEdits(List editCommands) {
+        TextRange composition = null;
+        EditCommand mark = null;
 
         try {
             int size = editCommands.size();
             mark = null;
             // mark tracks the command being applied so the error report can point to it.
             for (int i = 0; i < size; ++i) {
-                mark = (nk0) editCommands.get(i);
-                mark.a((ok0) this.secondary);
+                mark = (EditCommand) editCommands.get(i);
+                mark.applyTo((EditBuffer) this.secondary);
             }
         } catch (Exception e) {
             // On any failure the report lists buffer length, composition and selection, then the
-            // commands rendered by wz.v0 with an m0 that knows the failing one; the original
-            // exception is kept as the cause.
+            // commands one a line, the failing one marked with " > "; the original exception is
+            // kept as the cause.
             StringBuilder builder = new StringBuilder();
-            int textLength = ((f42) ((ok0) this.secondary).f).b();
-            String compositionText = String.valueOf(((ok0) this.secondary).c());
-            ok0 failedBuffer = (ok0) this.secondary;
+            int textLength = ((EditBuffer) this.secondary).content.length();
+            String compositionText = String.valueOf(((EditBuffer) this.secondary).composition());
+            EditBuffer failedBuffer = (EditBuffer) this.secondary;
             builder.append("Error while applying EditCommand batch to buffer (length=" + textLength + ", composition="
-                    + compositionText + ", selection=" + p73.h(qw0.t(failedBuffer.b, failedBuffer.c)) + "):");
+                    + compositionText + ", selection=" + new TextRange(AppHelpers2.packRange(failedBuffer.selectionStart, failedBuffer.selectionEnd)) + "):");
             builder.append('\n');
-            wz.v0(editCommands, builder, new m0(10, mark, this), 60);
+            for (Object command : editCommands) {
+                builder.append(command == mark ? " > " : "   ").append(command).append('\n');
+            }
             String message = builder.toString();
 
             throw new RuntimeException(message, e);
         }
 
-        ok0 buffer = (ok0) this.secondary;
-        String text = ((f42) buffer.f).toString();
-        fe first = new fe(text);
-        ok0 current = (ok0) this.secondary;
-        long range = qw0.t(current.b, current.c);
-        p73 rangeValue = new p73(range);
-        // Whether the previous snapshot's b passes p73.g decides the selection source: if not, the
-        // buffer range is used as is; if so, it is rebuilt from p73.e and p73.f of that range.
-        if (!p73.g(((r63) this.primary).b)) {
+        EditBuffer buffer = (EditBuffer) this.secondary;
+        String text = buffer.content.toString();
+        AnnotatedText first = new AnnotatedText(text, EmptyList.INSTANCE);
+        EditBuffer current = (EditBuffer) this.secondary;
+        long range = AppHelpers2.packRange(current.selectionStart, current.selectionEnd);
+        TextRange rangeValue = new TextRange(range);
+        // Whether the previous snapshot's selection is reversed (start after end) decides the
+        // selection source: if not, the buffer range is used as is; if so, it is rebuilt from the
+        // max and min of that range.
+        long previous = ((TextState) this.primary).selection;
+        if (TextRange.getStart(previous) <= TextRange.getEnd(previous)) {
             composition = rangeValue;
         }
 
         long selection;
         if (composition != null) {
-            selection = composition.a;
+            selection = composition.packedValue;
         } else {
-            selection = qw0.t(p73.e(range), p73.f(range));
+            selection = AppHelpers2.packRange(TextRange.getMax(range), TextRange.getMin(range));
         }
 
-        p73 compositionRange = ((ok0) this.secondary).c();
-        r63 res = new r63(first, selection, compositionRange);
+        TextRange compositionRange = ((EditBuffer) this.secondary).composition();
+        TextState res = new TextState(first, selection, compositionRange);
         // The snapshot is stored so the next batch starts from it.
         this.primary = res;
 

@@ -36,4 +36,9 @@ public final class EditBuffer {
     public String toString() {
         return this.content.toString();
     }
+
+    /** The range the keyboard is still composing, or null when there is none. */
+    public TextRange composition() {
+        return this.compositionStart == -1 ? null : new TextRange(AppHelpers2.packRange(this.compositionStart, this.compositionEnd));
+    }
 }
