@@ -434,13 +434,13 @@ public class MultiTypeHolder
     }
 
     /**
-     * Wraps the platform lookup so a CameraAccessException surfaces as ur.
+     * Wraps the platform lookup so a CameraAccessException surfaces as CameraAccessExceptionCompat.
      */
-    public CameraCharacteristics getCameraCharacteristics(String cameraId) throws ur {
+    public CameraCharacteristics getCameraCharacteristics(String cameraId) throws CameraAccessExceptionCompat {
         try {
             return ((CameraManager) this.primary).getCameraCharacteristics(cameraId);
         } catch (CameraAccessException e) {
-            throw new ur(e);
+            throw new CameraAccessExceptionCompat(e);
         }
     }
 
@@ -494,7 +494,7 @@ public class MultiTypeHolder
      * Always returns the shared immutable empty set, so adding to it throws
      * UnsupportedOperationException.
      */
-    public Set getEmptySet() throws ur {
+    public Set getEmptySet() throws CameraAccessExceptionCompat {
         return Collections.EMPTY_SET;
     }
 
@@ -706,27 +706,27 @@ public class MultiTypeHolder
     }
 
     /**
-     * Opens a camera whose state callbacks are dispatched through executor by the uq wrapper, with
-     * the rt's handler b passed to the platform.
+     * Opens a camera whose state callbacks are dispatched through executor by a CameraStateCallbackProxy, with
+     * the CameraManagerParams' handler passed to the platform.
      */
-    public void openCamera(String cameraId, Executor executor, CameraDevice.StateCallback callback) throws ur {
+    public void openCamera(String cameraId, Executor executor, CameraDevice.StateCallback callback) throws CameraAccessExceptionCompat {
         // The getClass calls act as null checks that throw NullPointerException before anything is
         // opened.
         executor.getClass();
         callback.getClass();
 
-        uq wrappedCallback = new uq(executor, callback);
-        rt compat = (rt) this.secondary;
+        CameraStateCallbackProxy wrappedCallback = new CameraStateCallbackProxy(executor, callback);
+        CameraManagerParams compat = (CameraManagerParams) this.secondary;
 
         try {
-            ((CameraManager) this.primary).openCamera(cameraId, wrappedCallback, compat.b);
+            ((CameraManager) this.primary).openCamera(cameraId, wrappedCallback, compat.handler);
         } catch (CameraAccessException e) {
-            throw new ur(e);
+            throw new CameraAccessExceptionCompat(e);
         }
     }
 
     /**
-     * Registers callback through one mt proxy per callback: a callback seen before reuses its
+     * Registers callback through one AvailabilityCallbackProxy per callback: a callback seen before reuses its
      * stored proxy, which unregisterAvailabilityCallback later looks up. A null executor is
      * rejected instead.
      */
@@ -734,42 +734,42 @@ public class MultiTypeHolder
         if (executor == null) {
             MiscFunctions.illegalArgumentMessage("executor was null");
         } else {
-            rt compat = (rt) this.secondary;
-            mt proxy;
-            // The rt's map a is guarded by locking on it, the same lock
+            CameraManagerParams compat = (CameraManagerParams) this.secondary;
+            AvailabilityCallbackProxy proxy;
+            // The CameraManagerParams' callbacks map is guarded by locking on it, the same lock
             // unregisterAvailabilityCallback uses.
-            synchronized (compat.a) {
-                proxy = (mt) compat.a.get(callback);
+            synchronized (compat.callbacks) {
+                proxy = (AvailabilityCallbackProxy) compat.callbacks.get(callback);
 
                 if (proxy == null) {
-                    proxy = new mt(executor, callback);
-                    compat.a.put(callback, proxy);
+                    proxy = new AvailabilityCallbackProxy(executor, callback);
+                    compat.callbacks.put(callback, proxy);
                 }
             }
 
-            ((CameraManager) this.primary).registerAvailabilityCallback(proxy, compat.b);
+            ((CameraManager) this.primary).registerAvailabilityCallback(proxy, compat.handler);
         }
     }
 
     /**
-     * Starts a repeating burst with the listener wrapped by iq so its callbacks go through
-     * executor; the ks supplies the handler a, and the platform's sequence id is returned.
+     * Starts a repeating burst with the listener wrapped by CaptureCallbackProxy so its callbacks go through
+     * executor; the Handler in secondary is passed to the platform, and the platform's sequence id is returned.
      */
     public int setRepeatingBurst(
-            List requests, do2 executor, CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
-        iq wrappedCallback = new iq(executor, listener);
-        ks compat = (ks) this.secondary;
-        return ((CameraCaptureSession) this.primary).setRepeatingBurst(requests, wrappedCallback, compat.a);
+            List requests, CaptureExecutor executor, CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
+        CaptureCallbackProxy wrappedCallback = new CaptureCallbackProxy(executor, listener);
+        Handler handler = (Handler) this.secondary;
+        return ((CameraCaptureSession) this.primary).setRepeatingBurst(requests, wrappedCallback, handler);
     }
 
     /**
      * Same as setRepeatingBurst for a single repeating request.
      */
-    public int setRepeatingRequest(CaptureRequest request, do2 executor, CameraCaptureSession.CaptureCallback listener)
+    public int setRepeatingRequest(CaptureRequest request, CaptureExecutor executor, CameraCaptureSession.CaptureCallback listener)
             throws CameraAccessException {
-        iq wrapped = new iq(executor, listener);
-        ks compat = (ks) this.secondary;
-        return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, wrapped, compat.a);
+        CaptureCallbackProxy wrapped = new CaptureCallbackProxy(executor, listener);
+        Handler handler = (Handler) this.secondary;
+        return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, wrapped, handler);
     }
 
     /**
@@ -847,23 +847,23 @@ public class MultiTypeHolder
     }
 
     /**
-     * Removes the stored proxy for callback and sets its d flag under its c lock before
+     * Removes the stored proxy for callback and sets its disabled flag under its lock before
      * unregistering it with the platform.
      */
     public void unregisterAvailabilityCallback(CameraManager.AvailabilityCallback callback) {
-        mt proxy;
+        AvailabilityCallbackProxy proxy;
         if (callback != null) {
-            rt compat = (rt) this.secondary;
-            synchronized (compat.a) {
-                proxy = (mt) compat.a.remove(callback);
+            CameraManagerParams compat = (CameraManagerParams) this.secondary;
+            synchronized (compat.callbacks) {
+                proxy = (AvailabilityCallbackProxy) compat.callbacks.remove(callback);
             }
         } else {
             proxy = null;
         }
 
         if (proxy != null) {
-            synchronized (proxy.c) {
-                proxy.d = true;
+            synchronized (proxy.lock) {
+                proxy.disabled = true;
             }
         }
 
@@ -1434,16 +1434,16 @@ public class MultiTypeHolder
     }
 
     /**
-     * Submits a one-time burst; the listener is wrapped by iq to run on executor, and the
+     * Submits a one-time burst; the listener is wrapped by CaptureCallbackProxy to run on executor, and the
      * platform's sequence id is returned.
      */
     public int captureBurst(
-            List requests, do2 executor, CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
+            List requests, CaptureExecutor executor, CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
 
-        iq wrappedCallback = new iq(executor, listener);
+        CaptureCallbackProxy wrappedCallback = new CaptureCallbackProxy(executor, listener);
 
-        ks compat = (ks) this.secondary;
-        return ((CameraCaptureSession) this.primary).captureBurst(requests, wrappedCallback, compat.a);
+        Handler handler = (Handler) this.secondary;
+        return ((CameraCaptureSession) this.primary).captureBurst(requests, wrappedCallback, handler);
     }
 
     /**
@@ -1613,9 +1613,9 @@ public class MultiTypeHolder
 
     /**
      * Creates a capture session from config on the CameraDevice in primary, with state callbacks
-     * wrapped by is and the zs's handler a passed to the platform.
+     * wrapped by is and the Handler in secondary passed to the platform.
      */
-    public void createSession(wo2 config) throws ur {
+    public void createSession(wo2 config) throws CameraAccessExceptionCompat {
         CameraDevice cameraDev = (CameraDevice) this.primary;
         cameraDev.getClass();
         vo2 sessionConfig = config.a;
@@ -1643,9 +1643,7 @@ public class MultiTypeHolder
             is cb = new is(sessionConfig.f(), sessionConfig.c());
             List outputConfigs = sessionConfig.d();
 
-            zs compat = (zs) this.secondary;
-            compat.getClass();
-            Handler handler = compat.a;
+            Handler handler = (Handler) this.secondary;
 
             // An input configuration selects a reprocessable session, session type 1 a constrained
             // high-speed session built from bare surfaces, and anything else a regular session
@@ -1669,8 +1667,8 @@ public class MultiTypeHolder
                     cameraDev.createCaptureSessionByOutputConfigurations(wo2.a(outputConfigs), cb, handler);
                 }
             } catch (CameraAccessException e) {
-                // CameraAccessException from the platform is rethrown as ur.
-                throw new ur(e);
+                // CameraAccessException from the platform is rethrown as CameraAccessExceptionCompat.
+                throw new CameraAccessExceptionCompat(e);
             }
         }
     }
@@ -1861,7 +1859,7 @@ public class MultiTypeHolder
     /**
      * Kind 9 serves the capture methods; session must be non-null.
      */
-    public MultiTypeHolder(CameraCaptureSession session, ks compat) {
+    public MultiTypeHolder(CameraCaptureSession session, Handler compat) {
         this.kind = 9;
         session.getClass();
         this.primary = session;
@@ -1892,7 +1890,7 @@ public class MultiTypeHolder
     /**
      * Kind 10 serves createSession; device must be non-null.
      */
-    public MultiTypeHolder(CameraDevice device, zs compat) {
+    public MultiTypeHolder(CameraDevice device, Handler compat) {
         this.kind = 10;
         device.getClass();
         this.primary = device;
@@ -1903,7 +1901,7 @@ public class MultiTypeHolder
      * Kind 11 serves camera lookup, opening and availability callbacks; the manager is fetched
      * once from the context.
      */
-    public MultiTypeHolder(Context context, rt compat) {
+    public MultiTypeHolder(Context context, CameraManagerParams compat) {
         this.kind = 11;
         this.primary = (CameraManager) context.getSystemService("camera");
         this.secondary = compat;
