@@ -2393,4 +2393,14 @@ public abstract class LicenseStore {
     public static ElementModifier materializeModifier(Composer composer, Animatable modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /* ImportIconHolder.keyOf: the key code of a key event in the upper 32 bits. */
+    public static long keyCodeOf(KeyEvent event) {
+        return ImportIconHolder.keyOf(event);
+    }
+
+    /* ModifierMaterializer.insetsPadding: the modifier padded by the given insets. */
+    public static ElementModifier insetsPadding(Animatable modifier, androidx.compose.foundation.layout.PaddingElement insets) {
+        return ModifierMaterializer.insetsPadding(modifier, insets);
+    }
 }

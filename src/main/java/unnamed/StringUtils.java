@@ -263,4 +263,9 @@ public abstract class StringUtils extends FloatParser {
     public static CharSequence trimmed(String text) {
         return PathSplitter.trim(text);
     }
+
+    /** PathSplitter.trim under the name AppHelpers calls it by. */
+    public static CharSequence trim(String text) {
+        return PathSplitter.trim(text);
+    }
 }
