@@ -146,4 +146,7 @@ public class ComposeUtils {
     public static ElementModifier clip(Animatable modifier, ColorSpec shape) {
         return AutofillFactory.clip(modifier, shape);
     }
+
+    /** The close icon (Filled.Close), built on its first use by AppHelpers and kept here. */
+    public static VectorIcon closeIcon;
 }
