@@ -62,4 +62,9 @@ public abstract class ColorKeys {
     /** A child centred vertically in a row, and a child at the start of a column. */
     public static final BiasAlignment centerVertically = Alignments.centerVertically;
     public static final BiasAlignment startAlignment = Alignments.start;
+
+    /* A row label centred in its box, a panel's content at its top start, a slider's track and thumb centred at its start. */
+    public static final BoxAlign labelAlignment = Alignments.center;
+    public static final BoxAlign panelAlignment = Alignments.topStart;
+    public static final BoxAlign sliderAlignment = Alignments.centerStart;
 }

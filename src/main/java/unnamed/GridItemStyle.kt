@@ -25,6 +25,8 @@ data class GridItemStyle(
     val measures: List<Int> get() = repeatFills
     val label: String get() = base
     val labels: List<String> get() = repeatBases
+    // The bar's name as the timeline file and AppHelpers read it: its page.
+    @JvmField val name: String = page
 
     companion object {
         @JvmStatic
