@@ -92,11 +92,11 @@ public final class MultiActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                EditValue newVal = (EditValue) first;
+                TextState newVal = (TextState) first;
                 MutableState2 current = (MutableState2) second;
-                // Writes the new value only when its range or its secondary range differs from the
+                // Writes the new value only when its selection or its composition differs from the
                 // current one, so an equal edit causes no state write.
-                if (!RangeUtils.equalRanges(newVal.range, ((EditValue) current.getValue()).range) || !CoroutineUtils.areEqual(newVal.secondaryRange, ((EditValue) current.getValue()).secondaryRange)) {
+                if (newVal.selection != ((TextState) current.getValue()).selection || !CoroutineUtils.areEqual(newVal.composition, ((TextState) current.getValue()).composition)) {
                     current.setValue(newVal);
                 }
                 return Unit.INSTANCE;
