@@ -240,9 +240,9 @@ public final class MultiActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ChildHost toolbar = (ChildHost) first;
+                BaseNavigator toolbar = (BaseNavigator) first;
                 ChildNode child = (ChildNode) second;
-                toolbar.setChild(child, false);
+                toolbar.popBackStack(child, false);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -378,10 +378,10 @@ public final class MultiActionTask implements Function0 {
                                 // otherwise a property.
                                 String kind_ = CoroutineUtils.areEqual(descriptor.getKind(), DefaultStyleRenderer.INSTANCE) ? "enum value" : "property";
                                 // A name already mapped, whether by another element or earlier in
-                                // the same list, throws a DecodingException naming both elements;
+                                // the same list, throws a SerializationException naming both elements;
                                 // otherwise the name maps to this element's index.
                                 if (map.containsKey(name_)) {
-                                    throw new DecodingException("The suggested name '" + name_ + "' for " + kind_ + " " + descriptor.getElementName(count2_) + " is already one of the names for " + kind_ + " " + descriptor.getElementName(((Number) IntUtils.getOrThrow(name_, map)).intValue()) + " in " + descriptor);
+                                    throw new SerializationException("The suggested name '" + name_ + "' for " + kind_ + " " + descriptor.getElementName(count2_) + " is already one of the names for " + kind_ + " " + descriptor.getElementName(((Number) IntUtils.getOrThrow(name_, map)).intValue()) + " in " + descriptor);
                                 }
                                 map.put(name_, count2_);
                             }

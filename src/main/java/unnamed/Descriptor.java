@@ -50,4 +50,9 @@ public class Descriptor {
     public PrimitiveKinds getKind() {
         return kind;
     }
+
+    /** The annotations of element index; addElement records none, so each element has none. */
+    public java.util.List getElementAnnotations(int index) {
+        return java.util.Collections.emptyList();
+    }
 }
