@@ -427,7 +427,7 @@ public final class MultiStateTask implements Function1 {
                 // The decibel scale runs from 2.0 at the top to specDbBot at the bottom, so y = (2
                 // - db) * height / dbRange.
                 double dbRange = 2.0d - specDbBot;
-                Canvas canvas = CanvasAccess.nativeCanvas(drawOps.getCanvasHolder().getCanvas());
+                Canvas canvas = CanvasProvider.nativeCanvas(drawOps.getDrawContext().getCanvas());
                 int backgroundColor = Colors.backgroundColor;
                 Paint backgroundPaint = Colors.backgroundPaint;
                 backgroundPaint.setColor(backgroundColor);
@@ -479,7 +479,7 @@ public final class MultiStateTask implements Function1 {
                     }
                 } else {
                     linePaint.setStrokeWidth(((Number) toPx.g(Float.valueOf(1.8f))).floatValue());
-                    PathBuilder path = spectrumPaints.path;
+                    PathWrapper path = spectrumPaints.path;
                     // The shared path object is reused on every frame, so it is cleared before it
                     // is rebuilt.
                     path.reset();

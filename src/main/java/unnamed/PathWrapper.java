@@ -1,5 +1,5 @@
 /*
- * A path for DrawCanvas, over an Android Path.
+ * A path for DrawCanvas, over an Android Path (PathBuilder in MultiStateTask's spectrum).
  */
 package unnamed;
 
@@ -14,5 +14,17 @@ public final class PathWrapper {
 
     public PathWrapper() {
         this(new Path());
+    }
+
+    public void reset() {
+        path.reset();
+    }
+
+    public void moveTo(float x, float y) {
+        path.moveTo(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        path.lineTo(x, y);
     }
 }
