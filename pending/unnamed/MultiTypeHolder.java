@@ -434,13 +434,13 @@ public class MultiTypeHolder
     }
 
     /**
-     * Wraps the platform lookup so a CameraAccessException surfaces as ur.
+     * Wraps the platform lookup so a CameraAccessException surfaces as CameraAccessExceptionCompat.
      */
-    public CameraCharacteristics getCameraCharacteristics(String cameraId) throws ur {
+    public CameraCharacteristics getCameraCharacteristics(String cameraId) throws CameraAccessExceptionCompat {
         try {
             return ((CameraManager) this.primary).getCameraCharacteristics(cameraId);
         } catch (CameraAccessException e) {
-            throw new ur(e);
+            throw new CameraAccessExceptionCompat(e);
         }
     }
 
@@ -494,7 +494,7 @@ public class MultiTypeHolder
      * Always returns the shared immutable empty set, so adding to it throws
      * UnsupportedOperationException.
      */
-    public Set getEmptySet() throws ur {
+    public Set getEmptySet() throws CameraAccessExceptionCompat {
         return Collections.EMPTY_SET;
     }
 
@@ -706,27 +706,27 @@ public class MultiTypeHolder
     }
 
     /**
-     * Opens a camera whose state callbacks are dispatched through executor by the uq wrapper, with
-     * the rt's handler b passed to the platform.
+     * Opens a camera whose state callbacks are dispatched through executor by a CameraStateCallbackProxy, with
+     * the CameraManagerParams' handler passed to the platform.
      */
-    public void openCamera(String cameraId, Executor executor, CameraDevice.StateCallback callback) throws ur {
+    public void openCamera(String cameraId, Executor executor, CameraDevice.StateCallback callback) throws CameraAccessExceptionCompat {
         // The getClass calls act as null checks that throw NullPointerException before anything is
         // opened.
         executor.getClass();
         callback.getClass();
 
-        uq wrappedCallback = new uq(executor, callback);
-        rt compat = (rt) this.secondary;
+        CameraStateCallbackProxy wrappedCallback = new CameraStateCallbackProxy(executor, callback);
+        CameraManagerParams compat = (CameraManagerParams) this.secondary;
 
         try {
-            ((CameraManager) this.primary).openCamera(cameraId, wrappedCallback, compat.b);
+            ((CameraManager) this.primary).openCamera(cameraId, wrappedCallback, compat.handler);
         } catch (CameraAccessException e) {
-            throw new ur(e);
+            throw new CameraAccessExceptionCompat(e);
         }
     }
 
     /**
-     * Registers callback through one mt proxy per callback: a callback seen before reuses its
+     * Registers callback through one AvailabilityCallbackProxy per callback: a callback seen before reuses its
      * stored proxy, which unregisterAvailabilityCallback later looks up. A null executor is
      * rejected instead.
      */
@@ -734,42 +734,42 @@ public class MultiTypeHolder
         if (executor == null) {
             MiscFunctions.illegalArgumentMessage("executor was null");
         } else {
-            rt compat = (rt) this.secondary;
-            mt proxy;
-            // The rt's map a is guarded by locking on it, the same lock
+            CameraManagerParams compat = (CameraManagerParams) this.secondary;
+            AvailabilityCallbackProxy proxy;
+            // The CameraManagerParams' callbacks map is guarded by locking on it, the same lock
             // unregisterAvailabilityCallback uses.
-            synchronized (compat.a) {
-                proxy = (mt) compat.a.get(callback);
+            synchronized (compat.callbacks) {
+                proxy = (AvailabilityCallbackProxy) compat.callbacks.get(callback);
 
                 if (proxy == null) {
-                    proxy = new mt(executor, callback);
-                    compat.a.put(callback, proxy);
+                    proxy = new AvailabilityCallbackProxy(executor, callback);
+                    compat.callbacks.put(callback, proxy);
                 }
             }
 
-            ((CameraManager) this.primary).registerAvailabilityCallback(proxy, compat.b);
+            ((CameraManager) this.primary).registerAvailabilityCallback(proxy, compat.handler);
         }
     }
 
     /**
-     * Starts a repeating burst with the listener wrapped by iq so its callbacks go through
-     * executor; the ks supplies the handler a, and the platform's sequence id is returned.
+     * Starts a repeating burst with the listener wrapped by CaptureCallbackProxy so its callbacks go through
+     * executor; the Handler in secondary is passed to the platform, and the platform's sequence id is returned.
      */
     public int setRepeatingBurst(
-            List requests, do2 executor, CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
-        iq wrappedCallback = new iq(executor, listener);
-        ks compat = (ks) this.secondary;
-        return ((CameraCaptureSession) this.primary).setRepeatingBurst(requests, wrappedCallback, compat.a);
+            List requests, CaptureExecutor executor, CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
+        CaptureCallbackProxy wrappedCallback = new CaptureCallbackProxy(executor, listener);
+        Handler handler = (Handler) this.secondary;
+        return ((CameraCaptureSession) this.primary).setRepeatingBurst(requests, wrappedCallback, handler);
     }
 
     /**
      * Same as setRepeatingBurst for a single repeating request.
      */
-    public int setRepeatingRequest(CaptureRequest request, do2 executor, CameraCaptureSession.CaptureCallback listener)
+    public int setRepeatingRequest(CaptureRequest request, CaptureExecutor executor, CameraCaptureSession.CaptureCallback listener)
             throws CameraAccessException {
-        iq wrapped = new iq(executor, listener);
-        ks compat = (ks) this.secondary;
-        return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, wrapped, compat.a);
+        CaptureCallbackProxy wrapped = new CaptureCallbackProxy(executor, listener);
+        Handler handler = (Handler) this.secondary;
+        return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, wrapped, handler);
     }
 
     /**
@@ -847,23 +847,23 @@ public class MultiTypeHolder
     }
 
     /**
-     * Removes the stored proxy for callback and sets its d flag under its c lock before
+     * Removes the stored proxy for callback and sets its disabled flag under its lock before
      * unregistering it with the platform.
      */
     public void unregisterAvailabilityCallback(CameraManager.AvailabilityCallback callback) {
-        mt proxy;
+        AvailabilityCallbackProxy proxy;
         if (callback != null) {
-            rt compat = (rt) this.secondary;
-            synchronized (compat.a) {
-                proxy = (mt) compat.a.remove(callback);
+            CameraManagerParams compat = (CameraManagerParams) this.secondary;
+            synchronized (compat.callbacks) {
+                proxy = (AvailabilityCallbackProxy) compat.callbacks.remove(callback);
             }
         } else {
             proxy = null;
         }
 
         if (proxy != null) {
-            synchronized (proxy.c) {
-                proxy.d = true;
+            synchronized (proxy.lock) {
+                proxy.disabled = true;
             }
         }
 
@@ -1353,59 +1353,64 @@ public class MultiTypeHolder
     }
 
     /**
-     * Applies a batch of edit commands to the ok0 in secondary and returns a new r63 snapshot of
-     * its text, selection and composition, which also replaces the previous snapshot in primary.
+     * Applies a batch of edit commands to the EditBuffer in secondary and returns a new TextState
+     * snapshot of its text, selection and composition, which also replaces the previous snapshot in
+     * primary.
      */
-    public r63 applyEdits(List editCommands) {
-        p73 composition = null;
-        nk0 mark = null;
+    public TextState applyEdits(List editCommands) {
+        TextRange composition = null;
+        EditCommand mark = null;
 
         try {
             int size = editCommands.size();
             mark = null;
             // mark tracks the command being applied so the error report can point to it.
             for (int i = 0; i < size; ++i) {
-                mark = (nk0) editCommands.get(i);
-                mark.a((ok0) this.secondary);
+                mark = (EditCommand) editCommands.get(i);
+                mark.applyTo((EditBuffer) this.secondary);
             }
         } catch (Exception e) {
             // On any failure the report lists buffer length, composition and selection, then the
-            // commands rendered by wz.v0 with an m0 that knows the failing one; the original
-            // exception is kept as the cause.
+            // commands one a line, the failing one marked with " > "; the original exception is
+            // kept as the cause.
             StringBuilder builder = new StringBuilder();
-            int textLength = ((f42) ((ok0) this.secondary).f).b();
-            String compositionText = String.valueOf(((ok0) this.secondary).c());
-            ok0 failedBuffer = (ok0) this.secondary;
+            int textLength = ((EditBuffer) this.secondary).content.length();
+            String compositionText = String.valueOf(((EditBuffer) this.secondary).composition());
+            EditBuffer failedBuffer = (EditBuffer) this.secondary;
             builder.append("Error while applying EditCommand batch to buffer (length=" + textLength + ", composition="
-                    + compositionText + ", selection=" + p73.h(qw0.t(failedBuffer.b, failedBuffer.c)) + "):");
+                    + compositionText + ", selection=" + new TextRange(AppHelpers2.packRange(failedBuffer.selectionStart, failedBuffer.selectionEnd)) + "):");
             builder.append('\n');
-            wz.v0(editCommands, builder, new m0(10, mark, this), 60);
+            for (Object command : editCommands) {
+                builder.append(command == mark ? " > " : "   ").append(command).append('\n');
+            }
             String message = builder.toString();
 
             throw new RuntimeException(message, e);
         }
 
-        ok0 buffer = (ok0) this.secondary;
-        String text = ((f42) buffer.f).toString();
-        fe first = new fe(text);
-        ok0 current = (ok0) this.secondary;
-        long range = qw0.t(current.b, current.c);
-        p73 rangeValue = new p73(range);
-        // Whether the previous snapshot's b passes p73.g decides the selection source: if not, the
-        // buffer range is used as is; if so, it is rebuilt from p73.e and p73.f of that range.
-        if (!p73.g(((r63) this.primary).b)) {
+        EditBuffer buffer = (EditBuffer) this.secondary;
+        String text = buffer.content.toString();
+        AnnotatedText first = new AnnotatedText(text, EmptyList.INSTANCE);
+        EditBuffer current = (EditBuffer) this.secondary;
+        long range = AppHelpers2.packRange(current.selectionStart, current.selectionEnd);
+        TextRange rangeValue = new TextRange(range);
+        // Whether the previous snapshot's selection is reversed (start after end) decides the
+        // selection source: if not, the buffer range is used as is; if so, it is rebuilt from the
+        // max and min of that range.
+        long previous = ((TextState) this.primary).selection;
+        if (TextRange.getStart(previous) <= TextRange.getEnd(previous)) {
             composition = rangeValue;
         }
 
         long selection;
         if (composition != null) {
-            selection = composition.a;
+            selection = composition.packedValue;
         } else {
-            selection = qw0.t(p73.e(range), p73.f(range));
+            selection = AppHelpers2.packRange(TextRange.getMax(range), TextRange.getMin(range));
         }
 
-        p73 compositionRange = ((ok0) this.secondary).c();
-        r63 res = new r63(first, selection, compositionRange);
+        TextRange compositionRange = ((EditBuffer) this.secondary).composition();
+        TextState res = new TextState(first, selection, compositionRange);
         // The snapshot is stored so the next batch starts from it.
         this.primary = res;
 
@@ -1429,16 +1434,16 @@ public class MultiTypeHolder
     }
 
     /**
-     * Submits a one-time burst; the listener is wrapped by iq to run on executor, and the
+     * Submits a one-time burst; the listener is wrapped by CaptureCallbackProxy to run on executor, and the
      * platform's sequence id is returned.
      */
     public int captureBurst(
-            List requests, do2 executor, CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
+            List requests, CaptureExecutor executor, CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
 
-        iq wrappedCallback = new iq(executor, listener);
+        CaptureCallbackProxy wrappedCallback = new CaptureCallbackProxy(executor, listener);
 
-        ks compat = (ks) this.secondary;
-        return ((CameraCaptureSession) this.primary).captureBurst(requests, wrappedCallback, compat.a);
+        Handler handler = (Handler) this.secondary;
+        return ((CameraCaptureSession) this.primary).captureBurst(requests, wrappedCallback, handler);
     }
 
     /**
@@ -1608,9 +1613,9 @@ public class MultiTypeHolder
 
     /**
      * Creates a capture session from config on the CameraDevice in primary, with state callbacks
-     * wrapped by is and the zs's handler a passed to the platform.
+     * wrapped by is and the Handler in secondary passed to the platform.
      */
-    public void createSession(wo2 config) throws ur {
+    public void createSession(wo2 config) throws CameraAccessExceptionCompat {
         CameraDevice cameraDev = (CameraDevice) this.primary;
         cameraDev.getClass();
         vo2 sessionConfig = config.a;
@@ -1638,9 +1643,7 @@ public class MultiTypeHolder
             is cb = new is(sessionConfig.f(), sessionConfig.c());
             List outputConfigs = sessionConfig.d();
 
-            zs compat = (zs) this.secondary;
-            compat.getClass();
-            Handler handler = compat.a;
+            Handler handler = (Handler) this.secondary;
 
             // An input configuration selects a reprocessable session, session type 1 a constrained
             // high-speed session built from bare surfaces, and anything else a regular session
@@ -1664,8 +1667,8 @@ public class MultiTypeHolder
                     cameraDev.createCaptureSessionByOutputConfigurations(wo2.a(outputConfigs), cb, handler);
                 }
             } catch (CameraAccessException e) {
-                // CameraAccessException from the platform is rethrown as ur.
-                throw new ur(e);
+                // CameraAccessException from the platform is rethrown as CameraAccessExceptionCompat.
+                throw new CameraAccessExceptionCompat(e);
             }
         }
     }
@@ -1856,7 +1859,7 @@ public class MultiTypeHolder
     /**
      * Kind 9 serves the capture methods; session must be non-null.
      */
-    public MultiTypeHolder(CameraCaptureSession session, ks compat) {
+    public MultiTypeHolder(CameraCaptureSession session, Handler compat) {
         this.kind = 9;
         session.getClass();
         this.primary = session;
@@ -1887,7 +1890,7 @@ public class MultiTypeHolder
     /**
      * Kind 10 serves createSession; device must be non-null.
      */
-    public MultiTypeHolder(CameraDevice device, zs compat) {
+    public MultiTypeHolder(CameraDevice device, Handler compat) {
         this.kind = 10;
         device.getClass();
         this.primary = device;
@@ -1898,7 +1901,7 @@ public class MultiTypeHolder
      * Kind 11 serves camera lookup, opening and availability callbacks; the manager is fetched
      * once from the context.
      */
-    public MultiTypeHolder(Context context, rt compat) {
+    public MultiTypeHolder(Context context, CameraManagerParams compat) {
         this.kind = 11;
         this.primary = (CameraManager) context.getSystemService("camera");
         this.secondary = compat;
