@@ -615,10 +615,10 @@ public class MultiTypeHolder
 
     /**
      * Opens a recorder at 48000 Hz, trying each candidate source until one initializes; on success
-     * the AudioRecord is kept in secondary and an rv describing it is returned, on failure null is
+     * the AudioRecord is kept in secondary and a RecorderStreamInfo describing it is returned, on failure null is
      * returned and primary holds a message.
      */
-    public rv openRecorder(Context context, Integer preferredSource) {
+    public RecorderStreamInfo openRecorder(Context context, Integer preferredSource) {
         // Any recorder from an earlier call is stopped and released first, and the previous error
         // text is cleared.
         this.release();
@@ -680,9 +680,9 @@ public class MultiTypeHolder
                     ++i;
                 }
 
-                TripleCell triple;
+                ValuePair triple;
                 if (record != null) {
-                    triple = new TripleCell(record, stream);
+                    triple = new ValuePair(record, stream);
                 } else {
                     triple = null;
                 }
@@ -694,12 +694,12 @@ public class MultiTypeHolder
                             "\n\u5e38\u89c1\u539f\u56e0\uff1a\u7cfb\u7edf\u5c42\u9762\u4ecd\u7981\u6b62\u672c\u5e94\u7528\u5f55\u97f3\uff08\u6743\u9650\u88ab\u8bbe\u6210\u300c\u7981\u6b62\u300d\uff0c\u6216\u5382\u5546\u7b56\u7565\u62e6\u622a \u2014\u2014 **\u6743\u9650\u8bbe\u7f6e\u91cc\u5199\u7740\u300c\u5df2\u5141\u8bb8\u300d\u4e5f\u53ef\u80fd\u4ecd\u7136\u5982\u6b64**\uff09\u3002\n\u8bf7\u5230\u300c\u8bbe\u7f6e \u2192 \u5e94\u7528 \u2192 \u5f26\u6b4c \u2192 \u6743\u9650\u300d\u91cd\u65b0\u5141\u8bb8\u9ea6\u514b\u98ce\uff0c\u7136\u540e**\u91cd\u542f\u672c\u5e94\u7528**\u3002\uff08\u8be6\u7ec6\u9519\u8bef\u7801\u5728 logcat \u91cc\u7684 AudioRecord / AudioFlinger\uff09");
                     return null;
                 } else {
-                    AudioRecord rec = (AudioRecord) triple.P;
-                    int src = ((Number) triple.Q).intValue();
-                    // The recorder is kept for release(); the rv reports the rate, channel count
+                    AudioRecord rec = (AudioRecord) triple.first;
+                    int src = ((Number) triple.second).intValue();
+                    // The recorder is kept for release(); the RecorderStreamInfo reports the rate, channel count
                     // and format the recorder itself reports, along with the chosen source.
                     this.secondary = rec;
-                    return new rv(rec.getSampleRate(), rec.getChannelCount(), rec.getAudioFormat(), src);
+                    return new RecorderStreamInfo(rec.getSampleRate(), rec.getChannelCount(), rec.getAudioFormat(), src);
                 }
             }
         }

@@ -19,4 +19,9 @@ public final class c61 {
 
     private c61() {
     }
+
+    /** Whether this process holds permission (ContextCompat.checkSelfPermission): 0 granted, -1 denied. */
+    public static int v(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
 }

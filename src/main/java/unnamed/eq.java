@@ -46,4 +46,8 @@ public final class eq {
     public static String i(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String l(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

@@ -8,4 +8,26 @@ public abstract class ex0 {
     public static final String Y(int radix, long value) {
         return Long.toUnsignedString(value, radix);
     }
+
+    /** The name of an AudioRecord source (MediaRecorder.AudioSource) for the recorder's messages. */
+    public static String Q(int source) {
+        switch (source) {
+            case 0:
+                return "DEFAULT";
+            case 1:
+                return "MIC";
+            case 5:
+                return "CAMCORDER";
+            case 6:
+                return "VOICE_RECOGNITION";
+            case 7:
+                return "VOICE_COMMUNICATION";
+            case 9:
+                return "UNPROCESSED";
+            case 10:
+                return "VOICE_PERFORMANCE";
+            default:
+                return "source " + source;
+        }
+    }
 }

@@ -20,4 +20,14 @@ public final class gx0 {
     public static void h0(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    /* A debug message to the log (Log.d) from the camera helpers. */
+    public static void p(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    /* An error message to the log (Log.e). */
+    public static void s(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
 }
