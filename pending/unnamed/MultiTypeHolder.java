@@ -876,23 +876,23 @@ public class MultiTypeHolder
     }
 
     /**
-     * Maps an internal camera state and optional error to a ci value and publishes it through the
+     * Maps an internal camera state and optional error to a CameraState value and publishes it through the
      * ir1 in secondary only when it differs from the current value, logging both steps.
      */
-    public void updateState(jt internalState, di error) {
-        ci newState;
-        // An error whose a is 8 overrides the internal state entirely.
-        if (error != null && error.a == 8) {
-            newState = new ci(5, error);
+    public void updateState(CameraInternalState internalState, CameraStateError error) {
+        CameraState newState;
+        // An error whose code is 8 overrides the internal state entirely.
+        if (error != null && error.code == 8) {
+            newState = new CameraState(5, error);
         } else {
             switch (internalState.ordinal()) {
                 case 0:
                 case 2:
-                    newState = new ci(5, error);
+                    newState = new CameraState(5, error);
                     break;
                 case 1:
                 case 4:
-                    newState = new ci(4, error);
+                    newState = new CameraState(4, error);
                     break;
                 // For ordinal 3 the result depends on whether any entry of the bu's e map is
                 // CLOSING, read under the bu's b lock; the error is dropped in both outcomes.
@@ -903,25 +903,25 @@ public class MultiTypeHolder
                         Iterator iterator = camera.e.entrySet().iterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
-                            if (((au) entry.getValue()).a == jt.CLOSING) {
+                            if (((au) entry.getValue()).a == CameraInternalState.CLOSING) {
                                 closing = true;
                                 break;
                             }
                         }
                     }
                     if (closing) {
-                        newState = new ci(2, null);
+                        newState = new CameraState(2, null);
                     } else {
-                        newState = new ci(1, null);
+                        newState = new CameraState(1, null);
                     }
                     break;
                 }
                 case 5:
-                    newState = new ci(2, error);
+                    newState = new CameraState(2, error);
                     break;
                 case 6:
                 case 7:
-                    newState = new ci(3, error);
+                    newState = new CameraState(3, error);
                     break;
                 default:
                     MiscFunctions.illegalStateWithPrefix(internalState, "Unknown internal camera state: ");
@@ -938,7 +938,7 @@ public class MultiTypeHolder
         message.append(error);
         gx0.p("CameraStateMachine", message.toString());
         ir1 liveData = (ir1) this.secondary;
-        ci currentState = (ci) liveData.c();
+        CameraState currentState = (CameraState) liveData.c();
         // Equal states are not republished, so repeated calls that map to the same value notify
         // observers once.
         if (!Objects.equals(currentState, newState)) {
@@ -1118,26 +1118,26 @@ public class MultiTypeHolder
      * missing or unknown values as UNKNOWN.
      */
     @Override
-    public yr h() {
+    public AeState h() {
         Integer state = ((CaptureResult) this.secondary).get(CaptureResult.CONTROL_AE_STATE);
         if (state == null) {
-            return yr.UNKNOWN;
+            return AeState.UNKNOWN;
         }
         switch (state) {
             case 0:
-                return yr.INACTIVE;
+                return AeState.INACTIVE;
             case 1:
             case 5:
-                return yr.SEARCHING;
+                return AeState.SEARCHING;
             case 2:
-                return yr.CONVERGED;
+                return AeState.CONVERGED;
             case 3:
-                return yr.LOCKED;
+                return AeState.LOCKED;
             case 4:
-                return yr.FLASH_REQUIRED;
+                return AeState.FLASH_REQUIRED;
             default:
                 gx0.s("C2CameraCaptureResult", "Undefined ae state: " + state);
-                return yr.UNKNOWN;
+                return AeState.UNKNOWN;
         }
     }
 
@@ -1145,23 +1145,23 @@ public class MultiTypeHolder
      * Maps CaptureResult.CONTROL_AWB_STATE one to one; missing or unknown values give UNKNOWN.
      */
     @Override
-    public as i() {
+    public AwbState i() {
         Integer state = ((CaptureResult) this.secondary).get(CaptureResult.CONTROL_AWB_STATE);
         if (state == null) {
-            return as.UNKNOWN;
+            return AwbState.UNKNOWN;
         }
         switch (state) {
             case 0:
-                return as.INACTIVE;
+                return AwbState.INACTIVE;
             case 1:
-                return as.METERING;
+                return AwbState.METERING;
             case 2:
-                return as.CONVERGED;
+                return AwbState.CONVERGED;
             case 3:
-                return as.LOCKED;
+                return AwbState.LOCKED;
             default:
                 gx0.s("C2CameraCaptureResult", "Undefined awb state: " + state);
-                return as.UNKNOWN;
+                return AwbState.UNKNOWN;
         }
     }
 
@@ -1196,29 +1196,29 @@ public class MultiTypeHolder
      * SCANNING, missing or unknown values UNKNOWN.
      */
     @Override
-    public zr l() {
+    public AfState l() {
         Integer state = ((CaptureResult) this.secondary).get(CaptureResult.CONTROL_AF_STATE);
 
         if (state == null) {
-            return zr.UNKNOWN;
+            return AfState.UNKNOWN;
         } else {
             switch (state) {
                 case 0:
-                    return zr.INACTIVE;
+                    return AfState.INACTIVE;
                 case 1:
                 case 3:
-                    return zr.SCANNING;
+                    return AfState.SCANNING;
                 case 2:
-                    return zr.PASSIVE_FOCUSED;
+                    return AfState.PASSIVE_FOCUSED;
                 case 4:
-                    return zr.LOCKED_FOCUSED;
+                    return AfState.LOCKED_FOCUSED;
                 case 5:
-                    return zr.LOCKED_NOT_FOCUSED;
+                    return AfState.LOCKED_NOT_FOCUSED;
                 case 6:
-                    return zr.PASSIVE_NOT_FOCUSED;
+                    return AfState.PASSIVE_NOT_FOCUSED;
                 default:
                     gx0.s("C2CameraCaptureResult", "Undefined af state: " + state);
-                    return zr.UNKNOWN;
+                    return AfState.UNKNOWN;
             }
         }
     }
@@ -1867,7 +1867,7 @@ public class MultiTypeHolder
     }
 
     /**
-     * Seeds the published state with ci(5, null), so updateState publishes only once its mapped
+     * Seeds the published state with CameraState(5, null), so updateState publishes only once its mapped
      * state differs from that.
      */
     public MultiTypeHolder(bu camera) {
@@ -1875,7 +1875,7 @@ public class MultiTypeHolder
         this.primary = camera;
         ir1 liveData = new ir1();
         this.secondary = liveData;
-        liveData.i(new ci(5, null));
+        liveData.i(new CameraState(5, null));
     }
 
     /**
