@@ -1003,11 +1003,11 @@ public class MultiTypeHolder
 
     /**
      * When the player's G() holds, ScorePlaybackUtil.f is false and the app state's e flag is set,
-     * picks one non-null title and asks the client to start it; otherwise LEFT calls
-     * PlaybackControl.k and any other direction PlaybackControl.g.
+     * picks one non-null title and asks the client to start it; otherwise the LEFT pedal calls
+     * PlaybackControl.playPrevious and the other one PlaybackControl.playNext.
      */
     @Override
-    public void f(t52 direction) {
+    public void f(PedalSide direction) {
         qk3 playerRepository = (qk3) this.primary;
         if (playerRepository.G() && !ScorePlaybackUtil.f(playerRepository)) {
             k70 appState = xn1.M;
@@ -1072,11 +1072,11 @@ public class MultiTypeHolder
                 return;
             }
         }
-        if (direction == t52.LEFT) {
-            PlaybackControl.k(playerRepository);
+        if (direction == PedalSide.LEFT) {
+            PlaybackControl.playPrevious(playerRepository);
             return;
         }
-        PlaybackControl.g(playerRepository);
+        PlaybackControl.playNext(playerRepository);
     }
 
     // Counts how often each entry was mapped; an entry reaching 7 is removed instead
