@@ -182,45 +182,45 @@ public class MultiTypeHolder
 
     /**
      * Returns the a91 for key's class, creating it once through the tt0 in primary and memoizing
-     * it in secondary; kind 13 uses a zy per-class holder behind a soft reference, every other
+     * it in secondary; kind 13 uses a ClassSoftCache slot behind a soft reference, every other
      * kind a ConcurrentHashMap.
      */
-    public a91 getOrCreateAdapter(xy key) {
+    public a91 getOrCreateAdapter(kotlin.reflect.KClass key) {
         switch (this.kind) {
             case 13: {
-                zy classValue = (zy) this.secondary;
-                Class<?> clazz = key.a;
+                ClassSoftCache classValue = (ClassSoftCache) this.secondary;
+                Class<?> clazz = kotlin.jvm.JvmClassMappingKt.getJavaClass(key);
                 Objects.requireNonNull(clazz);
                 Object holderObj = classValue.get(clazz);
                 Objects.requireNonNull(holderObj);
-                hs1 holder = (hs1) holderObj;
+                SoftSlot holder = (SoftSlot) holderObj;
 
-                // The cached mp sits behind a SoftReference, so the garbage collector may clear
+                // The cached entry sits behind a SoftReference, so the garbage collector may clear
                 // it, after which it is rebuilt here.
-                Object existing = holder.a.get();
+                Object existing = holder.reference.get();
                 if (existing == null) {
                     // Double-checked locking on the per-class holder keeps two threads from both
-                    // creating and installing an mp for the same class.
+                    // creating and installing an entry for the same class.
                     synchronized (holder) {
-                        existing = holder.a.get();
+                        existing = holder.reference.get();
                         if (existing == null) {
-                            existing = new mp((a91) ((tt0) this.primary).g(key));
-                            holder.a = new SoftReference<>(existing);
+                            existing = new SerializerCacheEntry((a91) ((tt0) this.primary).g(key));
+                            holder.reference = new SoftReference<>(existing);
                         }
                     }
                 }
-                return ((mp) existing).a;
+                return ((SerializerCacheEntry) existing).serializer;
             }
 
-            // Map-backed path: two threads may both build an mp, but putIfAbsent keeps the first,
+            // Map-backed path: two threads may both build an entry, but putIfAbsent keeps the first,
             // and both callers return that same instance.
             default: {
                 ConcurrentHashMap map = (ConcurrentHashMap) this.secondary;
-                Class<?> classKey = key.a;
+                Class<?> classKey = kotlin.jvm.JvmClassMappingKt.getJavaClass(key);
                 Objects.requireNonNull(classKey);
                 Object value = map.get(classKey);
                 if (value == null) {
-                    Object newAdapter = new mp((a91) ((tt0) this.primary).g(key));
+                    Object newAdapter = new SerializerCacheEntry((a91) ((tt0) this.primary).g(key));
                     // When another thread won the race its value is returned and newAdapter is
                     // discarded.
                     value = map.putIfAbsent(classKey, newAdapter);
@@ -228,44 +228,44 @@ public class MultiTypeHolder
                         value = newAdapter;
                     }
                 }
-                return ((mp) value).a;
+                return ((SerializerCacheEntry) value).serializer;
             }
         }
     }
 
     /**
      * Memoizes hu0.d(key, args) per class and per argument list: the outer level maps the class to
-     * an x32 whose table is keyed by a list of b91 copies of args.
+     * a ParametrizedCacheEntry whose table is keyed by a list of KTypeKeys of args.
      */
-    public Object invokeCached(xy key, ArrayList args) {
+    public Object invokeCached(kotlin.reflect.KClass key, ArrayList args) {
         int kind = this.kind;
         switch (kind) {
             default: {
                 ConcurrentHashMap cacheMap = (ConcurrentHashMap) this.secondary;
-                Class re = key.a;
+                Class re = kotlin.jvm.JvmClassMappingKt.getJavaClass(key);
                 Objects.requireNonNull(re);
                 Object cached = cacheMap.get(re);
-                // Creates the per-class x32 table on first use; putIfAbsent resolves races so only
+                // Creates the per-class ParametrizedCacheEntry table on first use; putIfAbsent resolves races so only
                 // one table per class survives.
                 if (cached == null) {
-                    cached = new x32();
+                    cached = new ParametrizedCacheEntry();
                     Object existing = cacheMap.putIfAbsent(re, cached);
                     if (existing != null) {
                         cached = existing;
                     }
                 }
-                x32 cache = (x32) cached;
-                // Every element of args must be a b91 or the cast fails; xz.f0(args, 10) only sets
+                ParametrizedCacheEntry cache = (ParametrizedCacheEntry) cached;
+                // Every element of args is a KType; xz.f0(args, 10) only sets
                 // the initial capacity of the key list.
                 ArrayList keyList = new ArrayList<>(xz.f0(args, 10));
                 for (Object raw : args) {
-                    keyList.add(new b91((b91) raw));
+                    keyList.add(new KTypeKey((kotlin.reflect.KType) raw));
                 }
-                ConcurrentHashMap table = cache.a;
+                ConcurrentHashMap table = cache.serializers;
                 Object result = table.get(keyList);
                 if (result == null) {
                     Object adapter;
-                    // A Throwable from the factory is stored as an xf2 instead of being rethrown,
+                    // A Throwable from the factory is stored as a failed Result instead of being rethrown,
                     // so a failure is cached and handed back for the same arguments on later calls
                     // as well.
                     try {
@@ -274,45 +274,45 @@ public class MultiTypeHolder
                         adapter = kotlin.ResultKt.createFailure(ex);
                     }
 
-                    yf2 value = new yf2(adapter);
-                    // If two threads finish together, putIfAbsent keeps the first yf2 and both
-                    // callers receive its P.
+                    Object value = adapter;
+                    // If two threads finish together, putIfAbsent keeps the first value and both
+                    // callers receive it.
                     result = table.putIfAbsent(keyList, value);
                     if (result == null) {
                         result = value;
                     }
                 }
-                return ((yf2) result).P;
+                return result;
             }
 
-            // Same memoization, but the per-class x32 is reached through a zy holder behind a
+            // Same memoization, but the per-class ParametrizedCacheEntry is reached through a ClassSoftCache slot behind a
             // SoftReference and created under that holder's lock when missing or cleared.
             case 14: {
-                zy classValue = (zy) this.secondary;
-                Class<?> clazz = key.a;
+                ClassSoftCache classValue = (ClassSoftCache) this.secondary;
+                Class<?> clazz = kotlin.jvm.JvmClassMappingKt.getJavaClass(key);
                 Objects.requireNonNull(clazz);
                 Object holderObj = classValue.get(clazz);
                 Objects.requireNonNull(holderObj);
-                hs1 holder = (hs1) holderObj;
+                SoftSlot holder = (SoftSlot) holderObj;
 
-                Object existing = holder.a.get();
+                Object existing = holder.reference.get();
                 if (existing == null) {
                     synchronized (holder) {
-                        existing = holder.a.get();
+                        existing = holder.reference.get();
                         if (existing == null) {
-                            existing = new x32();
-                            holder.a = new SoftReference<>(existing);
+                            existing = new ParametrizedCacheEntry();
+                            holder.reference = new SoftReference<>(existing);
                         }
                     }
                 }
 
-                x32 cache = (x32) existing;
+                ParametrizedCacheEntry cache = (ParametrizedCacheEntry) existing;
                 ArrayList keyList = new ArrayList<>(xz.f0(args, 10));
                 for (Object raw : args) {
-                    keyList.add(new b91((b91) raw));
+                    keyList.add(new KTypeKey((kotlin.reflect.KType) raw));
                 }
 
-                ConcurrentHashMap table = cache.a;
+                ConcurrentHashMap table = cache.serializers;
                 Object result = table.get(keyList);
                 if (result == null) {
                     Object adapter;
@@ -322,13 +322,13 @@ public class MultiTypeHolder
                         adapter = kotlin.ResultKt.createFailure(ex);
                     }
 
-                    yf2 value = new yf2(adapter);
+                    Object value = adapter;
                     result = table.putIfAbsent(keyList, value);
                     if (result == null) {
                         result = value;
                     }
                 }
-                return ((yf2) result).P;
+                return result;
             }
         }
     }
@@ -1908,7 +1908,7 @@ public class MultiTypeHolder
     }
 
     /**
-     * Kind 15 caches in a ConcurrentHashMap and any other kind in a zy, matching the branches of
+     * Kind 15 caches in a ConcurrentHashMap and any other kind in a ClassSoftCache, matching the branches of
      * getOrCreateAdapter.
      */
     public MultiTypeHolder(tt0 gate, int kind) {
@@ -1920,7 +1920,7 @@ public class MultiTypeHolder
                 return;
             default:
                 this.primary = gate;
-                this.secondary = new zy();
+                this.secondary = new ClassSoftCache();
         }
 
     }
@@ -1937,7 +1937,7 @@ public class MultiTypeHolder
     }
 
     /**
-     * Kind 16 caches in a ConcurrentHashMap and any other kind in a zy, matching the branches of
+     * Kind 16 caches in a ConcurrentHashMap and any other kind in a ClassSoftCache, matching the branches of
      * invokeCached.
      */
     public MultiTypeHolder(int kind, hu0 factory) {
@@ -1949,7 +1949,7 @@ public class MultiTypeHolder
                 return;
             default:
                 this.primary = factory;
-                this.secondary = new zy();
+                this.secondary = new ClassSoftCache();
         }
 
     }
