@@ -510,7 +510,7 @@ public class MultiTypeHolder
      * Reads the lazily created value that the View constructor placed in secondary.
      */
     public InputMethodManager getInputMethodManager() {
-        ib1 imm = (ib1) this.secondary;
+        LazyValue imm = (LazyValue) this.secondary;
         return (InputMethodManager) imm.getValue();
     }
 
@@ -588,20 +588,20 @@ public class MultiTypeHolder
             return null;
         }
         ContentCaptureSession session = (ContentCaptureSession) this.secondary;
-        // The parent id comes from ex0.B on the view and must be present.
-        e4 parentId = ex0.B((View) this.primary);
+        // The parent id is the view's own autofill id and must be present.
+        AutofillId parentId = ((View) this.primary).getAutofillId();
         Objects.requireNonNull(parentId);
-        AutofillId result = k50.b(session, (AutofillId) parentId.a, virtualId);
+        AutofillId result = session.newAutofillId(parentId, virtualId);
 
         return result;
     }
 
     /**
-     * Forwards a typeface lookup result through the r61 executor: a nonzero b is passed on as the
+     * Forwards a typeface lookup result through the executor in secondary: a nonzero b is passed on as the
      * failure reason, otherwise the typeface a is delivered.
      */
     public void onTypefaceResult(ns0 result) {
-        r61 executor = (r61) this.secondary;
+        Executor executor = (Executor) this.secondary;
         yz0 activity = (yz0) this.primary;
         int reason = result.b;
         if (reason != 0) {
