@@ -34,6 +34,13 @@ import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 import android.view.inputmethod.InputMethodManager;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+
 import java.lang.ref.SoftReference;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -149,12 +156,12 @@ public class MultiTypeHolder
      * Moves a point one unit further from the center on each axis: (10, 5) with center (8, 8)
      * becomes (11, 4). A coordinate equal to the center moves up by one.
      */
-    public static bg2 expandFrom(bg2 from, float centerX, float centerY) {
-        float x = from.a;
-        float y = from.b;
+    public static ResultPoint expandFrom(ResultPoint from, float centerX, float centerY) {
+        float x = from.getX();
+        float y = from.getY();
         float newX = x < centerX ? x - 1.0F : x + 1.0F;
         float newY = y < centerY ? y - 1.0F : y + 1.0F;
-        return new bg2(newX, newY);
+        return new ResultPoint(newX, newY);
     }
 
     /**
@@ -162,10 +169,10 @@ public class MultiTypeHolder
      * type 1 the midpoint, so (0, 0) and (4, 2) give (2, 1). A type of -1 divides by zero and
      * yields infinite or NaN coordinates.
      */
-    public static bg2 interpolate(bg2 pointA, bg2 pointB, int type) {
-        return new bg2(
-                pointA.a + (pointB.a - pointA.a) / (float) (type + 1),
-                pointA.b + (pointB.b - pointA.b) / (float) (type + 1)
+    public static ResultPoint interpolate(ResultPoint pointA, ResultPoint pointB, int type) {
+        return new ResultPoint(
+                pointA.getX() + (pointB.getX() - pointA.getX()) / (float) (type + 1),
+                pointA.getY() + (pointB.getY() - pointA.getY()) / (float) (type + 1)
         );
     }
 
@@ -334,11 +341,11 @@ public class MultiTypeHolder
     }
 
     /**
-     * Computes the sm through the gf in primary on the first call and caches it in secondary; if
-     * q() throws ew1 nothing is cached, so the next call tries again.
+     * Computes the BitMatrix through the gf in primary on the first call and caches it in secondary; if
+     * q() throws NotFoundException nothing is cached, so the next call tries again.
      */
-    public sm getMatrix() throws ew1 {
-        sm cached = (sm) this.secondary;
+    public BitMatrix getMatrix() throws NotFoundException {
+        BitMatrix cached = (BitMatrix) this.secondary;
         if (cached == null) {
             cached = ((gf) this.primary).q();
             this.secondary = cached;
@@ -351,7 +358,7 @@ public class MultiTypeHolder
      * derives a threshold from it, and pixels judged darker than that threshold are set in the
      * returned row.
      */
-    public rm binarizeRow(rm row, int rowNumber) throws ew1 {
+    public rm binarizeRow(rm row, int rowNumber) throws NotFoundException {
         gf detector = (gf) this.primary;
 
         int[] histogram = (int[]) detector.S;
@@ -532,16 +539,16 @@ public class MultiTypeHolder
     }
 
     /**
-     * x is tested against matrix.P minus one and y against matrix.Q minus one.
+     * x is tested against matrix.getWidth() minus one and y against matrix.getHeight() minus one.
      */
-    public boolean isInBounds(bg2 position) {
-        sm matrix = (sm) primary;
-        float x = position.a;
+    public boolean isInBounds(ResultPoint position) {
+        BitMatrix matrix = (BitMatrix) primary;
+        float x = position.getX();
 
-        if (x >= 0.0F && x <= (float) (matrix.P - 1)) {
-            float y = position.b;
+        if (x >= 0.0F && x <= (float) (matrix.getWidth() - 1)) {
+            float y = position.getY();
 
-            return y > 0.0F && y <= (float) (matrix.Q - 1);
+            return y > 0.0F && y <= (float) (matrix.getHeight() - 1);
         } else {
             return false;
         }
@@ -773,16 +780,16 @@ public class MultiTypeHolder
     }
 
     /**
-     * Counts color changes along the line between two points by stepping through the sm with an
+     * Counts color changes along the line between two points by stepping through the BitMatrix with an
      * integer line algorithm; the end y is clipped to the last row and the end pixel itself is not
      * sampled.
      */
-    public int countTransitions(bg2 from, bg2 to) {
-        int fromX = (int) from.a;
-        int fromY = (int) from.b;
-        int toX = (int) to.a;
-        sm matrix = (sm) this.primary;
-        int toYm = Math.min(matrix.Q - 1, (int) to.b);
+    public int countTransitions(ResultPoint from, ResultPoint to) {
+        int fromX = (int) from.getX();
+        int fromY = (int) from.getY();
+        int toX = (int) to.getX();
+        BitMatrix matrix = (BitMatrix) this.primary;
+        int toYm = Math.min(matrix.getHeight() - 1, (int) to.getY());
         int stepsY = Math.abs(toYm - fromY);
         int stepsX = Math.abs(toX - fromX);
         // For a steep line x and y are swapped so the loop always steps along the longer axis, and
@@ -822,10 +829,10 @@ public class MultiTypeHolder
 
         d = 0;
         // Transitions are counted relative to the color of the start pixel.
-        boolean matrixState = matrix.b(steep ? fromY : fromX, steep ? fromX : fromY);
+        boolean matrixState = matrix.get(steep ? fromY : fromX, steep ? fromX : fromY);
 
         for (int x = fromX; x != toX; x += xstep) {
-            boolean fromPixel = matrix.b(steep ? fromY : x, steep ? x : fromY);
+            boolean fromPixel = matrix.get(steep ? fromY : x, steep ? x : fromY);
             if (fromPixel != matrixState) {
                 ++d;
                 matrixState = fromPixel;
@@ -1485,12 +1492,12 @@ public class MultiTypeHolder
     @Override
     public String toString() {
         switch (this.kind) {
-            // Kind 5 prints the computed matrix, or an empty string if computing it throws ew1.
+            // Kind 5 prints the computed matrix, or an empty string if computing it throws NotFoundException.
             case 5: {
                 String text = "";
                 try {
                     text = this.getMatrix().toString();
-                } catch (ew1 ignored) {
+                } catch (NotFoundException ignored) {
                 }
                 return text;
             }
@@ -1677,7 +1684,7 @@ public class MultiTypeHolder
      * Decodes an extension after the guard found at rowStart; the te3 in secondary is tried first
      * and, when it throws ed2, a two-digit read runs here with the buffers of the te3 in primary.
      */
-    public zf2 decodeExtensionRow(int rowNumber, int rowStart, rm ru) throws ew1 {
+    public Result decodeExtensionRow(int rowNumber, int rowStart, rm ru) throws NotFoundException {
         int[] startGuard3 = new int[3];
         // startGuard holds the guard start in [0] and its end in [1]; startGuard3 is scratch space
         // for the pattern search.
@@ -1718,23 +1725,23 @@ public class MultiTypeHolder
                 }
             }
 
-            // Fewer than two digits means the row ended early, which is reported as ew1.
+            // Fewer than two digits means the row ended early, which is reported as NotFoundException.
             if (result.length() != 2) {
-                throw ew1.a();
+                throw NotFoundException.getNotFoundInstance();
             }
 
             // The digits' value modulo 4 must equal the parity bits: for 13, 13 % 4 = 1, so only
             // the second digit may have matched with an index of 10 or more.
             if (Integer.parseInt(result.toString()) % 4 != lgPatternFound) {
-                throw ew1.a();
+                throw NotFoundException.getNotFoundInstance();
             }
 
             String extensionText = result.toString();
 
-            EnumMap<ag2, Object> extensionData = null;
+            EnumMap<ResultMetadataType, Object> extensionData = null;
             if (extensionText.length() == 2) {
-                extensionData = new EnumMap<>(ag2.class);
-                extensionData.put(ag2.ISSUE_NUMBER, Integer.valueOf(extensionText));
+                extensionData = new EnumMap<>(ResultMetadataType.class);
+                extensionData.put(ResultMetadataType.ISSUE_NUMBER, Integer.valueOf(extensionText));
             }
 
             // The result spans from the middle of the start guard to where the last digit ended,
@@ -1743,15 +1750,15 @@ public class MultiTypeHolder
             float endX = (float) rowOffset;
             float y = rowNumber;
 
-            zf2 resultEntry = new zf2(
+            Result resultEntry = new Result(
                     extensionText,
                     null,
-                    new bg2[]{new bg2(startX, y), new bg2(endX, y)},
-                    kk.UPC_EAN_EXTENSION
+                    new ResultPoint[]{new ResultPoint(startX, y), new ResultPoint(endX, y)},
+                    BarcodeFormat.UPC_EAN_EXTENSION
             );
 
             if (extensionData != null) {
-                resultEntry.a(extensionData);
+                resultEntry.putAllMetadata(extensionData);
             }
 
             return resultEntry;
@@ -1848,9 +1855,9 @@ public class MultiTypeHolder
     }
 
     /**
-     * Kind 19 pairs the image with an ol3 built from it, whose construction may throw ew1.
+     * Kind 19 pairs the image with an ol3 built from it, whose construction may throw NotFoundException.
      */
-    public MultiTypeHolder(sm image) throws ew1 {
+    public MultiTypeHolder(BitMatrix image) throws NotFoundException {
         this.kind = 19;
         this.primary = image;
         this.secondary = new ol3(image);
