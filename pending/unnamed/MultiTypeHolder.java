@@ -39,6 +39,7 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
 import com.google.zxing.common.BitMatrix;
 
 import java.lang.ref.SoftReference;
@@ -358,7 +359,7 @@ public class MultiTypeHolder
      * derives a threshold from it, and pixels judged darker than that threshold are set in the
      * returned row.
      */
-    public rm binarizeRow(rm row, int rowNumber) throws NotFoundException {
+    public BitArray binarizeRow(BitArray row, int rowNumber) throws NotFoundException {
         gf detector = (gf) this.primary;
 
         int[] histogram = (int[]) detector.S;
@@ -366,19 +367,19 @@ public class MultiTypeHolder
         ok0 source = (ok0) detector.Q;
         int width = source.b;
 
-        rm output;
+        BitArray output;
         // The given row is reused when it holds at least width bits, after all its words are
-        // cleared; otherwise a new rm of the source width is allocated.
-        if (row.Q < width) {
-            output = new rm(width);
+        // cleared; otherwise a new BitArray of the source width is allocated.
+        if (row.getSize() < width) {
+            output = new BitArray(width);
         } else {
             output = row;
 
             int i = 0;
-            int length = output.P.length;
+            int length = output.getBitArray().length;
 
             while (i < length) {
-                output.P[i] = 0;
+                output.getBitArray()[i] = 0;
                 ++i;
             }
         }
@@ -416,7 +417,7 @@ public class MultiTypeHolder
             for (index = 0; index < width; ++index) {
                 int pixel = luminances[index] & 255;
                 if (pixel < res) {
-                    output.f(index);
+                    output.set(index);
                 }
             }
         } else {
@@ -429,7 +430,7 @@ public class MultiTypeHolder
             for (index = 1; index < width - 1; ++index) {
                 right = luminances[index + 1] & 255;
                 if ((center * 4 - left - right) / 2 < res) {
-                    output.f(index);
+                    output.set(index);
                 }
 
                 left = center;
@@ -1684,7 +1685,7 @@ public class MultiTypeHolder
      * Decodes an extension after the guard found at rowStart; the te3 in secondary is tried first
      * and, when it throws ed2, a two-digit read runs here with the buffers of the te3 in primary.
      */
-    public Result decodeExtensionRow(int rowNumber, int rowStart, rm ru) throws NotFoundException {
+    public Result decodeExtensionRow(int rowNumber, int rowStart, BitArray ru) throws NotFoundException {
         int[] startGuard3 = new int[3];
         // startGuard holds the guard start in [0] and its end in [1]; startGuard3 is scratch space
         // for the pattern search.
@@ -1704,7 +1705,7 @@ public class MultiTypeHolder
             counters[1] = 0;
             counters[2] = 0;
             counters[3] = 0;
-            int end = ru.Q;
+            int end = ru.getSize();
             int rowOffset = startGuard[1];
 
             int lgPatternFound = 0;
@@ -1721,7 +1722,7 @@ public class MultiTypeHolder
                 }
                 if (x != 1) {
                     // Read off separator if not last
-                    rowOffset = ru.c(ru.b(rowOffset));
+                    rowOffset = ru.getNextUnset(ru.getNextSet(rowOffset));
                 }
             }
 
