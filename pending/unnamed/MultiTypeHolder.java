@@ -35,6 +35,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Binarizer;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
@@ -342,13 +343,14 @@ public class MultiTypeHolder
     }
 
     /**
-     * Computes the BitMatrix through the gf in primary on the first call and caches it in secondary; if
-     * q() throws NotFoundException nothing is cached, so the next call tries again.
+     * Computes the BitMatrix through the Binarizer in primary on the first call and caches it in
+     * secondary; if getBlackMatrix throws NotFoundException nothing is cached, so the next call
+     * tries again.
      */
     public BitMatrix getMatrix() throws NotFoundException {
         BitMatrix cached = (BitMatrix) this.secondary;
         if (cached == null) {
-            cached = ((gf) this.primary).q();
+            cached = ((Binarizer) this.primary).getBlackMatrix();
             this.secondary = cached;
         }
         return cached;
@@ -1850,9 +1852,9 @@ public class MultiTypeHolder
     /**
      * secondary stays null until getMatrix fills it.
      */
-    public MultiTypeHolder(gf detector) {
+    public MultiTypeHolder(Binarizer binarizer) {
         this.kind = 5;
-        this.primary = detector;
+        this.primary = binarizer;
     }
 
     /**
