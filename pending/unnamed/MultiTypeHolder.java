@@ -887,7 +887,7 @@ public class MultiTypeHolder
 
     /**
      * Maps an internal camera state and optional error to a CameraState value and publishes it through the
-     * ir1 in secondary only when it differs from the current value, logging both steps.
+     * observable MutableState in secondary only when it differs from the current value, logging both steps.
      */
     public void updateState(CameraInternalState internalState, CameraStateError error) {
         CameraState newState;
@@ -947,8 +947,8 @@ public class MultiTypeHolder
         message.append(" and ");
         message.append(error);
         gx0.p("CameraStateMachine", message.toString());
-        ir1 liveData = (ir1) this.secondary;
-        CameraState currentState = (CameraState) liveData.c();
+        MutableState liveData = (MutableState) this.secondary;
+        CameraState currentState = (CameraState) liveData.getValue();
         // Equal states are not republished, so repeated calls that map to the same value notify
         // observers once.
         if (!Objects.equals(currentState, newState)) {
@@ -956,7 +956,7 @@ public class MultiTypeHolder
             publishMessage.append("Publishing new public camera state ");
             publishMessage.append(newState);
             gx0.p("CameraStateMachine", publishMessage.toString());
-            liveData.i(newState);
+            liveData.setValue(newState);
         }
 
     }
@@ -1883,9 +1883,7 @@ public class MultiTypeHolder
     public MultiTypeHolder(bu camera) {
         this.kind = 12;
         this.primary = camera;
-        ir1 liveData = new ir1();
-        this.secondary = liveData;
-        liveData.i(new CameraState(5, null));
+        this.secondary = StateFactory.mutableStateOf(new CameraState(5, null));
     }
 
     /**
