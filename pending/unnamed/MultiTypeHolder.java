@@ -1036,12 +1036,12 @@ public class MultiTypeHolder
                 }
 
                 int chosen;
-                // Only indices with a non-null title are eligible and ad2.P.b(size) chooses among
+                // Only indices with a non-null title are eligible and Random.Default.nextInt(size) chooses among
                 // them; with none eligible nothing is started and the method still returns.
                 if (selectableIndices.isEmpty()) {
                     chosen = -1;
                 } else {
-                    chosen = ((Number) selectableIndices.get(ad2.P.b(selectableIndices.size()))).intValue();
+                    chosen = ((Number) selectableIndices.get(kotlin.random.Random.Default.nextInt(selectableIndices.size()))).intValue();
                 }
                 String title = null;
                 if (chosen >= 0) {
@@ -1307,9 +1307,9 @@ public class MultiTypeHolder
             failure = e;
             throw e;
         } finally {
-            // ao3.q receives the frame and any Throwable on every exit path, including the early
-            // return and the rethrow.
-            ao3.q(frame, failure);
+            // Coroutines.closeFinally closes the frame with any Throwable on every exit path,
+            // including the early return and the rethrow.
+            Coroutines.closeFinally(frame, failure);
         }
     }
 
