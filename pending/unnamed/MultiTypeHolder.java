@@ -1623,7 +1623,7 @@ public class MultiTypeHolder
 
     /**
      * Creates a capture session from config on the CameraDevice in primary, with state callbacks
-     * wrapped by is and the Handler in secondary passed to the platform.
+     * wrapped by SessionStateCallbackProxy and the Handler in secondary passed to the platform.
      */
     public void createSession(wo2 config) throws CameraAccessExceptionCompat {
         CameraDevice cameraDev = (CameraDevice) this.primary;
@@ -1650,7 +1650,7 @@ public class MultiTypeHolder
                 }
             }
 
-            is cb = new is(sessionConfig.f(), sessionConfig.c());
+            SessionStateCallbackProxy cb = new SessionStateCallbackProxy(sessionConfig.f(), sessionConfig.c());
             List outputConfigs = sessionConfig.d();
 
             Handler handler = (Handler) this.secondary;
