@@ -30,4 +30,9 @@ public final class gx0 {
     public static void s(String tag, String message) {
         android.util.Log.e(tag, message);
     }
+
+    /* An error message with its cause (Log.e). */
+    public static void i0(String tag, String message, Throwable cause) {
+        android.util.Log.e(tag, message, cause);
+    }
 }
