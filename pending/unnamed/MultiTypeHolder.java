@@ -36,6 +36,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
@@ -366,8 +367,8 @@ public class MultiTypeHolder
 
         int[] histogram = (int[]) detector.S;
 
-        ok0 source = (ok0) detector.Q;
-        int width = source.b;
+        LuminanceSource source = (LuminanceSource) detector.Q;
+        int width = source.getWidth();
 
         BitArray output;
         // The given row is reused when it holds at least width bits, after all its words are
@@ -401,7 +402,7 @@ public class MultiTypeHolder
             ++i;
         }
 
-        byte[] luminances = source.e(rowNumber, (byte[]) detector.R);
+        byte[] luminances = source.getRow(rowNumber, (byte[]) detector.R);
 
         for (i = 0; i < width; ++i) {
             // Each bin spans 8 luminance values; & 255 makes the signed byte 0 to 255, so a pixel
