@@ -34,6 +34,16 @@ import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 import android.view.inputmethod.InputMethodManager;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+
 import java.lang.ref.SoftReference;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -149,12 +159,12 @@ public class MultiTypeHolder
      * Moves a point one unit further from the center on each axis: (10, 5) with center (8, 8)
      * becomes (11, 4). A coordinate equal to the center moves up by one.
      */
-    public static bg2 expandFrom(bg2 from, float centerX, float centerY) {
-        float x = from.a;
-        float y = from.b;
+    public static ResultPoint expandFrom(ResultPoint from, float centerX, float centerY) {
+        float x = from.getX();
+        float y = from.getY();
         float newX = x < centerX ? x - 1.0F : x + 1.0F;
         float newY = y < centerY ? y - 1.0F : y + 1.0F;
-        return new bg2(newX, newY);
+        return new ResultPoint(newX, newY);
     }
 
     /**
@@ -162,10 +172,10 @@ public class MultiTypeHolder
      * type 1 the midpoint, so (0, 0) and (4, 2) give (2, 1). A type of -1 divides by zero and
      * yields infinite or NaN coordinates.
      */
-    public static bg2 interpolate(bg2 pointA, bg2 pointB, int type) {
-        return new bg2(
-                pointA.a + (pointB.a - pointA.a) / (float) (type + 1),
-                pointA.b + (pointB.b - pointA.b) / (float) (type + 1)
+    public static ResultPoint interpolate(ResultPoint pointA, ResultPoint pointB, int type) {
+        return new ResultPoint(
+                pointA.getX() + (pointB.getX() - pointA.getX()) / (float) (type + 1),
+                pointA.getY() + (pointB.getY() - pointA.getY()) / (float) (type + 1)
         );
     }
 
@@ -182,45 +192,45 @@ public class MultiTypeHolder
 
     /**
      * Returns the a91 for key's class, creating it once through the tt0 in primary and memoizing
-     * it in secondary; kind 13 uses a zy per-class holder behind a soft reference, every other
+     * it in secondary; kind 13 uses a ClassSoftCache slot behind a soft reference, every other
      * kind a ConcurrentHashMap.
      */
-    public a91 getOrCreateAdapter(xy key) {
+    public a91 getOrCreateAdapter(kotlin.reflect.KClass key) {
         switch (this.kind) {
             case 13: {
-                zy classValue = (zy) this.secondary;
-                Class<?> clazz = key.a;
+                ClassSoftCache classValue = (ClassSoftCache) this.secondary;
+                Class<?> clazz = kotlin.jvm.JvmClassMappingKt.getJavaClass(key);
                 Objects.requireNonNull(clazz);
                 Object holderObj = classValue.get(clazz);
                 Objects.requireNonNull(holderObj);
-                hs1 holder = (hs1) holderObj;
+                SoftSlot holder = (SoftSlot) holderObj;
 
-                // The cached mp sits behind a SoftReference, so the garbage collector may clear
+                // The cached entry sits behind a SoftReference, so the garbage collector may clear
                 // it, after which it is rebuilt here.
-                Object existing = holder.a.get();
+                Object existing = holder.reference.get();
                 if (existing == null) {
                     // Double-checked locking on the per-class holder keeps two threads from both
-                    // creating and installing an mp for the same class.
+                    // creating and installing an entry for the same class.
                     synchronized (holder) {
-                        existing = holder.a.get();
+                        existing = holder.reference.get();
                         if (existing == null) {
-                            existing = new mp((a91) ((tt0) this.primary).g(key));
-                            holder.a = new SoftReference<>(existing);
+                            existing = new SerializerCacheEntry((a91) ((tt0) this.primary).g(key));
+                            holder.reference = new SoftReference<>(existing);
                         }
                     }
                 }
-                return ((mp) existing).a;
+                return ((SerializerCacheEntry) existing).serializer;
             }
 
-            // Map-backed path: two threads may both build an mp, but putIfAbsent keeps the first,
+            // Map-backed path: two threads may both build an entry, but putIfAbsent keeps the first,
             // and both callers return that same instance.
             default: {
                 ConcurrentHashMap map = (ConcurrentHashMap) this.secondary;
-                Class<?> classKey = key.a;
+                Class<?> classKey = kotlin.jvm.JvmClassMappingKt.getJavaClass(key);
                 Objects.requireNonNull(classKey);
                 Object value = map.get(classKey);
                 if (value == null) {
-                    Object newAdapter = new mp((a91) ((tt0) this.primary).g(key));
+                    Object newAdapter = new SerializerCacheEntry((a91) ((tt0) this.primary).g(key));
                     // When another thread won the race its value is returned and newAdapter is
                     // discarded.
                     value = map.putIfAbsent(classKey, newAdapter);
@@ -228,44 +238,44 @@ public class MultiTypeHolder
                         value = newAdapter;
                     }
                 }
-                return ((mp) value).a;
+                return ((SerializerCacheEntry) value).serializer;
             }
         }
     }
 
     /**
      * Memoizes hu0.d(key, args) per class and per argument list: the outer level maps the class to
-     * an x32 whose table is keyed by a list of b91 copies of args.
+     * a ParametrizedCacheEntry whose table is keyed by a list of KTypeKeys of args.
      */
-    public Object invokeCached(xy key, ArrayList args) {
+    public Object invokeCached(kotlin.reflect.KClass key, ArrayList args) {
         int kind = this.kind;
         switch (kind) {
             default: {
                 ConcurrentHashMap cacheMap = (ConcurrentHashMap) this.secondary;
-                Class re = key.a;
+                Class re = kotlin.jvm.JvmClassMappingKt.getJavaClass(key);
                 Objects.requireNonNull(re);
                 Object cached = cacheMap.get(re);
-                // Creates the per-class x32 table on first use; putIfAbsent resolves races so only
+                // Creates the per-class ParametrizedCacheEntry table on first use; putIfAbsent resolves races so only
                 // one table per class survives.
                 if (cached == null) {
-                    cached = new x32();
+                    cached = new ParametrizedCacheEntry();
                     Object existing = cacheMap.putIfAbsent(re, cached);
                     if (existing != null) {
                         cached = existing;
                     }
                 }
-                x32 cache = (x32) cached;
-                // Every element of args must be a b91 or the cast fails; xz.f0(args, 10) only sets
+                ParametrizedCacheEntry cache = (ParametrizedCacheEntry) cached;
+                // Every element of args is a KType; xz.f0(args, 10) only sets
                 // the initial capacity of the key list.
                 ArrayList keyList = new ArrayList<>(xz.f0(args, 10));
                 for (Object raw : args) {
-                    keyList.add(new b91((b91) raw));
+                    keyList.add(new KTypeKey((kotlin.reflect.KType) raw));
                 }
-                ConcurrentHashMap table = cache.a;
+                ConcurrentHashMap table = cache.serializers;
                 Object result = table.get(keyList);
                 if (result == null) {
                     Object adapter;
-                    // A Throwable from the factory is stored as an xf2 instead of being rethrown,
+                    // A Throwable from the factory is stored as a failed Result instead of being rethrown,
                     // so a failure is cached and handed back for the same arguments on later calls
                     // as well.
                     try {
@@ -274,45 +284,45 @@ public class MultiTypeHolder
                         adapter = kotlin.ResultKt.createFailure(ex);
                     }
 
-                    yf2 value = new yf2(adapter);
-                    // If two threads finish together, putIfAbsent keeps the first yf2 and both
-                    // callers receive its P.
+                    Object value = adapter;
+                    // If two threads finish together, putIfAbsent keeps the first value and both
+                    // callers receive it.
                     result = table.putIfAbsent(keyList, value);
                     if (result == null) {
                         result = value;
                     }
                 }
-                return ((yf2) result).P;
+                return result;
             }
 
-            // Same memoization, but the per-class x32 is reached through a zy holder behind a
+            // Same memoization, but the per-class ParametrizedCacheEntry is reached through a ClassSoftCache slot behind a
             // SoftReference and created under that holder's lock when missing or cleared.
             case 14: {
-                zy classValue = (zy) this.secondary;
-                Class<?> clazz = key.a;
+                ClassSoftCache classValue = (ClassSoftCache) this.secondary;
+                Class<?> clazz = kotlin.jvm.JvmClassMappingKt.getJavaClass(key);
                 Objects.requireNonNull(clazz);
                 Object holderObj = classValue.get(clazz);
                 Objects.requireNonNull(holderObj);
-                hs1 holder = (hs1) holderObj;
+                SoftSlot holder = (SoftSlot) holderObj;
 
-                Object existing = holder.a.get();
+                Object existing = holder.reference.get();
                 if (existing == null) {
                     synchronized (holder) {
-                        existing = holder.a.get();
+                        existing = holder.reference.get();
                         if (existing == null) {
-                            existing = new x32();
-                            holder.a = new SoftReference<>(existing);
+                            existing = new ParametrizedCacheEntry();
+                            holder.reference = new SoftReference<>(existing);
                         }
                     }
                 }
 
-                x32 cache = (x32) existing;
+                ParametrizedCacheEntry cache = (ParametrizedCacheEntry) existing;
                 ArrayList keyList = new ArrayList<>(xz.f0(args, 10));
                 for (Object raw : args) {
-                    keyList.add(new b91((b91) raw));
+                    keyList.add(new KTypeKey((kotlin.reflect.KType) raw));
                 }
 
-                ConcurrentHashMap table = cache.a;
+                ConcurrentHashMap table = cache.serializers;
                 Object result = table.get(keyList);
                 if (result == null) {
                     Object adapter;
@@ -322,25 +332,26 @@ public class MultiTypeHolder
                         adapter = kotlin.ResultKt.createFailure(ex);
                     }
 
-                    yf2 value = new yf2(adapter);
+                    Object value = adapter;
                     result = table.putIfAbsent(keyList, value);
                     if (result == null) {
                         result = value;
                     }
                 }
-                return ((yf2) result).P;
+                return result;
             }
         }
     }
 
     /**
-     * Computes the sm through the gf in primary on the first call and caches it in secondary; if
-     * q() throws ew1 nothing is cached, so the next call tries again.
+     * Computes the BitMatrix through the Binarizer in primary on the first call and caches it in
+     * secondary; if getBlackMatrix throws NotFoundException nothing is cached, so the next call
+     * tries again.
      */
-    public sm getMatrix() throws ew1 {
-        sm cached = (sm) this.secondary;
+    public BitMatrix getMatrix() throws NotFoundException {
+        BitMatrix cached = (BitMatrix) this.secondary;
         if (cached == null) {
-            cached = ((gf) this.primary).q();
+            cached = ((Binarizer) this.primary).getBlackMatrix();
             this.secondary = cached;
         }
         return cached;
@@ -351,27 +362,27 @@ public class MultiTypeHolder
      * derives a threshold from it, and pixels judged darker than that threshold are set in the
      * returned row.
      */
-    public rm binarizeRow(rm row, int rowNumber) throws ew1 {
+    public BitArray binarizeRow(BitArray row, int rowNumber) throws NotFoundException {
         gf detector = (gf) this.primary;
 
         int[] histogram = (int[]) detector.S;
 
-        ok0 source = (ok0) detector.Q;
-        int width = source.b;
+        LuminanceSource source = (LuminanceSource) detector.Q;
+        int width = source.getWidth();
 
-        rm output;
+        BitArray output;
         // The given row is reused when it holds at least width bits, after all its words are
-        // cleared; otherwise a new rm of the source width is allocated.
-        if (row.Q < width) {
-            output = new rm(width);
+        // cleared; otherwise a new BitArray of the source width is allocated.
+        if (row.getSize() < width) {
+            output = new BitArray(width);
         } else {
             output = row;
 
             int i = 0;
-            int length = output.P.length;
+            int length = output.getBitArray().length;
 
             while (i < length) {
-                output.P[i] = 0;
+                output.getBitArray()[i] = 0;
                 ++i;
             }
         }
@@ -391,7 +402,7 @@ public class MultiTypeHolder
             ++i;
         }
 
-        byte[] luminances = source.e(rowNumber, (byte[]) detector.R);
+        byte[] luminances = source.getRow(rowNumber, (byte[]) detector.R);
 
         for (i = 0; i < width; ++i) {
             // Each bin spans 8 luminance values; & 255 makes the signed byte 0 to 255, so a pixel
@@ -409,7 +420,7 @@ public class MultiTypeHolder
             for (index = 0; index < width; ++index) {
                 int pixel = luminances[index] & 255;
                 if (pixel < res) {
-                    output.f(index);
+                    output.set(index);
                 }
             }
         } else {
@@ -422,7 +433,7 @@ public class MultiTypeHolder
             for (index = 1; index < width - 1; ++index) {
                 right = luminances[index + 1] & 255;
                 if ((center * 4 - left - right) / 2 < res) {
-                    output.f(index);
+                    output.set(index);
                 }
 
                 left = center;
@@ -510,7 +521,7 @@ public class MultiTypeHolder
      * Reads the lazily created value that the View constructor placed in secondary.
      */
     public InputMethodManager getInputMethodManager() {
-        ib1 imm = (ib1) this.secondary;
+        LazyValue imm = (LazyValue) this.secondary;
         return (InputMethodManager) imm.getValue();
     }
 
@@ -532,16 +543,16 @@ public class MultiTypeHolder
     }
 
     /**
-     * x is tested against matrix.P minus one and y against matrix.Q minus one.
+     * x is tested against matrix.getWidth() minus one and y against matrix.getHeight() minus one.
      */
-    public boolean isInBounds(bg2 position) {
-        sm matrix = (sm) primary;
-        float x = position.a;
+    public boolean isInBounds(ResultPoint position) {
+        BitMatrix matrix = (BitMatrix) primary;
+        float x = position.getX();
 
-        if (x >= 0.0F && x <= (float) (matrix.P - 1)) {
-            float y = position.b;
+        if (x >= 0.0F && x <= (float) (matrix.getWidth() - 1)) {
+            float y = position.getY();
 
-            return y > 0.0F && y <= (float) (matrix.Q - 1);
+            return y > 0.0F && y <= (float) (matrix.getHeight() - 1);
         } else {
             return false;
         }
@@ -588,20 +599,20 @@ public class MultiTypeHolder
             return null;
         }
         ContentCaptureSession session = (ContentCaptureSession) this.secondary;
-        // The parent id comes from ex0.B on the view and must be present.
-        e4 parentId = ex0.B((View) this.primary);
+        // The parent id is the view's own autofill id and must be present.
+        AutofillId parentId = ((View) this.primary).getAutofillId();
         Objects.requireNonNull(parentId);
-        AutofillId result = k50.b(session, (AutofillId) parentId.a, virtualId);
+        AutofillId result = session.newAutofillId(parentId, virtualId);
 
         return result;
     }
 
     /**
-     * Forwards a typeface lookup result through the r61 executor: a nonzero b is passed on as the
+     * Forwards a typeface lookup result through the executor in secondary: a nonzero b is passed on as the
      * failure reason, otherwise the typeface a is delivered.
      */
     public void onTypefaceResult(ns0 result) {
-        r61 executor = (r61) this.secondary;
+        Executor executor = (Executor) this.secondary;
         yz0 activity = (yz0) this.primary;
         int reason = result.b;
         if (reason != 0) {
@@ -615,10 +626,10 @@ public class MultiTypeHolder
 
     /**
      * Opens a recorder at 48000 Hz, trying each candidate source until one initializes; on success
-     * the AudioRecord is kept in secondary and an rv describing it is returned, on failure null is
+     * the AudioRecord is kept in secondary and a RecorderStreamInfo describing it is returned, on failure null is
      * returned and primary holds a message.
      */
-    public rv openRecorder(Context context, Integer preferredSource) {
+    public RecorderStreamInfo openRecorder(Context context, Integer preferredSource) {
         // Any recorder from an earlier call is stopped and released first, and the previous error
         // text is cleared.
         this.release();
@@ -680,9 +691,9 @@ public class MultiTypeHolder
                     ++i;
                 }
 
-                TripleCell triple;
+                ValuePair triple;
                 if (record != null) {
-                    triple = new TripleCell(record, stream);
+                    triple = new ValuePair(record, stream);
                 } else {
                     triple = null;
                 }
@@ -694,12 +705,12 @@ public class MultiTypeHolder
                             "\n\u5e38\u89c1\u539f\u56e0\uff1a\u7cfb\u7edf\u5c42\u9762\u4ecd\u7981\u6b62\u672c\u5e94\u7528\u5f55\u97f3\uff08\u6743\u9650\u88ab\u8bbe\u6210\u300c\u7981\u6b62\u300d\uff0c\u6216\u5382\u5546\u7b56\u7565\u62e6\u622a \u2014\u2014 **\u6743\u9650\u8bbe\u7f6e\u91cc\u5199\u7740\u300c\u5df2\u5141\u8bb8\u300d\u4e5f\u53ef\u80fd\u4ecd\u7136\u5982\u6b64**\uff09\u3002\n\u8bf7\u5230\u300c\u8bbe\u7f6e \u2192 \u5e94\u7528 \u2192 \u5f26\u6b4c \u2192 \u6743\u9650\u300d\u91cd\u65b0\u5141\u8bb8\u9ea6\u514b\u98ce\uff0c\u7136\u540e**\u91cd\u542f\u672c\u5e94\u7528**\u3002\uff08\u8be6\u7ec6\u9519\u8bef\u7801\u5728 logcat \u91cc\u7684 AudioRecord / AudioFlinger\uff09");
                     return null;
                 } else {
-                    AudioRecord rec = (AudioRecord) triple.P;
-                    int src = ((Number) triple.Q).intValue();
-                    // The recorder is kept for release(); the rv reports the rate, channel count
+                    AudioRecord rec = (AudioRecord) triple.first;
+                    int src = ((Number) triple.second).intValue();
+                    // The recorder is kept for release(); the RecorderStreamInfo reports the rate, channel count
                     // and format the recorder itself reports, along with the chosen source.
                     this.secondary = rec;
-                    return new rv(rec.getSampleRate(), rec.getChannelCount(), rec.getAudioFormat(), src);
+                    return new RecorderStreamInfo(rec.getSampleRate(), rec.getChannelCount(), rec.getAudioFormat(), src);
                 }
             }
         }
@@ -773,16 +784,16 @@ public class MultiTypeHolder
     }
 
     /**
-     * Counts color changes along the line between two points by stepping through the sm with an
+     * Counts color changes along the line between two points by stepping through the BitMatrix with an
      * integer line algorithm; the end y is clipped to the last row and the end pixel itself is not
      * sampled.
      */
-    public int countTransitions(bg2 from, bg2 to) {
-        int fromX = (int) from.a;
-        int fromY = (int) from.b;
-        int toX = (int) to.a;
-        sm matrix = (sm) this.primary;
-        int toYm = Math.min(matrix.Q - 1, (int) to.b);
+    public int countTransitions(ResultPoint from, ResultPoint to) {
+        int fromX = (int) from.getX();
+        int fromY = (int) from.getY();
+        int toX = (int) to.getX();
+        BitMatrix matrix = (BitMatrix) this.primary;
+        int toYm = Math.min(matrix.getHeight() - 1, (int) to.getY());
         int stepsY = Math.abs(toYm - fromY);
         int stepsX = Math.abs(toX - fromX);
         // For a steep line x and y are swapped so the loop always steps along the longer axis, and
@@ -822,10 +833,10 @@ public class MultiTypeHolder
 
         d = 0;
         // Transitions are counted relative to the color of the start pixel.
-        boolean matrixState = matrix.b(steep ? fromY : fromX, steep ? fromX : fromY);
+        boolean matrixState = matrix.get(steep ? fromY : fromX, steep ? fromX : fromY);
 
         for (int x = fromX; x != toX; x += xstep) {
-            boolean fromPixel = matrix.b(steep ? fromY : x, steep ? x : fromY);
+            boolean fromPixel = matrix.get(steep ? fromY : x, steep ? x : fromY);
             if (fromPixel != matrixState) {
                 ++d;
                 matrixState = fromPixel;
@@ -876,23 +887,23 @@ public class MultiTypeHolder
     }
 
     /**
-     * Maps an internal camera state and optional error to a ci value and publishes it through the
-     * ir1 in secondary only when it differs from the current value, logging both steps.
+     * Maps an internal camera state and optional error to a CameraState value and publishes it through the
+     * observable MutableState in secondary only when it differs from the current value, logging both steps.
      */
-    public void updateState(jt internalState, di error) {
-        ci newState;
-        // An error whose a is 8 overrides the internal state entirely.
-        if (error != null && error.a == 8) {
-            newState = new ci(5, error);
+    public void updateState(CameraInternalState internalState, CameraStateError error) {
+        CameraState newState;
+        // An error whose code is 8 overrides the internal state entirely.
+        if (error != null && error.code == 8) {
+            newState = new CameraState(5, error);
         } else {
             switch (internalState.ordinal()) {
                 case 0:
                 case 2:
-                    newState = new ci(5, error);
+                    newState = new CameraState(5, error);
                     break;
                 case 1:
                 case 4:
-                    newState = new ci(4, error);
+                    newState = new CameraState(4, error);
                     break;
                 // For ordinal 3 the result depends on whether any entry of the bu's e map is
                 // CLOSING, read under the bu's b lock; the error is dropped in both outcomes.
@@ -903,25 +914,25 @@ public class MultiTypeHolder
                         Iterator iterator = camera.e.entrySet().iterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
-                            if (((au) entry.getValue()).a == jt.CLOSING) {
+                            if (((au) entry.getValue()).a == CameraInternalState.CLOSING) {
                                 closing = true;
                                 break;
                             }
                         }
                     }
                     if (closing) {
-                        newState = new ci(2, null);
+                        newState = new CameraState(2, null);
                     } else {
-                        newState = new ci(1, null);
+                        newState = new CameraState(1, null);
                     }
                     break;
                 }
                 case 5:
-                    newState = new ci(2, error);
+                    newState = new CameraState(2, error);
                     break;
                 case 6:
                 case 7:
-                    newState = new ci(3, error);
+                    newState = new CameraState(3, error);
                     break;
                 default:
                     MiscFunctions.illegalStateWithPrefix(internalState, "Unknown internal camera state: ");
@@ -937,8 +948,8 @@ public class MultiTypeHolder
         message.append(" and ");
         message.append(error);
         gx0.p("CameraStateMachine", message.toString());
-        ir1 liveData = (ir1) this.secondary;
-        ci currentState = (ci) liveData.c();
+        MutableState liveData = (MutableState) this.secondary;
+        CameraState currentState = (CameraState) liveData.getValue();
         // Equal states are not republished, so repeated calls that map to the same value notify
         // observers once.
         if (!Objects.equals(currentState, newState)) {
@@ -946,7 +957,7 @@ public class MultiTypeHolder
             publishMessage.append("Publishing new public camera state ");
             publishMessage.append(newState);
             gx0.p("CameraStateMachine", publishMessage.toString());
-            liveData.i(newState);
+            liveData.setValue(newState);
         }
 
     }
@@ -1003,11 +1014,11 @@ public class MultiTypeHolder
 
     /**
      * When the player's G() holds, ScorePlaybackUtil.f is false and the app state's e flag is set,
-     * picks one non-null title and asks the client to start it; otherwise LEFT calls
-     * PlaybackControl.k and any other direction PlaybackControl.g.
+     * picks one non-null title and asks the client to start it; otherwise the LEFT pedal calls
+     * PlaybackControl.playPrevious and the other one PlaybackControl.playNext.
      */
     @Override
-    public void f(t52 direction) {
+    public void f(PedalSide direction) {
         qk3 playerRepository = (qk3) this.primary;
         if (playerRepository.G() && !ScorePlaybackUtil.f(playerRepository)) {
             k70 appState = xn1.M;
@@ -1026,12 +1037,12 @@ public class MultiTypeHolder
                 }
 
                 int chosen;
-                // Only indices with a non-null title are eligible and ad2.P.b(size) chooses among
+                // Only indices with a non-null title are eligible and Random.Default.nextInt(size) chooses among
                 // them; with none eligible nothing is started and the method still returns.
                 if (selectableIndices.isEmpty()) {
                     chosen = -1;
                 } else {
-                    chosen = ((Number) selectableIndices.get(ad2.P.b(selectableIndices.size()))).intValue();
+                    chosen = ((Number) selectableIndices.get(kotlin.random.Random.Default.nextInt(selectableIndices.size()))).intValue();
                 }
                 String title = null;
                 if (chosen >= 0) {
@@ -1072,11 +1083,11 @@ public class MultiTypeHolder
                 return;
             }
         }
-        if (direction == t52.LEFT) {
-            PlaybackControl.k(playerRepository);
+        if (direction == PedalSide.LEFT) {
+            PlaybackControl.playPrevious(playerRepository);
             return;
         }
-        PlaybackControl.g(playerRepository);
+        PlaybackControl.playNext(playerRepository);
     }
 
     // Counts how often each entry was mapped; an entry reaching 7 is removed instead
@@ -1118,26 +1129,26 @@ public class MultiTypeHolder
      * missing or unknown values as UNKNOWN.
      */
     @Override
-    public yr h() {
+    public AeState h() {
         Integer state = ((CaptureResult) this.secondary).get(CaptureResult.CONTROL_AE_STATE);
         if (state == null) {
-            return yr.UNKNOWN;
+            return AeState.UNKNOWN;
         }
         switch (state) {
             case 0:
-                return yr.INACTIVE;
+                return AeState.INACTIVE;
             case 1:
             case 5:
-                return yr.SEARCHING;
+                return AeState.SEARCHING;
             case 2:
-                return yr.CONVERGED;
+                return AeState.CONVERGED;
             case 3:
-                return yr.LOCKED;
+                return AeState.LOCKED;
             case 4:
-                return yr.FLASH_REQUIRED;
+                return AeState.FLASH_REQUIRED;
             default:
                 gx0.s("C2CameraCaptureResult", "Undefined ae state: " + state);
-                return yr.UNKNOWN;
+                return AeState.UNKNOWN;
         }
     }
 
@@ -1145,23 +1156,23 @@ public class MultiTypeHolder
      * Maps CaptureResult.CONTROL_AWB_STATE one to one; missing or unknown values give UNKNOWN.
      */
     @Override
-    public as i() {
+    public AwbState i() {
         Integer state = ((CaptureResult) this.secondary).get(CaptureResult.CONTROL_AWB_STATE);
         if (state == null) {
-            return as.UNKNOWN;
+            return AwbState.UNKNOWN;
         }
         switch (state) {
             case 0:
-                return as.INACTIVE;
+                return AwbState.INACTIVE;
             case 1:
-                return as.METERING;
+                return AwbState.METERING;
             case 2:
-                return as.CONVERGED;
+                return AwbState.CONVERGED;
             case 3:
-                return as.LOCKED;
+                return AwbState.LOCKED;
             default:
                 gx0.s("C2CameraCaptureResult", "Undefined awb state: " + state);
-                return as.UNKNOWN;
+                return AwbState.UNKNOWN;
         }
     }
 
@@ -1196,29 +1207,29 @@ public class MultiTypeHolder
      * SCANNING, missing or unknown values UNKNOWN.
      */
     @Override
-    public zr l() {
+    public AfState l() {
         Integer state = ((CaptureResult) this.secondary).get(CaptureResult.CONTROL_AF_STATE);
 
         if (state == null) {
-            return zr.UNKNOWN;
+            return AfState.UNKNOWN;
         } else {
             switch (state) {
                 case 0:
-                    return zr.INACTIVE;
+                    return AfState.INACTIVE;
                 case 1:
                 case 3:
-                    return zr.SCANNING;
+                    return AfState.SCANNING;
                 case 2:
-                    return zr.PASSIVE_FOCUSED;
+                    return AfState.PASSIVE_FOCUSED;
                 case 4:
-                    return zr.LOCKED_FOCUSED;
+                    return AfState.LOCKED_FOCUSED;
                 case 5:
-                    return zr.LOCKED_NOT_FOCUSED;
+                    return AfState.LOCKED_NOT_FOCUSED;
                 case 6:
-                    return zr.PASSIVE_NOT_FOCUSED;
+                    return AfState.PASSIVE_NOT_FOCUSED;
                 default:
                     gx0.s("C2CameraCaptureResult", "Undefined af state: " + state);
-                    return zr.UNKNOWN;
+                    return AfState.UNKNOWN;
             }
         }
     }
@@ -1297,9 +1308,9 @@ public class MultiTypeHolder
             failure = e;
             throw e;
         } finally {
-            // ao3.q receives the frame and any Throwable on every exit path, including the early
-            // return and the rethrow.
-            ao3.q(frame, failure);
+            // Coroutines.closeFinally closes the frame with any Throwable on every exit path,
+            // including the early return and the rethrow.
+            Coroutines.closeFinally(frame, failure);
         }
     }
 
@@ -1485,12 +1496,12 @@ public class MultiTypeHolder
     @Override
     public String toString() {
         switch (this.kind) {
-            // Kind 5 prints the computed matrix, or an empty string if computing it throws ew1.
+            // Kind 5 prints the computed matrix, or an empty string if computing it throws NotFoundException.
             case 5: {
                 String text = "";
                 try {
                     text = this.getMatrix().toString();
-                } catch (ew1 ignored) {
+                } catch (NotFoundException ignored) {
                 }
                 return text;
             }
@@ -1613,7 +1624,7 @@ public class MultiTypeHolder
 
     /**
      * Creates a capture session from config on the CameraDevice in primary, with state callbacks
-     * wrapped by is and the Handler in secondary passed to the platform.
+     * wrapped by SessionStateCallbackProxy and the Handler in secondary passed to the platform.
      */
     public void createSession(wo2 config) throws CameraAccessExceptionCompat {
         CameraDevice cameraDev = (CameraDevice) this.primary;
@@ -1640,7 +1651,7 @@ public class MultiTypeHolder
                 }
             }
 
-            is cb = new is(sessionConfig.f(), sessionConfig.c());
+            SessionStateCallbackProxy cb = new SessionStateCallbackProxy(sessionConfig.f(), sessionConfig.c());
             List outputConfigs = sessionConfig.d();
 
             Handler handler = (Handler) this.secondary;
@@ -1677,7 +1688,7 @@ public class MultiTypeHolder
      * Decodes an extension after the guard found at rowStart; the te3 in secondary is tried first
      * and, when it throws ed2, a two-digit read runs here with the buffers of the te3 in primary.
      */
-    public zf2 decodeExtensionRow(int rowNumber, int rowStart, rm ru) throws ew1 {
+    public Result decodeExtensionRow(int rowNumber, int rowStart, BitArray ru) throws NotFoundException {
         int[] startGuard3 = new int[3];
         // startGuard holds the guard start in [0] and its end in [1]; startGuard3 is scratch space
         // for the pattern search.
@@ -1697,7 +1708,7 @@ public class MultiTypeHolder
             counters[1] = 0;
             counters[2] = 0;
             counters[3] = 0;
-            int end = ru.Q;
+            int end = ru.getSize();
             int rowOffset = startGuard[1];
 
             int lgPatternFound = 0;
@@ -1714,27 +1725,27 @@ public class MultiTypeHolder
                 }
                 if (x != 1) {
                     // Read off separator if not last
-                    rowOffset = ru.c(ru.b(rowOffset));
+                    rowOffset = ru.getNextUnset(ru.getNextSet(rowOffset));
                 }
             }
 
-            // Fewer than two digits means the row ended early, which is reported as ew1.
+            // Fewer than two digits means the row ended early, which is reported as NotFoundException.
             if (result.length() != 2) {
-                throw ew1.a();
+                throw NotFoundException.getNotFoundInstance();
             }
 
             // The digits' value modulo 4 must equal the parity bits: for 13, 13 % 4 = 1, so only
             // the second digit may have matched with an index of 10 or more.
             if (Integer.parseInt(result.toString()) % 4 != lgPatternFound) {
-                throw ew1.a();
+                throw NotFoundException.getNotFoundInstance();
             }
 
             String extensionText = result.toString();
 
-            EnumMap<ag2, Object> extensionData = null;
+            EnumMap<ResultMetadataType, Object> extensionData = null;
             if (extensionText.length() == 2) {
-                extensionData = new EnumMap<>(ag2.class);
-                extensionData.put(ag2.ISSUE_NUMBER, Integer.valueOf(extensionText));
+                extensionData = new EnumMap<>(ResultMetadataType.class);
+                extensionData.put(ResultMetadataType.ISSUE_NUMBER, Integer.valueOf(extensionText));
             }
 
             // The result spans from the middle of the start guard to where the last digit ended,
@@ -1743,15 +1754,15 @@ public class MultiTypeHolder
             float endX = (float) rowOffset;
             float y = rowNumber;
 
-            zf2 resultEntry = new zf2(
+            Result resultEntry = new Result(
                     extensionText,
                     null,
-                    new bg2[]{new bg2(startX, y), new bg2(endX, y)},
-                    kk.UPC_EAN_EXTENSION
+                    new ResultPoint[]{new ResultPoint(startX, y), new ResultPoint(endX, y)},
+                    BarcodeFormat.UPC_EAN_EXTENSION
             );
 
             if (extensionData != null) {
-                resultEntry.a(extensionData);
+                resultEntry.putAllMetadata(extensionData);
             }
 
             return resultEntry;
@@ -1842,15 +1853,15 @@ public class MultiTypeHolder
     /**
      * secondary stays null until getMatrix fills it.
      */
-    public MultiTypeHolder(gf detector) {
+    public MultiTypeHolder(Binarizer binarizer) {
         this.kind = 5;
-        this.primary = detector;
+        this.primary = binarizer;
     }
 
     /**
-     * Kind 19 pairs the image with an ol3 built from it, whose construction may throw ew1.
+     * Kind 19 pairs the image with an ol3 built from it, whose construction may throw NotFoundException.
      */
-    public MultiTypeHolder(sm image) throws ew1 {
+    public MultiTypeHolder(BitMatrix image) throws NotFoundException {
         this.kind = 19;
         this.primary = image;
         this.secondary = new ol3(image);
@@ -1867,15 +1878,13 @@ public class MultiTypeHolder
     }
 
     /**
-     * Seeds the published state with ci(5, null), so updateState publishes only once its mapped
+     * Seeds the published state with CameraState(5, null), so updateState publishes only once its mapped
      * state differs from that.
      */
     public MultiTypeHolder(bu camera) {
         this.kind = 12;
         this.primary = camera;
-        ir1 liveData = new ir1();
-        this.secondary = liveData;
-        liveData.i(new ci(5, null));
+        this.secondary = StateFactory.mutableStateOf(new CameraState(5, null));
     }
 
     /**
@@ -1908,7 +1917,7 @@ public class MultiTypeHolder
     }
 
     /**
-     * Kind 15 caches in a ConcurrentHashMap and any other kind in a zy, matching the branches of
+     * Kind 15 caches in a ConcurrentHashMap and any other kind in a ClassSoftCache, matching the branches of
      * getOrCreateAdapter.
      */
     public MultiTypeHolder(tt0 gate, int kind) {
@@ -1920,7 +1929,7 @@ public class MultiTypeHolder
                 return;
             default:
                 this.primary = gate;
-                this.secondary = new zy();
+                this.secondary = new ClassSoftCache();
         }
 
     }
@@ -1937,7 +1946,7 @@ public class MultiTypeHolder
     }
 
     /**
-     * Kind 16 caches in a ConcurrentHashMap and any other kind in a zy, matching the branches of
+     * Kind 16 caches in a ConcurrentHashMap and any other kind in a ClassSoftCache, matching the branches of
      * invokeCached.
      */
     public MultiTypeHolder(int kind, hu0 factory) {
@@ -1949,7 +1958,7 @@ public class MultiTypeHolder
                 return;
             default:
                 this.primary = factory;
-                this.secondary = new zy();
+                this.secondary = new ClassSoftCache();
         }
 
     }
