@@ -26,4 +26,25 @@ public final class TextLayoutInfo {
     public float lineRight(int line) {
         return this.multiParagraph.layout.getLineRight(line);
     }
+
+    /** The outline of the characters from start to end (the shape a selection highlight fills). */
+    public PathWrapper getPathForRange(int start, int end) {
+        PathWrapper path = new PathWrapper();
+        this.multiParagraph.layout.getSelectionPath(start, end, path.path);
+        return path;
+    }
+
+    /** Whether the lines reach past the laid-out width (high 32 bits of size) or height (low 32). */
+    public boolean hasVisualOverflow() {
+        android.text.Layout layout = this.multiParagraph.layout;
+        if (layout.getHeight() > (int) (this.size & 0xffffffffL)) {
+            return true;
+        }
+        for (int line = 0; line < this.multiParagraph.lineCount; line++) {
+            if (layout.getLineWidth(line) > (int) (this.size >> 32)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

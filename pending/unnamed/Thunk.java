@@ -1,0 +1,84 @@
+/*
+ * The disposer that DispatchLambda2's effect branches return (new; its callers name it Thunk):
+ * dispose undoes what the branch set up, chosen by kind. Kind 0 takes the child back out of the
+ * list; kind 1 unregisters the editor's listener from the hub and turns EditorLogic's warmth off;
+ * kind 2 shows the system bars that immersive mode hid and tells onImmersive false; kind 4
+ * unregisters the handler and cancels the job it left on the owner; kind 5 takes the holder out
+ * of the saver's registry and keeps its values in the backing map under the key (dropping the
+ * entry when there are none). It waits in pending/ beside DispatchLambda2.
+ */
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import java.util.Map;
+
+public final class Thunk implements DisposableHandle {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public Thunk(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    /** Kind 0: the scope, the child and the list it was added to. */
+    public Thunk(Object scope, Object child, SnapshotStateList children) {
+        this(scope, child, children, 0);
+    }
+
+    /** Kind 1: the hub, the listener registered on it; the context and logic are kept as given. */
+    public Thunk(EventHub eventHub, Object listener, Object context, EditorLogic editorLogic) {
+        this(eventHub, listener, editorLogic, 1);
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0:
+                ((SnapshotStateList) this.third).remove(this.second);
+                return;
+            case 1:
+                ((EventHub) this.first).getHub().unregister(this.second);
+                EditorLogic.setWarmth(false);
+                return;
+            case 2: {
+                Window window = (Window) this.first;
+                if (window != null) {
+                    new WindowVisibility(window, new LegacyController((View) this.third), Build.VERSION.SDK_INT >= 30 ? 1 : 0).showSystemBars();
+                }
+                ((Function1) this.second).invoke(Boolean.FALSE);
+                return;
+            }
+            case 4: {
+                ((EventHub) this.first).getHub().unregister(this.second);
+                AnimationOwner owner = (AnimationOwner) this.third;
+                Cancellable job = (Cancellable) owner.element;
+                if (job != null) {
+                    job.cancel();
+                    owner.element = null;
+                }
+                return;
+            }
+            default: {
+                BundleSaver saver = (BundleSaver) this.first;
+                SavedStateHolder holder = (SavedStateHolder) this.third;
+                if (saver.registry.remove(this.second) == holder) {
+                    Map values = holder.savedStateOwner.getAllValues();
+                    if (values.isEmpty()) {
+                        saver.backing.remove(this.second);
+                    } else {
+                        saver.backing.put(this.second, values);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}
