@@ -11,4 +11,9 @@ public final class Preconditions {
     public static void check(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** check under the name the drag code calls it by. */
+    public static void fail(String message) {
+        check(message);
+    }
 }
