@@ -45,7 +45,7 @@ public final class MultiActionTask implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                ((AnimationOwner) first).value = ((Function0) second).invoke();
+                ((AnimationOwner) first).element = ((Function0) second).invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -92,11 +92,11 @@ public final class MultiActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                EditValue newVal = (EditValue) first;
+                TextState newVal = (TextState) first;
                 MutableState2 current = (MutableState2) second;
-                // Writes the new value only when its range or its secondary range differs from the
+                // Writes the new value only when its selection or its composition differs from the
                 // current one, so an equal edit causes no state write.
-                if (!RangeUtils.equalRanges(newVal.range, ((EditValue) current.getValue()).range) || !CoroutineUtils.areEqual(newVal.secondaryRange, ((EditValue) current.getValue()).secondaryRange)) {
+                if (newVal.selection != ((TextState) current.getValue()).selection || !CoroutineUtils.areEqual(newVal.composition, ((TextState) current.getValue()).composition)) {
                     current.setValue(newVal);
                 }
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class MultiActionTask implements Function0 {
                 PanelContent painter = (PanelContent) second;
                 // A null panel leaves the painter passed in as the result.
                 if (panel != null) {
-                    StateList bounds = panel.cache;
+                    SnapshotStateList bounds = panel.cache;
                     boolean empty = bounds.isEmpty();
                     PanelContent clips = panel.clips;
                     // With cached functions present, each is applied in order to a collector
@@ -131,7 +131,7 @@ public final class MultiActionTask implements Function0 {
             }
             case 9: {
                 ChordQuality quality = (ChordQuality) first;
-                StateList qualities = (StateList) second;
+                SnapshotStateList qualities = (SnapshotStateList) second;
                 String value = quality.name;
                 // Toggles membership of the quality's name: a present name is removed and an
                 // absent one is added.
@@ -151,7 +151,7 @@ public final class MultiActionTask implements Function0 {
                 Object scope2 = second;
                 UiComposer composer = scope1.composer;
                 SlotStore table = composer.slots;
-                Collection list = EmptyListValue.INSTANCE;
+                Collection list = EmptyListObject.INSTANCE;
                 // Outside composition the empty list is returned without opening the slot table.
                 if (composer.isComposing) {
                     SlotMatch match = null;
@@ -240,9 +240,9 @@ public final class MultiActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ChildHost toolbar = (ChildHost) first;
+                BaseNavigator toolbar = (BaseNavigator) first;
                 ChildNode child = (ChildNode) second;
-                toolbar.setChild(child, false);
+                toolbar.popBackStack(child, false);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -254,9 +254,9 @@ public final class MultiActionTask implements Function0 {
             case 16: {
                 Function1 fn = (Function1) first;
                 MutableState2 str = (MutableState2) second;
-                // The string state is normalized by PathSplitter, and its string form is handed to
+                // The string state is trimmed by PathSplitter, and the result is handed to
                 // fn.
-                fn.invoke(PathSplitter.normalize((String) str.getValue()).toString());
+                fn.invoke(PathSplitter.trim((String) str.getValue()).toString());
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -272,7 +272,7 @@ public final class MultiActionTask implements Function0 {
                 return builder;
             }
             case 18: {
-                ((AnimationOwner) first).value = AboutScreenKt.readCompositionLocal((LocalKey) second, DefaultPolicy.INSTANCE);
+                ((AnimationOwner) first).element = AboutScreenKt.readCompositionLocal((LocalKey) second, DefaultPolicy.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -357,7 +357,7 @@ public final class MultiActionTask implements Function0 {
                 Map map = new LinkedHashMap<>();
                 // The element is validated before any name is collected.
                 SharedHelpers.validateElement(decoder, descriptor);
-                int count2 = descriptor.getElementCount();
+                int count2 = descriptor.getElementsCount();
                 for (int count2_ = 0; count2_ < count2; count2_++) {
                     Iterable iterable = descriptor.getElementAnnotations(count2_);
                     ArrayList destination = new ArrayList<>();
@@ -378,10 +378,10 @@ public final class MultiActionTask implements Function0 {
                                 // otherwise a property.
                                 String kind_ = CoroutineUtils.areEqual(descriptor.getKind(), DefaultStyleRenderer.INSTANCE) ? "enum value" : "property";
                                 // A name already mapped, whether by another element or earlier in
-                                // the same list, throws a DecodingException naming both elements;
+                                // the same list, throws a SerializationException naming both elements;
                                 // otherwise the name maps to this element's index.
                                 if (map.containsKey(name_)) {
-                                    throw new DecodingException("The suggested name '" + name_ + "' for " + kind_ + " " + descriptor.getElementName(count2_) + " is already one of the names for " + kind_ + " " + descriptor.getElementName(((Number) IntUtils.getOrThrow(name_, map)).intValue()) + " in " + descriptor);
+                                    throw new SerializationException("The suggested name '" + name_ + "' for " + kind_ + " " + descriptor.getElementName(count2_) + " is already one of the names for " + kind_ + " " + descriptor.getElementName(((Number) IntUtils.getOrThrow(name_, map)).intValue()) + " in " + descriptor);
                                 }
                                 map.put(name_, count2_);
                             }
@@ -390,7 +390,7 @@ public final class MultiActionTask implements Function0 {
                 }
                 // An empty result becomes the shared EmptyMapValue instance; otherwise the
                 // LinkedHashMap keeps names in insertion order.
-                return map.isEmpty() ? EmptyMapValue.INSTANCE : map;
+                return map.isEmpty() ? EmptyMap.INSTANCE : map;
             }
             case 21: {
                 ScrollHolder scroll = (ScrollHolder) second;
@@ -404,7 +404,7 @@ public final class MultiActionTask implements Function0 {
             case 22: {
                 ScopeOwner state5 = (ScopeOwner) first;
                 ScopeObserver observer = (ScopeObserver) second;
-                return new LifecycleAdapter(state5, EmptyMapValue.INSTANCE, observer);
+                return new LifecycleAdapter(state5, EmptyMap.INSTANCE, observer);
             }
             case 23: {
                 Function1 onToggle = (Function1) first;
@@ -419,7 +419,7 @@ public final class MultiActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ((Function1) first).invoke((OptionItem) second);
+                ((Function1) first).invoke((LoopEntry) second);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -429,7 +429,7 @@ public final class MultiActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ((Function1) first).invoke(((ChoiceItem) second).value);
+                ((Function1) first).invoke(((PairValue) second).second);
                 return Unit.INSTANCE;
             }
             case 28: {
