@@ -288,7 +288,7 @@ public final class DispatchLambda2 implements Function1 {
                         // The clip starts at the origin and spans the layout size; the integer
                         // width and height are widened to floats and repacked as float bits, width
                         // high and height low.
-                        LayoutRect bounds = RectFactory.fromOffsetAndSize(0L,
+                        ViewBounds bounds = TunerUiHelpers.fromOffsetAndSize(0L,
                                 (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                 | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
                         // Save comes before clipRect so the restore in the finally block removes
@@ -308,7 +308,7 @@ public final class DispatchLambda2 implements Function1 {
                     DrawStyle drawStyleValue = spanStyle.drawStyle;
                     DrawStyle drawStyle = drawStyleValue == null ? FillStyle.INSTANCE : drawStyleValue;
                     try {
-                        Brush brush = foreground.getBrush();
+                        FillBrush brush = foreground.getBrush();
                         UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
                         // A brush foreground is painted with its alpha, or 1.0 when the foreground
                         // is the unspecified singleton; otherwise a solid color is used, again

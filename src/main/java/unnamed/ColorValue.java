@@ -2,10 +2,11 @@
  * A colour boxed as an object (Compose's Color): value is the packed colour long (ColorLong, the
  * ARGB in the high 32 bits). UNSPECIFIED is 0, the texts' default colour, and TRANSPARENT the
  * colour with no alpha; withAlpha is ColorValues.withAlpha and alpha the colour's alpha, 0 to 1.
+ * As a TextForeground it is a solid text colour.
  */
 package unnamed;
 
-public final class ColorValue {
+public final class ColorValue implements TextForeground {
     public static final long UNSPECIFIED = 0L;
     public static final long TRANSPARENT = ColorLong.fromArgb(0x00000000);
 
@@ -31,5 +32,20 @@ public final class ColorValue {
     @Override
     public int hashCode() {
         return Long.hashCode(value);
+    }
+
+    @Override
+    public FillBrush getBrush() {
+        return null;
+    }
+
+    @Override
+    public float getAlpha() {
+        return alpha(this.value);
+    }
+
+    @Override
+    public long getColor() {
+        return this.value;
     }
 }

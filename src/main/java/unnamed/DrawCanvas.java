@@ -53,4 +53,9 @@ public interface DrawCanvas {
     default void e(float left, float top, float right, float bottom, int clipOp) {
         clipRect(left, top, right, bottom, clipOp);
     }
+
+    /** Clips to the rectangle (intersect). */
+    static void clipRect(DrawCanvas canvas, ViewBounds bounds) {
+        canvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom, 1);
+    }
 }

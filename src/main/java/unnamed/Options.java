@@ -20,5 +20,13 @@ public final class Options {
         this.letterSpacing = letterSpacing;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
+        this.spanStyle = new SpanStyle(color, fontSize, fontWeight, null, null, null, null, letterSpacing, null, null, null, 0L, null, null, 0);
+    }
+
+    /** The style's colour, size and weight as a span style (what the text is painted with). */
+    public final SpanStyle spanStyle;
+
+    public final long getColor() {
+        return this.color;
     }
 }

@@ -16,5 +16,15 @@ public final class SpanStyle {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
+        this.textDecoration = (TextDecoration) textDecoration;
+        this.shadow = (Shadow) shadow;
+        this.textForeground = color == ColorValue.UNSPECIFIED ? UnspecifiedForeground.INSTANCE : new ColorValue(color);
     }
+
+    /** The decoration and shadow the callers pass (null for none); no caller gives a draw style. */
+    public final TextDecoration textDecoration;
+    public final Shadow shadow;
+    public final DrawStyle drawStyle = null;
+    /** The colour as a foreground, the unspecified one for no colour. */
+    public final TextForeground textForeground;
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class StrokeStyle {
+public final class StrokeStyle implements DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;
@@ -19,6 +19,7 @@ public final class StrokeStyle {
     }
 
     /** Makes paint draw this stroke. */
+    @Override
     public final void applyTo(DrawPaint paint) {
         paint.setStyle(1);
         paint.setStrokeWidth(width);

@@ -1,16 +1,19 @@
 /*
- * A text as it was laid out (Compose's TextLayoutResult): its lines (multiParagraph, an
- * android.text layout) and its size packed as width and height, with the start offset and the
- * left and right edges of a line. AboutScreenKt's selection helpers read its lines under the
- * name paragraph; the text field's drawing and line moves (DispatchLambda2) read it as well.
+ * A text as it was laid out (Compose's TextLayoutResult): what it was laid out from (layoutInput),
+ * its lines (multiParagraph, an android.text layout) and its size packed as width and height, with
+ * the start offset and the left and right edges of a line. AboutScreenKt's selection helpers read
+ * its lines under the name paragraph; the text field's drawing and line moves (DispatchLambda2)
+ * read it as well.
  */
 package unnamed;
 
 public final class TextLayoutInfo {
+    public final LayoutInput layoutInput;
     public final MultiParagraph multiParagraph;
     public final long size;
 
-    public TextLayoutInfo(MultiParagraph multiParagraph, long size) {
+    public TextLayoutInfo(LayoutInput layoutInput, MultiParagraph multiParagraph, long size) {
+        this.layoutInput = layoutInput;
         this.multiParagraph = multiParagraph;
         this.size = size;
     }
