@@ -32,6 +32,8 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Instances are immutable once built. The same three Object slots are reused by every branch, so
  * the types they hold depend entirely on `kind`; a wrong combination only fails at invoke time
@@ -54,7 +56,7 @@ public final class DispatchLambda2 implements Function1 {
      */
     public final Object first;
     /**
-     * Second captured object. For kind 3 it holds the CancellableJob, because that constructor
+     * Second captured object. For kind 3 it holds the Job, because that constructor
      * ignores its second argument.
      */
     public final Object second;
@@ -74,7 +76,7 @@ public final class DispatchLambda2 implements Function1 {
      * Fixed to kind 3. The ScrollTarget argument is dropped, and the job and scope are stored in
      * `second` and `third`, where case 3 expects them.
      */
-    public DispatchLambda2(ScrollNode node, ScrollTarget unusedTarget, CancellableJob job, ScrollScopeHolder scope) {
+    public DispatchLambda2(ScrollNode node, ScrollTarget unusedTarget, Job job, ScrollScopeHolder scope) {
         this.kind = 3;
         this.first = node;
         this.second = job;
@@ -187,7 +189,7 @@ public final class DispatchLambda2 implements Function1 {
             // cancels the animation job if the content took less than was asked.
             case 3: {
                 ScrollNode node = (ScrollNode) this.first;
-                CancellableJob job = (CancellableJob) this.second;
+                Job job = (Job) this.second;
                 ScrollScopeHolder scope = (ScrollScopeHolder) this.third;
                 float delta = (Float) p1;
                 float sign;
@@ -396,7 +398,7 @@ public final class DispatchLambda2 implements Function1 {
                                     } else {
                                         icon = null;
                                     }
-                                    ActionSink.addItem(actionSink, spec, icon, new ClassificationClick(8, context, classification), 6);
+                                    ActionSink.addItem(actionSink, spec, icon, new SwitchTask(8, context, classification), 6);
                                 } else {
                                     RemoteAction remoteAction = (RemoteAction) classification.getActions().get(index);
                                     boolean isFirst = index == 0;
