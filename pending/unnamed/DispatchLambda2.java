@@ -98,7 +98,7 @@ public final class DispatchLambda2 implements Function1 {
      * Fixed to kind 5. The FlingContext argument is dropped; the two ee2 cells are written by
      * case 5 on every animation frame.
      */
-    public DispatchLambda2(ee2 lastValue, ScrollConsumer consumer, ee2 velocity, FlingContext unusedContext) {
+    public DispatchLambda2(ee2 lastValue, ScrollScope consumer, ee2 velocity, FlingContext unusedContext) {
         this.kind = 5;
         this.first = lastValue;
         this.second = consumer;
@@ -338,7 +338,7 @@ public final class DispatchLambda2 implements Function1 {
             // fling once the consumer stops keeping up.
             case 5: {
                 ee2 lastValue = (ee2) this.first;
-                ScrollConsumer consumer = (ScrollConsumer) this.second;
+                ScrollScope consumer = (ScrollScope) this.second;
                 ee2 velocity = (ee2) this.third;
                 AnimationResult result = (AnimationResult) p1;
                 // The step is the current animated value minus the value seen on the previous

@@ -7,7 +7,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.a
 
-class ScrollLogic(val state: ScrollState, private val vertical: Boolean) {
+class ScrollLogic(val state: ScrollState, private val vertical: Boolean) : ScrollScope {
     /** True while a scroll block or a fling moves the state. */
     var isScrollInProgress = false
 
@@ -16,7 +16,7 @@ class ScrollLogic(val state: ScrollState, private val vertical: Boolean) {
         Float.fromBits((if (vertical) packed else packed ushr 32).toInt())
 
     /** Scrolls by delta pixels along the axis; returns the part the state took. */
-    fun scrollBy(delta: Float): Float = state.dispatchRawDelta(delta)
+    override fun scrollBy(delta: Float): Float = state.dispatchRawDelta(delta)
 
     suspend fun scroll(priority: MutatePriority, block: ScrollDelta) {
         isScrollInProgress = true
