@@ -165,15 +165,15 @@ public final class DispatchLambda2 implements Function1 {
             // Records the screen class only from the first size report with positive width and
             // height; after `measured` becomes true, later sizes are ignored.
             case 2: {
-                PixelConverter converter = (PixelConverter) this.first;
+                DensityValue converter = (DensityValue) this.first;
                 MutableState measured = (MutableState) this.second;
                 MutableState isLargeScreen = (MutableState) this.third;
-                PixelSize size = (PixelSize) p1;
+                PackedSize size = (PackedSize) p1;
                 if (!(Boolean) measured.getValue()) {
-                    // `packed` holds the width in its high 32 bits and the height in its low 32
+                    // `packedValue` holds the width in its high 32 bits and the height in its low 32
                     // bits, both in pixels, converted here to dp.
-                    float widthDp = converter.toDp((int) (size.packed >> 32));
-                    float heightDp = converter.toDp((int) (size.packed & 0xffffffffL));
+                    float widthDp = converter.toDp((int) (size.packedValue >> 32));
+                    float heightDp = converter.toDp((int) (size.packedValue & 0xffffffffL));
                     // Zero or negative sizes, as reported before layout, leave `measured` false so
                     // a later report can still decide.
                     if (!(widthDp <= 0.0F) && !(heightDp <= 0.0F)) {
