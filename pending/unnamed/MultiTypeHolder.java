@@ -34,6 +34,15 @@ import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 import android.view.inputmethod.InputMethodManager;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Binarizer;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+
 import java.lang.ref.SoftReference;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -149,12 +158,12 @@ public class MultiTypeHolder
      * Moves a point one unit further from the center on each axis: (10, 5) with center (8, 8)
      * becomes (11, 4). A coordinate equal to the center moves up by one.
      */
-    public static bg2 expandFrom(bg2 from, float centerX, float centerY) {
-        float x = from.a;
-        float y = from.b;
+    public static ResultPoint expandFrom(ResultPoint from, float centerX, float centerY) {
+        float x = from.getX();
+        float y = from.getY();
         float newX = x < centerX ? x - 1.0F : x + 1.0F;
         float newY = y < centerY ? y - 1.0F : y + 1.0F;
-        return new bg2(newX, newY);
+        return new ResultPoint(newX, newY);
     }
 
     /**
@@ -162,10 +171,10 @@ public class MultiTypeHolder
      * type 1 the midpoint, so (0, 0) and (4, 2) give (2, 1). A type of -1 divides by zero and
      * yields infinite or NaN coordinates.
      */
-    public static bg2 interpolate(bg2 pointA, bg2 pointB, int type) {
-        return new bg2(
-                pointA.a + (pointB.a - pointA.a) / (float) (type + 1),
-                pointA.b + (pointB.b - pointA.b) / (float) (type + 1)
+    public static ResultPoint interpolate(ResultPoint pointA, ResultPoint pointB, int type) {
+        return new ResultPoint(
+                pointA.getX() + (pointB.getX() - pointA.getX()) / (float) (type + 1),
+                pointA.getY() + (pointB.getY() - pointA.getY()) / (float) (type + 1)
         );
     }
 
@@ -182,45 +191,45 @@ public class MultiTypeHolder
 
     /**
      * Returns the a91 for key's class, creating it once through the tt0 in primary and memoizing
-     * it in secondary; kind 13 uses a zy per-class holder behind a soft reference, every other
+     * it in secondary; kind 13 uses a ClassSoftCache slot behind a soft reference, every other
      * kind a ConcurrentHashMap.
      */
-    public a91 getOrCreateAdapter(xy key) {
+    public a91 getOrCreateAdapter(kotlin.reflect.KClass key) {
         switch (this.kind) {
             case 13: {
-                zy classValue = (zy) this.secondary;
-                Class<?> clazz = key.a;
+                ClassSoftCache classValue = (ClassSoftCache) this.secondary;
+                Class<?> clazz = kotlin.jvm.JvmClassMappingKt.getJavaClass(key);
                 Objects.requireNonNull(clazz);
                 Object holderObj = classValue.get(clazz);
                 Objects.requireNonNull(holderObj);
-                hs1 holder = (hs1) holderObj;
+                SoftSlot holder = (SoftSlot) holderObj;
 
-                // The cached mp sits behind a SoftReference, so the garbage collector may clear
+                // The cached entry sits behind a SoftReference, so the garbage collector may clear
                 // it, after which it is rebuilt here.
-                Object existing = holder.a.get();
+                Object existing = holder.reference.get();
                 if (existing == null) {
                     // Double-checked locking on the per-class holder keeps two threads from both
-                    // creating and installing an mp for the same class.
+                    // creating and installing an entry for the same class.
                     synchronized (holder) {
-                        existing = holder.a.get();
+                        existing = holder.reference.get();
                         if (existing == null) {
-                            existing = new mp((a91) ((tt0) this.primary).g(key));
-                            holder.a = new SoftReference<>(existing);
+                            existing = new SerializerCacheEntry((a91) ((tt0) this.primary).g(key));
+                            holder.reference = new SoftReference<>(existing);
                         }
                     }
                 }
-                return ((mp) existing).a;
+                return ((SerializerCacheEntry) existing).serializer;
             }
 
-            // Map-backed path: two threads may both build an mp, but putIfAbsent keeps the first,
+            // Map-backed path: two threads may both build an entry, but putIfAbsent keeps the first,
             // and both callers return that same instance.
             default: {
                 ConcurrentHashMap map = (ConcurrentHashMap) this.secondary;
-                Class<?> classKey = key.a;
+                Class<?> classKey = kotlin.jvm.JvmClassMappingKt.getJavaClass(key);
                 Objects.requireNonNull(classKey);
                 Object value = map.get(classKey);
                 if (value == null) {
-                    Object newAdapter = new mp((a91) ((tt0) this.primary).g(key));
+                    Object newAdapter = new SerializerCacheEntry((a91) ((tt0) this.primary).g(key));
                     // When another thread won the race its value is returned and newAdapter is
                     // discarded.
                     value = map.putIfAbsent(classKey, newAdapter);
@@ -228,44 +237,44 @@ public class MultiTypeHolder
                         value = newAdapter;
                     }
                 }
-                return ((mp) value).a;
+                return ((SerializerCacheEntry) value).serializer;
             }
         }
     }
 
     /**
      * Memoizes hu0.d(key, args) per class and per argument list: the outer level maps the class to
-     * an x32 whose table is keyed by a list of b91 copies of args.
+     * a ParametrizedCacheEntry whose table is keyed by a list of KTypeKeys of args.
      */
-    public Object invokeCached(xy key, ArrayList args) {
+    public Object invokeCached(kotlin.reflect.KClass key, ArrayList args) {
         int kind = this.kind;
         switch (kind) {
             default: {
                 ConcurrentHashMap cacheMap = (ConcurrentHashMap) this.secondary;
-                Class re = key.a;
+                Class re = kotlin.jvm.JvmClassMappingKt.getJavaClass(key);
                 Objects.requireNonNull(re);
                 Object cached = cacheMap.get(re);
-                // Creates the per-class x32 table on first use; putIfAbsent resolves races so only
+                // Creates the per-class ParametrizedCacheEntry table on first use; putIfAbsent resolves races so only
                 // one table per class survives.
                 if (cached == null) {
-                    cached = new x32();
+                    cached = new ParametrizedCacheEntry();
                     Object existing = cacheMap.putIfAbsent(re, cached);
                     if (existing != null) {
                         cached = existing;
                     }
                 }
-                x32 cache = (x32) cached;
-                // Every element of args must be a b91 or the cast fails; xz.f0(args, 10) only sets
+                ParametrizedCacheEntry cache = (ParametrizedCacheEntry) cached;
+                // Every element of args is a KType; xz.f0(args, 10) only sets
                 // the initial capacity of the key list.
                 ArrayList keyList = new ArrayList<>(xz.f0(args, 10));
                 for (Object raw : args) {
-                    keyList.add(new b91((b91) raw));
+                    keyList.add(new KTypeKey((kotlin.reflect.KType) raw));
                 }
-                ConcurrentHashMap table = cache.a;
+                ConcurrentHashMap table = cache.serializers;
                 Object result = table.get(keyList);
                 if (result == null) {
                     Object adapter;
-                    // A Throwable from the factory is stored as an xf2 instead of being rethrown,
+                    // A Throwable from the factory is stored as a failed Result instead of being rethrown,
                     // so a failure is cached and handed back for the same arguments on later calls
                     // as well.
                     try {
@@ -274,45 +283,45 @@ public class MultiTypeHolder
                         adapter = kotlin.ResultKt.createFailure(ex);
                     }
 
-                    yf2 value = new yf2(adapter);
-                    // If two threads finish together, putIfAbsent keeps the first yf2 and both
-                    // callers receive its P.
+                    Object value = adapter;
+                    // If two threads finish together, putIfAbsent keeps the first value and both
+                    // callers receive it.
                     result = table.putIfAbsent(keyList, value);
                     if (result == null) {
                         result = value;
                     }
                 }
-                return ((yf2) result).P;
+                return result;
             }
 
-            // Same memoization, but the per-class x32 is reached through a zy holder behind a
+            // Same memoization, but the per-class ParametrizedCacheEntry is reached through a ClassSoftCache slot behind a
             // SoftReference and created under that holder's lock when missing or cleared.
             case 14: {
-                zy classValue = (zy) this.secondary;
-                Class<?> clazz = key.a;
+                ClassSoftCache classValue = (ClassSoftCache) this.secondary;
+                Class<?> clazz = kotlin.jvm.JvmClassMappingKt.getJavaClass(key);
                 Objects.requireNonNull(clazz);
                 Object holderObj = classValue.get(clazz);
                 Objects.requireNonNull(holderObj);
-                hs1 holder = (hs1) holderObj;
+                SoftSlot holder = (SoftSlot) holderObj;
 
-                Object existing = holder.a.get();
+                Object existing = holder.reference.get();
                 if (existing == null) {
                     synchronized (holder) {
-                        existing = holder.a.get();
+                        existing = holder.reference.get();
                         if (existing == null) {
-                            existing = new x32();
-                            holder.a = new SoftReference<>(existing);
+                            existing = new ParametrizedCacheEntry();
+                            holder.reference = new SoftReference<>(existing);
                         }
                     }
                 }
 
-                x32 cache = (x32) existing;
+                ParametrizedCacheEntry cache = (ParametrizedCacheEntry) existing;
                 ArrayList keyList = new ArrayList<>(xz.f0(args, 10));
                 for (Object raw : args) {
-                    keyList.add(new b91((b91) raw));
+                    keyList.add(new KTypeKey((kotlin.reflect.KType) raw));
                 }
 
-                ConcurrentHashMap table = cache.a;
+                ConcurrentHashMap table = cache.serializers;
                 Object result = table.get(keyList);
                 if (result == null) {
                     Object adapter;
@@ -322,25 +331,26 @@ public class MultiTypeHolder
                         adapter = kotlin.ResultKt.createFailure(ex);
                     }
 
-                    yf2 value = new yf2(adapter);
+                    Object value = adapter;
                     result = table.putIfAbsent(keyList, value);
                     if (result == null) {
                         result = value;
                     }
                 }
-                return ((yf2) result).P;
+                return result;
             }
         }
     }
 
     /**
-     * Computes the sm through the gf in primary on the first call and caches it in secondary; if
-     * q() throws ew1 nothing is cached, so the next call tries again.
+     * Computes the BitMatrix through the Binarizer in primary on the first call and caches it in
+     * secondary; if getBlackMatrix throws NotFoundException nothing is cached, so the next call
+     * tries again.
      */
-    public sm getMatrix() throws ew1 {
-        sm cached = (sm) this.secondary;
+    public BitMatrix getMatrix() throws NotFoundException {
+        BitMatrix cached = (BitMatrix) this.secondary;
         if (cached == null) {
-            cached = ((gf) this.primary).q();
+            cached = ((Binarizer) this.primary).getBlackMatrix();
             this.secondary = cached;
         }
         return cached;
@@ -351,7 +361,7 @@ public class MultiTypeHolder
      * derives a threshold from it, and pixels judged darker than that threshold are set in the
      * returned row.
      */
-    public rm binarizeRow(rm row, int rowNumber) throws ew1 {
+    public BitArray binarizeRow(BitArray row, int rowNumber) throws NotFoundException {
         gf detector = (gf) this.primary;
 
         int[] histogram = (int[]) detector.S;
@@ -359,19 +369,19 @@ public class MultiTypeHolder
         ok0 source = (ok0) detector.Q;
         int width = source.b;
 
-        rm output;
+        BitArray output;
         // The given row is reused when it holds at least width bits, after all its words are
-        // cleared; otherwise a new rm of the source width is allocated.
-        if (row.Q < width) {
-            output = new rm(width);
+        // cleared; otherwise a new BitArray of the source width is allocated.
+        if (row.getSize() < width) {
+            output = new BitArray(width);
         } else {
             output = row;
 
             int i = 0;
-            int length = output.P.length;
+            int length = output.getBitArray().length;
 
             while (i < length) {
-                output.P[i] = 0;
+                output.getBitArray()[i] = 0;
                 ++i;
             }
         }
@@ -409,7 +419,7 @@ public class MultiTypeHolder
             for (index = 0; index < width; ++index) {
                 int pixel = luminances[index] & 255;
                 if (pixel < res) {
-                    output.f(index);
+                    output.set(index);
                 }
             }
         } else {
@@ -422,7 +432,7 @@ public class MultiTypeHolder
             for (index = 1; index < width - 1; ++index) {
                 right = luminances[index + 1] & 255;
                 if ((center * 4 - left - right) / 2 < res) {
-                    output.f(index);
+                    output.set(index);
                 }
 
                 left = center;
@@ -510,7 +520,7 @@ public class MultiTypeHolder
      * Reads the lazily created value that the View constructor placed in secondary.
      */
     public InputMethodManager getInputMethodManager() {
-        ib1 imm = (ib1) this.secondary;
+        LazyValue imm = (LazyValue) this.secondary;
         return (InputMethodManager) imm.getValue();
     }
 
@@ -532,16 +542,16 @@ public class MultiTypeHolder
     }
 
     /**
-     * x is tested against matrix.P minus one and y against matrix.Q minus one.
+     * x is tested against matrix.getWidth() minus one and y against matrix.getHeight() minus one.
      */
-    public boolean isInBounds(bg2 position) {
-        sm matrix = (sm) primary;
-        float x = position.a;
+    public boolean isInBounds(ResultPoint position) {
+        BitMatrix matrix = (BitMatrix) primary;
+        float x = position.getX();
 
-        if (x >= 0.0F && x <= (float) (matrix.P - 1)) {
-            float y = position.b;
+        if (x >= 0.0F && x <= (float) (matrix.getWidth() - 1)) {
+            float y = position.getY();
 
-            return y > 0.0F && y <= (float) (matrix.Q - 1);
+            return y > 0.0F && y <= (float) (matrix.getHeight() - 1);
         } else {
             return false;
         }
@@ -588,20 +598,20 @@ public class MultiTypeHolder
             return null;
         }
         ContentCaptureSession session = (ContentCaptureSession) this.secondary;
-        // The parent id comes from ex0.B on the view and must be present.
-        e4 parentId = ex0.B((View) this.primary);
+        // The parent id is the view's own autofill id and must be present.
+        AutofillId parentId = ((View) this.primary).getAutofillId();
         Objects.requireNonNull(parentId);
-        AutofillId result = k50.b(session, (AutofillId) parentId.a, virtualId);
+        AutofillId result = session.newAutofillId(parentId, virtualId);
 
         return result;
     }
 
     /**
-     * Forwards a typeface lookup result through the r61 executor: a nonzero b is passed on as the
+     * Forwards a typeface lookup result through the executor in secondary: a nonzero b is passed on as the
      * failure reason, otherwise the typeface a is delivered.
      */
     public void onTypefaceResult(ns0 result) {
-        r61 executor = (r61) this.secondary;
+        Executor executor = (Executor) this.secondary;
         yz0 activity = (yz0) this.primary;
         int reason = result.b;
         if (reason != 0) {
@@ -773,16 +783,16 @@ public class MultiTypeHolder
     }
 
     /**
-     * Counts color changes along the line between two points by stepping through the sm with an
+     * Counts color changes along the line between two points by stepping through the BitMatrix with an
      * integer line algorithm; the end y is clipped to the last row and the end pixel itself is not
      * sampled.
      */
-    public int countTransitions(bg2 from, bg2 to) {
-        int fromX = (int) from.a;
-        int fromY = (int) from.b;
-        int toX = (int) to.a;
-        sm matrix = (sm) this.primary;
-        int toYm = Math.min(matrix.Q - 1, (int) to.b);
+    public int countTransitions(ResultPoint from, ResultPoint to) {
+        int fromX = (int) from.getX();
+        int fromY = (int) from.getY();
+        int toX = (int) to.getX();
+        BitMatrix matrix = (BitMatrix) this.primary;
+        int toYm = Math.min(matrix.getHeight() - 1, (int) to.getY());
         int stepsY = Math.abs(toYm - fromY);
         int stepsX = Math.abs(toX - fromX);
         // For a steep line x and y are swapped so the loop always steps along the longer axis, and
@@ -822,10 +832,10 @@ public class MultiTypeHolder
 
         d = 0;
         // Transitions are counted relative to the color of the start pixel.
-        boolean matrixState = matrix.b(steep ? fromY : fromX, steep ? fromX : fromY);
+        boolean matrixState = matrix.get(steep ? fromY : fromX, steep ? fromX : fromY);
 
         for (int x = fromX; x != toX; x += xstep) {
-            boolean fromPixel = matrix.b(steep ? fromY : x, steep ? x : fromY);
+            boolean fromPixel = matrix.get(steep ? fromY : x, steep ? x : fromY);
             if (fromPixel != matrixState) {
                 ++d;
                 matrixState = fromPixel;
@@ -877,7 +887,7 @@ public class MultiTypeHolder
 
     /**
      * Maps an internal camera state and optional error to a CameraState value and publishes it through the
-     * ir1 in secondary only when it differs from the current value, logging both steps.
+     * observable MutableState in secondary only when it differs from the current value, logging both steps.
      */
     public void updateState(CameraInternalState internalState, CameraStateError error) {
         CameraState newState;
@@ -937,8 +947,8 @@ public class MultiTypeHolder
         message.append(" and ");
         message.append(error);
         gx0.p("CameraStateMachine", message.toString());
-        ir1 liveData = (ir1) this.secondary;
-        CameraState currentState = (CameraState) liveData.c();
+        MutableState liveData = (MutableState) this.secondary;
+        CameraState currentState = (CameraState) liveData.getValue();
         // Equal states are not republished, so repeated calls that map to the same value notify
         // observers once.
         if (!Objects.equals(currentState, newState)) {
@@ -946,7 +956,7 @@ public class MultiTypeHolder
             publishMessage.append("Publishing new public camera state ");
             publishMessage.append(newState);
             gx0.p("CameraStateMachine", publishMessage.toString());
-            liveData.i(newState);
+            liveData.setValue(newState);
         }
 
     }
@@ -1026,12 +1036,12 @@ public class MultiTypeHolder
                 }
 
                 int chosen;
-                // Only indices with a non-null title are eligible and ad2.P.b(size) chooses among
+                // Only indices with a non-null title are eligible and Random.Default.nextInt(size) chooses among
                 // them; with none eligible nothing is started and the method still returns.
                 if (selectableIndices.isEmpty()) {
                     chosen = -1;
                 } else {
-                    chosen = ((Number) selectableIndices.get(ad2.P.b(selectableIndices.size()))).intValue();
+                    chosen = ((Number) selectableIndices.get(kotlin.random.Random.Default.nextInt(selectableIndices.size()))).intValue();
                 }
                 String title = null;
                 if (chosen >= 0) {
@@ -1297,9 +1307,9 @@ public class MultiTypeHolder
             failure = e;
             throw e;
         } finally {
-            // ao3.q receives the frame and any Throwable on every exit path, including the early
-            // return and the rethrow.
-            ao3.q(frame, failure);
+            // Coroutines.closeFinally closes the frame with any Throwable on every exit path,
+            // including the early return and the rethrow.
+            Coroutines.closeFinally(frame, failure);
         }
     }
 
@@ -1485,12 +1495,12 @@ public class MultiTypeHolder
     @Override
     public String toString() {
         switch (this.kind) {
-            // Kind 5 prints the computed matrix, or an empty string if computing it throws ew1.
+            // Kind 5 prints the computed matrix, or an empty string if computing it throws NotFoundException.
             case 5: {
                 String text = "";
                 try {
                     text = this.getMatrix().toString();
-                } catch (ew1 ignored) {
+                } catch (NotFoundException ignored) {
                 }
                 return text;
             }
@@ -1613,7 +1623,7 @@ public class MultiTypeHolder
 
     /**
      * Creates a capture session from config on the CameraDevice in primary, with state callbacks
-     * wrapped by is and the Handler in secondary passed to the platform.
+     * wrapped by SessionStateCallbackProxy and the Handler in secondary passed to the platform.
      */
     public void createSession(wo2 config) throws CameraAccessExceptionCompat {
         CameraDevice cameraDev = (CameraDevice) this.primary;
@@ -1640,7 +1650,7 @@ public class MultiTypeHolder
                 }
             }
 
-            is cb = new is(sessionConfig.f(), sessionConfig.c());
+            SessionStateCallbackProxy cb = new SessionStateCallbackProxy(sessionConfig.f(), sessionConfig.c());
             List outputConfigs = sessionConfig.d();
 
             Handler handler = (Handler) this.secondary;
@@ -1677,7 +1687,7 @@ public class MultiTypeHolder
      * Decodes an extension after the guard found at rowStart; the te3 in secondary is tried first
      * and, when it throws ed2, a two-digit read runs here with the buffers of the te3 in primary.
      */
-    public zf2 decodeExtensionRow(int rowNumber, int rowStart, rm ru) throws ew1 {
+    public Result decodeExtensionRow(int rowNumber, int rowStart, BitArray ru) throws NotFoundException {
         int[] startGuard3 = new int[3];
         // startGuard holds the guard start in [0] and its end in [1]; startGuard3 is scratch space
         // for the pattern search.
@@ -1697,7 +1707,7 @@ public class MultiTypeHolder
             counters[1] = 0;
             counters[2] = 0;
             counters[3] = 0;
-            int end = ru.Q;
+            int end = ru.getSize();
             int rowOffset = startGuard[1];
 
             int lgPatternFound = 0;
@@ -1714,27 +1724,27 @@ public class MultiTypeHolder
                 }
                 if (x != 1) {
                     // Read off separator if not last
-                    rowOffset = ru.c(ru.b(rowOffset));
+                    rowOffset = ru.getNextUnset(ru.getNextSet(rowOffset));
                 }
             }
 
-            // Fewer than two digits means the row ended early, which is reported as ew1.
+            // Fewer than two digits means the row ended early, which is reported as NotFoundException.
             if (result.length() != 2) {
-                throw ew1.a();
+                throw NotFoundException.getNotFoundInstance();
             }
 
             // The digits' value modulo 4 must equal the parity bits: for 13, 13 % 4 = 1, so only
             // the second digit may have matched with an index of 10 or more.
             if (Integer.parseInt(result.toString()) % 4 != lgPatternFound) {
-                throw ew1.a();
+                throw NotFoundException.getNotFoundInstance();
             }
 
             String extensionText = result.toString();
 
-            EnumMap<ag2, Object> extensionData = null;
+            EnumMap<ResultMetadataType, Object> extensionData = null;
             if (extensionText.length() == 2) {
-                extensionData = new EnumMap<>(ag2.class);
-                extensionData.put(ag2.ISSUE_NUMBER, Integer.valueOf(extensionText));
+                extensionData = new EnumMap<>(ResultMetadataType.class);
+                extensionData.put(ResultMetadataType.ISSUE_NUMBER, Integer.valueOf(extensionText));
             }
 
             // The result spans from the middle of the start guard to where the last digit ended,
@@ -1743,15 +1753,15 @@ public class MultiTypeHolder
             float endX = (float) rowOffset;
             float y = rowNumber;
 
-            zf2 resultEntry = new zf2(
+            Result resultEntry = new Result(
                     extensionText,
                     null,
-                    new bg2[]{new bg2(startX, y), new bg2(endX, y)},
-                    kk.UPC_EAN_EXTENSION
+                    new ResultPoint[]{new ResultPoint(startX, y), new ResultPoint(endX, y)},
+                    BarcodeFormat.UPC_EAN_EXTENSION
             );
 
             if (extensionData != null) {
-                resultEntry.a(extensionData);
+                resultEntry.putAllMetadata(extensionData);
             }
 
             return resultEntry;
@@ -1842,15 +1852,15 @@ public class MultiTypeHolder
     /**
      * secondary stays null until getMatrix fills it.
      */
-    public MultiTypeHolder(gf detector) {
+    public MultiTypeHolder(Binarizer binarizer) {
         this.kind = 5;
-        this.primary = detector;
+        this.primary = binarizer;
     }
 
     /**
-     * Kind 19 pairs the image with an ol3 built from it, whose construction may throw ew1.
+     * Kind 19 pairs the image with an ol3 built from it, whose construction may throw NotFoundException.
      */
-    public MultiTypeHolder(sm image) throws ew1 {
+    public MultiTypeHolder(BitMatrix image) throws NotFoundException {
         this.kind = 19;
         this.primary = image;
         this.secondary = new ol3(image);
@@ -1873,9 +1883,7 @@ public class MultiTypeHolder
     public MultiTypeHolder(bu camera) {
         this.kind = 12;
         this.primary = camera;
-        ir1 liveData = new ir1();
-        this.secondary = liveData;
-        liveData.i(new CameraState(5, null));
+        this.secondary = StateFactory.mutableStateOf(new CameraState(5, null));
     }
 
     /**
@@ -1908,7 +1916,7 @@ public class MultiTypeHolder
     }
 
     /**
-     * Kind 15 caches in a ConcurrentHashMap and any other kind in a zy, matching the branches of
+     * Kind 15 caches in a ConcurrentHashMap and any other kind in a ClassSoftCache, matching the branches of
      * getOrCreateAdapter.
      */
     public MultiTypeHolder(tt0 gate, int kind) {
@@ -1920,7 +1928,7 @@ public class MultiTypeHolder
                 return;
             default:
                 this.primary = gate;
-                this.secondary = new zy();
+                this.secondary = new ClassSoftCache();
         }
 
     }
@@ -1937,7 +1945,7 @@ public class MultiTypeHolder
     }
 
     /**
-     * Kind 16 caches in a ConcurrentHashMap and any other kind in a zy, matching the branches of
+     * Kind 16 caches in a ConcurrentHashMap and any other kind in a ClassSoftCache, matching the branches of
      * invokeCached.
      */
     public MultiTypeHolder(int kind, hu0 factory) {
@@ -1949,7 +1957,7 @@ public class MultiTypeHolder
                 return;
             default:
                 this.primary = factory;
-                this.secondary = new zy();
+                this.secondary = new ClassSoftCache();
         }
 
     }
