@@ -70,4 +70,9 @@ public final class ColorUtils {
                               Object content, Composer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
+
+    /** The back arrow icon (Arrangements.backIcon). */
+    public static TextStyleSpec backIcon() {
+        return Arrangements.backIcon();
+    }
 }

@@ -17,4 +17,7 @@ public final class CompositionLocals {
     public static final CompositionLocals locals = companion;
     public static final CompositionLocals Companion = companion;
     public static final CompositionLocals INSTANCE = companion;
+
+    /** The density local (AndroidLocals.localDensity) under the name the slider reads it by. */
+    public static final CompositionLocalProvider localDensity = AndroidLocals.localDensity;
 }

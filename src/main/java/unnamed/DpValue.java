@@ -8,9 +8,12 @@ public final class DpValue implements Comparable {
 	public final float v;
 	/** v under the name most readers use. */
 	public final float value;
+	/** v under the name a card's title width is read by. */
+	public final float width;
 	public DpValue(float f) {
 		this.v = f;
 		this.value = f;
+		this.width = f;
 	}
 	public static boolean dpEquals(float first, float second) {
 		return isEqual(first, second);

@@ -34,4 +34,9 @@ public final class MathUtils extends AppHelpers2 {
         }
         return Math.round(value);
     }
+
+    /** The value rounded to the nearest whole number (half up), as a slider with whole steps snaps it. */
+    public static float roundValue(float value) {
+        return Math.round(value);
+    }
 }
