@@ -1764,7 +1764,7 @@ public abstract class AppHelpers {
      * onFinished. Bits 0x20, 0x40, 0x100 and 0x200 of params2 default clickable to true, thickness
      * to 3 and the two colours to SliderColors values.
      */
-    public static final void RangeSlider(float value, SliderRange range, OneArgFunction onValueChange, NoArgFunction onFinished, ElementModifier tp, boolean clickable,
+    public static final void RangeSlider(float value, FloatRangeValue range, OneArgFunction onValueChange, NoArgFunction onFinished, ElementModifier tp, boolean clickable,
             float thickness, float thumbHeight, long activeColor, long inactiveColor, UiComposer x, int params, int params2) {
         float start = range.start;
         x.startRestartGroup(-572637649);
@@ -1933,7 +1933,7 @@ public abstract class AppHelpers {
     }
 
     // Maps a touch x position on the track back to a slider value
-    public static final float computeSliderValue(float thumbRadius, float fallback, SliderRange range, float span, boolean rounded, MutableState2 widthState, float position) {
+    public static final float computeSliderValue(float thumbRadius, float fallback, FloatRangeValue range, float span, boolean rounded, MutableState2 widthState, float position) {
         float trackWidth = ((Number) widthState.getValue()).floatValue() - 2.0F * thumbRadius;
         if (trackWidth < 0.0F) {
             trackWidth = 0.0F;
