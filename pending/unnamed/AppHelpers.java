@@ -393,7 +393,7 @@ public abstract class AppHelpers {
                         if (to != null) {
                             int toIndex = to;
                             if (fromIndex >= 0 && fromIndex < barStyles.size() && toIndex >= 0 && toIndex < barStyles.size()) {
-                                jumps.add(new JumpPair(fromIndex, toIndex));
+                                jumps.add(new JumpPoint(fromIndex, toIndex));
                             }
                         }
                     }
