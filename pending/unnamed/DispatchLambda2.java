@@ -32,6 +32,8 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Instances are immutable once built. The same three Object slots are reused by every branch, so
  * the types they hold depend entirely on `kind`; a wrong combination only fails at invoke time
@@ -54,7 +56,7 @@ public final class DispatchLambda2 implements Function1 {
      */
     public final Object first;
     /**
-     * Second captured object. For kind 3 it holds the CancellableJob, because that constructor
+     * Second captured object. For kind 3 it holds the Job, because that constructor
      * ignores its second argument.
      */
     public final Object second;
@@ -74,7 +76,7 @@ public final class DispatchLambda2 implements Function1 {
      * Fixed to kind 3. The ScrollTarget argument is dropped, and the job and scope are stored in
      * `second` and `third`, where case 3 expects them.
      */
-    public DispatchLambda2(ScrollNode node, ScrollTarget unusedTarget, CancellableJob job, ScrollScopeHolder scope) {
+    public DispatchLambda2(ScrollNode node, ScrollTarget unusedTarget, Job job, ScrollScopeHolder scope) {
         this.kind = 3;
         this.first = node;
         this.second = job;
@@ -96,7 +98,7 @@ public final class DispatchLambda2 implements Function1 {
      * Fixed to kind 5. The FlingContext argument is dropped; the two ee2 cells are written by
      * case 5 on every animation frame.
      */
-    public DispatchLambda2(ee2 lastValue, ScrollConsumer consumer, ee2 velocity, FlingContext unusedContext) {
+    public DispatchLambda2(ee2 lastValue, ScrollScope consumer, ee2 velocity, FlingContext unusedContext) {
         this.kind = 5;
         this.first = lastValue;
         this.second = consumer;
@@ -163,15 +165,15 @@ public final class DispatchLambda2 implements Function1 {
             // Records the screen class only from the first size report with positive width and
             // height; after `measured` becomes true, later sizes are ignored.
             case 2: {
-                PixelConverter converter = (PixelConverter) this.first;
+                DensityValue converter = (DensityValue) this.first;
                 MutableState measured = (MutableState) this.second;
                 MutableState isLargeScreen = (MutableState) this.third;
-                PixelSize size = (PixelSize) p1;
+                PackedSize size = (PackedSize) p1;
                 if (!(Boolean) measured.getValue()) {
-                    // `packed` holds the width in its high 32 bits and the height in its low 32
+                    // `packedValue` holds the width in its high 32 bits and the height in its low 32
                     // bits, both in pixels, converted here to dp.
-                    float widthDp = converter.toDp((int) (size.packed >> 32));
-                    float heightDp = converter.toDp((int) (size.packed & 0xffffffffL));
+                    float widthDp = converter.toDp((int) (size.packedValue >> 32));
+                    float heightDp = converter.toDp((int) (size.packedValue & 0xffffffffL));
                     // Zero or negative sizes, as reported before layout, leave `measured` false so
                     // a later report can still decide.
                     if (!(widthDp <= 0.0F) && !(heightDp <= 0.0F)) {
@@ -187,7 +189,7 @@ public final class DispatchLambda2 implements Function1 {
             // cancels the animation job if the content took less than was asked.
             case 3: {
                 ScrollNode node = (ScrollNode) this.first;
-                CancellableJob job = (CancellableJob) this.second;
+                Job job = (Job) this.second;
                 ScrollScopeHolder scope = (ScrollScopeHolder) this.third;
                 float delta = (Float) p1;
                 float sign;
@@ -288,7 +290,7 @@ public final class DispatchLambda2 implements Function1 {
                         // The clip starts at the origin and spans the layout size; the integer
                         // width and height are widened to floats and repacked as float bits, width
                         // high and height low.
-                        LayoutRect bounds = RectFactory.fromOffsetAndSize(0L,
+                        ViewBounds bounds = TunerUiHelpers.fromOffsetAndSize(0L,
                                 (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                 | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
                         // Save comes before clipRect so the restore in the finally block removes
@@ -308,7 +310,7 @@ public final class DispatchLambda2 implements Function1 {
                     DrawStyle drawStyleValue = spanStyle.drawStyle;
                     DrawStyle drawStyle = drawStyleValue == null ? FillStyle.INSTANCE : drawStyleValue;
                     try {
-                        Brush brush = foreground.getBrush();
+                        FillBrush brush = foreground.getBrush();
                         UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
                         // A brush foreground is painted with its alpha, or 1.0 when the foreground
                         // is the unspecified singleton; otherwise a solid color is used, again
@@ -336,7 +338,7 @@ public final class DispatchLambda2 implements Function1 {
             // fling once the consumer stops keeping up.
             case 5: {
                 ee2 lastValue = (ee2) this.first;
-                ScrollConsumer consumer = (ScrollConsumer) this.second;
+                ScrollScope consumer = (ScrollScope) this.second;
                 ee2 velocity = (ee2) this.third;
                 AnimationResult result = (AnimationResult) p1;
                 // The step is the current animated value minus the value seen on the previous
@@ -396,7 +398,7 @@ public final class DispatchLambda2 implements Function1 {
                                     } else {
                                         icon = null;
                                     }
-                                    ActionSink.addItem(actionSink, spec, icon, new ClassificationClick(8, context, classification), 6);
+                                    ActionSink.addItem(actionSink, spec, icon, new SwitchTask(8, context, classification), 6);
                                 } else {
                                     RemoteAction remoteAction = (RemoteAction) classification.getActions().get(index);
                                     boolean isFirst = index == 0;
