@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class InfoTips {
     private InfoTips() {
@@ -29,11 +30,11 @@ public final class InfoTips {
             open.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         };
-        Buttons.textButton(show, modifier, true, null, null, null, label("\u24d8", color, 0L), composer, 0, 0);
+        Buttons.textButton(show, modifier, true, null, null, null, buttonLabel("\u24d8", color), composer, 0, 0);
         if ((Boolean) open.getValue()) {
             composer.startReplaceGroup(-1207414552);
             Function2 confirm = (inner, flags) -> {
-                Buttons.textButton(close, null, true, null, null, null, label("\u77e5\u9053\u4e86", DialogColors.confirm, 0L),
+                Buttons.textButton(close, null, true, null, null, null, buttonLabel("\u77e5\u9053\u4e86", DialogColors.confirm),
                         (Composer) inner, 0, 0);
                 return kotlin.Unit.INSTANCE;
             };
@@ -50,6 +51,14 @@ public final class InfoTips {
     private static Function2 label(String text, long color, long fontSize) {
         return (c, f) -> {
             Texts.text(text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /* A button's content: text in color. */
+    private static Function3 buttonLabel(String text, long color) {
+        return (scope, c, f) -> {
+            Texts.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
     }

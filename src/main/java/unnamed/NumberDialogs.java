@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class NumberDialogs {
     private NumberDialogs() {
@@ -58,7 +59,7 @@ public final class NumberDialogs {
 
     /* A text button showing label in color that runs onClick. */
     private static void button(Composer composer, String label, Object onClick, long color) {
-        Function2 content = (c, f) -> {
+        Function3 content = (scope, c, f) -> {
             Texts.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         };

@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.foundation.BackgroundElement;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ProgressDialogs {
     private ProgressDialogs() {
@@ -33,7 +34,7 @@ public final class ProgressDialogs {
             return kotlin.Unit.INSTANCE;
         };
         Function2 cancelButton = (inner, flags) -> {
-            Function2 label = (c, f) -> {
+            Function3 label = (scope, c, f) -> {
                 Texts.text("\u53d6\u6d88", null, DialogColors.cancel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
                 return kotlin.Unit.INSTANCE;
             };
