@@ -1,13 +1,11 @@
 /*
- * The composable lambda that shows one text (a button's label, an alert's title or body) in the
+ * The composable lambda (two-argument, or three with a button's row scope) that shows one text (a button's label, an alert's title or body) in the
  * content colour; kind tells the places apart (0 a metronome button, 9 and 10 the title and body
  * of AppHelpers' settings alert).
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public final class TextLambda implements Function2 {
+public final class TextLambda implements Function2, ComposableFunction3 {
     public final int kind;
     public final String text;
 
@@ -25,5 +23,11 @@ public final class TextLambda implements Function2 {
             c.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /* As a button's content: the row scope is not needed. */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }
