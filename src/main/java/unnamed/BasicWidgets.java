@@ -25,15 +25,20 @@ public final class BasicWidgets extends Dividers {
                 containerColor, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
-    /* A text button showing label in color that runs onClick. */
+    /* A text button showing label in color that runs onClick, as a composable slot. */
     private static Function2 button(Object onClick, String label, long color) {
         return (inner, flags) -> {
-            Function3 content = (scope, c, f) -> {
-                Texts.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            };
-            Buttons.textButton(onClick, null, true, null, null, null, content, (Composer) inner, 0, 0);
+            textButton((Composer) inner, label, onClick, color);
             return kotlin.Unit.INSTANCE;
         };
+    }
+
+    /* A text button showing label in color that runs onClick; the dialogs' buttons. */
+    static void textButton(Composer composer, String label, Object onClick, long color) {
+        Function3 content = (scope, c, f) -> {
+            Texts.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Buttons.textButton(onClick, null, true, null, null, null, content, composer, 0, 0);
     }
 }

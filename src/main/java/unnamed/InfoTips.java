@@ -34,8 +34,7 @@ public final class InfoTips {
         if ((Boolean) open.getValue()) {
             composer.startReplaceGroup(-1207414552);
             Function2 confirm = (inner, flags) -> {
-                Buttons.textButton(close, null, true, null, null, null, buttonLabel("\u77e5\u9053\u4e86", DialogColors.confirm),
-                        (Composer) inner, 0, 0);
+                BasicWidgets.textButton((Composer) inner, "\u77e5\u9053\u4e86", close, DialogColors.confirm);
                 return kotlin.Unit.INSTANCE;
             };
             DialogComposables.alertDialog(close, confirm, null, null, label(title, 0L, ComposeUtil.spOf(20)), label(text, 0L, 0L),

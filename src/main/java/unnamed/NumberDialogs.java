@@ -7,7 +7,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public final class NumberDialogs {
     private NumberDialogs() {
@@ -29,12 +28,12 @@ public final class NumberDialogs {
             Composer c = (Composer) inner;
             int current = (Integer) number.getValue();
             ComposeUtils.startNode(c, new LinearMeasurePolicy(false, 16f, 0f, 0f), androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f));
-            button(c, "-", (kotlin.jvm.functions.Function0) () -> {
+            BasicWidgets.textButton(c, "-", (kotlin.jvm.functions.Function0) () -> {
                 number.setValue(Math.max(1, (Integer) number.getValue() - 1));
                 return kotlin.Unit.INSTANCE;
             }, AppColors.accent);
             Texts.text(String.valueOf(current), null, 0L, ComposeUtil.spOf(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-            button(c, "+", (kotlin.jvm.functions.Function0) () -> {
+            BasicWidgets.textButton(c, "+", (kotlin.jvm.functions.Function0) () -> {
                 number.setValue((Integer) number.getValue() + 1);
                 return kotlin.Unit.INSTANCE;
             }, AppColors.accent);
@@ -42,27 +41,18 @@ public final class NumberDialogs {
             return kotlin.Unit.INSTANCE;
         };
         Function2 confirm = (inner, flags) -> {
-            button((Composer) inner, "\u786e\u5b9a", (kotlin.jvm.functions.Function0) () -> {
+            BasicWidgets.textButton((Composer) inner, "\u786e\u5b9a", (kotlin.jvm.functions.Function0) () -> {
                 ((Function1) onConfirm).invoke(number.getValue());
                 return kotlin.Unit.INSTANCE;
             }, DialogColors.confirm);
             return kotlin.Unit.INSTANCE;
         };
         Function2 dismiss = (inner, flags) -> {
-            button((Composer) inner, "\u53d6\u6d88", onDismiss, DialogColors.cancel);
+            BasicWidgets.textButton((Composer) inner, "\u53d6\u6d88", onDismiss, DialogColors.cancel);
             return kotlin.Unit.INSTANCE;
         };
         DialogComposables.alertDialog(onDismiss, confirm, null, dismiss, titleText, body, null, DialogColors.container,
                 0L, 0L, 0L, null, composer, 0, 0);
         composer.endReplaceGroup();
-    }
-
-    /* A text button showing label in color that runs onClick. */
-    private static void button(Composer composer, String label, Object onClick, long color) {
-        Function3 content = (scope, c, f) -> {
-            Texts.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-        Buttons.textButton(onClick, null, true, null, null, null, content, composer, 0, 0);
     }
 }

@@ -8,7 +8,6 @@ package unnamed;
 import androidx.compose.foundation.BackgroundElement;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public final class ProgressDialogs {
     private ProgressDialogs() {
@@ -34,11 +33,7 @@ public final class ProgressDialogs {
             return kotlin.Unit.INSTANCE;
         };
         Function2 cancelButton = (inner, flags) -> {
-            Function3 label = (scope, c, f) -> {
-                Texts.text("\u53d6\u6d88", null, DialogColors.cancel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            };
-            Buttons.textButton(onCancel, null, true, null, null, null, label, (Composer) inner, 0, 0);
+            BasicWidgets.textButton((Composer) inner, "\u53d6\u6d88", onCancel, DialogColors.cancel);
             return kotlin.Unit.INSTANCE;
         };
         DialogComposables.alertDialog(onCancel, cancelButton, modifier, null, titleText, body, null, DialogColors.container,
