@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class InfoTips {
     private InfoTips() {
@@ -29,12 +30,11 @@ public final class InfoTips {
             open.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         };
-        Buttons.textButton(show, modifier, true, null, null, null, label("\u24d8", color, 0L), composer, 0, 0);
+        Buttons.textButton(show, modifier, true, null, null, null, buttonLabel("\u24d8", color), composer, 0, 0);
         if ((Boolean) open.getValue()) {
             composer.startReplaceGroup(-1207414552);
             Function2 confirm = (inner, flags) -> {
-                Buttons.textButton(close, null, true, null, null, null, label("\u77e5\u9053\u4e86", DialogColors.confirm, 0L),
-                        (Composer) inner, 0, 0);
+                BasicWidgets.textButton((Composer) inner, "\u77e5\u9053\u4e86", close, DialogColors.confirm);
                 return kotlin.Unit.INSTANCE;
             };
             DialogComposables.alertDialog(close, confirm, null, null, label(title, 0L, ComposeUtil.spOf(20)), label(text, 0L, 0L),
@@ -50,6 +50,14 @@ public final class InfoTips {
     private static Function2 label(String text, long color, long fontSize) {
         return (c, f) -> {
             Texts.text(text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /* A button's content: text in color. */
+    private static Function3 buttonLabel(String text, long color) {
+        return (scope, c, f) -> {
+            Texts.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
     }
