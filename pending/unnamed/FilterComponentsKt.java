@@ -180,7 +180,7 @@ public abstract class FilterComponentsKt {
             // still holds ComposerEmpty.EMPTY. Otherwise the stored object is reused, so the chip
             // gets an identical onClick and can skip.
             if (changedEither || rememberedValue == composerEmpty) {
-                rememberedValue = new SelectAllAction(onSelect, 0);
+                rememberedValue = new SelectItemAction(onSelect, null, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             // changed 6 marks the literal title static, and defaultMask 4 makes drawFilterChip
@@ -293,7 +293,7 @@ public abstract class FilterComponentsKt {
             // signature is shown raw.
             String bankLabel = bank != null ? localizeKey(bank) : null;
             String style = query.style;
-            String styleLabel = style != null ? GenreMapper.labelOf(style) : null;
+            String styleLabel = style != null ? GenreMapper.localizeGenre(style) : null;
             String kind = query.kind;
             String kindLabel = kind != null ? KindMapper.labelOf(kind) : null;
             String density = query.density;
@@ -302,7 +302,7 @@ public abstract class FilterComponentsKt {
             Integer beats = query.beats;
             // filterNotNull drops unset fields, so the summary lists only set fields in this
             // order: favourites, bank, style, kind, density, signature, beats.
-            ArrayList labels = ArrayUtils.filterNotNull(new String[]{favoriteLabel, bankLabel, styleLabel, kindLabel, densityLabel, signature, beats != null ? Lists.withSuffix(beats.intValue(), " 拍") : null});
+            ArrayList labels = CollectionUtils.filterNotNull(new String[]{favoriteLabel, bankLabel, styleLabel, kindLabel, densityLabel, signature, beats != null ? Lists.numberWithSuffix(beats.intValue(), " 拍") : null});
             // The summary is two spaces, then the labels joined by " · " (or the literal all-label
             // when none is set), then the count in full-width parentheses. Example: no active
             // field and resultCount 12 give "  全部（12）".
@@ -317,7 +317,7 @@ public abstract class FilterComponentsKt {
             ConfirmDialog.show(str, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor2, textStyle2, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120816);
             composer.endGroup(true);
             // ChannelKt.spacer separates the region from the favourites chip.
-            ChannelKt.spacer(composer, androidx.compose.foundation.layout.d.n(NoOpModifier.INSTANCE, 6.0f));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(NoOpModifier.INSTANCE, 6.0f));
             // With favourites the count is wrapped into the label by Lists.wrap; at zero the bare
             // label is shown.
             String favoriteText = favoriteCount > 0 ? Lists.wrap(favoriteCount, "♥ 收藏（", "）") : "♥ 收藏";
@@ -516,7 +516,7 @@ public abstract class FilterComponentsKt {
                         // CollectionErrors.throwCountOverflow. Example: ids a, b, c with favOnly
                         // {a, c} give 2.
                         if (favOnly.contains(((LoopEntry) iterator.next()).id) && ++favCount < 0) {
-                            CollectionErrors.throwCountOverflow();
+                            AboutScreenKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -671,7 +671,7 @@ public abstract class FilterComponentsKt {
                     if (labelDispatch3 == composerEmpty) {
                         // Bank and density labels use singleton functions, remembered once with no
                         // change check.
-                        labelDispatch3 = BankLabelFunction.INSTANCE;
+                        labelDispatch3 = CatalogLabelFunction.CATALOG_LABEL;
                         composer.updateRememberedValue(labelDispatch3);
                     }
                     Function1 labelRef3 = (Function1) (FunctionReference) labelDispatch3;
@@ -691,7 +691,7 @@ public abstract class FilterComponentsKt {
                     String selected = query.density;
                     Object labelDispatch4 = composer.rememberedValue();
                     if (labelDispatch4 == composerEmpty) {
-                        labelDispatch4 = LabelFunctionDensity.INSTANCE;
+                        labelDispatch4 = CatalogLabelFunction.CATALOG_LABEL;
                         composer.updateRememberedValue(labelDispatch4);
                     }
                     Function1 labelRef4 = (Function1) (FunctionReference) labelDispatch4;
@@ -753,7 +753,7 @@ public abstract class FilterComponentsKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         // The block re-runs the panel with the effective values and the three original flag words.
-        if (endRestartGroup != null) endRestartGroup.block = new FilterPanelBlock(list, query, onSelectAll, set, favOnly, bankCount, beatsCount, favoriteCount, effOnToggle, set2, lambdaDispatch, content, changed, changed1, changed2);
+        if (endRestartGroup != null) endRestartGroup.block = new ScreenRenderAction(list, query, onSelectAll, set, favOnly, bankCount, beatsCount, favoriteCount, effOnToggle, set2, lambdaDispatch, content, changed, changed1, changed2);
     }
 
     /**

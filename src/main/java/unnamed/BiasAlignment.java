@@ -30,4 +30,8 @@ public final class BiasAlignment implements HorizontalAlignment, VerticalAlignme
     public final int hashCode() {
         return Float.hashCode(bias);
     }
+
+    /** A row's default arrangement (children from the start) and a column's (from the top). */
+    public static final HorizontalArrangement ComposeVerticalAlignment = Arrangements.start;
+    public static final VerticalArrangement verticalArrangement = Arrangements.top;
 }

@@ -32,4 +32,9 @@ public final class BitmapExtractor {
 
     /* The mark a closed lock-free list leaves in its last node's next link (LockFreeLinkedNode). */
     public static final Object CLOSED = new Object();
+
+    /** Orders by the first selector's value, then by the second's (Kotlin's compareBy). */
+    public static java.util.Comparator compareBy(Function1 first, Function1 second) {
+        return new CompositeComparator(0, new Function1[]{first, second});
+    }
 }

@@ -153,4 +153,15 @@ public final class CollectionUtils {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** The non-null elements of an array, in order. */
+    public static <T> java.util.ArrayList<T> filterNotNull(T[] array) {
+        java.util.ArrayList<T> list = new java.util.ArrayList<>();
+        for (T element : array) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
 }

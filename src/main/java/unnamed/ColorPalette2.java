@@ -46,4 +46,11 @@ public final class ColorPalette2 {
     public static final long disabled = secondary;
     public static final long active = danger;
     public static final long inactive = primary;
+
+    /** The loop filter's chips: selected in the accent with dark text, others on the button grey; labels grey. */
+    public static final long activeColor = accent;
+    public static final long inactiveColor = buttonBackground;
+    public static final long activeTextColor = accentText;
+    public static final long borderColor = textPrimary;
+    public static final long textColor = textSecondary;
 }

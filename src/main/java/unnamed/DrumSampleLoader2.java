@@ -919,4 +919,13 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
         // rethrowUnchecked(e), which ends their control flow there.
         throw (T) thrown;
     }
+
+    /** filterItems under the name the loop filter panel calls. */
+    public static ArrayList filterEntries(List list, QueryHolder queryHolder, Set set, boolean z, Set set2) {
+        return filterItems(list, queryHolder, set, z, set2);
+    }
+
+    /** A box's and a column's default alignment: the top start, the start. */
+    public static final BoxAlign boxAlignment = TopStart;
+    public static final HorizontalAlignment columnAlignment = HorizontalBiasStart;
 }

@@ -1,7 +1,8 @@
 /*
  * Serializable base for function-reference objects. It carries arity, flags, receiver, owning
  * class, name and signature, and compares and hashes by all of them. toString delegates to
- * DescriptionBuilder.describe. su0 and FunctionReferenceBase2 extend it under other names.
+ * DescriptionBuilder.describe. su0 and FunctionReferenceBase2 extend it under other names;
+ * FunctionReference is the name the loop filter panel casts it to.
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.CallableReference;
 
-public abstract class FunctionReferenceBase implements CompoundElement, Serializable {
+public abstract class FunctionReferenceBase implements CompoundElement, Serializable, FunctionReference {
     public final int arity;
     public final int flags;
     public final boolean bound;

@@ -5,8 +5,8 @@
  * weights (a filling weight gives them exactly their share). Children are placed along the main
  * axis by the arrangement (SpacedBy: spacing and where the group sits), and across it by crossBias
  * (-1 start, 0 centre, 1 end), or in a column by a child's HorizontalAlignElement. ColumnPolicy,
- * ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, BoxMeasure and ColumnMeasure are its other
- * names.
+ * ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, BoxMeasure, ColumnMeasure and StyleHolder are its
+ * other names.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LinearMeasurePolicy implements ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, s00, BoxMeasure, ColumnMeasure,
-        TextStyleHolder, AlignmentState {
+        TextStyleHolder, AlignmentState, StyleHolder {
     public final boolean vertical;
     public final SpacedBy arrangement;
     public final float crossBias;

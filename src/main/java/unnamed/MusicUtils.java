@@ -34,4 +34,9 @@ public final class MusicUtils {
         }
         return beats;
     }
+
+    /** A saver (Compose's Saver) from its save function (the saver and the value) and its restore function. */
+    public static ListenerHolder createInputHandler(Function2 save, Function1 restore) {
+        return new ListenerHolder(17, save, restore);
+    }
 }

@@ -1,6 +1,8 @@
 /*
  * Wraps a non-null value in a PlatformWrapper, using Api31Wrapper from API 31 on, behind one type.
  * Equality delegates to that wrapper, while the hash and text come from the wrapped value.
+ * Made with a kind, it is instead a one-argument function that hands on to the one it wraps (kind
+ * 18: a saver's restore function, FilterComponentsKt).
  */
 package unnamed;
 
@@ -10,8 +12,10 @@ import android.os.Build;
  * Wraps an object, using Api31Wrapper on API 31 and above
  * and PlatformWrapper otherwise.
  */
-public final class ObjectWrapper {
+public final class ObjectWrapper implements Function1 {
     public final PlatformWrapper impl;
+    public int kind;
+    public Object wrapped;
 
     public ObjectWrapper(PlatformWrapper impl) {
         this.impl = impl;
@@ -46,5 +50,16 @@ public final class ObjectWrapper {
     @Override
     public final String toString() {
         return impl.value.toString();
+    }
+
+    public ObjectWrapper(int kind, Object wrapped) {
+        this.impl = null;
+        this.kind = kind;
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ((kotlin.jvm.functions.Function1) wrapped).invoke(value);
     }
 }

@@ -11,4 +11,9 @@ public class RowLayouts {
     public static LinearMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlign alignment, Composer composer, int changed) {
         return new LinearMeasurePolicy(false, (SpacedBy) arrangement, ((BiasAlignment) alignment).bias);
     }
+
+    /** rowMeasurePolicy under the name the loop filter panel and the step grid call. */
+    public static LinearMeasurePolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }
