@@ -87,9 +87,9 @@ public final class HeatmapGrid implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.c cVar = (androidx.compose.foundation.layout.c) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int iIntValue = (Integer) obj3;
-        long whiteColor = MetronomeUi.whiteColor;
+        long whiteColor = MetronomeUi.white;
         VerticalAlignment rowAlignment = DrumSampleLoader2.HorizontalBiasStart;
         HorizontalArrangement rowArrangement = ColorUtils.rowArrangement;
         HorizontalAlignment columnAlignment = DrumSampleLoader2.VerticalBiasTop;
@@ -354,7 +354,7 @@ public final class HeatmapGrid implements ComposableFunction3 {
                 objP5 = new GridDragHandler(coroutineScope, metrics, i5, dragStart, grid, dragMode, hoverPosition, hoverActive, selectedRow, key);
                 composer.updateRememberedValue(objP5);
             }
-            ElementModifier elementModifierC4 = PointerInputModifiers.pointerInput(root, metrics, num, (PointerInputEventHandler) objP5);
+            ElementModifier elementModifierC4 = PointerHelpers.pointerInput(root, metrics, num, (PointerInputEventHandler) objP5);
             Integer num2 = i5;
             // The hover handler captures the same states but not the column count, so only the
             // pointerInput key reacts to a column change.
@@ -370,7 +370,7 @@ public final class HeatmapGrid implements ComposableFunction3 {
             }
             // The hover handler's pointerInput is layered on the drag handler's, with the same
             // keys.
-            ElementModifier elementModifierC5 = PointerInputModifiers.pointerInput(elementModifierC4, metrics, num2, (PointerInputEventHandler) objP7);
+            ElementModifier elementModifierC5 = PointerHelpers.pointerInput(elementModifierC4, metrics, num2, (PointerInputEventHandler) objP7);
             ColumnPolicy columnPolicyA5 = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, composer, 0);
             int iHashCode8 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap8 = composer.currentLocalMap();
@@ -421,7 +421,7 @@ public final class HeatmapGrid implements ComposableFunction3 {
                     boolean zContains = cells.contains(MetronomeUi.encodeCell(i7, i8));
                     ElementModifier elementModifierE4 = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.j(root,
                             1.0F), cellWidth), rowHeight - 2.0F);
-                    long j = MetronomeUi.secondaryColor;
+                    long j = MetronomeUi.gradientMidColor;
                     long cellColor;
                     // Velocity 0..1 blends primary -> secondary -> tertiary
                     if (dDoubleValue <= 0.0d) {
@@ -433,16 +433,16 @@ public final class HeatmapGrid implements ComposableFunction3 {
                         // gives t = 0.5 from secondary toward tertiary.
                         float fG = (float) AppHelpers2.coerceIn(dDoubleValue, 0.0d, 1.0d);
                         if (fG < 0.5f) {
-                            cellColor = ColorUtils.lerp(MetronomeUi.primaryColor, j, fG * 2.0f);
+                            cellColor = ColorUtils.lerp(MetronomeUi.gradientStartColor, j, fG * 2.0f);
                         } else {
-                            cellColor = ColorUtils.lerp(j, MetronomeUi.tertiaryColor, (fG - 0.5f) * 2.0f);
+                            cellColor = ColorUtils.lerp(j, MetronomeUi.gradientEndColor, (fG - 0.5f) * 2.0f);
                         }
                     }
                     ElementModifier elementModifierB = androidx.compose.foundation.a.b(elementModifierE4, cellColor, DpKt.roundedCorner(2.0f));
                     // Selected cells get a 2-unit white border. Otherwise a beat-start column gets
                     // 1 unit in the shadow color and the rest get 0; with beatLength 4, columns 0,
                     // 4, 8 and 12 carry the beat line.
-                    ElementModifier elementModifierN10 = AddIconHolder.border(zContains ? 2.0f : i8 % this.beatLength == 0 ? 1.0f : 0.0f, zContains ? whiteColor : MetronomeUi.shadowColor, elementModifierB,
+                    ElementModifier elementModifierN10 = AddIconHolder.border(zContains ? 2.0f : i8 % this.beatLength == 0 ? 1.0f : 0.0f, zContains ? whiteColor : MetronomeUi.translucentWhite, elementModifierB,
                             DpKt.roundedCorner(2.0f));
                     ImageTintFilter imageTintFilterC4 = BoxKt.boxPolicy(topStart, false);
                     int iHashCode10 = Long.hashCode(composer.compoundKeyHash);
@@ -475,7 +475,7 @@ public final class HeatmapGrid implements ComposableFunction3 {
             composer.end(false);
             composer.end(true);
             // A null result means no hovered cell, so no tooltip is drawn.
-            Cell cellCreateCell = MetronomeUi.createPosition(hoverActive, this.hoverActiveState == null ? null : this.hoverActiveState);
+            Cell cellCreateCell = MetronomeUi.createPosition(hoverPosition, this.hoverActiveState == null ? null : this.hoverActiveState);
             // Each path opens exactly one outer replace group here, and the end(false) after the
             // branches closes it; any new path must keep that balance.
             if (cellCreateCell != null) {

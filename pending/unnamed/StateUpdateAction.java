@@ -39,7 +39,7 @@ public final class StateUpdateAction implements Function0 {
                 this.state.setValue(this.value);
                 return Unit.INSTANCE;
             case 3:
-                ui.playSample(this.state, this.value, 1.0);
+                MetronomeUi.playSample(this.state, this.value, 1.0);
                 return Unit.INSTANCE;
             case 4:
                 this.state.setValue(this.value);

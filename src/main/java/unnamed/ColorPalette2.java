@@ -53,4 +53,8 @@ public final class ColorPalette2 {
     public static final long activeTextColor = accentText;
     public static final long borderColor = textPrimary;
     public static final long textColor = textSecondary;
+
+    /** The step grid's tooltip: light text on the dark row colour. */
+    public static final long tooltipBackground = rowBackground;
+    public static final long tooltipText = textPrimary;
 }

@@ -75,4 +75,17 @@ public final class ColorUtils {
     public static TextStyleSpec backIcon() {
         return Arrangements.backIcon();
     }
+
+    /** The colour fraction of the way from start to stop, each ARGB channel blended linearly. */
+    public static long lerp(long start, long stop, float fraction) {
+        int a = ColorLong.toArgb(start);
+        int b = ColorLong.toArgb(stop);
+        int argb = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int from = (a >>> shift) & 0xFF;
+            int to = (b >>> shift) & 0xFF;
+            argb |= Math.round(from + (to - from) * fraction) << shift;
+        }
+        return ColorLong.fromArgb(argb);
+    }
 }

@@ -11,4 +11,9 @@ public class ColumnLayouts {
     public static LinearMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
         return new LinearMeasurePolicy(true, (SpacedBy) arrangement, ((BiasAlignment) alignment).bias);
     }
+
+    /** columnMeasurePolicy under the name the step grid calls. */
+    public static LinearMeasurePolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

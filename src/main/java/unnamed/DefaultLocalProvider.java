@@ -8,7 +8,7 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 
-public final class DefaultLocalProvider extends IntValueBase implements Function0, k40 {
+public final class DefaultLocalProvider extends IntValueBase implements Function0, k40, NodeFactory {
     /**
      * Chooses what a() produces. Kind 26 and any unlisted number fall to the default branch and
      * return ff3.a.

@@ -11,4 +11,9 @@ public class DpKt {
     public static Dp rounded(float radius) {
         return new Dp(radius);
     }
+
+    /** rounded under the name the step grid calls. */
+    public static Dp roundedCorner(float radius) {
+        return rounded(radius);
+    }
 }

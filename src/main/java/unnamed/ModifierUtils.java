@@ -151,4 +151,13 @@ public class ModifierUtils {
         return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
                 == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** The scroll modifiers for a scroll state held under its AnimationTarget2 name. */
+    public static ElementModifier verticalScroll(Animatable modifier, AnimationTarget2 state, boolean enabled, int mask) {
+        return verticalScroll(modifier, (ScrollState) state, enabled, mask);
+    }
+
+    public static ElementModifier horizontalScroll(Animatable modifier, AnimationTarget2 state, boolean enabled, int mask) {
+        return horizontalScroll(modifier, (ScrollState) state, enabled, mask);
+    }
 }

@@ -13,4 +13,9 @@ public interface NodeApplier<P1, P2, R> extends kotlin.jvm.functions.Function2<P
     NodeApplier primaryBlock = (composer, changed) -> kotlin.Unit.INSTANCE;
     NodeApplier secondaryBlock = (composer, changed) -> kotlin.Unit.INSTANCE;
     NodeApplier tertiaryBlock = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** A row's measure policy (RowLayouts.rowPolicy) as the step grid reaches it. */
+    static LinearMeasurePolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

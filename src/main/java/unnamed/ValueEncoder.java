@@ -76,4 +76,9 @@ public final class ValueEncoder {
     public static kw2 l(hr1 interactionSource, Composer composer, int changed) {
         return interactionSource.focused;
     }
+
+    /** Kotlin's roundToInt: the nearest int, halves rounded up. */
+    public static int roundToInt(double value) {
+        return (int) Math.round(value);
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Padding modifier functions: each appends a PaddingElement (dp) to the modifier. In the forms
  * with a trailing mask, a set bit leaves the matching side at 0 (1 start, 2 top, 4 end, 8 bottom;
- * for l, 1 horizontal and 2 vertical). c is aspectRatio (an AspectRatioElement).
+ * for l, 1 horizontal and 2 vertical). c is aspectRatio (an AspectRatioElement), h offset (an
+ * OffsetElement).
  */
 package androidx.compose.foundation.layout;
 
@@ -47,5 +48,9 @@ public final class a {
     /** aspectRatio: the content's width / height is ratio. */
     public static ElementModifier c(Animatable m, float ratio) {
         return ElementModifier.chain(m, new AspectRatioElement(ratio));
+    }
+
+    public static ElementModifier h(float x, float y) {
+        return new OffsetElement(x, y);
     }
 }
