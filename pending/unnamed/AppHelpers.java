@@ -753,7 +753,7 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Remembers two slots in fixed order, a StateCell that starts as null and a BooleanState
+     * Remembers two slots in fixed order, a StateCell that starts as null and a StateCallback
      * callback bound to it, then provides two composition locals and renders the remaining content
      * through ConfigSectionLambda inside them. Because remembered values are matched by position,
      * inserting or reordering a remember here would hand stale objects to the wrong slot.
@@ -784,7 +784,7 @@ public abstract class AppHelpers {
             MutableState2 messageState = (MutableState2) valueHolder;
             Object clickHolder = x.rememberedValue();
             if (clickHolder == empty) {
-                clickHolder = new BooleanState(messageState, 11);
+                clickHolder = new StateCallback(messageState, 11);
                 x.updateRememberedValue(clickHolder);
             }
             LocalBinding[] bindings = new LocalBinding[2];
@@ -1580,7 +1580,7 @@ public abstract class AppHelpers {
                 boolean dialogChanged = composer.changed(showDelayDialog);
                 Object dismissHolder = composer.rememberedValue();
                 if (dialogChanged || dismissHolder == empty) {
-                    dismissHolder = new BooleanState(showDelayDialog, 17);
+                    dismissHolder = new StateCallback(showDelayDialog, 17);
                     composer.updateRememberedValue(dismissHolder);
                 }
                 NumberDialogs.show(delayValue, onConfirm, (NoArgFunction) dismissHolder, composer, 0);
@@ -1610,7 +1610,7 @@ public abstract class AppHelpers {
                 NoArgFunction onConfirm = (NoArgFunction) confirmHolder;
                 Object dismissHolder = composer.rememberedValue();
                 if (dismissHolder == empty) {
-                    dismissHolder = new BooleanState(restoreState, 16);
+                    dismissHolder = new StateCallback(restoreState, 16);
                     composer.updateRememberedValue(dismissHolder);
                 }
                 NoArgFunction onDismiss = (NoArgFunction) dismissHolder;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BoxAlign implements BoxAlignment {
+public final class BoxAlign implements BoxAlignment, Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -1,5 +1,6 @@
 /*
- * The Spacer composable (BoxHelpers.spacer) under the name the merged slot lambdas call it.
+ * The Spacer composable (BoxHelpers.spacer) under the name the merged slot lambdas call it, and
+ * the Box measure policy (Boxes.boxMeasurePolicy) under the name the root calls.
  */
 package unnamed;
 
@@ -9,5 +10,10 @@ public final class BoxKt {
 
     public static void space(Animatable modifier, Composer composer, int changed) {
         BoxHelpers.spacer(modifier, composer, changed);
+    }
+
+    /* Boxes.boxMeasurePolicy for an alignment typed as Compose's Alignment (a BoxAlign). */
+    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return Boxes.boxMeasurePolicy((BoxAlign) alignment, propagateMinConstraints);
     }
 }

@@ -2,6 +2,7 @@
  * Composer helpers the composables call: set is the node updater (store a value in the node
  * group's slot and, when it changed, record setter(node, value) for the apply step), and
  * checkFunctionType checks a function object's arity before a cast.
+ * runSuspending is kotlinx's coroutineScope.
  */
 package unnamed;
 
@@ -149,4 +150,9 @@ public class ComposeUtils {
 
     /** The close icon (Filled.Close), built on its first use by AppHelpers and kept here. */
     public static VectorIcon closeIcon;
+
+    /* kotlinx's coroutineScope: runs block in a child scope of the caller's and waits for its children. */
+    public static Object runSuspending(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

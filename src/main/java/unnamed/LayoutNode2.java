@@ -366,4 +366,9 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
         }
         return DrawOps.pack(px, py);
     }
+
+    /** Has the tree laid out and drawn again (a hosted view's holder asks it when its view changed). */
+    public final void invalidate() {
+        changed();
+    }
 }

@@ -1,0 +1,7 @@
+/*
+ * The input that AppHelpers.performSuspendTask hands its SuspendTarget.
+ */
+package unnamed;
+
+public interface TaskInput {
+}
