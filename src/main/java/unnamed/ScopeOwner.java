@@ -1,0 +1,9 @@
+/*
+ * The scope a navigation transition's callbacks receive (IndexedFunction2 kinds 25 and 26, the
+ * default enter and exit transitions, read nothing of it); MultiActionTask kind 22 hands one on to
+ * a LifecycleAdapter.
+ */
+package unnamed;
+
+public interface ScopeOwner {
+}
