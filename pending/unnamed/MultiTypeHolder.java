@@ -1013,17 +1013,17 @@ public class MultiTypeHolder
     }
 
     /**
-     * When the player's G() holds, ScorePlaybackUtil.f is false and the app state's e flag is set,
-     * picks one non-null title and asks the client to start it; otherwise the LEFT pedal calls
-     * PlaybackControl.playPrevious and the other one PlaybackControl.playNext.
+     * When the song's drum fills are on (G), the song is not its own loop and the metronome is
+     * running, queues one of the signature's fills (H) picked at random; otherwise the LEFT pedal
+     * calls PlaybackControl.playPrevious and the other one PlaybackControl.playNext.
      */
     @Override
     public void f(PedalSide direction) {
-        qk3 playerRepository = (qk3) this.primary;
-        if (playerRepository.G() && !ScorePlaybackUtil.f(playerRepository)) {
-            k70 appState = xn1.M;
+        PlaybackViewModel playerRepository = (PlaybackViewModel) this.primary;
+        if (playerRepository.G() && !ScorePlaybackUtil.isSongLoaded(playerRepository)) {
+            k70 appState = DrumMetronome.M;
             // If e is false the method falls through to the direction handling at the end.
-            if (appState.f().e) {
+            if (appState.f().running) {
                 List titles = playerRepository.H();
                 IntProgression indices = ul1.H(titles);
                 ArrayList selectableIndices = new ArrayList();
@@ -1050,35 +1050,35 @@ public class MultiTypeHolder
                 }
 
                 if (title != null) {
-                    xn1 client = appState.f();
+                    DrumMetronome client = appState.f();
                     z32 cursor = playerRepository.waitCursor;
 
-                    List sections = ScorePlaybackUtil.g(playerRepository);
+                    List sections = ScorePlaybackUtil.getPageRanges(playerRepository);
                     Integer startIndex = null;
                     if (!sections.isEmpty()) {
                         int size = sections.size();
                         int current = cursor.g();
                         if (current >= 0 && current < size) {
-                            IntProgression range = ScorePlaybackUtil.e(playerRepository);
+                            IntProgression range = ScorePlaybackUtil.getSegmentRange(playerRepository);
                             // The next section wraps to range.first once the cursor reaches range.last,
                             // otherwise it is cursor + 1; with range first 2, last 5 and cursor 5, next
                             // is 2.
                             int next = range != null && cursor.g() >= range.last ? range.first : cursor.g() + 1;
 
-                            q93 section = (q93) wz.s0(next, sections);
+                            SegmentEntry section = (SegmentEntry) wz.s0(next, sections);
                             if (section != null) {
-                                int value = section.c;
+                                int value = section.beats;
                                 // A section value becomes the start index only if it is positive
-                                // and differs from ScorePlaybackUtil.c; otherwise the title starts
+                                // and differs from the signature's beats; otherwise the title starts
                                 // without one.
-                                if (value > 0 && value != ScorePlaybackUtil.c(playerRepository)) {
+                                if (value > 0 && value != ScorePlaybackUtil.getTrackScale(playerRepository)) {
                                     startIndex = value;
                                 }
                             }
                         }
                     }
 
-                    client.u(title, null, null, startIndex);
+                    client.queueFill(title, null, null, startIndex);
                 }
                 return;
             }

@@ -1370,4 +1370,19 @@ public final class PlaybackViewModel extends ki3 {
     /** The metronome's pending reload (MetronomeActionsKt), and whether a UI refresh is posted. */
     public kotlinx.coroutines.Job pendingJob;
     public boolean updatePending;
+
+    /** Whether drum fills are on for this song (isReady holds its fillEnabled setting). */
+    public final boolean G() {
+        return Boolean.TRUE.equals(isReady.getValue());
+    }
+
+    /**
+     * The fill loop ids chosen for the metronome's time signature (loopMap holds the song's
+     * fillLoopIdsBySig), one per fill slot and null for an empty slot; none when the signature has
+     * no entry.
+     */
+    public final List H() {
+        Object ids = ((java.util.Map) loopMap.getValue()).get(DrumMetronome.defaultLock.get().activeConfig().signature);
+        return ids instanceof List ? (List) ids : new ArrayList();
+    }
 }

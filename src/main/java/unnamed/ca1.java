@@ -1,0 +1,7 @@
+/*
+ * A layout's placed coordinates as the text selection keeps them (uv1 is the one it is given).
+ */
+package unnamed;
+
+public interface ca1 {
+}

@@ -1,0 +1,22 @@
+/*
+ * Short-named helpers: b0 names a camera output kind in log messages.
+ */
+package unnamed;
+
+public final class s01 {
+    private s01() {
+    }
+
+    public static String b0(int target) {
+        switch (target) {
+            case 1:
+                return "PREVIEW";
+            case 2:
+                return "VIDEO_CAPTURE";
+            case 4:
+                return "IMAGE_CAPTURE";
+            default:
+                return "UNKNOWN(" + target + ")";
+        }
+    }
+}
