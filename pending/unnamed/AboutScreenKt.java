@@ -57,6 +57,10 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+
 import sun.misc.Unsafe;
 
 /**
@@ -162,10 +166,10 @@ public abstract class AboutScreenKt {
      * map could be queried.
      */
     public static final Object readCompositionLocal(NodeHandle handle, LocalKey key) {
-        if (!((ModifierNodeImpl) handle).node.isAttached) {
+        if (!((ModifierNodeBase) handle).node.isAttached) {
             StateChecks.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        LocalMap localMap = (LocalMap) ComposeUtils.requireLayoutNode(handle).localMap;
+        LocalMap localMap = (LocalMap) ComposeUtils.requireLayoutNode(handle).compositionLocalMap;
         // The actual lookup, including what happens for a key that is not in the map, is delegated
         // to MiscUtils.readLocal.
         return MiscUtils.readLocal(localMap, key);
@@ -651,14 +655,14 @@ public abstract class AboutScreenKt {
     }
 
     // Claims a reusable cancellable continuation when one is parked, else creates a new one
-    public static final CancellableTask getOrCreateCancellableTask(ContinuationRef delegate) {
+    public static final CancellableTask getOrCreateCancellableTask(Continuation delegate) {
         // Delegates that are not reusable always get a fresh task, constructed with 1 as its first
         // argument.
-        if (!(delegate instanceof ReusableContinuation)) {
+        if (!(delegate instanceof DispatchedContinuation)) {
             return new CancellableTask(1, delegate);
         }
-        ReusableContinuation reusable = (ReusableContinuation) delegate;
-        Marker reusableToken = MiscUtils.reusableToken;
+        DispatchedContinuation reusable = (DispatchedContinuation) delegate;
+        Symbol reusableToken = MiscUtils.reusableToken;
         long offset = ReusableContinuation.REUSABLE_OFFSET;
         Unsafe unsafe;
         CancellableTask result;
@@ -702,7 +706,7 @@ public abstract class AboutScreenKt {
         if (claimed != null) {
             long stateOffset = CancellableTask.STATE_OFFSET;
             Object taskState = unsafe.getObjectVolatile(claimed, stateOffset);
-            if (taskState instanceof CompletedState && ((CompletedState) taskState).cancelCause != null) {
+            if (taskState instanceof CompletedContinuation && ((CompletedContinuation) taskState).cancelCause != null) {
                 claimed.detachChild();
             } else {
                 unsafe.putIntVolatile(claimed, CancellableTask.DECISION_OFFSET, 536870911);

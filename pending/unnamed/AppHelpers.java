@@ -2262,7 +2262,7 @@ public abstract class AppHelpers {
      * marker is returned so the caller resumes later through the continuation; any completed
      * result is replaced by Unit.
      */
-    public static final Object performSuspendTask(SuspendTarget target, TaskInput input, ContinuationRef continuation) {
+    public static final Object performSuspendTask(SuspendTarget target, TaskInput input, kotlin.coroutines.Continuation continuation) {
         Object result = ComposeUtils.runSuspending(new SuspendBlock(target, input, null, 5), continuation);
         if (result == q70.COROUTINE_SUSPENDED) {
             return result;

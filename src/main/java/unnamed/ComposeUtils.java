@@ -149,4 +149,16 @@ public class ComposeUtils {
 
     /** The close icon (Filled.Close), built on its first use by AppHelpers and kept here. */
     public static VectorIcon closeIcon;
+
+    /**
+     * The layout node that a modifier node is attached to (its owner); a node without one is not
+     * attached, which is an error.
+     */
+    public static LayoutNode2 requireLayoutNode(NodeHandle handle) {
+        Object owner = ((ModifierNodeBase) handle).owner;
+        if (!(owner instanceof LayoutNode2)) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return (LayoutNode2) owner;
+    }
 }

@@ -1,9 +1,13 @@
 /*
  * Helpers under this class name: readLocal reads a composition local from a node's local map (its
  * default when the map has none), formatNumber writes a number rounded to a whole one, areEqual is
- * equality of two values.
+ * equality of two values. reusableToken is the marker (kotlinx's REUSABLE_CLAIMED) that claims a
+ * reusable continuation's slot.
  */
 package unnamed;
+
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.Symbol;
 
 import java.util.Objects;
 
@@ -22,4 +26,6 @@ public final class MiscUtils {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    public static final Symbol reusableToken = DispatchedContinuationKt.REUSABLE_CLAIMED;
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public abstract class ModifierNodeBase {
+public abstract class ModifierNodeBase implements NodeHandle {
     public ModifierNodeBase node = this;
     public ModifierNodeBase child;
     public int flags;
