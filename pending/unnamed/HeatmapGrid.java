@@ -217,7 +217,7 @@ public final class HeatmapGrid implements ComposableFunction3 {
                 objP3 = new ContentSizeHandler(coroutineScope, contentHeight, 0);
                 composer.updateRememberedValue(objP3);
             }
-            ElementModifier elementModifierE2 = androidx.compose.ui.layout.a.e(elementModifierO, (SizeCallback) objP3);
+            ElementModifier elementModifierE2 = androidx.compose.ui.layout.a.e(elementModifierO, (Function1) objP3);
             ColumnPolicy columnPolicyA2 = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, composer, 0);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap3 = composer.currentLocalMap();

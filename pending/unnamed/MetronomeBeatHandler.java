@@ -78,7 +78,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                 playbackViewModel.beatJob = Coroutines.launch$default(Coroutines.viewModelScope(playbackViewModel), null, new PlaybackCoroutine(0, null, playbackViewModel), 3);
             } else {
                 WindowVisibility.onBeatStart(playbackViewModel);
-                SettingsState cursorSettings = playbackViewModel.segmentIndex;
+                z32 cursorSettings = playbackViewModel.waitCursor;
                 // Segment stepping applies only while previewing, and only when there is at least
                 // one bar range.
                 if (playbackViewModel.isPreviewing()) {
@@ -95,12 +95,12 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                         // running metronome without an active loop resets playback state on every
                         // beat instead.
                         if (!metronome.running || metronome.finishing) {
-                            playbackViewModel.lastTickTime = SystemClock.elapsedRealtime();
+                            playbackViewModel.segmentStartTime = SystemClock.elapsedRealtime();
                             // The first beat after a reset only marks the loop as started and
-                            // realigns. Later beats count loopBeatCount up within the current bar
+                            // realigns. Later beats count beatInSegment up within the current bar
                             // range.
-                            if (playbackViewModel.loopStarted) {
-                                playbackViewModel.loopBeatCount++;
+                            if (playbackViewModel.segmentAdvanced) {
+                                playbackViewModel.beatInSegment++;
                                 int attempt = 0;
                                 // Steps through at most 64 segments on a single beat
                                 while (true) {
@@ -118,11 +118,11 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                     // While still inside the current range it realigns, unless
                                     // this is the final beat of the last range with no
                                     // segment-range end reached; then the song end is logged.
-                                    // Example: 3 ranges, index 2, count 4, loopBeatCount 3 and no
+                                    // Example: 3 ranges, index 2, count 4, beatInSegment 3 and no
                                     // segment range logs the end.
-                                    if (playbackViewModel.loopBeatCount < beatsInRange) {
+                                    if (playbackViewModel.beatInSegment < beatsInRange) {
                                         IntRange segmentRange = ScorePlaybackUtil.getSegmentRange(playbackViewModel);
-                                        if ((segmentRange != null && cursorSettings.getIntValue() + 1 >= segmentRange.last) || cursorSettings.getIntValue() < pageRanges.size() - 1 || playbackViewModel.loopBeatCount != beatsInRange - 1) {
+                                        if ((segmentRange != null && cursorSettings.getIntValue() + 1 >= segmentRange.last) || cursorSettings.getIntValue() < pageRanges.size() - 1 || playbackViewModel.beatInSegment != beatsInRange - 1) {
                                             ScorePlaybackUtil.realignToSegment(playbackViewModel);
                                             break;
                                         }
@@ -139,8 +139,8 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                         // beatsElapsed is rebuilt from the counts before that
                                         // segment, so cue lookups match the repeat.
                                         if (cursorSettings.getIntValue() + 1 >= range.last) {
-                                            playbackViewModel.segmentIndex.setIntValue(startSegment);
-                                            playbackViewModel.loopBeatCount = 0;
+                                            playbackViewModel.waitCursor.setIntValue(startSegment);
+                                            playbackViewModel.beatInSegment = 0;
                                             playbackViewModel.setProgress(0.0d);
                                             playbackViewModel.pendingFlag = false;
                                             playbackViewModel.beatsElapsed = MusicUtils.sumCountsUpTo(startSegment, pageRanges);
@@ -160,19 +160,19 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                         ScorePlaybackUtil.logSongEnd(playbackViewModel);
                                         break;
                                     }
-                                    // Advancing resets loopBeatCount to 0 and repeats the checks,
+                                    // Advancing resets beatInSegment to 0 and repeats the checks,
                                     // so a following range with count 0 is skipped on the same
                                     // pass. The 64-pass cap bounds this even when many such ranges
                                     // follow.
-                                    playbackViewModel.segmentIndex.setIntValue(cursorSettings.getIntValue() + 1);
-                                    playbackViewModel.loopBeatCount = 0;
+                                    playbackViewModel.waitCursor.setIntValue(cursorSettings.getIntValue() + 1);
+                                    playbackViewModel.beatInSegment = 0;
                                     playbackViewModel.setProgress(0.0d);
                                     attempt = nextAttempt;
                                 }
                             } else {
                                 // The first stepped beat only records that the loop started; both
                                 // offsets are reset before realignToSegment runs.
-                                playbackViewModel.loopStarted = true;
+                                playbackViewModel.segmentAdvanced = true;
                                 playbackViewModel.segmentOffset = -1;
                                 playbackViewModel.beatOffset = 0;
                                 ScorePlaybackUtil.realignToSegment(playbackViewModel);
@@ -218,17 +218,17 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                         // matches, the block is left.
                         if (!playbackViewModel.isEditing() && playbackViewModel.getPageState().enabled && !playbackViewModel.getPageState().rules.isEmpty() && playbackViewModel.beatsElapsed != playbackViewModel.lastBeatIndex && !playbackViewModel.getLoopList().isEmpty()) {
                             Iterator it = playbackViewModel.getPageState().rules.iterator();
-                            BeatBinding beatBinding;
+                            PageTurnRule beatBinding;
                             do {
                                 if (!it.hasNext()) {
                                     break pageJump;
                                 }
-                                beatBinding = (BeatBinding) it.next();
+                                beatBinding = (PageTurnRule) it.next();
                             } while (beatBinding.beat != playbackViewModel.beatsElapsed);
                             // The bound value is clamped to a valid loop index, then rounded down
                             // to even when canSwipePages is true. Example: 5 becomes 4; 7 with 6
                             // loops becomes 5, then 4.
-                            int targetPage = AppHelpers2.coerceInInt(beatBinding.value, 0, playbackViewModel.getLoopList().size() - 1);
+                            int targetPage = AppHelpers2.coerceInInt(beatBinding.targetPage, 0, playbackViewModel.getLoopList().size() - 1);
                             if (playbackViewModel.canSwipePages()) {
                                 targetPage = (targetPage / 2) * 2;
                             }
@@ -256,11 +256,11 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                             if (playbackViewModel.cachedCueRanges != cueRanges || playbackViewModel.cachedCueItems != cueItems) {
                                 playbackViewModel.cachedCueRanges = cueRanges;
                                 playbackViewModel.cachedCueItems = cueItems;
-                                List timelineItems = ScorePlaybackUtil.getTimelineItems(playbackViewModel);
-                                Timeline timeline = playbackViewModel.getTimeline();
+                                List timelineItems = ScorePlaybackUtil.getPageStarts(playbackViewModel);
+                                Timeline timeline = playbackViewModel.getSegment();
                                 // Without a timeline the merge uses an empty override list.
-                                List overrides = timeline != null ? timeline.entries : cues;
-                                ArrayList merged = MusicUtils.mergeLists(timelineItems, overrides);
+                                List overrides = timeline != null ? timeline.bars : cues;
+                                ArrayList merged = PlayOrder.resolveLabels(timelineItems, overrides);
                                 if (!cueRanges.isEmpty() && !merged.isEmpty()) {
                                     // Collect the beats where the loop id changes
                                     ArrayList changes = new ArrayList<>();
@@ -364,7 +364,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                 playbackViewModel.lastBeatHighlight = elapsed;
                                 DrumMetronome cueLogger = metronomeLock.getValue();
                                 int cueBeat = playbackViewModel.beatsElapsed;
-                                int segment = playbackViewModel.segmentIndex.getIntValue();
+                                int segment = playbackViewModel.waitCursor.getIntValue();
                                 String target = cueLoopId.length() == 0 ? "本曲" : cueLoopId;
                                 cueLogger.appendProbe(Lists.buildString(cueBeat, segment, "基础cue 拍=", " 段=", " 目标=")
                                         .append((Object) target).toString());

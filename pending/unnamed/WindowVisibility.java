@@ -74,7 +74,7 @@ public class WindowVisibility {
     }
 
     /**
-     * Memoizes labels on the view model. ErrorHandler.resolveLabels runs again only when the
+     * Memoizes labels on the view model. PlayOrder.resolveLabels runs again only when the
      * page-start list or the score's bars list is a different object than last time, since the
      * check compares references. A list changed in place keeps the old labels. With no current
      * score, the shared empty list is returned and the cache is left untouched.
@@ -87,7 +87,7 @@ public class WindowVisibility {
             if (viewModel.cachedPageStarts != pageStarts || viewModel.cachedBars != bars) {
                 viewModel.cachedPageStarts = pageStarts;
                 viewModel.cachedBars = bars;
-                viewModel.cachedTags = ErrorHandler.resolveLabels(pageStarts, bars);
+                viewModel.cachedTags = PlayOrder.resolveLabels(pageStarts, bars);
             }
             return viewModel.cachedTags;
         }
@@ -112,15 +112,15 @@ public class WindowVisibility {
                 // i starts at 1 and grows by each range's length, so i - 1 is the total length of
                 // the earlier ranges. For example, lengths 2 and 3 give offsets 0 and 2.
                 int i = 1;
-                for (ScoreRange range : (List<ScoreRange>) scoreJumpRanges) {
-                    int i2 = range.start.index;
-                    boolean equals = range.marker.type.equals("jump");
+                for (SegmentEntry range : (List<SegmentEntry>) scoreJumpRanges) {
+                    int i2 = range.start.measure;
+                    boolean equals = range.start.transition.equals("jump");
                     // Keeps only ranges whose start index lies in [0, size) of the tags
                     // and whose marker type is not "jump".
                     if (i2 >= 0 && i2 < size && !equals) {
                         list.add(new FillCue(i - 1, i2));
                     }
-                    i += range.length;
+                    i += range.beats;
                 }
                 // Group the cues by beat, keeping insertion order
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
@@ -170,10 +170,10 @@ public class WindowVisibility {
                 found = i2;
             }
         }
-        ScoreRange pageRange = (ScoreRange) CollectionUtils.getOrNull(found, scoreJumpRanges);
+        SegmentEntry pageRange = (SegmentEntry) CollectionUtils.getOrNull(found, scoreJumpRanges);
         Integer valueOf;
         if (pageRange != null) {
-            valueOf = pageRange.length;
+            valueOf = pageRange.beats;
         } else {
             valueOf = null;
         }
