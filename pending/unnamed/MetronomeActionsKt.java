@@ -234,7 +234,7 @@ public abstract class MetronomeActionsKt {
         // A loop id is chosen only when no song is loaded: the merged item at the preview start
         // index, or the first item, if present.
         if (!loaded) {
-            List items = WindowVisibility.getMergedItems(state);
+            List items = WindowVisibility.getCachedTags(state);
             if (!items.isEmpty()) {
                 String item = (String) CollectionUtils.getOrNull(state.isPreviewing() ? ScorePlaybackUtil.resolveStartIndex(state) : defaultIndex, items);
                 if (item != null) {

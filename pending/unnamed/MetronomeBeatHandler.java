@@ -77,7 +77,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                 // two beats do not overlap.
                 playbackViewModel.beatJob = Coroutines.launch$default(Coroutines.viewModelScope(playbackViewModel), null, new PlaybackCoroutine(0, null, playbackViewModel), 3);
             } else {
-                WindowVisibility.onBeatStart(playbackViewModel);
+                WindowVisibility.updateBusyState(playbackViewModel);
                 z32 cursorSettings = playbackViewModel.waitCursor;
                 // Segment stepping applies only while previewing, and only when there is at least
                 // one bar range.
@@ -235,9 +235,9 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                             playbackViewModel.lastBeatIndex = playbackViewModel.beatsElapsed;
                             // lastBeatIndex is recorded even when the target equals
                             // getPageCount(), so the binding is not checked again on this beat.
-                            // Only a different target sets pendingLoopBeat.
+                            // Only a different target sets pendingSeekIndex.
                             if (targetPage != playbackViewModel.getPageCount()) {
-                                playbackViewModel.pendingLoopBeat = targetPage;
+                                playbackViewModel.pendingSeekIndex = targetPage;
                             }
                         }
                     }
@@ -249,7 +249,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                         List pageRanges2 = ScorePlaybackUtil.getPageRanges(playbackViewModel);
                         List cues = EmptyList.INSTANCE;
                         List cueRanges = ScorePlaybackUtil.getPageRanges(playbackViewModel);
-                        List cueItems = WindowVisibility.getMergedItems(playbackViewModel);
+                        List cueItems = WindowVisibility.getCachedTags(playbackViewModel);
                         if (!cueRanges.isEmpty() && !cueItems.isEmpty()) {
                             // Cues are rebuilt only when either list is a new instance; otherwise
                             // cachedCues from an earlier beat is reused.
@@ -307,7 +307,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                             }
                             cues = playbackViewModel.cachedCues;
                         }
-                        List loopIds = WindowVisibility.getMergedItems(playbackViewModel);
+                        List loopIds = WindowVisibility.getCachedTags(playbackViewModel);
                         int beatsElapsed = playbackViewModel.beatsElapsed;
                         IntRange segmentRange = ScorePlaybackUtil.getSegmentRange(playbackViewModel);
                         String cueLoopId;
@@ -448,7 +448,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                     // range, the range start's cue at the range end, and otherwise a cue before
                     // the end beat.
                     if (playbackViewModel.isFlagged() && !ScorePlaybackUtil.isSongLoaded(playbackViewModel)) {
-                        List jumpRanges = WindowVisibility.computeJumpRanges(playbackViewModel);
+                        List jumpRanges = WindowVisibility.getSortKeys(playbackViewModel);
                         if (!jumpRanges.isEmpty()) {
                             List pageRanges3 = ScorePlaybackUtil.getPageRanges(playbackViewModel);
                             int beatsElapsed = playbackViewModel.beatsElapsed;
@@ -504,7 +504,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                 if (lastSelected != elapsed) {
                                     playbackViewModel.lastSelectedBeat = elapsed;
                                     List pageRanges4 = ScorePlaybackUtil.getPageRanges(playbackViewModel);
-                                    List mergedItems = WindowVisibility.getMergedItems(playbackViewModel);
+                                    List mergedItems = WindowVisibility.getCachedTags(playbackViewModel);
                                     int size = pageRanges4.size();
                                     int segment = -1;
                                     // The segment whose start beat equals the cue beat is searched
@@ -538,7 +538,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                     String target = (String) targetLabel.first;
                                     Integer count = (Integer) targetLabel.second;
                                     int slot = fillCue.slot;
-                                    Integer pageIndex = WindowVisibility.findPageIndex(playbackViewModel, cueBeat);
+                                    Integer pageIndex = WindowVisibility.getRepeatCountAt(playbackViewModel, cueBeat);
                                     // The cue's slot selects a tag from getTags(). An out-of-range
                                     // slot yields null, and no jump is dispatched.
                                     String tag = (String) CollectionUtils.getOrNull(slot, playbackViewModel.getTags());
@@ -550,21 +550,21 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                         }
                     }
                 }
-                if (playbackViewModel.pendingLoopBeat >= 0 && beatInBar >= (beatInBar / 2) + 1) {
-                    WindowVisibility.resetPendingNavigation(playbackViewModel);
+                if (playbackViewModel.pendingSeekIndex >= 0 && beatInBar >= (beatInBar / 2) + 1) {
+                    WindowVisibility.applyPendingSeek(playbackViewModel);
                 }
                 // Beat-count stop: in replace mode with a positive loopCount, playback drains once
                 // beatsElapsed equals it exactly. Each stop check sets loopStopped, which keeps
                 // later checks and later beats from stopping again.
                 if (!playbackViewModel.loopStopped && playbackViewModel.getPageState().enabled && ((Number) playbackViewModel.loopCount.getValue()).intValue() > 0 && playbackViewModel.beatsElapsed == ((Number) playbackViewModel.loopCount.getValue()).intValue()) {
                     playbackViewModel.loopStopped = true;
-                    WindowVisibility.resetPendingNavigation(playbackViewModel);
+                    WindowVisibility.applyPendingSeek(playbackViewModel);
                     DrumMetronome stopLogger = metronomeLock.getValue();
                     int beatsElapsed = playbackViewModel.beatsElapsed;
                     int stopAfterBeat = ((Number) playbackViewModel.loopCount.getValue()).intValue();
                     String timeSignature = metronomeLock.getValue().copyActiveConfig().signature;
                     int segmentCount = ScorePlaybackUtil.getPageRanges(playbackViewModel).size();
-                    String timelineText = CollectionUtils.joinToString(ScorePlaybackUtil.getPageRanges(playbackViewModel), ",", null, null, new LoopTitleTransform(6), 30);
+                    String timelineText = CollectionUtils.joinToString(ScorePlaybackUtil.getPageRanges(playbackViewModel), ",", null, null, new CaptionFormatter(6), 30);
                     StringBuilder message = Lists.buildString(beatsElapsed, stopAfterBeat, "曲末停（按拍数）：beatsElapsed=", " stopAfterBeat=", " 这一拍在小节内第 ");
                     HashUtil.appendFragments(message, beatInBar, "/", beatsPerBar, " 拍 强拍=");
                     stopLogger.appendProbe(message.append(strongBeat).append(" 拍号=").append(timeSignature).append(" 时间线=")
@@ -581,7 +581,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                     int totalBeats = ScorePlaybackUtil.computeBeatCount(playbackViewModel);
                     if (totalBeats > 0 && playbackViewModel.beatsElapsed >= totalBeats) {
                         playbackViewModel.loopStopped = true;
-                        WindowVisibility.resetPendingNavigation(playbackViewModel);
+                        WindowVisibility.applyPendingSeek(playbackViewModel);
                         metronomeLock.getValue().appendProbe("整曲 loop 曲末停：beatsElapsed=" + playbackViewModel.beatsElapsed + " total=" + totalBeats);
                         DrumMetronome drainTarget = metronomeLock.getValue();
                         drainTarget.scheduleFinish(drainTarget.nextBeatMs(), beatInBar == beatsPerBar);
@@ -597,7 +597,7 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                 // the last beat of that bar, so the bar plays out fully.
                 if (!playbackViewModel.loopStopped && ((Number) playbackViewModel.stopAfterBars.getValue()).intValue() > 0 && playbackViewModel.barCount == ((Number) playbackViewModel.stopAfterBars.getValue()).intValue() && beatInBar == beatsPerBar) {
                     playbackViewModel.loopStopped = true;
-                    WindowVisibility.resetPendingNavigation(playbackViewModel);
+                    WindowVisibility.applyPendingSeek(playbackViewModel);
                     DrumMetronome drainTarget = metronomeLock.getValue();
                     drainTarget.scheduleFinish(drainTarget.nextBeatMs(), true);
                 }

@@ -286,7 +286,7 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
                if (playbackViewModel.isFlagged()
                        && !ScorePlaybackUtil.isSongLoaded(playbackViewModel)
                        && playbackViewModel.getSongTitle().length() != 0) {
-                  Iterator jumpIterator = WindowVisibility.computeJumpRanges(playbackViewModel).iterator();
+                  Iterator jumpIterator = WindowVisibility.getSortKeys(playbackViewModel).iterator();
                   Object found;
                   while (true) {
                      if (!jumpIterator.hasNext()) {
@@ -302,7 +302,7 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
 
                   FillCue fillCue = (FillCue) found;
                   if (fillCue != null) {
-                     var mergedItems = WindowVisibility.getMergedItems(playbackViewModel);
+                     var mergedItems = WindowVisibility.getCachedTags(playbackViewModel);
                      Iterator indexIterator = AboutScreenKt.indicesOf(ScorePlaybackUtil.getPageRanges(playbackViewModel)).iterator();
                      Object matchedIndex = null;
 
@@ -330,7 +330,7 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
                      }
 
                      int slot = fillCue.slot;
-                     Integer pageIndex = WindowVisibility.findPageIndex(playbackViewModel, startSegment);
+                     Integer pageIndex = WindowVisibility.getRepeatCountAt(playbackViewModel, startSegment);
                      // The cue's slot selects the loop name from the song's loops. A null loop
                      // name queues nothing.
                      String loopName = (String) CollectionUtils.elementAt(slot, playbackViewModel.getLoopsForSong());
@@ -342,9 +342,9 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
 
                // This runs on every start, after any fill has been queued.
                ScorePlaybackUtil.resetPlaybackState(playbackViewModel);
-               WindowVisibility.tryEnable(playbackViewModel);
+               WindowVisibility.beginAdCheck(playbackViewModel);
             } else {
-               WindowVisibility.resetState(playbackViewModel);
+               WindowVisibility.cancelAdCheck(playbackViewModel);
             }
 
             return unit;

@@ -6,9 +6,11 @@
  * the single tracked loadingJob. beginAdCheck, updateBusyState and cancelAdCheck must keep
  * adCheckPending and isBusy consistent, and startLoading and cancelAdCheck both cancel the
  * previous job before replacing or clearing loadingJob.
- * Callers name the helpers by what they do in playback: computeJumpRanges is getSortKeys (the fill
- * cues), findPageIndex getRepeatCountAt, getMergedItems getCachedTags (a label per play slot),
- * onSegmentsChanged preloadInstruments, tryEnable beginAdCheck and resetState cancelAdCheck.
+ * Callers named the helpers by what they do in playback and now call them by these names:
+ * getSortKeys gives the fill cues, getRepeatCountAt a page's repeat, getCachedTags a base label per
+ * play slot, applyPendingSeek turns to the page a beat queued, updateBusyState runs on every beat.
+ * The engine they ask is the drum engine: SampleKit (loaded), DrumMetronome (the song's base
+ * loops) and DrumScheduler (prefetch).
  */
 package unnamed;
 
@@ -62,13 +64,13 @@ public class WindowVisibility {
     }
 
     /**
-     * A negative pendingSeekIndex means no seek is queued. After seeking, the index is reset to -1
-     * so the same seek is not applied twice.
+     * A negative pendingSeekIndex means no page turn is queued. After turning, the index is reset
+     * to -1 so the same turn is not applied twice.
      */
     public static final void applyPendingSeek(PlaybackViewModel viewModel) {
         int pendingSeekIndex = viewModel.pendingSeekIndex;
         if (pendingSeekIndex >= 0) {
-            SeekHelper.seekTo(viewModel, pendingSeekIndex);
+            PlaybackControl.seekToIndex(viewModel, pendingSeekIndex);
             viewModel.pendingSeekIndex = -1;
         }
     }
@@ -189,15 +191,15 @@ public class WindowVisibility {
     }
 
     /**
-     * Flattens the given list through MappingFunction 8, filters it with MappingFunction 9 and
-     * collects distinct names. It then asks the shared AudioEngine for a sample per name and hands
-     * each found one to SamplePreloader.
+     * Flattens the given bars into their base loop ids (each visit's, then the bar's own), keeps
+     * the non-empty ones and collects distinct names. It then asks the drum engine for the loop
+     * of each name and has DrumScheduler prefetch each found one's schedule.
      */
     public static final void preloadInstruments(PlaybackViewModel viewModel, List list) {
         ListSequence listSequence = new ListSequence(1, list);
-        MappingFunction transform = new MappingFunction(8);
+        kotlin.jvm.functions.Function1 transform = bar -> CollectionUtils.plus(((GridItemStyle) bar).repeatBases, ((GridItemStyle) bar).base);
         FlatteningSequence flattened = new FlatteningSequence(listSequence, transform, SequenceFunctions.TO_ITERATOR);
-        MappingFunction predicate = new MappingFunction(9);
+        kotlin.jvm.functions.Function1 predicate = name -> ((String) name).length() > 0;
         FilteringSequence filtered = new FilteringSequence(flattened, true, predicate);
         FilteringIterator it = new FilteringIterator(filtered);
         // Keeps distinct names in first-seen order. Zero or one match uses the shared empty set or
@@ -220,34 +222,32 @@ public class WindowVisibility {
         }
         Collection collection = (Collection) names;
         if (!collection.isEmpty()) {
-            AudioEngine engine = AudioEngine.Companion.getInstance();
+            DrumMetronome engine = DrumMetronome.defaultLock.get();
             for (String name : (Collection<String>) collection) {
-                // Blank names and names with no sample in the engine are skipped. Each found
-                // sample is preloaded with the index of its format in SampleFormats.
+                // Blank names and names with no loop in the library are skipped. Each found loop
+                // is prefetched at the beats of its time signature.
                 if (!StringUtils.isBlank(name)) {
-                    Sample sample = engine.findSample(name);
+                    LoopEntry sample = engine.findBaseLoop(name);
                     if (sample == null) {
                         continue;
                     }
-                    Map byName = SampleFormats.byName;
-                    int formatIndex = SampleFormats.indexOf(sample.format);
-                    SamplePreloader preloader = SamplePreloader.INSTANCE;
-                    double masterVolume = engine.settings.masterVolume;
-                    preloader.preload(sample, formatIndex);
+                    Map byName = DrumPatternConverter.drumAliases;
+                    int formatIndex = DrumPatternConverter.parseBeats(sample.timeSignature);
+                    DrumScheduler preloader = DrumScheduler.INSTANCE;
+                    preloader.prefetch(sample, formatIndex);
                 }
             }
         }
     }
 
     /**
-     * isBusy is true only while an ad check is pending, the engine is uninitialized or reloading,
-     * and the player is not editing.
+     * isBusy is true only while an ad check is pending, the drum kit is not loaded, and the player
+     * is not editing.
      */
     public static final void updateBusyState(PlaybackViewModel viewModel) {
         boolean z;
         if (viewModel.adCheckPending) {
-            AudioEngine engine = AudioEngine.Companion.getInstance();
-            if ((!engine.initialized || engine.reloading) && !viewModel.isEditing()) {
+            if (!SampleKit.loaded && !viewModel.isEditing()) {
                 z = true;
             } else {
                 z = false;
@@ -271,7 +271,7 @@ public class WindowVisibility {
     public static final void beginAdCheck(PlaybackViewModel viewModel) {
         // Starts only when no check is pending, the player is muted, not marked and not editing,
         // and the engine is initialized. Otherwise nothing changes.
-        if (viewModel.adCheckPending || !viewModel.isMuted() || viewModel.isMarked() || viewModel.isEditing() || !AudioEngine.Companion.getInstance().initialized) {
+        if (viewModel.adCheckPending || !viewModel.isMuted() || viewModel.isMarked() || viewModel.isEditing() || !SampleKit.loaded) {
             return;
         }
         // The flag must be set before updateBusyState, which reads it to compute isBusy.

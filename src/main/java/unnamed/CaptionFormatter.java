@@ -1,6 +1,6 @@
 /*
  * The text of one entry when the score viewer joins a list into a key (variant 7: a loop id as it
- * stands).
+ * stands) or into a log line (variant 6: a play-order step, SegmentEntry, as its beats).
  */
 package unnamed;
 
@@ -13,6 +13,6 @@ public final class CaptionFormatter implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        return String.valueOf(item);
+        return variant == 6 ? String.valueOf(((SegmentEntry) item).beats) : String.valueOf(item);
     }
 }
