@@ -41,7 +41,7 @@ public final class ContinuationDispatcher implements Function1 {
      * Kind 1 keeps its values in argument order, which case 1 reads back as items, list, scope,
      * two holders and config.
      */
-    public ContinuationDispatcher(MeasuredItem[] measuredItemArr, List list, bn1 lookaheadScope, Holder holder, Holder holder2, LayoutConfig layoutConfig) {
+    public ContinuationDispatcher(MeasuredItem[] measuredItemArr, List list, bn1 lookaheadScope, Holder holder, Holder holder2, DensityValue layoutConfig) {
         this.kind = 1;
         this.slot0 = measuredItemArr;
         this.slot1 = list;
@@ -132,7 +132,7 @@ public final class ContinuationDispatcher implements Function1 {
                 bn1 lookaheadScope = (bn1) obj3;
                 Holder holder = (Holder) obj;
                 Holder holder2 = (Holder) obj5;
-                LayoutConfig layoutConfig = (LayoutConfig) obj2;
+                DensityValue layoutConfig = (DensityValue) obj2;
                 z62 drawContext = (z62) finished;
                 int length = measuredItemArr.length;
                 int i2 = 0;
@@ -141,7 +141,7 @@ public final class ContinuationDispatcher implements Function1 {
                 // drawn with the same layout direction, holder values and density.
                 for (int i3 = 0; i3 < length; i3++) {
                     MeasuredItem measuredItem = measuredItemArr[i3];
-                    qn.d(drawContext, measuredItem, (ViewOwner) list.get(i2), lookaheadScope.getLayoutDirection(), holder.value, holder2.value, layoutConfig.density);
+                    qn.d(drawContext, measuredItem, (ViewOwner) list.get(i2), lookaheadScope.getLayoutDirection(), holder.index, holder2.index, layoutConfig.density);
                     i2++;
                 }
                 return unit;
@@ -157,7 +157,7 @@ public final class ContinuationDispatcher implements Function1 {
                     // The AtomicBoolean is cleared, and the progress state is reset to zero counts
                     // with a starting label, before the task that receives both is launched.
                     atomicBoolean.set(false);
-                    mutableState24.setValue(new ExportProgress(0, 0, "正在导出备份", ""));
+                    mutableState24.setValue(new TaskProgress(0, 0, "正在导出备份", ""));
                     Coroutines.launch(coroutineScope22, null, new QrImageScanTask(context2, uri2, file, mutableState24, atomicBoolean, mutableState25, null), 3);
                 } else {
                     // With no returned location no task starts; a ChordGroup with a title and an
@@ -172,10 +172,10 @@ public final class ContinuationDispatcher implements Function1 {
                 // Converts the nanosecond frame time to seconds; for example 2,500,000,000 becomes
                 // 2.5.
                 double d = j / 1.0E9d;
-                TuningSnapshot tuningSnapshot = (TuningSnapshot) ((BooleanState) obj4).getValue();
+                Tuning tuningSnapshot = (Tuning) ((BooleanState) obj4).getValue();
                 int iIntValue = ((Number) ((BooleanState) obj3).getValue()).intValue();
                 String instrument = (String) ((BooleanState) obj).getValue();
-                CentsSmoother piano = tunerState.piano;
+                SmoothingFilter piano = tunerState.piano;
                 int[] openNotes = tuningSnapshot.openNotes;
                 // lastTime is updated before the interval is clamped, so the next frame always
                 // measures from this one.
@@ -222,7 +222,7 @@ public final class ContinuationDispatcher implements Function1 {
                 // No signal uses a fixed color constant. Otherwise the color is colorInTune when
                 // in tune, colorHigh for smoothed cents above zero, and colorLow for the rest.
                 tunerState.indicatorColor = !zIsInTune ? -10453621 : tunerState.inTune ? vl1.P0(PaletteIndices.colorInTune) : tunerState.centsSmoothed > 0.0d ? vl1.P0(PaletteIndices.colorHigh) : vl1.P0(PaletteIndices.colorLow);
-                tunerState.digits = MathHelpers.roundToInt(dArr[tunerLayout.getI_DIGITS()]);
+                tunerState.digits = ValueEncoder.roundToInt(dArr[tunerLayout.getI_DIGITS()]);
                 int rp_harm_rows = tunerLayout.getRP_HARM_ROWS();
                 // Each row's fields sit at RP_HARM_BASE plus row times RP_HARM_STRIDE plus the
                 // field offset. For example, row 2 with base 20 and stride 5 reads its presence
@@ -348,11 +348,11 @@ public final class ContinuationDispatcher implements Function1 {
                                 centsValue = piano.smooth(centsValue, d);
                                 tunerState.centsOffset = centsValue;
                             } else {
-                                piano.primed = false;
-                                piano.level = 0.0d;
-                                piano.trend = 0.0d;
-                                piano.lastValue = 0.0d;
-                                piano.lastTime = 0.0d;
+                                piano.initialized = false;
+                                piano.smoothed = 0.0d;
+                                piano.velocity = 0.0d;
+                                piano.value = 0.0d;
+                                piano.time = 0.0d;
                                 piano.smooth(centsValue, d);
                                 tunerState.centsOffset = centsValue;
                                 tunerState.hasPrevious = true;
@@ -360,7 +360,7 @@ public final class ContinuationDispatcher implements Function1 {
                         } else {
                             double freq = dArr[tunerLayout.getI_FREQ()];
                             int stringIndex = tunerState.stringIndex;
-                            List list2 = TuningCatalog.voice;
+                            List list2 = TuningCatalog.tunings;
                             double nearestHz;
                             double nearestCents;
                             boolean inRange;
@@ -449,11 +449,11 @@ public final class ContinuationDispatcher implements Function1 {
                                 centsValue = piano.smooth(centsValue, d);
                                 tunerState.centsOffset = centsValue;
                             } else {
-                                piano.primed = false;
-                                piano.level = 0.0d;
-                                piano.trend = 0.0d;
-                                piano.lastValue = 0.0d;
-                                piano.lastTime = 0.0d;
+                                piano.initialized = false;
+                                piano.smoothed = 0.0d;
+                                piano.velocity = 0.0d;
+                                piano.value = 0.0d;
+                                piano.time = 0.0d;
                                 piano.smooth(centsValue, d);
                                 tunerState.centsOffset = centsValue;
                                 tunerState.hasPrevious = true;
@@ -508,7 +508,7 @@ public final class ContinuationDispatcher implements Function1 {
                         tunerState.lastNoteIndex = i10;
                         tunerState.noteLabel = NoteUtils.noteName(i10);
                     }
-                    tunerState.digits = MathHelpers.roundToInt(dArr[tunerLayout.getI_DIGITS()]);
+                    tunerState.digits = ValueEncoder.roundToInt(dArr[tunerLayout.getI_DIGITS()]);
                     double d19 = dArr[tunerLayout.getI_FREQ()];
                     // Frequency is compared at two decimals: 440.004 and 440.001 both round to
                     // 440.00, so the label built from the first value is kept.

@@ -33,17 +33,17 @@ public final class ExportFileTask extends IndexedNode implements Function2 {
     public final Object third;
     public final Object fourth;
     /**
-     * Typed as StateHolder so case 0 can read a list through getValue; the export case casts it to
-     * MutableIntState for progress.
+     * A state: case 0 reads a list through getValue; the export case reports progress into it
+     * (TaskProgress values).
      */
-    public final StateHolder fifth;
+    public final MutableState2 fifth;
     public final Object sixth;
 
     /**
      * Stores the values as given with no checks, so a value of the wrong type only fails at a cast
      * in create or invokeSuspend.
      */
-    public ExportFileTask(Object first, Object second, Object third, Object fourth, StateHolder stateHolder, Object sixth, Continuation continuation, int caseId) {
+    public ExportFileTask(Object first, Object second, Object third, Object fourth, MutableState2 stateHolder, Object sixth, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = first;
@@ -68,7 +68,7 @@ public final class ExportFileTask extends IndexedNode implements Function2 {
                 return new ExportFileTask(animationState, providerState, breadcrumbNode, sparseFloatMap, this.fifth, composeNavigator, continuation, 0);
             default:
                 // Every non-zero caseId lands here, and the copy is normalised to 1.
-                return new ExportFileTask((Context) this.first, (Uri) this.second, (AnimationOwner) this.third, (File) this.fourth, (MutableIntState) this.fifth, (AtomicBoolean) this.sixth, continuation, 1);
+                return new ExportFileTask((Context) this.first, (Uri) this.second, (AnimationOwner) this.third, (File) this.fourth, this.fifth, (AtomicBoolean) this.sixth, continuation, 1);
         }
     }
 
@@ -138,7 +138,7 @@ public final class ExportFileTask extends IndexedNode implements Function2 {
                                             // The key is compared with the target node's name,
                                             // re-read from targetState for each slot, so only the
                                             // entry with that name survives.
-                                            if (!CoroutineUtils.areEqual((String) key, ((ChildNode) targetState.getValue()).name)) {
+                                            if (!CoroutineUtils.areEqual((String) key, ((ChildNode) targetState.getValue()).key)) {
                                                 sparseFloatMap.size--;
                                                 long[] currentControls = sparseFloatMap.controls;
                                                 int mask = sparseFloatMap.mask;
@@ -185,11 +185,11 @@ public final class ExportFileTask extends IndexedNode implements Function2 {
                     if (openOutputStream == null) {
                         // Sets a fixed error text on the owner and reports failure when the
                         // resolver returns no stream.
-                        owner.error = "打不开目标文件";
+                        owner.element = "打不开目标文件";
                         return false;
                     }
                     File file = (File) this.fourth;
-                    MutableIntState progressState = (MutableIntState) this.fifth;
+                    MutableState2 progressState = this.fifth;
                     AtomicBoolean cancelled = (AtomicBoolean) this.sixth;
                     boolean extract;
                     try {
@@ -211,8 +211,8 @@ public final class ExportFileTask extends IndexedNode implements Function2 {
                 } catch (Exception e) {
                     String message = e.getMessage();
                     // Falls back to the exception's simple class name when there is no message, so
-                    // owner.error is never set to null here.
-                    owner.error = message == null ? e.getClass().getSimpleName() : message;
+                    // owner.element is never set to null here.
+                    owner.element = message == null ? e.getClass().getSimpleName() : message;
                     return false;
                 }
         }

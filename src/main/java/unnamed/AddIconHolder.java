@@ -105,4 +105,7 @@ public interface AddIconHolder {
     static ElementModifier border(float width, long color, ElementModifier modifier, Dp shape) {
         return MatrixUtils.border(width, color, modifier, shape);
     }
+
+    /** The powers of ten by which the tuner rounds its cents to a number of digits (TunerDisplay's). */
+    double[] roundingScales = TunerDisplay.POWERS_OF_TEN;
 }
