@@ -729,7 +729,7 @@ public abstract class AppHelpers {
         float touchY = backEvent.getTouchY();
         float progress = backEvent.getProgress();
         int swipeEdge = backEvent.getSwipeEdge();
-        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L;
+        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? frameTimeMillis(backEvent) : 0L;
         return new ClickEvent(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 
@@ -758,7 +758,7 @@ public abstract class AppHelpers {
      * through ConfigSectionLambda inside them. Because remembered values are matched by position,
      * inserting or reordering a remember here would hand stale objects to the wrong slot.
      */
-    public static final void ConfigSection(ElementModifier tp, ComposableContent label, UiComposer x, int id) {
+    public static final void ConfigSection(ElementModifier tp, ComposableLambda label, UiComposer x, int id) {
         x.startRestartGroup(790527681);
         int i;
         if ((id & 6) == 0) {
@@ -776,7 +776,7 @@ public abstract class AppHelpers {
             // sentinel; later compositions reuse the same cell, so its value survives
             // recomposition.
             if (valueHolder == empty) {
-                ColorKeys policy = ColorKeys.statePolicy;
+                zs2 policy = ColorKeys.statePolicy;
                 StateCell cell = new StateCell(null, policy);
                 x.updateRememberedValue(cell);
                 valueHolder = cell;
@@ -814,7 +814,7 @@ public abstract class AppHelpers {
      * branch uses its own replace-group key, so switching branch discards the previous branch's
      * nodes and remembered state.
      */
-    public static final void ActionPanel(ElementModifier modifier, ComposableContent fontStack, UiComposer composer, int factorBits) {
+    public static final void ActionPanel(ElementModifier modifier, ComposableLambda fontStack, UiComposer composer, int factorBits) {
         composer.startRestartGroup(155925518);
         int i;
         if ((factorBits & 6) == 0) {
@@ -973,7 +973,7 @@ public abstract class AppHelpers {
      * present, holds the title and an optional info tip, and content is rendered after it in the
      * outer row.
      */
-    public static final void InfoCard(String title, float topPadding, String label, long labelColor, DpValue titleWidth, float spacing, ComposableContent content, UiComposer composer, int changedBits, int defaultBits) {
+    public static final void InfoCard(String title, float topPadding, String label, long labelColor, DpValue titleWidth, float spacing, ComposableLambda content, UiComposer composer, int changedBits, int defaultBits) {
         composer.startRestartGroup(-1694403748);
         int argCalc;
         if ((changedBits & 6) == 0) {
@@ -1559,7 +1559,7 @@ public abstract class AppHelpers {
             // All states and launchers are handed to SettingsContent positionally; the content box
             // gives it the remaining height through the weight element on contentModifier.
             ScoreSettingsContent settingsContent = new ScoreSettingsContent(hasName, hasPages, eqFilter, file, settings, name, eqGain, volume, brightness, bandFilter, eqCutoff, boostGain, boostFreq, wowFlutterEnabled, estLockEnabled, wowFlutterIntensity, wowFlutterSpeed,
-                    vinylWear, callback, otherFiles, timeSignature, timelineAvailable, remoteControlState, speed, duration, reverb, pitch, showDelayDialog, additionalPlayBars, lifecycleOwner, resetCountdown, showResetConfirm,
+                    vinylWear, (ClickHandler) callback, otherFiles, timeSignature, timelineAvailable, remoteControlState, speed, duration, reverb, pitch, showDelayDialog, additionalPlayBars, lifecycleOwner, resetCountdown, showResetConfirm,
                     filesDir, context, autoStartOnAudio, statusBarHidden, displayLauncher, backupLauncher, isBusyGuard, coroutineScope, restoreLauncher, progressState, messageState);
             ReadableState delayState = additionalPlayBars;
             ComposeCalls.contentBox(contentModifier, null, ComposeCalls.composableLambda(-478175672, settingsContent, composer), composer, 3072, 6);
@@ -1604,7 +1604,7 @@ public abstract class AppHelpers {
                         | composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(filesDir);
                 Object confirmHolder = composer.rememberedValue();
                 if (restoreActionChanged || confirmHolder == empty) {
-                    confirmHolder = new RestoreConfirmAction(pendingRestore, restoreState, isBusyGuard, coroutineScope, progressState, context, filesDir, restoringState, messageState);
+                    confirmHolder = new BookTaskWorker(pendingRestore, restoreState, isBusyGuard, coroutineScope, progressState, context, filesDir, restoringState, messageState);
                     composer.updateRememberedValue(confirmHolder);
                 }
                 NoArgFunction onConfirm = (NoArgFunction) confirmHolder;
@@ -1614,7 +1614,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(dismissHolder);
                 }
                 NoArgFunction onDismiss = (NoArgFunction) dismissHolder;
-                ComposableContent restoreText = ComposeCalls.composableLambda(-1887384064, new RestoreMessage(19, pendingRestore), composer);
+                ComposableLambda restoreText = ComposeCalls.composableLambda(-1887384064, new RestoreMessage(19, pendingRestore), composer);
                 BasicWidgets.confirmDialog("\u6062\u590d\u5907\u4efd", "\u5f00\u59cb\u6062\u590d", onConfirm, onDismiss, surface, confirmColor, cancelColor, 0L, null, restoreText, composer,
                         805309494, 384);
                 composer.endGroup(false);
@@ -2353,4 +2353,16 @@ public abstract class AppHelpers {
     public abstract IntervalList getItemProvider();
 
     public abstract BoundsRect getBounds();
+
+    /*
+     * BackEvent.getFrameTimeMillis, which exists from API level 36 on; the SDK 35 jar this builds
+     * against lacks it, so toBackEventData calls it by name there.
+     */
+    static long frameTimeMillis(BackEvent backEvent) {
+        try {
+            return (Long) BackEvent.class.getMethod("getFrameTimeMillis").invoke(backEvent);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

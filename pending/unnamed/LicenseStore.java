@@ -2403,4 +2403,29 @@ public abstract class LicenseStore {
     public static ElementModifier insetsPadding(Animatable modifier, androidx.compose.foundation.layout.PaddingElement insets) {
         return ModifierMaterializer.insetsPadding(modifier, insets);
     }
+
+    /* remember { LocalHolder(kind, coordinates) }: the default context-menu toolbar provider. */
+    public static LocalHolder rememberLocalValue(int kind, Composer composer, kotlin.jvm.functions.Function0 coordinates) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new LocalHolder(kind, coordinates);
+            composer.updateRememberedValue(remembered);
+        }
+        return (LocalHolder) remembered;
+    }
+
+    /* Where only a context-menu dropdown is provided: provides the default toolbar around the content's box. */
+    public static void contentWithFirstLocal(ElementModifier modifier, ComposableLambda content, Composer composer, int changed) {
+        Object cell = composer.rememberedValue();
+        if (cell == ComposerEmpty.EMPTY) {
+            cell = new StateCell(null, ColorKeys.statePolicy);
+            composer.updateRememberedValue(cell);
+        }
+        LocalHolder toolbar = rememberLocalValue(2, composer, new StateCallback((MutableState2) cell, 11));
+        CompositionLocalProvider.provideAll(new ModifierElement[]{ColorRef.secondLocal.provides(toolbar)},
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    ComposeCalls.box((Composer) c, modifier, Alignments.topStart, true, content);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
 }

@@ -14,4 +14,7 @@ public abstract class StyleDefaults {
         CardContentLambda secondaryContent = CardContentLambda.INSTANCE;
         secondaryStyle = new a20(-1357803046, secondaryContent, false);
     }
+
+    /** The key the default context-menu dropdown provider is remembered under (ComposeUtils.rememberFromKey). */
+    public static final Object DEFAULT_KEY = new Object();
 }

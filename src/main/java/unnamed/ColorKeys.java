@@ -67,4 +67,7 @@ public abstract class ColorKeys {
     public static final BoxAlign labelAlignment = Alignments.center;
     public static final BoxAlign panelAlignment = Alignments.topStart;
     public static final BoxAlign sliderAlignment = Alignments.centerStart;
+
+    /** The policy of AppHelpers.ConfigSection's coordinates cell: never equal (DrumSampleLoader2 kind 21), so every write counts. */
+    public static final zs2 statePolicy = DrumSampleLoader2.ModeTwentyOne;
 }

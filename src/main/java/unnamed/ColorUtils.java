@@ -75,4 +75,11 @@ public final class ColorUtils {
     public static TextStyleSpec backIcon() {
         return Arrangements.backIcon();
     }
+
+    /* The provider composable (CompositionLocalProvider.provideAll) for values typed LocalBinding. */
+    public static void provideLocals(LocalBinding[] values, Object content, Composer composer, int changed) {
+        ModifierElement[] provided = new ModifierElement[values.length];
+        System.arraycopy(values, 0, provided, 0, values.length);
+        CompositionLocalProvider.provideAll(provided, content, composer, changed);
+    }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ColumnAlignment {
+public interface ColumnAlignment extends HorizontalAlign {
 }

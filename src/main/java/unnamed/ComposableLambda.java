@@ -280,4 +280,13 @@ public class ComposableLambda implements Function2, ComposableFunction3, Composa
             }
         }
     }
+
+    /* runBlock and runWithComposer under the names AppHelpers calls its content lambdas by (render, renderWith). */
+    public final Object render(Composer composer, int bits) {
+        return runBlock(bits, composer);
+    }
+
+    public final Object renderWith(Object scope, Composer composer, int bits) {
+        return runWithComposer(scope, composer, bits);
+    }
 }

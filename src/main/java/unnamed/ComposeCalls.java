@@ -2,7 +2,7 @@
  * Effect composables under this class name (Effects): launchedEffect and disposableEffect keyed
  * on one value; rememberScope (ComposeUtils.createScope, rememberCoroutineScope)
  * and composableLambda (ComposeUtils.rememberLambda); rectangleShape; alpha (Modifier.alpha: a
- * graphics layer drawn with that opacity).
+ * graphics layer drawn with that opacity); contentBox and box, the Box composable with content.
  */
 package unnamed;
 
@@ -33,5 +33,17 @@ public final class ComposeCalls {
             layer.alpha = alpha;
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /* Box(modifier, contentAlignment, content): alignment null is top start. */
+    public static void contentBox(Animatable modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        box(composer, modifier, alignment == null ? Alignments.topStart : (BoxAlign) alignment, false, content);
+    }
+
+    /* A box node on the modifier with content (a composable function of composer and flags) inside. */
+    public static void box(Composer composer, Animatable modifier, BoxAlign alignment, boolean propagateMinConstraints, Object content) {
+        ComposeUtils.startNode(composer, Boxes.boxMeasurePolicy(alignment, propagateMinConstraints), modifier);
+        Composer.invokeComposable(content, composer, 0);
+        composer.end(true);
     }
 }

@@ -155,4 +155,15 @@ public class ComposeUtils {
     public static Object runSuspending(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /* remember(key) { ZeroKey(key) }: the default context-menu dropdown provider under its key. */
+    public static ZeroKey rememberFromKey(Object key, Composer composer, int changed) {
+        boolean invalid = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == ComposerEmpty.EMPTY) {
+            remembered = new ZeroKey(key);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ZeroKey) remembered;
+    }
 }

@@ -6,7 +6,7 @@
  * Kind 11 is a pointer event: first the list of changes, second the MotionEvent. Kind 17 is a
  * saver (Compose's Saver): save calls first with this holder and the value and keeps what it
  * gives, restore calls second with the saved form. state and listener are first and second as
- * the tuner dial reads them.
+ * the tuner dial reads them; payload is first as the tuner's summary card reads its reading.
  */
 package unnamed;
 
@@ -20,6 +20,7 @@ public final class ListenerHolder implements StateSaver {
     public final Object listener;
     public final Object onBeatReset;
     public final Object onRunningChanged;
+    public final Object payload;
 
     public ListenerHolder(int kind, Object first, Object second) {
         this.kind = kind;
@@ -31,6 +32,7 @@ public final class ListenerHolder implements StateSaver {
         this.listener = second;
         this.onBeatReset = first;
         this.onRunningChanged = second;
+        this.payload = first;
     }
 
     @Override

@@ -2,8 +2,9 @@
  * A callback over one state, chosen by kind. As a one-argument function, kind 2 (the chapter
  * picker's bars-per-page field) stores the typed text. As a function of no arguments: kinds 4 and
  * 5 (the tuner bar's settings label) set their flag to true to open what it shows, kind 11
- * (AppHelpers.ConfigSection's click) and kind 16 (the restore dialog's dismiss) clear the state to
- * null, and kind 17 (the delay dialog's dismiss) sets its flag to false. AppHelpers built kinds
+ * (AppHelpers.ConfigSection's coordinates getter) returns the state's value, kind 16 (the restore
+ * dialog's dismiss) clears the state to null, and kind 17 (the delay dialog's dismiss) sets its
+ * flag to false. AppHelpers built kinds
  * 11, 16 and 17 under the name BooleanState, the state interface.
  */
 package unnamed;
@@ -33,6 +34,8 @@ public final class StateCallback extends Lambda implements Function0, Function1 
             case 5:
                 state.setValue(Boolean.TRUE);
                 break;
+            case 11:
+                return state.getValue();
             case 17:
                 state.setValue(Boolean.FALSE);
                 break;

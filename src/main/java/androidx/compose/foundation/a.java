@@ -178,4 +178,14 @@ public abstract class a {
             }
         }, i);
     }
+
+    /** e with the click given under the name NoArgFunction (AppHelpers' label rows). */
+    public static ElementModifier e(ElementModifier m, boolean enabled, String onClickLabel, unnamed.NoArgFunction onClick, int i) {
+        return e(m, enabled, onClickLabel, new Function0() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        }, i);
+    }
 }
