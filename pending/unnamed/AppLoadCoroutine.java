@@ -137,7 +137,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 boolean installed = true;
                 // The current job is detached with getAndSet(null) and passed, together with
                 // owner, into the body d0 of the new job launched in scope via d61.E.
-                v61 previous = (v61)owner.b.getAndSet(null);
+                Job previous = (Job)owner.b.getAndSet(null);
                 AtomicReference jobRef = owner.b;
                 Job job = d61.E(scope, null, new d0(previous, owner, null, 13), 3);
                 // Only install the new job if no other job was stored in the meantime.
@@ -156,7 +156,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 qw0.C0(result);
                 DrumMetronome metronome = (DrumMetronome)this.firstArg;
                 // Stopping and clearing the state happen only while metronome.e is set.
-                if (metronome.e) {
+                if (metronome.running) {
                     metronome.stopAll();
                     ((is1)this.secondArg).setValue(null);
                 }
@@ -199,7 +199,6 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 // Only ActivatedLicense clears the message; any other licence state leaves it.
                 if (action instanceof ActivatedLicense) {
                     is1 state = (is1)this.secondArg;
-                    List values = vy0.a_2;
                     state.setValue(null);
                 }
 
@@ -210,7 +209,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 // The loader runs only when X() is positive. The previous job in loader.d is
                 // cancelled with d(null) before a new one is launched in loader.b and stored, so
                 // at most one loader job is tracked.
-                if (((PlaybackViewModel)this.firstArg).X() > 0) {
+                if (((PlaybackViewModel)this.firstArg).getLoopList().size() > 0) {
                     n12 loader = (n12)this.secondArg;
                     Job job = loader.d;
                     if (job != null) {
@@ -231,35 +230,35 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 k70 metronomeHolder = DrumMetronome.M;
                 // The shared metronome from DrumMetronome.M receives the application context
                 // rather than the passed context, before any loop is configured.
-                metronomeHolder.f().j = context.getApplicationContext();
+                metronomeHolder.f().context = context.getApplicationContext();
                 // currentLoop must be read first, because the loop id below and the metronome
                 // configuration at the end are taken from it.
-                viewModel.currentLoop = SongDataStore.readMetronome(viewModel.b, viewModel.R());
-                File songsDir = viewModel.b;
-                String songName = viewModel.R();
+                viewModel.currentLoop = SongDataStore.readMetronome(viewModel.file, viewModel.getSongPath());
+                File songsDir = viewModel.file;
+                String songName = viewModel.getSongPath();
                 String loopId = viewModel.currentLoop.signature;
                 songsDir.getClass();
                 songName.getClass();
                 loopId.getClass();
 
-                si1 drumLoop;
+                SongRef drumLoop;
                 // Every failure path leaves drumLoop null: a missing file, a yr2 parse result, a
                 // track whose b.b is 0, or any exception. This includes the j10 thrown for an
                 // unexpected parse type, which the catch absorbs.
                 try {
                     File midiFile = TypefaceBuilder.drumLoopMidiFile(songsDir, songName);
                     if (midiFile.isFile()) {
-                        as2 parsed = qw0.o0(oo0.g0(midiFile));
-                        if (!(parsed instanceof yr2)) {
-                            if (!(parsed instanceof zr2)) {
+                        MidiParseResult parsed = AppHelpers2.parseMidi(oo0.g0(midiFile));
+                        if (!(parsed instanceof MidiFailure)) {
+                            if (!(parsed instanceof MidiSuccess)) {
                                 throw new j10();
                             }
 
-                            nv2 track = qw0.s0(((zr2)parsed).a);
-                            if (track.b.b != 0) {
+                            PatternHandle track = PatternHandle.fromMidi(((MidiSuccess)parsed).data, null, 0L, 63);
+                            if (track.notes.size() != 0) {
                                 String loopName = TypefaceBuilder.readDrumLoopName(songsDir, midiFile, songName);
-                                dp1 pattern = track.a;
-                                drumLoop = new si1(new YTab(songName, loopName, loopId, pattern, 1.0), ((zr2)parsed).a.f);
+                                PatternHandle pattern = track;
+                                drumLoop = new SongRef(songName, loopName, loopId, pattern, 1.0);
                             } else {
                                 drumLoop = null;
                             }
@@ -275,45 +274,45 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
 
                 // The static fields on qw0 are replaced together, and qw0.e is incremented on
                 // every run, even when no loop loaded.
-                qw0.c = drumLoop != null ? drumLoop.a : null;
-                qw0.d_2 = null;
-                qw0.e++;
-                String loadedName = drumLoop != null ? drumLoop.a.b : null;
+                AppHelpers2.currentSong = drumLoop;
+                AppHelpers2.timeRange = null;
+                AppHelpers2.traceCacheState++;
+                String loadedName = drumLoop != null ? drumLoop.name : null;
                 viewModel.lastItem.setValue(loadedName);
-                viewModel.U0 = null;
+                viewModel.favoriteLoopsKey = null;
                 PlaybackControl.m(viewModel);
                 // An empty song name resets isReady to false and loopMap to ol0.P without reading
                 // any settings.
-                if (viewModel.R().length() == 0) {
-                    viewModel.isReady.setValue(Boolean.FALSE);
+                if (viewModel.getSongPath().length() == 0) {
+                    viewModel.ready.setValue(Boolean.FALSE);
                     Map emptyMap = ol0.P;
-                    viewModel.loopMap.setValue(emptyMap);
+                    viewModel.loopsBySignature.setValue(emptyMap);
                 } else {
-                    File settingsDir = viewModel.b;
-                    String settingsName = viewModel.R();
+                    File settingsDir = viewModel.file;
+                    String settingsName = viewModel.getSongPath();
                     List defaults = SongDataStore.a;
                     settingsDir.getClass();
                     settingsName.getClass();
                     JsonElement setting = SongDataStore.A(settingsDir, settingsName, "fillEnabled");
-                    j81 primitive;
-                    if (setting instanceof j81) {
-                        primitive = (j81)setting;
+                    JsonPrimitive primitive;
+                    if (setting instanceof JsonPrimitive) {
+                        primitive = (JsonPrimitive)setting;
                     } else {
                         primitive = null;
                     }
 
-                    // fillEnabled is true only when the stored setting is a j81 whose a() matches
+                    // fillEnabled is true only when the stored setting is a JsonPrimitive whose content matches
                     // "true" under d61.m; a missing or non-primitive setting gives false.
-                    boolean fillEnabled = d61.m(primitive != null ? primitive.a() : null, "true");
-                    viewModel.isReady.setValue(fillEnabled);
-                    File loopsDir = viewModel.b;
-                    String loopsName = viewModel.R();
+                    boolean fillEnabled = d61.m(primitive != null ? primitive.content() : null, "true");
+                    viewModel.ready.setValue(fillEnabled);
+                    File loopsDir = viewModel.file;
+                    String loopsName = viewModel.getSongPath();
                     loopsDir.getClass();
                     loopsName.getClass();
                     // The fillLoopIdsBySig entry is read from the song's settings through
                     // SongDataStore.u, z and y, and published as the loop map.
                     Map loopIds = SongDataStore.y(SongDataStore.z(SongDataStore.u(loopsDir, loopsName)), "fillLoopIdsBySig");
-                    viewModel.loopMap.setValue(loopIds);
+                    viewModel.loopsBySignature.setValue(loopIds);
                 }
 
                 PlaybackControl.h(viewModel);
@@ -330,21 +329,21 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 String fillId = fill.length() == 0 ? null : fill;
                 MetronomeConfig patternConfig = viewModel.currentLoop;
                 String pattern = patternConfig.loopId;
-                metronome.z(configLoopId, primaryValue, secondaryValue, signature, fillId, pattern, pattern == null, patternConfig.timbre);
+                metronome.updateConfig(configLoopId, primaryValue, secondaryValue, signature, fillId, pattern, pattern == null, patternConfig.timbre);
                 DrumMetronome toggledMetronome = metronomeHolder.f();
-                boolean enabled = (Boolean)((c42)viewModel.p1.d).getValue();
+                boolean enabled = viewModel.isMuted();
                 // c() is called only when the enabled flag actually changes, so an unchanged
                 // setting triggers nothing.
-                if (toggledMetronome.f != enabled) {
-                    toggledMetronome.f = enabled;
-                    toggledMetronome.c();
+                if (toggledMetronome.muted != enabled) {
+                    toggledMetronome.muted = enabled;
+                    toggledMetronome.applyVolume();
                 }
 
                 // The listener holder is replaced on every run, routing beat ticks to onBeatTick
                 // and state changes to onMetronomeStateChange on this view model.
-                metronomeHolder.f().b = new ListenerHolder(2, new MetronomeBeatHandler(5, 0, PlaybackViewModel.class, viewModel, "onBeatTick", "onBeatTick$app(IIZZZ)V"),
+                metronomeHolder.f().listener = new ListenerHolder(2, new MetronomeBeatHandler(5, 0, PlaybackViewModel.class, viewModel, "onBeatTick", "onBeatTick$app(IIZZZ)V"),
                         new e0(1, viewModel, PlaybackViewModel.class, "onMetronomeStateChange", "onMetronomeStateChange$app(Z)V", 0, 10));
-                MetronomeActionsKt.l(viewModel);
+                MetronomeActionsKt.syncUiState(viewModel);
                 return ff3.a;
             }
             case 6: {

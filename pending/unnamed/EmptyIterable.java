@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class EmptyIterable implements IterableSource {
+public final class EmptyIterable implements ItemSequence {
 
     public static final EmptyIterable INSTANCE = new EmptyIterable();
 

@@ -44,7 +44,7 @@ public final class LambdaDispatch implements Function1
                 if (!state.showIndices) {
                     return list;
                 }
-                final GrowableList labels = AboutScreenKt.newBuilder();
+                final ScopeBuffer labels = AboutScreenKt.createBuffer();
                 if (selectedIndex >= 0) {
                     final String selectedLabel = state.selectedLabel;
                     String string;
@@ -81,7 +81,7 @@ public final class LambdaDispatch implements Function1
                 }
                 // Trimmed by takeFirst(4, ...). Because the selected label is added first, it
                 // survives the trim whenever it is present.
-                return CollectionUtils.takeFirst(4, AboutScreenKt.finishOrEmpty(labels));
+                return CollectionUtils.take(4, AboutScreenKt.finishOrEmpty(labels));
             }
             case 27: {
                 final SectionState state = (SectionState)o;
@@ -92,7 +92,7 @@ public final class LambdaDispatch implements Function1
                 if (!state.showNames) {
                     return list;
                 }
-                final GrowableList labels = AboutScreenKt.newBuilder();
+                final ScopeBuffer labels = AboutScreenKt.createBuffer();
                 if (selectedName.length() > 0) {
                     final String selectedTitle = state.selectedTitle;
                     String title;
@@ -118,7 +118,7 @@ public final class LambdaDispatch implements Function1
                     }
                     n = next;
                 }
-                return CollectionUtils.takeFirst(4, AboutScreenKt.finishOrEmpty(labels));
+                return CollectionUtils.take(4, AboutScreenKt.finishOrEmpty(labels));
             }
             case 26: {
                 final DrawOps ops = (DrawOps)o;
@@ -139,7 +139,7 @@ public final class LambdaDispatch implements Function1
             case 25: {
                 final LayerDrawScope scope = (LayerDrawScope)o;
                 scope.drawContent();
-                final List colors = AboutScreenKt.listOf(new BorderColorSpec[] { new BorderColorSpec(Palette.glow), new BorderColorSpec(BorderColorSpec.transparent) });
+                final List colors = AboutScreenKt.listOf(new BorderColorSpec[] { new BorderColorSpec(Palette.glow), new BorderColorSpec(BorderColorSpec.TRANSPARENT) });
                 final DrawOps canvas = scope.canvas;
                 // The gradient end point is 95% of the width and 220% of the height, so a 200×100
                 // layer gives (190, 220). The glow therefore reaches transparent only below the
@@ -184,7 +184,7 @@ public final class LambdaDispatch implements Function1
             }
             case 22: {
                 final ComputeScope scope = (ComputeScope)o;
-                final rj0 contextKey = AndroidLocals.context;
+                final CompositionLocalProvider contextKey = AndroidLocals.context;
                 // Reads the current values for three keys from the scope. Without host info
                 // nothing is built and null is returned. Context and resources are passed through
                 // exactly as read.

@@ -1,5 +1,5 @@
 /*
- * Lets a wrapped IterableSource be iterated once. iterator takes the source out of the
+ * Lets a wrapped ItemSequence be iterated once. iterator takes the source out of the
  * AtomicReference with getAndSet(null), so only one caller gets it, even across threads. Later
  * calls report an error through CoroutineErrors.illegalStateMessage.
  */
@@ -9,17 +9,17 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** @noinspection ALL*/
-public final class OnceSequence implements IterableSource {
+public final class OnceSequence implements ItemSequence {
 
     public final AtomicReference sequenceRef;
 
-    public OnceSequence(IterableSource sequence) {
+    public OnceSequence(ItemSequence sequence) {
         this.sequenceRef = new AtomicReference(sequence);
     }
 
     @Override
     public final Iterator iterator() {
-        IterableSource sequence = (IterableSource) this.sequenceRef.getAndSet(null);
+        ItemSequence sequence = (ItemSequence) this.sequenceRef.getAndSet(null);
         if (sequence != null) {
             return sequence.iterator();
         }

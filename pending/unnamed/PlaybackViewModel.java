@@ -1370,4 +1370,10 @@ public final class PlaybackViewModel extends ki3 {
     /** The metronome's pending reload (MetronomeActionsKt), and whether a UI refresh is posted. */
     public kotlinx.coroutines.Job pendingJob;
     public boolean updatePending;
+
+    /** What the metronome's listener reports (e0 kind 10): whether it runs; the panel follows. */
+    public final void onMetronomeStateChange(boolean running) {
+        isRunningFlag = running;
+        MetronomeActionsKt.syncUiState(this);
+    }
 }

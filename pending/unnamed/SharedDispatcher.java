@@ -1,13 +1,13 @@
 /*
- * Holds a single static rj0, created once when the class loads.
+ * Holds a single static CompositionLocalProvider (rj0), created once when the class loads.
  */
 package unnamed;
 
 public abstract class SharedDispatcher
 {
-    public static final rj0 dispatcher;
+    public static final CompositionLocalProvider dispatcher;
     
     static {
-        dispatcher = new rj0(new LocalDefaultFactory(18), 1);
+        dispatcher = new CompositionLocalProvider(new Descriptor2(18), 1);
     }
 }

@@ -204,7 +204,7 @@ public final class TaskRunnable implements Function0 {
                 // The metronome takes the configState number with its other settings passed as
                 // null. The board is then exported with otherState and configState, and
                 // revisionState rises by one.
-                DrumMetronome.applyConfig$default(drumMetronome, null, ((Number) configState.getValue()).doubleValue(), null, null, null, null, null, 253);
+                DrumMetronome.updateConfigDefault(drumMetronome, null, ((Number) configState.getValue()).doubleValue(), null, null, null, null, null, 253);
                 final File filesDir = context.getFilesDir();
                 BarPadBoard.exportPadBoardJson(filesDir, (List) padsState.getValue(), ((Number) otherState.getValue()).doubleValue(), ((Number) configState.getValue()).doubleValue());
                 revisionState.setValue(((Number) revisionState.getValue()).intValue() + 1);
@@ -316,7 +316,7 @@ public final class TaskRunnable implements Function0 {
                 // Mapper, third and inputs are always replaced. The entry gets U(), is dropped and
                 // c() runs only when owner or key changed.
                 if (entry != null && changed) {
-                    ((gf) entry).U();
+                    entry.U();
                     holder.U = null;
                     holder.c();
                 }
@@ -330,11 +330,11 @@ public final class TaskRunnable implements Function0 {
                 final File file = (File) fourth;
                 final is1 resultState = (is1) second;
                 // The name is made first and the flag reset to false. The status is set to a
-                // StatusInfo with zero values, then ShareFileCoroutine runs in the given scope
+                // TaskProgress with zero values, then ShareFileCoroutine runs in the given scope
                 // with the same flag, states, context and file.
-                final String backupFileName = PlaybackUtils.createBackupFileName();
+                final String backupFileName = AppHelpers.createBackupFileName();
                 atomicBoolean.set(false);
-                statusState.setValue(new StatusInfo(0, 0, "正在导出备份", ""));
+                statusState.setValue(new TaskProgress(0, 0, "正在导出备份", ""));
                 Coroutines.launch$default(scope, null, new ShareFileCoroutine(backupFileName, context, statusState, file, atomicBoolean, resultState, null), 3);
                 return instance;
             }

@@ -1,5 +1,6 @@
 /*
  * Holds checkFunctionType under the name ComposableLambda calls it by; ComposeUtils has the check.
+ * tweenSpec is ld3.S0's tween as the ProfileSettings that FlowFactory's transitions take.
  */
 package unnamed;
 
@@ -27,5 +28,10 @@ public final class BitMatrixUtils {
                 || value instanceof android.os.Parcelable || value instanceof android.util.SparseArray
                 || value instanceof android.os.IBinder || value instanceof android.util.Size
                 || value instanceof android.util.SizeF;
+    }
+
+    public static ProfileSettings tweenSpec(int durationMillis, int delayMillis, tt0 easing, int mask) {
+        jd3 spec = ld3.S0(durationMillis, delayMillis, easing, mask);
+        return new ProfileSettings(spec.a, spec.b, spec.c);
     }
 }

@@ -149,4 +149,14 @@ public class ComposeUtils {
 
     /** The close icon (Filled.Close), built on its first use by AppHelpers and kept here. */
     public static VectorIcon closeIcon;
+
+    /** Hands a new tempo to callback; mask bit 2 leaves the volume out (null). */
+    public static void setRange(TempoCallback callback, Double bpm, Double volume, int mask) {
+        callback.setTempo(bpm, (mask & 2) != 0 ? null : volume);
+    }
+
+    /** setRange under the name of its caller with the defaults mask (TaskRunnable). */
+    public static void setRange$default(Object callback, Double bpm, Double volume, int mask) {
+        setRange((TempoCallback) callback, bpm, volume, mask);
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Zero-argument lambdas of several files in one class, chosen by kind: 1 the serializer of the
  * loop editor's route object (SerializerHolder2), 5 and 27 a new false flag state (remembered
- * through saved state: the pitch picker's reading mode, the splash flag), 10 and 17 the default of
+ * through saved state: the pitch picker's reading mode, the splash flag), 10, 17 and 18 the default of
  * a composition local that has none (null; 10 is LocalIndication's: no indication unless a theme
  * provides one), 12 to 16 the descriptors of JsonElement's five
  * variants, which JsonElement's descriptor lists lazily (DispatchFunction kind 6).

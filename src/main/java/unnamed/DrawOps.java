@@ -148,4 +148,9 @@ public interface DrawOps extends lg0 {
     static void fillRect(DrawOps scope, FillBrush brush, float alpha, long topLeft, int mask) {
         fillRect(scope, brush, 0L, 0L, alpha, null, 6);
     }
+
+    /** A rectangle filled with brush at topLeft with size, like drawLine's rectangle of a color. */
+    static void drawLine(DrawOps scope, FillBrush brush, long topLeft, long size, int mask) {
+        fillRect(scope, brush, topLeft, size, 1.0f, null, mask);
+    }
 }

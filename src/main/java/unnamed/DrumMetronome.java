@@ -1679,4 +1679,10 @@ public final class DrumMetronome {
     public final MetronomeConfig getActiveConfig() {
         return activeConfig();
     }
+
+    /** The metronome's holder under its short name (k70 kind 24; f() gives the metronome). */
+    public static final k70 M = new k70(24);
+
+    /** The times (ms) of the last taps of tap tempo, at most five (TaskRunnable's case 5). */
+    public final ArrayList loopCache = new ArrayList();
 }

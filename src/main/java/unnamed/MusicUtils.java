@@ -34,4 +34,9 @@ public final class MusicUtils {
         }
         return beats;
     }
+
+    /** A page's label in a list of labels: its 1-based position, and its label after a dot when it has one. */
+    public static String formatPageLabel(int position, String label) {
+        return label.length() == 0 ? String.valueOf(position + 1) : (position + 1) + "\u00b7" + label;
+    }
 }

@@ -1,6 +1,8 @@
 /*
  * Colours of the drum loop panel's chips, in the app's theme (HelpColors): a chip's background, the
- * accent of a chosen chip and the dark text on it, text, and muted text of a disabled chip.
+ * accent of a chosen chip and the dark text on it, text, and muted text of a disabled chip; and the
+ * edges of a clipped card (a light upper line fading out at both ends over a dark lower one) and
+ * the glow of a placeholder.
  */
 package unnamed;
 
@@ -13,4 +15,12 @@ public final class Palette {
 
     private Palette() {
     }
+
+    public static final GradientBrush upperLine = new GradientBrush(java.util.Arrays.asList(new BorderColorSpec(BorderColorSpec.TRANSPARENT),
+            new BorderColorSpec(ShimmerColors.highlightStart), new BorderColorSpec(BorderColorSpec.TRANSPARENT)), null, 0L,
+            DrawOps.pack(Float.POSITIVE_INFINITY, 0.0f));
+    public static final GradientBrush lowerLine = new GradientBrush(java.util.Arrays.asList(new BorderColorSpec(BorderColorSpec.TRANSPARENT),
+            new BorderColorSpec(ColorLong.fromArgb(0x33000000)), new BorderColorSpec(BorderColorSpec.TRANSPARENT)), null, 0L,
+            DrawOps.pack(Float.POSITIVE_INFINITY, 0.0f));
+    public static final long glow = ColorLong.fromArgb(0x33FFC107);
 }

@@ -2,7 +2,8 @@
  * The saved values of a composition across activity recreation: rememberSaved registers a
  * provider under its place's compound key (places with one key are kept in order), save collects
  * the values into a Bundle (a state is saved as its value and comes back as a state), and a
- * registry made from that Bundle hands each value back once, in the same order.
+ * registry made from that Bundle hands each value back once, in the same order. li2 is its short
+ * name (a, which registers and gives the entry that unregisters).
  */
 package unnamed;
 
@@ -14,7 +15,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class SaveableStateRegistry {
+public final class SaveableStateRegistry implements li2 {
     /** The composition local under which a ComposeContentView provides its activity's registry. */
     public static final CompositionLocalProvider LocalSaveableStateRegistry = new CompositionLocalProvider(null, 0);
 
@@ -78,5 +79,11 @@ public final class SaveableStateRegistry {
             bundle.putSerializable(entry.getKey(), values);
         }
         return bundle;
+    }
+
+    @Override
+    public final ki2 a(String key, Function0 provider) {
+        register(key, provider);
+        return () -> unregister(key, provider);
     }
 }

@@ -1,6 +1,8 @@
 /*
  * A suspend block of one of several kinds, with two captured values. Kind 29 fades the state
  * layer of the InteractionTracker in P out: its alpha (an rc) animates to 0 along the spec in Q.
+ * Kind 13 is the job that AppLoadCoroutine's case 0 puts in an l80 slot (Q): it cancels the job
+ * it replaced (P, or none) and waits for it to end.
  */
 package unnamed;
 
@@ -22,6 +24,11 @@ public final class d0 implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 29:
                 return rc.a((rc) ((InteractionTracker) P).state, 0f, Q, (Continuation) continuation);
+            case 13:
+                if (P == null) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                return kotlinx.coroutines.JobKt.cancelAndJoin((kotlinx.coroutines.Job) P, (Continuation) continuation);
             default:
                 throw new IllegalStateException("d0 kind " + kind);
         }

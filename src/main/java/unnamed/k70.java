@@ -1,6 +1,7 @@
 /*
  * A lazily made process-wide singleton, chosen by kind; getInstance and g give it. Kind 29 is the
- * PedalBluetoothManager (PedalBluetoothManager.lock), made once under the holder's lock.
+ * PedalBluetoothManager (PedalBluetoothManager.lock), made once under the holder's lock. Kind 24
+ * is the DrumMetronome (DrumMetronome.M), which f gives from its one holder, DrumMetronome.defaultLock.
  */
 package unnamed;
 
@@ -33,5 +34,12 @@ public final class k70 {
 
     public final PedalBluetoothManager g() {
         return getInstance();
+    }
+
+    public final DrumMetronome f() {
+        if (this.kind != 24) {
+            throw new IllegalStateException("no metronome of kind " + this.kind);
+        }
+        return DrumMetronome.defaultLock.get();
     }
 }
