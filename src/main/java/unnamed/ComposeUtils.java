@@ -2,6 +2,7 @@
  * Composer helpers the composables call: set is the node updater (store a value in the node
  * group's slot and, when it changed, record setter(node, value) for the apply step), and
  * checkFunctionType checks a function object's arity before a cast.
+ * runSuspending is kotlinx's coroutineScope.
  */
 package unnamed;
 
@@ -158,5 +159,10 @@ public class ComposeUtils {
     /** setRange under the name of its caller with the defaults mask (TaskRunnable). */
     public static void setRange$default(Object callback, Double bpm, Double volume, int mask) {
         setRange((TempoCallback) callback, bpm, volume, mask);
+    }
+
+    /* kotlinx's coroutineScope: runs block in a child scope of the caller's and waits for its children. */
+    public static Object runSuspending(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }
