@@ -1376,4 +1376,19 @@ public final class PlaybackViewModel extends ki3 {
         isRunningFlag = running;
         MetronomeActionsKt.syncUiState(this);
     }
+
+    /** Whether drum fills are on for this song (ready holds its fillEnabled setting). */
+    public final boolean G() {
+        return Boolean.TRUE.equals(ready.getValue());
+    }
+
+    /**
+     * The fill loop ids chosen for the metronome's time signature (loopsBySignature holds the song's
+     * fillLoopIdsBySig), one per fill slot and null for an empty slot; none when the signature has
+     * no entry.
+     */
+    public final List H() {
+        Object ids = ((java.util.Map) loopsBySignature.getValue()).get(DrumMetronome.defaultLock.get().activeConfig().signature);
+        return ids instanceof List ? (List) ids : new ArrayList();
+    }
 }
