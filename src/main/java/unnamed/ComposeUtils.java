@@ -165,4 +165,16 @@ public class ComposeUtils {
     public static Object runSuspending(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /**
+     * The layout node that a modifier node is attached to (its owner); a node without one is not
+     * attached, which is an error.
+     */
+    public static LayoutNode2 requireLayoutNode(NodeHandle handle) {
+        Object owner = ((ModifierNodeBase) handle).owner;
+        if (!(owner instanceof LayoutNode2)) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return (LayoutNode2) owner;
+    }
 }
