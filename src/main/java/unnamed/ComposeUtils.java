@@ -161,7 +161,6 @@ public class ComposeUtils {
         setRange((TempoCallback) callback, bpm, volume, mask);
     }
 
-
     /* kotlinx's coroutineScope: runs block in a child scope of the caller's and waits for its children. */
     public static Object runSuspending(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
