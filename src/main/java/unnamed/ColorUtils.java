@@ -76,10 +76,24 @@ public final class ColorUtils {
         return Arrangements.backIcon();
     }
 
+<<<<<<< HEAD
     /* The provider composable (CompositionLocalProvider.provideAll) for values typed LocalBinding. */
     public static void provideLocals(LocalBinding[] values, Object content, Composer composer, int changed) {
         ModifierElement[] provided = new ModifierElement[values.length];
         System.arraycopy(values, 0, provided, 0, values.length);
         CompositionLocalProvider.provideAll(provided, content, composer, changed);
+=======
+    /** The colour fraction of the way from start to stop, each ARGB channel blended linearly. */
+    public static long lerp(long start, long stop, float fraction) {
+        int a = ColorLong.toArgb(start);
+        int b = ColorLong.toArgb(stop);
+        int argb = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int from = (a >>> shift) & 0xFF;
+            int to = (b >>> shift) & 0xFF;
+            argb |= Math.round(from + (to - from) * fraction) << shift;
+        }
+        return ColorLong.fromArgb(argb);
+>>>>>>> disp
     }
 }
