@@ -12,6 +12,11 @@ public final class BoxKt {
         BoxHelpers.spacer(modifier, composer, changed);
     }
 
+    /** A box's measure policy (BoxLayouts.measurePolicy) as the step grid asks for it. */
+    public static BoxMeasurePolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicy((BoxAlign) alignment, propagateMinConstraints);
+    }
+
     /* Boxes.boxMeasurePolicy for an alignment typed as Compose's Alignment (a BoxAlign). */
     public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return Boxes.boxMeasurePolicy((BoxAlign) alignment, propagateMinConstraints);
