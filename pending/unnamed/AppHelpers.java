@@ -2353,4 +2353,10 @@ public abstract class AppHelpers {
     public abstract IntervalList getItemProvider();
 
     public abstract BoundsRect getBounds();
+
+    /** A note under a settings card: the text in color at 12 sp, 4 dp below the card and 8 dp above the next. */
+    public static final void HintText(String text, long color, UiComposer composer, int changed) {
+        ConfirmDialog.text(text, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1.0F), 0.0F, 4.0F, 0.0F, 8.0F, 5),
+                color, ComposerUpdater.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe, 0, 131056);
+    }
 }

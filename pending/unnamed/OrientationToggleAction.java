@@ -17,30 +17,30 @@ public final class OrientationToggleAction implements Function0 {
      */
     public final boolean horizontal;
     public final String fileName;
-    public final MutableState orientation;
-    public final MutableState timelineEnabled;
+    public final MutableState2 orientation;
+    public final MutableState2 timelineEnabled;
     /**
      * Read only by run and fixed at construction.
      */
     public final int mode;
     public final File file;
     public final Session config;
-    public final MutableState setting1;
-    public final MutableState setting2;
-    public final MutableState setting3;
-    public final MutableState setting4;
-    public final MutableState setting5;
-    public final MutableState setting6;
-    public final MutableState setting7;
-    public final MutableState setting8;
-    public final MutableState setting9;
-    public final MutableState setting10;
-    public final MutableState setting11;
+    public final MutableState2 setting1;
+    public final MutableState2 setting2;
+    public final MutableState2 setting3;
+    public final MutableState2 setting4;
+    public final MutableState2 setting5;
+    public final MutableState2 setting6;
+    public final MutableState2 setting7;
+    public final MutableState2 setting8;
+    public final MutableState2 setting9;
+    public final MutableState2 setting10;
+    public final MutableState2 setting11;
 
     /**
      * This constructor always sets mode 0, the toggle branch.
      */
-    public OrientationToggleAction(Session config, MutableState orientation, MutableState timelineEnabled, MutableState setting1, MutableState setting2, MutableState setting3, MutableState setting4, MutableState setting5, MutableState setting6, MutableState setting7, MutableState setting8, MutableState setting9, MutableState setting10, MutableState setting11, File file, String fileName, boolean horizontal) {
+    public OrientationToggleAction(Session config, MutableState2 orientation, MutableState2 timelineEnabled, MutableState2 setting1, MutableState2 setting2, MutableState2 setting3, MutableState2 setting4, MutableState2 setting5, MutableState2 setting6, MutableState2 setting7, MutableState2 setting8, MutableState2 setting9, MutableState2 setting10, MutableState2 setting11, File file, String fileName, boolean horizontal) {
         this.mode = 0;
         this.orientation = orientation;
         this.timelineEnabled = timelineEnabled;
@@ -61,7 +61,7 @@ public final class OrientationToggleAction implements Function0 {
         this.setting11 = setting11;
     }
 
-    public OrientationToggleAction(MutableState orientation, MutableState timelineEnabled, File file, Session config, MutableState setting1, MutableState setting2, MutableState setting3, MutableState setting4, MutableState setting5, MutableState setting6, MutableState setting7, MutableState setting8, MutableState setting9, MutableState setting10, MutableState setting11, boolean horizontal, String fileName, int mode) {
+    public OrientationToggleAction(MutableState2 orientation, MutableState2 timelineEnabled, File file, Session config, MutableState2 setting1, MutableState2 setting2, MutableState2 setting3, MutableState2 setting4, MutableState2 setting5, MutableState2 setting6, MutableState2 setting7, MutableState2 setting8, MutableState2 setting9, MutableState2 setting10, MutableState2 setting11, boolean horizontal, String fileName, int mode) {
         this.mode = mode;
         this.orientation = orientation;
         this.timelineEnabled = timelineEnabled;
@@ -85,13 +85,13 @@ public final class OrientationToggleAction implements Function0 {
     @Override
     public final Object run() {
         int i = this.mode;
-        MutableState mutableState = this.timelineEnabled;
+        MutableState2 mutableState = this.timelineEnabled;
         Object obj = Unit.INSTANCE;
         String str = this.fileName;
         boolean booleanValue = this.horizontal;
         switch (i) {
             case 0:
-                MutableState mutableState2 = this.orientation;
+                MutableState2 mutableState2 = this.orientation;
                 // Example: orientation false becomes true, the timeline is forced false and
                 // timeline settings are saved first; true becomes false and only saveSettings
                 // runs.
@@ -106,7 +106,7 @@ public final class OrientationToggleAction implements Function0 {
                 AppHelpers.saveSettings(this.file, this.config, this.setting1, this.setting2, this.setting3, mutableState2, this.setting4, this.setting5, this.setting6, this.setting7, this.setting8, this.setting9, this.setting10, this.setting11);
                 break;
             case 1:
-                MutableState mutableState3 = this.orientation;
+                MutableState2 mutableState3 = this.orientation;
                 mutableState3.setValue("horizontal");
                 // Fixed orientations always turn the timeline off and save main settings before
                 // timeline settings, the reverse of mode 0's order.
@@ -115,18 +115,18 @@ public final class OrientationToggleAction implements Function0 {
                 AppHelpers.saveTimelineSettings(booleanValue, this.file, str, mutableState);
                 break;
             case 2:
-                MutableState mutableState4 = this.orientation;
+                MutableState2 mutableState4 = this.orientation;
                 mutableState4.setValue("vertical");
                 mutableState.setValue(false);
                 AppHelpers.saveSettings(this.file, this.config, mutableState4, this.setting1, this.setting2, this.setting3, this.setting4, this.setting5, this.setting6, this.setting7, this.setting8, this.setting9, this.setting10, this.setting11);
                 AppHelpers.saveTimelineSettings(booleanValue, this.file, str, mutableState);
                 break;
             default:
-                MutableState mutableState5 = this.orientation;
+                MutableState2 mutableState5 = this.orientation;
                 // Any unlisted mode, such as 3, sets orientation true and timeline false without
                 // reading the previous value.
                 mutableState5.setValue(Boolean.TRUE);
-                MutableState mutableState6 = this.timelineEnabled;
+                MutableState2 mutableState6 = this.timelineEnabled;
                 mutableState6.setValue(Boolean.FALSE);
                 AppHelpers.saveSettings(this.file, this.config, this.setting1, this.setting2, this.setting3, mutableState6, this.setting4, this.setting5, this.setting6, this.setting7, this.setting8, this.setting9, this.setting10, this.setting11);
                 // Here the orientation state, not timelineEnabled, is passed as the timeline state

@@ -19,26 +19,26 @@ public final class Pipeline implements Function1 {
      * default branch.
      */
     public final int classId;
-    public final MutableState $gainSetting;
+    public final MutableState2 $gainSetting;
     public final File $file;
     public final Session $engine;
-    public final MutableState $bassSetting;
-    public final MutableState $trebleSetting;
-    public final MutableState $midSetting;
-    public final MutableState $presenceSetting;
-    public final MutableState $volumeSetting;
-    public final MutableState $balanceSetting;
-    public final MutableState $toneSetting;
-    public final MutableState $panSetting;
-    public final MutableState $reverbSetting;
-    public final MutableState $delaySetting;
-    public final MutableState $echoSetting;
+    public final MutableState2 $bassSetting;
+    public final MutableState2 $trebleSetting;
+    public final MutableState2 $midSetting;
+    public final MutableState2 $presenceSetting;
+    public final MutableState2 $volumeSetting;
+    public final MutableState2 $balanceSetting;
+    public final MutableState2 $toneSetting;
+    public final MutableState2 $panSetting;
+    public final MutableState2 $reverbSetting;
+    public final MutableState2 $delaySetting;
+    public final MutableState2 $echoSetting;
 
     /**
-     * Only stores references, so apply reads and writes the very MutableState objects passed in,
+     * Only stores references, so apply reads and writes the very MutableState2 objects passed in,
      * and anyone else holding them sees the changes.
      */
-    public Pipeline(int i, Session session, MutableState gainSetting, MutableState bassSetting, MutableState trebleSetting, MutableState midSetting, MutableState presenceSetting, MutableState volumeSetting, MutableState balanceSetting, MutableState toneSetting, MutableState panSetting, MutableState reverbSetting, MutableState delaySetting, MutableState echoSetting, File file) {
+    public Pipeline(int i, Session session, MutableState2 gainSetting, MutableState2 bassSetting, MutableState2 trebleSetting, MutableState2 midSetting, MutableState2 presenceSetting, MutableState2 volumeSetting, MutableState2 balanceSetting, MutableState2 toneSetting, MutableState2 panSetting, MutableState2 reverbSetting, MutableState2 delaySetting, MutableState2 echoSetting, File file) {
         this.classId = i;
         this.$gainSetting = gainSetting;
         this.$file = file;
@@ -64,20 +64,20 @@ public final class Pipeline implements Function1 {
     public final Object apply(Object it) {
         switch (this.classId) {
             case 0: {
-                MutableState volumeSetting = this.$gainSetting;
+                MutableState2 volumeSetting = this.$gainSetting;
                 File delaySetting = this.$file;
                 Session savedSettings = this.$engine;
-                MutableState toneSetting = this.$bassSetting;
-                MutableState delaySetting2 = this.$trebleSetting;
-                MutableState bassSetting = this.$midSetting;
-                MutableState volumeSetting2 = this.$presenceSetting;
-                MutableState tempoSetting = this.$volumeSetting;
-                MutableState panSetting = this.$balanceSetting;
-                MutableState balanceSetting = this.$toneSetting;
-                MutableState panSetting2 = this.$panSetting;
-                MutableState toneSetting2 = this.$reverbSetting;
-                MutableState bassSetting2 = this.$delaySetting;
-                MutableState toneSetting3 = this.$echoSetting;
+                MutableState2 toneSetting = this.$bassSetting;
+                MutableState2 delaySetting2 = this.$trebleSetting;
+                MutableState2 bassSetting = this.$midSetting;
+                MutableState2 volumeSetting2 = this.$presenceSetting;
+                MutableState2 tempoSetting = this.$volumeSetting;
+                MutableState2 panSetting = this.$balanceSetting;
+                MutableState2 balanceSetting = this.$toneSetting;
+                MutableState2 panSetting2 = this.$panSetting;
+                MutableState2 toneSetting2 = this.$reverbSetting;
+                MutableState2 bassSetting2 = this.$delaySetting;
+                MutableState2 toneSetting3 = this.$echoSetting;
                 // Widens the Float to double, so cases 0 to 2 store a Double in the state while
                 // case 3 and the default store an Integer.
                 double doubleValue = (Float)it;
@@ -99,20 +99,20 @@ public final class Pipeline implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableState volumeSetting3 = this.$gainSetting;
+                MutableState2 volumeSetting3 = this.$gainSetting;
                 File delaySetting3 = this.$file;
                 Session volumeSetting4 = this.$engine;
-                MutableState toneSetting4 = this.$bassSetting;
-                MutableState delaySetting4 = this.$trebleSetting;
-                MutableState bassSetting3 = this.$midSetting;
-                MutableState volumeSetting5 = this.$presenceSetting;
-                MutableState tempoSetting2 = this.$volumeSetting;
-                MutableState gainSetting = this.$balanceSetting;
-                MutableState panSetting2 = this.$toneSetting;
-                MutableState balanceSetting2 = this.$panSetting;
-                MutableState panSetting3 = this.$reverbSetting;
-                MutableState toneSetting5 = this.$delaySetting;
-                MutableState delaySetting5 = this.$echoSetting;
+                MutableState2 toneSetting4 = this.$bassSetting;
+                MutableState2 delaySetting4 = this.$trebleSetting;
+                MutableState2 bassSetting3 = this.$midSetting;
+                MutableState2 volumeSetting5 = this.$presenceSetting;
+                MutableState2 tempoSetting2 = this.$volumeSetting;
+                MutableState2 gainSetting = this.$balanceSetting;
+                MutableState2 panSetting2 = this.$toneSetting;
+                MutableState2 balanceSetting2 = this.$panSetting;
+                MutableState2 panSetting3 = this.$reverbSetting;
+                MutableState2 toneSetting5 = this.$delaySetting;
+                MutableState2 delaySetting5 = this.$echoSetting;
                 double sign = (Float)it;
                 volumeSetting3.setValue(sign);
                 // Unlike case 0, the state fills the slot after $balanceSetting and before
@@ -121,20 +121,20 @@ public final class Pipeline implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                MutableState volumeSetting6 = this.$gainSetting;
+                MutableState2 volumeSetting6 = this.$gainSetting;
                 File delaySetting6 = this.$file;
                 Session volumeSetting7 = this.$engine;
-                MutableState toneSetting6 = this.$bassSetting;
-                MutableState delaySetting7 = this.$trebleSetting;
-                MutableState bassSetting4 = this.$midSetting;
-                MutableState volumeSetting8 = this.$presenceSetting;
-                MutableState tempoSetting3 = this.$volumeSetting;
-                MutableState gainSetting2 = this.$balanceSetting;
-                MutableState balanceSetting3 = this.$toneSetting;
-                MutableState panSetting4 = this.$panSetting;
-                MutableState toneSetting7 = this.$reverbSetting;
-                MutableState delaySetting8 = this.$delaySetting;
-                MutableState echoSetting = this.$echoSetting;
+                MutableState2 toneSetting6 = this.$bassSetting;
+                MutableState2 delaySetting7 = this.$trebleSetting;
+                MutableState2 bassSetting4 = this.$midSetting;
+                MutableState2 volumeSetting8 = this.$presenceSetting;
+                MutableState2 tempoSetting3 = this.$volumeSetting;
+                MutableState2 gainSetting2 = this.$balanceSetting;
+                MutableState2 balanceSetting3 = this.$toneSetting;
+                MutableState2 panSetting4 = this.$panSetting;
+                MutableState2 toneSetting7 = this.$reverbSetting;
+                MutableState2 delaySetting8 = this.$delaySetting;
+                MutableState2 echoSetting = this.$echoSetting;
                 double sign = (Float)it;
                 volumeSetting6.setValue(sign);
                 // Here the state sits directly after $volumeSetting and ahead of $balanceSetting;
@@ -143,20 +143,20 @@ public final class Pipeline implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MutableState volumeSetting9 = this.$gainSetting;
+                MutableState2 volumeSetting9 = this.$gainSetting;
                 File delaySetting9 = this.$file;
                 Session volumeSetting10 = this.$engine;
-                MutableState toneSetting8 = this.$bassSetting;
-                MutableState delaySetting10 = this.$trebleSetting;
-                MutableState bassSetting5 = this.$midSetting;
-                MutableState volumeSetting11 = this.$presenceSetting;
-                MutableState tempoSetting4 = this.$volumeSetting;
-                MutableState gainSetting3 = this.$balanceSetting;
-                MutableState balanceSetting4 = this.$toneSetting;
-                MutableState panSetting5 = this.$panSetting;
-                MutableState toneSetting9 = this.$reverbSetting;
-                MutableState delaySetting11 = this.$delaySetting;
-                MutableState echoSetting2 = this.$echoSetting;
+                MutableState2 toneSetting8 = this.$bassSetting;
+                MutableState2 delaySetting10 = this.$trebleSetting;
+                MutableState2 bassSetting5 = this.$midSetting;
+                MutableState2 volumeSetting11 = this.$presenceSetting;
+                MutableState2 tempoSetting4 = this.$volumeSetting;
+                MutableState2 gainSetting3 = this.$balanceSetting;
+                MutableState2 balanceSetting4 = this.$toneSetting;
+                MutableState2 panSetting5 = this.$panSetting;
+                MutableState2 toneSetting9 = this.$reverbSetting;
+                MutableState2 delaySetting11 = this.$delaySetting;
+                MutableState2 echoSetting2 = this.$echoSetting;
                 // The cast truncates toward zero, and NaN becomes 0. Example: 47.9 becomes 47,
                 // which rounds down to 45; 130 is clamped to 100; -3.2 becomes -3 and is clamped
                 // to 0.
@@ -172,20 +172,20 @@ public final class Pipeline implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                MutableState volumeSetting12 = this.$gainSetting;
+                MutableState2 volumeSetting12 = this.$gainSetting;
                 File delaySetting12 = this.$file;
                 Session echoSetting3 = this.$engine;
-                MutableState toneSetting10 = this.$bassSetting;
-                MutableState delaySetting13 = this.$trebleSetting;
-                MutableState bassSetting6 = this.$midSetting;
-                MutableState volumeSetting13 = this.$presenceSetting;
-                MutableState tempoSetting5 = this.$volumeSetting;
-                MutableState gainSetting4 = this.$balanceSetting;
-                MutableState balanceSetting5 = this.$toneSetting;
-                MutableState panSetting6 = this.$panSetting;
-                MutableState toneSetting11 = this.$reverbSetting;
-                MutableState delaySetting14 = this.$delaySetting;
-                MutableState echoSetting4 = this.$echoSetting;
+                MutableState2 toneSetting10 = this.$bassSetting;
+                MutableState2 delaySetting13 = this.$trebleSetting;
+                MutableState2 bassSetting6 = this.$midSetting;
+                MutableState2 volumeSetting13 = this.$presenceSetting;
+                MutableState2 tempoSetting5 = this.$volumeSetting;
+                MutableState2 gainSetting4 = this.$balanceSetting;
+                MutableState2 balanceSetting5 = this.$toneSetting;
+                MutableState2 panSetting6 = this.$panSetting;
+                MutableState2 toneSetting11 = this.$reverbSetting;
+                MutableState2 delaySetting14 = this.$delaySetting;
+                MutableState2 echoSetting4 = this.$echoSetting;
                 // Example: 237.6 truncates to 237 and is stored as 230; 612 clamps to 500; any
                 // negative result is stored as 0.
                 int coerceIn = (int)((Float)it).floatValue();

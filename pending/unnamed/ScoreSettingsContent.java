@@ -228,14 +228,14 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
             NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
 
             // Outer column, scrollable over the full width
-            ElementModifier outerModifier = ScrollSupport.verticalScroll(
+            ElementModifier outerModifier = ModifierUtils.verticalScroll(
                     androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
-                    ScrollSupport.rememberScrollState(composer), false, 14);
+                    ModifierUtils.rememberScrollState(composer), false, 14);
             // topArrangement and start are reused for the inner column and for the rules box, so
             // all three columns stack their children the same way.
-            VerticalArrangement topArrangement = ColorUtils.topArrangement;
+            VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlign start = Alignments.start;
-            ColumnPolicy outerPolicy = ColumnSupport.columnMeasurePolicy(topArrangement, start, composer, 0);
+            ColumnPolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
             // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)); for example
             // 0x0000000100000002 becomes 3. The result is compared with the remembered value so
             // that the compound-hash setter runs only when needed.
@@ -244,7 +244,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
             // describe the position where the node is about to be emitted.
             ComputeScope stabilized = composer.getCurrentLocalMap();
             ElementModifier drawModifier = ImportIconHolder.materialize(composer, outerModifier);
-            Renderer.INSTANCE.getClass();
+            CompositionLocals.INSTANCE.getClass();
             NodeFactory factory = Instances.factory;
             // Each node follows the same sequence: startNode, then createNode when inserting or
             // useNode when reusing, then the setters. Dropping the create/use step, or reordering
@@ -266,7 +266,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
             // value differs from the current key. On an ordinary recomposition where the key is
             // unchanged, it is skipped.
             if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), Integer.valueOf(composerKey))) {
-                Lists.setIfChanged(composerKey, composer, composerKey, setCompoundHash);
+                Lists.applyKeyHash(composerKey, composer, composerKey, setCompoundHash);
             }
             NodeSetter setModifier = Instances.setModifier;
             ComposerUpdater.set(composer, setModifier, drawModifier);
@@ -284,7 +284,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
             ElementModifier halignModifier = colModifier.then(new HorizontalAlignElement(centerHorizontal));
             // The inner column gets its own measure policy from the same arrangement and
             // alignment, then repeats the node sequence used for the outer column.
-            ColumnPolicy innerPolicy = ColumnSupport.columnMeasurePolicy(topArrangement, start, composer, 0);
+            ColumnPolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
             int innerKey = Long.hashCode(composer.compoundKeyHash);
             ComputeScope stabilized2 = composer.getCurrentLocalMap();
             ElementModifier innerModifier = ImportIconHolder.materialize(composer, halignModifier);
@@ -297,7 +297,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
             ComposerUpdater.set(composer, setMeasurePolicy, innerPolicy);
             ComposerUpdater.set(composer, setLocalMap, stabilized2);
             if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), Integer.valueOf(innerKey))) {
-                Lists.setIfChanged(innerKey, composer, innerKey, setCompoundHash);
+                Lists.applyKeyHash(innerKey, composer, innerKey, setCompoundHash);
             }
             ComposerUpdater.set(composer, setModifier, innerModifier);
 
@@ -305,7 +305,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
             MutableState2 autoScrollState = this.autoScrollState;
             // autoScrollState is read at this point, and again for the accent colour, to choose
             // between two fixed description texts for the first card.
-            String autoScrollDesc = AppHelpers.isTrue(autoScrollState)
+            String autoScrollDesc = AppHelpers.getBooleanValue(autoScrollState)
                     ? "\u81ea\u52a8\u6eda\u5c4f\u5df2\u5f00\u542f\uff1a\u6574\u4efd\u4e50\u8c31\u8fde\u6210\u957f\u6761\u6eda\u52a8\uff0c\u7ffb\u9875\u65b9\u5f0f\u6b64\u65f6\u4e0d\u751f\u6548\u3002\u5173\u6389\u81ea\u52a8\u6eda\u5c4f\u5373\u53ef\u9009\u62e9"
                     : "\u7ad6\u5c4f\u65f6\u4e09\u79cd\u6a21\u5f0f\u90fd\u662f\"\u624b\u6307\u4e00\u52a8\u5c31\u7ffb\u9875\"\uff1a\u300c\u5de6\u53f3\u7ffb\u9875\u300d\u4e0b\u4e00\u9875\u4ece\u4fa7\u9762\u6ed1\u5165\uff0c\u300c\u4e0a\u4e0b\u7ffb\u9875\u300d\u6574\u4efd\u4e50\u8c31\u8fde\u6210\u957f\u6761\u4e0a\u4e0b\u6eda\uff0c\u300c\u65f6\u95f4\u7ebf\u300d\u6574\u4efd\u8fde\u6210\u957f\u6761\u3001\u7531\u4eba\u5de5\u6807\u8bb0\u7684\u5c0f\u8282\u7ebf\u9a71\u52a8\u5149\u6807\uff08\u9700\u5148\u91c7\u96c6\uff0c\u89c1\u4e0b\uff09\uff1b\u6a2a\u5c4f\u65f6\u524d\u4e24\u79cd\u4e24\u9875\u5e76\u6392";
             // The same Boolean picks accentOn or accentOff. The card text and colour therefore
@@ -387,9 +387,9 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
             // Each animation row builds its own RoundedShape and remembers a ShapedState from it.
             // That state is later installed as the row node's measure policy.
             PromptDialogHandler rowAlignment = new PromptDialogHandler(1, (byte) 0);
-            RoundedShape roundedShape = new RoundedShape(12.0F, true, rowAlignment);
+            SpacedArrangement roundedShape = new SpacedArrangement(12.0F, true, rowAlignment);
             VerticalAlign hStart = Alignments.top;
-            ShapedState shapeState = ShapeUtils.rememberShape(roundedShape, hStart, composer, 6);
+            LinearMeasurePolicy shapeState = RowLayouts.rowMeasurePolicy(roundedShape, hStart, composer, 6);
             // The row node repeats the startNode, create/use and setter sequence, keyed by the
             // current compound hash.
             int rowKey = Long.hashCode(composer.compoundKeyHash);
@@ -404,7 +404,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
             ComposerUpdater.set(composer, setMeasurePolicy, shapeState);
             ComposerUpdater.set(composer, setLocalMap, stabilized4);
             if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
-                Lists.setIfChanged(rowKey, composer, rowKey, setCompoundHash);
+                Lists.applyKeyHash(rowKey, composer, rowKey, setCompoundHash);
             }
             ComposerUpdater.set(composer, setModifier, rowModifier);
             // The row is marked selected only when pageTurnMode holds exactly "slide". For
@@ -421,7 +421,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
             // changed.
             boolean changed = composer.changedInstance(scoreFile) | composer.changedInstance(scoreStore);
             Object nextSlot = composer.rememberedValue();
-            EmptyMarker emptySlot = SlotMarkers.EMPTY;
+            EmptyMarker emptySlot = ComposerEmpty.EMPTY;
             // The callback is cached in the next slot and rebuilt only when scoreFile or
             // scoreStore is a different instance, or when the slot is still EMPTY on first
             // composition. Changes to the other captured states do not trigger a rebuild.
@@ -458,7 +458,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
             // The second row repeats the first row's structure for "card" (selector 2) and "none"
             // (selector 3). Any change to one row's logic has to be copied into the other.
             PromptDialogHandler rowAlignment2 = new PromptDialogHandler(1, (byte) 0);
-            ShapedState shapeState2 = ShapeUtils.rememberShape(new RoundedShape(12.0F, true, rowAlignment2), hStart, composer, 6);
+            LinearMeasurePolicy shapeState2 = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowAlignment2), hStart, composer, 6);
             int rowKey2 = Long.hashCode(composer.compoundKeyHash);
             ComputeScope stabilized5 = composer.getCurrentLocalMap();
             ElementModifier rowModifier2 = ImportIconHolder.materialize(composer, modifier4);
@@ -471,7 +471,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
             ComposerUpdater.set(composer, setMeasurePolicy, shapeState2);
             ComposerUpdater.set(composer, setLocalMap, stabilized5);
             if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey2))) {
-                Lists.setIfChanged(rowKey2, composer, rowKey2, setCompoundHash);
+                Lists.applyKeyHash(rowKey2, composer, rowKey2, setCompoundHash);
             }
             ComposerUpdater.set(composer, setModifier, rowModifier2);
             boolean isCard = Coroutines.areEqual((String) pageTurnMode.getValue(), "card");
@@ -559,7 +559,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
                     // The box is its own column node with the shared top arrangement and start
                     // alignment, and the rounded dark background modifier chain is materialized
                     // for it.
-                    ColumnPolicy boxPolicy = ColumnSupport.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    ColumnPolicy boxPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int boxKey = Long.hashCode(composer.compoundKeyHash);
                     ComputeScope stabilized6 = composer.getCurrentLocalMap();
                     ElementModifier boxModifier = ImportIconHolder.materialize(composer, innerBox);
@@ -572,7 +572,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
                     ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
                     ComposerUpdater.set(composer, setLocalMap, stabilized6);
                     if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
-                        Lists.setIfChanged(boxKey, composer, boxKey, setCompoundHash);
+                        Lists.applyKeyHash(boxKey, composer, boxKey, setCompoundHash);
                     }
                     ComposerUpdater.set(composer, setModifier, boxModifier);
                     // SectionList is emitted only for a non-empty marks list. An empty list opens
@@ -597,7 +597,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
                         // the stop notice text.
                         composer.startReplaceGroup(-1484559982);
                         // Thin divider above the stop notice
-                        PlainBox.render(
+                        BoxLayouts.emptyBox(
                                 androidx.compose.foundation.a.b(
                                         androidx.compose.foundation.layout.d.e(
                                                 androidx.compose.foundation.layout.a.n(
@@ -628,7 +628,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
                         long textColor = ColorUtils.colorOf(4287669422L);
                         // The notice is set at 12 sp and fills the box width. The trailing ints
                         // are composer flags passed through unchanged.
-                        ConfirmDialog.Text(progressText, androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
+                        ConfirmDialog.text(progressText, androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                                 3504, 3120, 120816);
                         composer.endGroup(false);
@@ -742,7 +742,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
             composer.startReplaceGroup(-50324992);
             // bluetoothConnected is read once and drives both calibration descriptions, the route
             // name, and which delay is quoted. All of them therefore agree within one composition.
-            boolean bluetoothConnected = (Boolean) BluetoothRoute.connectedState.getValue();
+            boolean bluetoothConnected = (Boolean) AudioRouteMonitor.bluetoothConnected.getValue();
             // Bluetooth delay card, titled with the int value of bluetoothDelayState.
             // CalibrationContent receives the flag after scoreFile and scoreStore.
             AppHelpers.InfoCard(
@@ -824,7 +824,7 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
                     "\u5f00\u542f\u540e\u9501\u5b9a\u5728\u300c\u6253\u5f00\u5f00\u5173\u65f6\u300d\u5c4f\u5e55\u6240\u5904\u7684\u65b9\u5411\uff1b\u60f3\u6362\u65b9\u5411\u5c31\u5173\u6389\u3001\u8f6c\u597d\u3001\u518d\u6253\u5f00\u3002\u6b64\u5f00\u5173\u72ec\u7acb\u4e8e\u7cfb\u7edf\u7684\u300c\u81ea\u52a8\u65cb\u8f6c\u300d\u2014\u2014 \u672c\u5e94\u7528\u4e00\u76f4\u65e0\u89c6\u90a3\u4e2a\u7cfb\u7edf\u5f00\u5173\u3002",
                     0L, null, 0.0F,
                     AutofillFactory.composableLambda(-480952231,
-                            new RotationLockContent(backupFile, appContext, rotationLockState, rotationDirectionState),
+                            new ComposableContent(backupFile, appContext, rotationLockState, rotationDirectionState),
                             composer),
                     composer, 1572918, 56);
             Callback pedalState = this.pedalState;
@@ -849,8 +849,8 @@ public final class ScoreSettingsContent implements ComposableFunction3 {
                     "\u628a\u6b4c\u8c31\u3001\u4f34\u594f\u3001\u6279\u6ce8\u3001\u6e05\u5355\u4e0e\u5404\u9875\u8bbe\u7f6e\u6253\u5305\u6210\u4e00\u4e2a zip\uff1b\u5378\u8f7d\u91cd\u88c5\u540e\u7528\u5b83\u6062\u590d\u3002\n\u2022 \u300c\u5bfc\u51fa\u5907\u4efd\u300d\u81ea\u5df1\u9009\u4fdd\u5b58\u4f4d\u7f6e\uff08\u6b63\u5e38\u673a\u578b\u7528\u8fd9\u4e2a\uff09\u3002\n\u2022 \u300c\u5b58\u5230\u4e0b\u8f7d\u300d**\u8df3\u8fc7\u7cfb\u7edf\u6587\u4ef6\u9009\u62e9\u5668**\uff0c\u76f4\u63a5\u5b58\u8fdb\u300c\u4e0b\u8f7d\u300d\u76ee\u5f55 \u2014\u2014 \u5728\u9e3f\u8499\u7b49\u7cfb\u7edf\u4e0a\uff0c\u82e5\u300c\u5bfc\u51fa\u5907\u4efd\u300d\u5f39\u51fa\u300c\u65e0\u6cd5\u4fdd\u5b58\u6587\u6863\u300d\uff0c\u6539\u7528\u8fd9\u4e2a\u3002\u5b58\u4e0d\u8fdb\u53bb\u65f6\u4f1a\u6539\u4e3a\u5f39\u7cfb\u7edf\u5206\u4eab\uff0c\u9009\u300c\u4fdd\u5b58\u5230\u6587\u4ef6\u300d\u6216\u53d1\u7ed9\u5fae\u4fe1/\u7535\u8111\u90fd\u884c\u3002\n\u26a0\ufe0f \u6062\u590d\u662f**\u5408\u5e76**\uff1a\u5907\u4efd\u91cc\u6ca1\u6709\u7684\u4fdd\u7559\uff0c\u540c\u540d\u7684**\u4ee5\u5907\u4efd\u4e3a\u51c6\u8986\u76d6**\u3002\u8986\u76d6\u524d\u4f1a\u5148\u544a\u8bc9\u4f60\u8981\u5199\u591a\u5c11\u4e2a\u6587\u4ef6\u3002",
                     0L, null, 8.0F,
                     AutofillFactory.composableLambda(676984838,
-                            new BackupContent(backupState, backupBusy, backupHelper, backupFile, appContext,
-                                    restoreState, restoreFlag, restoreMode),
+                            new BackupRestoreLambda(backupState, backupBusy, backupHelper, backupFile, appContext,
+                                    restoreState, (MutableValue) restoreFlag, (MutableValue) restoreMode),
                             composer),
                     composer, 1769526, 24);
             // Closes the inner column node.

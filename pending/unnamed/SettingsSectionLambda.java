@@ -75,7 +75,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
       switch (this.getResult) {
          case 0: {
             ActionContext scope = (ActionContext) scopeArg;
-            Composer composer = (Composer) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             // When neither bit 2 nor bit 4 is set, the composer is asked whether scope changed:
@@ -91,7 +91,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                // The value is read as any Number and narrowed through double to float, so the
                // state may hold a Double or an Integer.
                float sliderValue = (float) ((Number) state.getValue()).doubleValue();
-               FloatRange range = new FloatRange(-5.0F, 5.0F);
+               FloatRangeValue range = new FloatRangeValue(-5.0F, 5.0F);
                Modifier weighted = scope.weight(modifier, 1.0F);
                File cacheDir = this.cacheDir;
                // invalid records whether cacheDir or the session was replaced since the last pass;
@@ -119,7 +119,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
          }
          case 1: {
             ActionContext scope = (ActionContext) scopeArg;
-            Composer composer = (Composer) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if ((changed & 6) == 0) {
@@ -157,11 +157,11 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                   // From here a box node is emitted by hand: start the node, create it on first
                   // insertion or reuse it afterwards, then set measure policy, composition locals,
                   // key hash and modifier, in that order.
-                  LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(DrumSampleLoader2.Center, false);
+                  LayoutPolicy policy = BoxHelpers.boxMeasurePolicy(Alignments.center, false);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
-                  LocalValues locals = composer.currentScope();
+                  CompositionLocalMap locals = composer.currentScope();
                   Modifier materialized = ImportIconHolder.materialize(composer, clickable);
-                  CompositionLocals.localsHolder.getClass();
+                  CompositionLocals.INSTANCE.getClass();
                   DefaultLocalProvider factory = Instances.typeA;
                   composer.startNode();
                   if (composer.inserting) {
@@ -172,11 +172,11 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
 
                   ComposerUpdater.set(composer, Instances.typeE, policy);
                   ComposerUpdater.set(composer, Instances.typeD, locals);
-                  Function2 setKeyHash = Instances.typeF;
+                  NodeApplier setKeyHash = Instances.typeF;
                   // The key hash is pushed into the node only when the node is new or the
                   // remembered value differs from the current hash.
                   if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), keyHash)) {
-                     Lists.reconcile(keyHash, composer, keyHash, setKeyHash);
+                     Lists.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
 
                   ComposerUpdater.set(composer, Instances.typeC, materialized);
@@ -185,7 +185,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                   // selection swaps that group's content.
                   if (selected) {
                      composer.startReplaceGroup(-508234059);
-                     ConfirmDialog.show("✓", null, BorderColorSpec.defaultColor, ComposerUpdater.dp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                     ConfirmDialog.show("✓", null, BorderColorSpec.defaultColor, ComposerUpdater.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-549108427);
                   }
@@ -204,7 +204,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
          }
          case 2: {
             ActionContext scope = (ActionContext) scopeArg;
-            Composer composer = (Composer) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if ((changed & 6) == 0) {
@@ -221,7 +221,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                // a running operation; the first reads it through AppHelpers.getBooleanValue, the
                // other two unbox getValue directly.
                boolean slowEnabled = !AppHelpers.getBooleanValue(busy);
-               Modifier slowModifier = scope.weight(modifier, 1.0F);
+               ElementModifier slowModifier = scope.weight(modifier, 1.0F);
                File cacheDir = this.cacheDir;
                boolean invalid = composer.changedInstance(cacheDir);
                Session session = this.get;
@@ -238,7 +238,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                AppHelpers.LabelRow("慢", slowSelected, (Function0) onSlow, slowModifier, slowEnabled, 0L, null, composer, 6, 96);
                boolean mediumSelected = Coroutines.areEqual((String) state.getValue(), "medium");
                boolean mediumEnabled = !(Boolean) busy.getValue();
-               Modifier mediumModifier = scope.weight(modifier, 1.0F);
+               ElementModifier mediumModifier = scope.weight(modifier, 1.0F);
                // Each option has its own remembered slot, read in the fixed order slow, medium,
                // fast on every pass, so each callback stays paired with its label.
                boolean mediumInvalid = composer.changedInstance(cacheDir) | composer.changedInstance(session);
@@ -252,7 +252,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                AppHelpers.LabelRow("中", mediumSelected, (Function0) onMedium, mediumModifier, mediumEnabled, 0L, null, composer, 6, 96);
                boolean fastSelected = Coroutines.areEqual((String) state.getValue(), "fast");
                boolean fastEnabled = !(Boolean) busy.getValue();
-               Modifier fastModifier = scope.weight(modifier, 1.0F);
+               ElementModifier fastModifier = scope.weight(modifier, 1.0F);
                boolean fastInvalid = composer.changedInstance(cacheDir) | composer.changedInstance(session);
                Object onFast = composer.rememberedValue();
                if (fastInvalid || onFast == empty) {
@@ -269,7 +269,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
          }
          case 3: {
             ActionContext scope = (ActionContext) scopeArg;
-            Composer composer = (Composer) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if ((changed & 6) == 0) {
@@ -281,13 +281,13 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                // with the beat suffix.
                for (Number beats : (List<Number>) SongDataStore.presetBeatValues) {
                   int beatCount = beats.intValue();
-                  String label = Lists.formatCount(beatCount, " 拍");
+                  String label = Lists.numberWithSuffix(beatCount, " 拍");
                   MutableState2 state = this.await;
                   // Selected when the stored Number, truncated to an int, equals this preset; a
                   // stored 4.7 would match the preset 4.
                   boolean selected = ((Number) state.getValue()).intValue() == beatCount;
-                  long color = ColorUtils.toColor(4283215696L);
-                  Modifier weighted = scope.weight(modifier, 1.0F);
+                  long color = ColorUtils.colorOf(4283215696L);
+                  ElementModifier weighted = scope.weight(modifier, 1.0F);
                   // beatCount is a key, so the CountAction is rebuilt when the value at this
                   // position changes and the click always sets the count shown.
                   boolean countChanged = composer.changed(beatCount);
@@ -312,7 +312,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
          }
          case 4: {
             ActionContext scope = (ActionContext) scopeArg;
-            Composer composer = (Composer) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if ((changed & 6) == 0) {
@@ -331,8 +331,8 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                }
 
                boolean enabled = (Boolean) state.getValue();
-               long color = ColorUtils.toColor(4283215696L);
-               Modifier weighted = scope.weight(modifier, 1.0F);
+               long color = ColorUtils.colorOf(4283215696L);
+               ElementModifier weighted = scope.weight(modifier, 1.0F);
                File cacheDir = this.cacheDir;
                boolean invalid = composer.changedInstance(cacheDir);
                Session session = this.get;
@@ -353,7 +353,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
          }
          case 5: {
             ActionContext scope = (ActionContext) scopeArg;
-            Composer composer = (Composer) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if ((changed & 6) == 0) {
@@ -364,7 +364,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                MutableState2 state = this.await;
                float sliderValue = (float) ((Number) state.getValue()).doubleValue();
                // Range 0.2 to 1.0, paired with Pipeline kind 2.
-               FloatRange range = new FloatRange(0.2F, 1.0F);
+               FloatRangeValue range = new FloatRangeValue(0.2F, 1.0F);
                Modifier weighted = scope.weight(modifier, 1.0F);
                File cacheDir = this.cacheDir;
                boolean invalid = composer.changedInstance(cacheDir);
@@ -386,7 +386,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
          }
          default: {
             ActionContext scope = (ActionContext) scopeArg;
-            Composer composer = (Composer) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if ((changed & 6) == 0) {
@@ -398,7 +398,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                float sliderValue = (float) ((Number) state.getValue()).doubleValue();
                // Range 48 to 140, paired with Pipeline kind 1; this branch also serves any
                // getResult outside 0 to 5.
-               FloatRange range = new FloatRange(48.0F, 140.0F);
+               FloatRangeValue range = new FloatRangeValue(48.0F, 140.0F);
                Modifier weighted = scope.weight(modifier, 1.0F);
                File cacheDir = this.cacheDir;
                boolean invalid = composer.changedInstance(cacheDir);

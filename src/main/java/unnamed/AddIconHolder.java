@@ -97,4 +97,9 @@ public interface AddIconHolder {
         return state instanceof kotlinx.coroutines.CompletedExceptionally
                 ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
+
+    /** The border modifier (MatrixUtils.border) under the name the colour swatches call it by. */
+    static ElementModifier border(float width, long color, Animatable modifier, ColorSpec shape) {
+        return MatrixUtils.border(width, color, (ElementModifier) modifier, shape);
+    }
 }

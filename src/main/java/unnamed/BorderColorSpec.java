@@ -64,4 +64,7 @@ public final class BorderColorSpec {
 
     /** A near-black grey (10% lightness), behind the QR scanner's camera preview. */
     public static final long GRAY10 = ColorLong.fromArgb(0xFF1A1A1A);
+
+    /** White: the mark and border of a selected colour swatch. */
+    public static final long defaultColor = ColorLong.fromArgb(0xFFFFFFFF);
 }

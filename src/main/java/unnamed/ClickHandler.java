@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ClickHandler<R> extends kotlin.jvm.functions.Function0<R> {
+public interface ClickHandler<R> extends NoArgFunction<R> {
 }

@@ -46,4 +46,8 @@ public final class ColorPalette2 {
     public static final long disabled = secondary;
     public static final long active = danger;
     public static final long inactive = primary;
+
+    /** The settings notes' colour while auto-scroll is on (the page-turn choices are off), and while it is off. */
+    public static final long accentOn = ColorLong.fromArgb(0xFFFFB74D);
+    public static final long accentOff = mutedText;
 }

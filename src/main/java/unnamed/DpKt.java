@@ -11,4 +11,9 @@ public class DpKt {
     public static Dp rounded(float radius) {
         return new Dp(radius);
     }
+
+    /** rounded under the name the settings and filter chips call it. */
+    public static Dp dp(float radius) {
+        return rounded(radius);
+    }
 }

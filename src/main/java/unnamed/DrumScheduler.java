@@ -196,13 +196,13 @@ public final class DrumScheduler {
     }
 
     /**
-     * Adds the override tempo, or 0 when it isn't positive, to either the tick setting clamped to
-     * 0–500 and floored to a multiple of 10, or the percent setting clamped to 0–100 and floored
-     * to a multiple of 5. Integer division does the flooring; e.g. no override, tick mode and tick
-     * 347 give 340.0.
+     * Adds the measured output latency (outputLatencyMs), or 0 when it isn't positive, to either
+     * the tick setting clamped to 0–500 and floored to a multiple of 10, or the percent setting
+     * clamped to 0–100 and floored to a multiple of 5. Integer division does the flooring; e.g.
+     * nothing measured, tick mode and tick 347 give 340.0.
      */
     public static double computeTempo() {
-        double b = overrideTempo;
+        double b = outputLatencyMs;
         int t = tickSetting;
         int p = percentSetting;
         return (b > 0 ? b : 0.0)

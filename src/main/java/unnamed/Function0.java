@@ -9,7 +9,7 @@ package unnamed;
 
 public interface Function0<R> extends kotlin.jvm.functions.Function0<R>,
         rt0, BackAction<R>, NoArgFunction<R>, NoArgCallback<R>, ClickHandler<R>, Lambda0<R>,
-        Func0<R>, Callback0<R>, NodeConstructor<R>, Action<R> {
+        Func0<R>, Callback0<R>, NodeConstructor<R>, Action<R>, NodeFactory<R> {
 
     @Override
     default R invoke() {

@@ -34,4 +34,13 @@ public final class MusicUtils {
         }
         return beats;
     }
+
+    /** The colour long of a "#AARRGGBB" (or "#RRGGBB") text; a malformed one gives opaque black. */
+    public static long colorFor(String hex) {
+        try {
+            return ColorLong.fromArgb(android.graphics.Color.parseColor(hex));
+        } catch (IllegalArgumentException e) {
+            return ColorLong.fromArgb(0xFF000000);
+        }
+    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface NodeFactory extends kotlin.jvm.functions.Function0 {
+public interface NodeFactory<R> extends kotlin.jvm.functions.Function0<R> {
 }

@@ -20,7 +20,7 @@ public class AudioRouteMonitorTest {
     public void bluetoothRouteSwitchesTheLatencySetting() {
         AudioManager audioManager = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         AudioRouteMonitor.audioManager = audioManager;
-        DrumScheduler.overrideTempo = -1.0;
+        DrumScheduler.outputLatencyMs = 0.0;
         DrumScheduler.tickSetting = 237;
         DrumScheduler.percentSetting = 47;
         AudioRouteMonitor.updateBluetoothRoute("init");

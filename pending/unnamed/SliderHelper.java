@@ -1,0 +1,48 @@
+/*
+ * The Slider composable (Material's Slider) the settings cards call: value within range, moved by
+ * taps and drags. steps > 0 splits the range into steps + 1 equal intervals and every value handed
+ * to onValueChange is snapped to the nearest of them. Drawing and gestures are AppHelpers'
+ * RangeSlider, the app's own slider; bit 8 of defaults leaves enabled at true.
+ */
+package unnamed;
+
+public final class SliderHelper {
+    private SliderHelper() {
+    }
+
+    public static void slider(float value, Function1 onValueChange, Animatable modifier, boolean enabled, FloatRangeValue range, int steps,
+                              Object onValueChangeFinished, Object interactionSource, Object colors, UiComposer composer, int changed, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        Object snapping = composer.rememberedValue();
+        if (composer.changedInstance(onValueChange) | composer.changed(range) | composer.changed(steps) || snapping == ComposerEmpty.EMPTY) {
+            snapping = new Function1() {
+                @Override
+                public Object invoke(Object raw) {
+                    return onValueChange.invoke(Float.valueOf(snap((Float) raw, range, steps)));
+                }
+            };
+            composer.updateRememberedValue(snapping);
+        }
+        Object finished = composer.rememberedValue();
+        if (finished == ComposerEmpty.EMPTY) {
+            finished = new Function0() {
+                @Override
+                public Object invoke() {
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            composer.updateRememberedValue(finished);
+        }
+        AppHelpers.RangeSlider(value, range, (Function1) snapping, (Function0) finished, (ElementModifier) modifier, on, 0.0F, 0.0F, 0L, 0L, composer, 0, 0x40 | 0x100 | 0x200);
+    }
+
+    /** The value clamped into range and, with steps > 0, moved to the nearest of the steps + 2 stops. */
+    public static float snap(float value, FloatRangeValue range, int steps) {
+        float clamped = Math.max(range.start, Math.min(range.end, value));
+        if (steps <= 0) {
+            return clamped;
+        }
+        float interval = (range.end - range.start) / (steps + 1);
+        return range.start + Math.round((clamped - range.start) / interval) * interval;
+    }
+}
