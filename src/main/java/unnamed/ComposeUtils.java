@@ -151,8 +151,30 @@ public class ComposeUtils {
     /** The close icon (Filled.Close), built on its first use by AppHelpers and kept here. */
     public static VectorIcon closeIcon;
 
+    /** Hands a new tempo to callback; mask bit 2 leaves the volume out (null). */
+    public static void setRange(TempoCallback callback, Double bpm, Double volume, int mask) {
+        callback.setTempo(bpm, (mask & 2) != 0 ? null : volume);
+    }
+
+    /** setRange under the name of its caller with the defaults mask (TaskRunnable). */
+    public static void setRange$default(Object callback, Double bpm, Double volume, int mask) {
+        setRange((TempoCallback) callback, bpm, volume, mask);
+    }
+
     /* kotlinx's coroutineScope: runs block in a child scope of the caller's and waits for its children. */
     public static Object runSuspending(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /**
+     * The layout node that a modifier node is attached to (its owner); a node without one is not
+     * attached, which is an error.
+     */
+    public static LayoutNode2 requireLayoutNode(NodeHandle handle) {
+        Object owner = ((ModifierNodeBase) handle).owner;
+        if (!(owner instanceof LayoutNode2)) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return (LayoutNode2) owner;
     }
 }
