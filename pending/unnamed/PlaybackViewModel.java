@@ -1371,18 +1371,24 @@ public final class PlaybackViewModel extends ki3 {
     public kotlinx.coroutines.Job pendingJob;
     public boolean updatePending;
 
-    /** Whether drum fills are on for this song (isReady holds its fillEnabled setting). */
+    /** What the metronome's listener reports (e0 kind 10): whether it runs; the panel follows. */
+    public final void onMetronomeStateChange(boolean running) {
+        isRunningFlag = running;
+        MetronomeActionsKt.syncUiState(this);
+    }
+
+    /** Whether drum fills are on for this song (ready holds its fillEnabled setting). */
     public final boolean G() {
-        return Boolean.TRUE.equals(isReady.getValue());
+        return Boolean.TRUE.equals(ready.getValue());
     }
 
     /**
-     * The fill loop ids chosen for the metronome's time signature (loopMap holds the song's
+     * The fill loop ids chosen for the metronome's time signature (loopsBySignature holds the song's
      * fillLoopIdsBySig), one per fill slot and null for an empty slot; none when the signature has
      * no entry.
      */
     public final List H() {
-        Object ids = ((java.util.Map) loopMap.getValue()).get(DrumMetronome.defaultLock.get().activeConfig().signature);
+        Object ids = ((java.util.Map) loopsBySignature.getValue()).get(DrumMetronome.defaultLock.get().activeConfig().signature);
         return ids instanceof List ? (List) ids : new ArrayList();
     }
 }

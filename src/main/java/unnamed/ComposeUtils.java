@@ -151,9 +151,30 @@ public class ComposeUtils {
     /** The close icon (Filled.Close), built on its first use by AppHelpers and kept here. */
     public static VectorIcon closeIcon;
 
+    /** Hands a new tempo to callback; mask bit 2 leaves the volume out (null). */
+    public static void setRange(TempoCallback callback, Double bpm, Double volume, int mask) {
+        callback.setTempo(bpm, (mask & 2) != 0 ? null : volume);
+    }
+
+    /** setRange under the name of its caller with the defaults mask (TaskRunnable). */
+    public static void setRange$default(Object callback, Double bpm, Double volume, int mask) {
+        setRange((TempoCallback) callback, bpm, volume, mask);
+    }
+
     /* kotlinx's coroutineScope: runs block in a child scope of the caller's and waits for its children. */
     public static Object runSuspending(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /* remember(key) { ZeroKey(key) }: the default context-menu dropdown provider under its key. */
+    public static ZeroKey rememberFromKey(Object key, Composer composer, int changed) {
+        boolean invalid = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == ComposerEmpty.EMPTY) {
+            remembered = new ZeroKey(key);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ZeroKey) remembered;
     }
 
     /**

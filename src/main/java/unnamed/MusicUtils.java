@@ -35,6 +35,20 @@ public final class MusicUtils {
         return beats;
     }
 
+    /** The colour long of a "#AARRGGBB" (or "#RRGGBB") text; a malformed one gives opaque black. */
+    public static long colorFor(String hex) {
+        try {
+            return ColorLong.fromArgb(android.graphics.Color.parseColor(hex));
+        } catch (IllegalArgumentException e) {
+            return ColorLong.fromArgb(0xFF000000);
+        }
+    }
+
+    /** A page's label in a list of labels: its 1-based position, and its label after a dot when it has one. */
+    public static String formatPageLabel(int position, String label) {
+        return label.length() == 0 ? String.valueOf(position + 1) : (position + 1) + "\u00b7" + label;
+    }
+
     /** A saver (Compose's Saver) from its save function (the saver and the value) and its restore function. */
     public static ListenerHolder createInputHandler(Function2 save, Function1 restore) {
         return new ListenerHolder(17, save, restore);
