@@ -76,7 +76,7 @@ public final class DispatchLambda2 implements Function1 {
      * Fixed to kind 3. The ScrollTarget argument is dropped, and the job and scope are stored in
      * `second` and `third`, where case 3 expects them.
      */
-    public DispatchLambda2(ScrollNode node, ScrollTarget unusedTarget, Job job, ScrollScopeHolder scope) {
+    public DispatchLambda2(ScrollHost node, Object unusedTarget, Job job, ScrollLogic scope) {
         this.kind = 3;
         this.first = node;
         this.second = job;
@@ -98,7 +98,7 @@ public final class DispatchLambda2 implements Function1 {
      * Fixed to kind 5. The FlingContext argument is dropped; the two ee2 cells are written by
      * case 5 on every animation frame.
      */
-    public DispatchLambda2(ee2 lastValue, ScrollScope consumer, ee2 velocity, FlingContext unusedContext) {
+    public DispatchLambda2(ee2 lastValue, ScrollScope consumer, ee2 velocity, Object unusedContext) {
         this.kind = 5;
         this.first = lastValue;
         this.second = consumer;
@@ -129,7 +129,7 @@ public final class DispatchLambda2 implements Function1 {
                 // The frame result is copied into the animatable's internal state first, so the
                 // clamped value written just below overwrites it and is not itself overwritten.
                 AnimationHelpers.updateState(result, animatable.internalState);
-                AnimationValueState valueState = result.valueState;
+                MutableState valueState = result.valueState;
                 // For example, with bounds 0..100 and a frame value of 103, clampToBounds gives
                 // 100, which differs from 103, so the block below runs; a value of 50 stays 50 and
                 // nothing changes.
@@ -188,9 +188,9 @@ public final class DispatchLambda2 implements Function1 {
             // One step of an animated scroll. It pushes the step through the scroll logic and
             // cancels the animation job if the content took less than was asked.
             case 3: {
-                ScrollNode node = (ScrollNode) this.first;
+                ScrollHost node = (ScrollHost) this.first;
                 Job job = (Job) this.second;
-                ScrollScopeHolder scope = (ScrollScopeHolder) this.third;
+                ScrollLogic scope = (ScrollLogic) this.third;
                 float delta = (Float) p1;
                 float sign;
                 if (node.directionPositive) {
@@ -202,9 +202,9 @@ public final class DispatchLambda2 implements Function1 {
                 // in its own sign convention; the result is multiplied by the same sign below to
                 // return to the caller's convention.
                 float scaled = sign * delta;
-                ScrollingLogic logic = node.scrollingLogic;
+                ScrollLogic logic = node.scrollLogic;
                 long offset = logic.reverseIfNeeded(logic.floatToOffset(scaled));
-                ScrollingLogic scopeLogic = scope.logic;
+                ScrollLogic scopeLogic = scope;
                 // The delta goes float to offset to reversed offset, through performScroll on the
                 // scope's nested scroll scope with mode 1, then is reversed back and converted to
                 // a float, giving the amount actually consumed.
@@ -426,7 +426,7 @@ public final class DispatchLambda2 implements Function1 {
             case 7: {
                 SnapshotStateList children = (SnapshotStateList) this.first;
                 ChildNode child = (ChildNode) this.second;
-                ActionScope scope = (ActionScope) this.third;
+                Object scope = this.third;
                 children.add(child);
                 return new Thunk(scope, child, children);
             }
@@ -441,7 +441,7 @@ public final class DispatchLambda2 implements Function1 {
                 VelocityHelpers.addPointerInputChange(tracker, (PointerChange) p1, 0L);
                 PointerScopeImpl scopeImpl = (PointerScopeImpl) pointerScope;
                 // The same view configuration maximum is used as the cap for both axes.
-                float maxVelocity = NodeUtils.requireLayoutNode(scopeImpl).viewConfiguration.getMaximumFlingVelocity();
+                float maxVelocity = ComposeUtils.requireLayoutNode(scopeImpl).viewConfiguration.getMaximumFlingVelocity();
                 long maximumVelocity = Velocity.pack(maxVelocity, maxVelocity);
                 // Either axis cap at zero or below triggers Preconditions.fail with the formatted
                 // value.
@@ -460,7 +460,6 @@ public final class DispatchLambda2 implements Function1 {
                 tracker.lastMoveTime = 0L;
                 EventChannel channel = node.channel;
                 if (channel != null) {
-                    DragEventDefault unusedDefault = DragEventDefaults.DEFAULT;
                     // A NaN on either axis, as calculateVelocity can give with too few samples, is
                     // sent as 0 so receivers never see NaN.
                     long finalVelocity = Velocity.pack(Float.isNaN(Velocity.getX(velocity)) ? 0.0F : Velocity.getX(velocity),
@@ -486,15 +485,15 @@ public final class DispatchLambda2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            // Registers a fresh listener with the hub and calls EditorLogic.setWarmth(true), then
+            // Registers a fresh listener with the hub and calls DrumMetronome.setWarm(true), then
             // returns a Thunk that holds the hub, that same listener, the context and the logic.
             case 10: {
-                final EventHub eventHub = (EventHub) this.first;
-                final EditorLogic editorLogic = (EditorLogic) this.second;
+                final LifecycleOwner eventHub = (LifecycleOwner) this.first;
+                final DrumMetronome editorLogic = (DrumMetronome) this.second;
                 final Context context = (Context) this.third;
-                EventListener listener = new EventListener();
-                eventHub.getHub().register(listener);
-                EditorLogic.setWarmth(true);
+                ActionEventListener listener = new WarmthObserver();
+                eventHub.getLifecycle().addObserver(listener);
+                DrumMetronome.setWarm(true);
                 return new Thunk(eventHub, listener, context, editorLogic);
             }
             // Enters immersive mode when the context is an Activity with a window; onImmersive
@@ -597,12 +596,12 @@ public final class DispatchLambda2 implements Function1 {
             // Creates an ObjectCell shared by the registered handler and the returned Thunk, so
             // both work on the same cell.
             case 15: {
-                final EventHub eventHub = (EventHub) this.first;
-                final StateHolder stateHolder = (StateHolder) this.second;
+                final LifecycleOwner eventHub = (LifecycleOwner) this.first;
+                final ActionDispatcher stateHolder = (ActionDispatcher) this.second;
                 final Function1 function19 = (Function1) this.third;
                 final AnimationOwner owner = new AnimationOwner();
                 final StateActionHandler callback = new StateActionHandler(stateHolder, owner, function19);
-                eventHub.getHub().register(callback);
+                eventHub.getLifecycle().addObserver(callback);
                 return new Thunk(eventHub, callback, owner, 4);
             }
             case 16: {

@@ -1,11 +1,12 @@
 /*
  * The disposer that DispatchLambda2's effect branches return (new; its callers name it Thunk):
  * dispose undoes what the branch set up, chosen by kind. Kind 0 takes the child back out of the
- * list; kind 1 unregisters the editor's listener from the hub and turns EditorLogic's warmth off;
- * kind 2 shows the system bars that immersive mode hid and tells onImmersive false; kind 4
- * unregisters the handler and cancels the job it left on the owner; kind 5 takes the holder out
- * of the saver's registry and keeps its values in the backing map under the key (dropping the
- * entry when there are none). It waits in pending/ beside DispatchLambda2.
+ * list; kind 1 removes the warmth observer from the owner's lifecycle and turns the drum engine's
+ * warmth off; kind 2 shows the system bars that immersive mode hid and tells onImmersive false;
+ * kind 4 removes the handler from the owner's lifecycle and cancels the job it left on the owner;
+ * kind 5 takes the holder out of the saver's registry and keeps its values in the backing map
+ * under the key (dropping the entry when there are none). It waits in pending/ beside
+ * DispatchLambda2.
  */
 package unnamed;
 
@@ -34,7 +35,7 @@ public final class Thunk implements DisposableHandle {
     }
 
     /** Kind 1: the hub, the listener registered on it; the context and logic are kept as given. */
-    public Thunk(EventHub eventHub, Object listener, Object context, EditorLogic editorLogic) {
+    public Thunk(LifecycleOwner eventHub, Object listener, Object context, DrumMetronome editorLogic) {
         this(eventHub, listener, editorLogic, 1);
     }
 
@@ -45,8 +46,8 @@ public final class Thunk implements DisposableHandle {
                 ((SnapshotStateList) this.third).remove(this.second);
                 return;
             case 1:
-                ((EventHub) this.first).getHub().unregister(this.second);
-                EditorLogic.setWarmth(false);
+                ((LifecycleOwner) this.first).getLifecycle().removeObserver((ActionEventListener) this.second);
+                DrumMetronome.setWarm(false);
                 return;
             case 2: {
                 Window window = (Window) this.first;
@@ -57,7 +58,7 @@ public final class Thunk implements DisposableHandle {
                 return;
             }
             case 4: {
-                ((EventHub) this.first).getHub().unregister(this.second);
+                ((LifecycleOwner) this.first).getLifecycle().removeObserver((ActionEventListener) this.second);
                 AnimationOwner owner = (AnimationOwner) this.third;
                 Cancellable job = (Cancellable) owner.element;
                 if (job != null) {

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public interface DrawOps extends lg0 {
+public interface DrawOps extends lg0, DrawingScope {
     long size();
 
     float getDensity();

@@ -371,4 +371,7 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
     public final void invalidate() {
         changed();
     }
+
+    /** The touch settings of the view it shows in, as gestures read them. */
+    public final TouchConfiguration viewConfiguration = new TouchConfiguration(this);
 }

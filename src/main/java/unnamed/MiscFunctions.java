@@ -277,4 +277,13 @@ public final class MiscFunctions implements fa2, z01, ke0, ak0 {
       // return type only lets callers write throw.
       throw (T) thrown;
    }
+
+    /** The branch of the key handler (DispatchLambda2's default case) of each EditAction, by ordinal. */
+    public static final int[] ACTION = new int[EditAction.values().length];
+
+    static {
+        for (EditAction action : EditAction.values()) {
+            ACTION[action.ordinal()] = action.ordinal() + 1;
+        }
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * The host of a scrollable container: its scroll state, the scroll engine that runs drags and
  * flings on it (ScrollLogic, which SyncJob drives) and the coroutine scope those run in (scope,
- * whose context() the fling launch takes).
+ * whose context() the fling launch takes). directionPositive: its content moves with the scroll
+ * (not reversed), as a bring-into-view step reads it (DispatchLambda2 kind 3).
  */
 package unnamed;
 
@@ -17,4 +18,6 @@ public final class ScrollHost {
         this.scrollLogic = new ScrollLogic(state, orientation == Orientation2.Vertical);
         this.scope = new ScopeHolder(scope.getCoroutineContext());
     }
+
+    public final boolean directionPositive = true;
 }

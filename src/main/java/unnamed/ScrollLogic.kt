@@ -34,4 +34,23 @@ class ScrollLogic(val state: ScrollState, private val vertical: Boolean) : Scrol
         }
         isScrollInProgress = false
     }
+
+    /*
+     * The offset helpers of a bring-into-view step (DispatchLambda2 kind 3): a delta along the axis
+     * as a packed offset and back; this engine's offsets need no reversing; the scope nested
+     * scrolling goes through is the engine itself, and performScroll scrolls it by the offset,
+     * giving back the part taken.
+     */
+    fun floatToOffset(delta: Float): Long =
+        if (vertical) delta.toRawBits().toLong() and 0xFFFFFFFFL else delta.toRawBits().toLong() shl 32
+
+    fun offsetToFloat(offset: Long): Float = axisValue(offset)
+
+    fun reverseIfNeeded(offset: Long): Long = offset
+
+    @JvmField
+    val nestedScrollScope: ScrollScope = this
+
+    fun performScroll(scope: Any?, offset: Long, source: Int): Long =
+        floatToOffset((scope as ScrollScope).scrollBy(offsetToFloat(offset)))
 }

@@ -1,0 +1,25 @@
+/*
+ * The drawing state of a text field (Compose's LegacyTextFieldState, as DispatchLambda2's kind 4
+ * draws it): its last layout, the selection and deletion previews (TextRange states, collapsed
+ * for none), and the paint and colour its highlight is drawn with.
+ */
+package unnamed;
+
+public final class LegacyTextState {
+    public final MutableState layoutResult = new MutableState(null, null);
+    public final MutableState selectionPreview = new MutableState(TextRange.Zero, null);
+    public final MutableState deletionPreview = new MutableState(TextRange.Zero, null);
+    public final DrawPaint highlightPaint = new DrawPaint();
+    public long highlightColor;
+
+    public LegacyTextState(long highlightColor) {
+        this.highlightColor = highlightColor;
+    }
+
+    public final TextLayout getLayoutResult() {
+        return (TextLayout) layoutResult.getValue();
+    }
+
+    /** Runs the field's keyboard actions (its IME action on Enter in a one-line field). */
+    public final KeyboardActionRunner keyboardActionRunner = new KeyboardActionRunner();
+}
