@@ -3,7 +3,7 @@
  * construction. Depending on the variant, g does one of these jobs: builds short label lists from
  * a SectionState; draws lines, gradients or edge strips on a draw scope; sets flags on JSON config
  * or route options; reads scope values into a HostEnvironment; walks navigation nodes; formats a
- * range; or turns a filter map into a LoopQuery. Cases that only act on their argument return
+ * range; or turns a filter map into a QueryHolder (LoopQuery). Cases that only act on their argument return
  * ff3.a, and so does any unknown variant, which does nothing.
  */
 package unnamed;
@@ -333,7 +333,7 @@ public final class LambdaDispatch implements Function1
                 final String density = (String)map.get("density");
                 final Boolean favorites = (Boolean)map.get("favoritesOnly");
                 final boolean favoritesOnly = favorites != null && favorites;
-                return new LoopQuery(timeSignature, normalizeGenre, beats, kindValue, bank, density, favoritesOnly);
+                return new QueryHolder(timeSignature, normalizeGenre, beats, kindValue, bank, density, favoritesOnly);
             }
         }
     }
