@@ -166,6 +166,17 @@ public class ComposeUtils {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
+    /* remember(key) { ZeroKey(key) }: the default context-menu dropdown provider under its key. */
+    public static ZeroKey rememberFromKey(Object key, Composer composer, int changed) {
+        boolean invalid = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == ComposerEmpty.EMPTY) {
+            remembered = new ZeroKey(key);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ZeroKey) remembered;
+    }
+
     /**
      * The layout node that a modifier node is attached to (its owner); a node without one is not
      * attached, which is an error.
