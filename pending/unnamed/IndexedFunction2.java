@@ -246,9 +246,9 @@ public final class IndexedFunction2 extends IntValueBase implements Function1 {
             }
             case 25: {
                 ScopeOwner owner = (ScopeOwner) p1;
-                // Returns createDefaultFilter(7, null) whatever the owner holds, and opcode 26
+                // Returns a fade-in with the default spec whatever the owner holds, and opcode 26
                 // likewise always returns initialFlowA.
-                return BitMatrixUtils.createDefaultFilter(7, null);
+                return FlowFactory.mutableFlowWithBuffer(null, 7);
             }
             case 26: {
                 ScopeOwner owner = (ScopeOwner) p1;

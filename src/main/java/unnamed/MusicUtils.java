@@ -2,7 +2,8 @@
  * Composer helpers under this class name: spreadBits (also updateChangedFlags) turns the changed
  * flags a composable was called with into the flags a restart of it passes, so a parameter that
  * was "different" counts as "same" when the scope reruns and a "static" one stays static.
- * sumCountsUpTo gives the beat at which a step of the play order begins.
+ * sumCountsUpTo gives the beat at which a step of the play order begins; packFloatPair packs two
+ * floats into a long.
  */
 package unnamed;
 
@@ -52,5 +53,10 @@ public final class MusicUtils {
     /** A saver (Compose's Saver) from its save function (the saver and the value) and its restore function. */
     public static ListenerHolder createInputHandler(Function2 save, Function1 restore) {
         return new ListenerHolder(17, save, restore);
+    }
+
+    /** Two floats in one long, x in the high 32 bits and y in the low (a packed Offset or Size). */
+    public static long packFloatPair(float x, float y) {
+        return DrawOps.pack(x, y);
     }
 }
