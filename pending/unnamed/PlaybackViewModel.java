@@ -1391,4 +1391,14 @@ public final class PlaybackViewModel extends ki3 {
         Object ids = ((java.util.Map) loopsBySignature.getValue()).get(DrumMetronome.defaultLock.get().activeConfig().signature);
         return ids instanceof List ? (List) ids : new ArrayList();
     }
+
+    /** Whether pan and zoom are held (isLocked), as the page gesture asks it. */
+    public final boolean isLocked() {
+        return Boolean.TRUE.equals(isLocked.getValue());
+    }
+
+    /** Whether the busy flag (isBusy) is up. */
+    public final boolean isBusy() {
+        return Boolean.TRUE.equals(isBusy.getValue());
+    }
 }

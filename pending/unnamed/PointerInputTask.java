@@ -1,6 +1,6 @@
 /*
  * Pointer-input handler whose invoke picks one of three gesture setups by kind. Kinds 0 and 1 hand
- * lf0.e a start callback and three handler lambdas built from the two is1 states and the view
+ * lf0.e a start callback and three handler lambdas built from the two states and the view
  * model. Kind 2 runs a FlingCoroutine through d61.o. In every branch a suspended result is
  * returned as is, and any other result becomes ff3.a.
  */
@@ -9,21 +9,22 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerInputTask implements PointerInputEventHandler {
     public final int kind;
-    public final is1 first;
-    public final is1 second;
-    public final ComposableFunction3Holder viewModel;
+    public final MutableState2 first;
+    public final MutableState2 second;
+    public final PlaybackViewModel viewModel;
     public final Object stateA;
     public final Object stateB;
 
     /**
      * Always sets kind 2, the only branch that casts stateA to kd1 and stateB to ek2. The other
-     * constructor stores is1 values, which kinds 0 and 1 cast back to is1, so kind must match the
+     * constructor stores writable states, which kinds 0 and 1 cast to is1, so kind must match the
      * constructor used.
      */
-    public PointerInputTask(final ComposableFunction3Holder viewModel, final is1 first, final kd1 stateA, final ek2 stateB, final is1 second) {
+    public PointerInputTask(final PlaybackViewModel viewModel, final is1 first, final kd1 stateA, final ek2 stateB, final is1 second) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.first = first;
@@ -32,7 +33,7 @@ public final class PointerInputTask implements PointerInputEventHandler {
         this.second = second;
     }
 
-    public PointerInputTask(final int kind, final is1 first, final is1 second, final is1 stateA, final is1 stateB, final ComposableFunction3Holder viewModel) {
+    public PointerInputTask(final int kind, final MutableState2 first, final MutableState2 second, final MutableState2 stateA, final MutableState2 stateB, final PlaybackViewModel viewModel) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -42,7 +43,7 @@ public final class PointerInputTask implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final u82 scope, final Continuation continuation) {
+    public final Object invoke(final PointerInputScope scope, final Continuation continuation) {
         final Object suspended = q70.COROUTINE_SUSPENDED;
         final Object unit = ff3.a;
         switch (this.kind) {
@@ -65,7 +66,7 @@ public final class PointerInputTask implements PointerInputEventHandler {
             // Nothing is installed while the holder reports locked or busy; invoke then returns
             // ff3.a at once.
             default: {
-                final ComposableFunction3Holder holder = this.viewModel;
+                final PlaybackViewModel holder = this.viewModel;
                 if (!holder.isLocked() && !holder.isBusy()) {
                     final SingleStateLambda reset = new SingleStateLambda(this.first, 12);
                     final kd1 kd = (kd1) this.stateA;

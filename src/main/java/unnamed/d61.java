@@ -58,4 +58,9 @@ public final class d61 {
     public static rc a() {
         return new rc(0f);
     }
+
+    /** Runs block in the pointer-input scope's event scope (awaitPointerEventScope). */
+    public static Object o(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return scope.awaitPointerEventScope(block, continuation);
+    }
 }

@@ -52,13 +52,16 @@ class SuspendPointerInputElement(
 }
 
 /** The running handler of one element and the events it awaits. */
-internal class PointerInputNode(private val handler: PointerInputEventHandler) : PointerInputScope, AwaitPointerEventScope {
+internal class PointerInputNode(private val handler: PointerInputEventHandler) : PointerInputScope, AwaitPointerEventScope, unnamed.t23 {
     private var job: Job? = null
     private val awaiters = ArrayList<Pair<PointerEventPass, CancellableContinuation<PointerEvent>>>()
     private val producer = unnamed.yz0()
     override var currentEvent: PointerEvent = PointerEvent(emptyList())
     override var width: Int = 0
     override var height: Int = 0
+
+    /** The touch slop: 8 dp, the platform's default. */
+    override fun b(): Float = 8f * android.content.res.Resources.getSystem().displayMetrics.density
 
     fun dispatch(event: MotionEvent, originX: Float, originY: Float, width: Int, height: Int): Boolean {
         this.width = width
