@@ -116,7 +116,7 @@ public final class ClipListPanel {
                     tp1 clickable = androidx.compose.foundation.a.f(withIcon, interactionSource, onClick);
                     qn.a(clickable, composer, 0);
 
-                    vh1 link = (vh1)annotation;
+                    LinkAnnotation link = (LinkAnnotation)annotation;
                     l73 styles = link.a();
                     // Style tracking runs only when the link has a style object with at least one
                     // of its four slots non-null; otherwise an empty group is emitted.
@@ -130,7 +130,7 @@ public final class ClipListPanel {
 
                         wh1 observer = (wh1)observerValue;
                         Object effectValue = composer.P();
-                        rv2 fourthStyle = null;
+                        SpanStyle fourthStyle = null;
                         if (effectValue == empty) {
                             effectValue = new x00(observer, null, 14);
                             composer.j0(effectValue);
@@ -148,11 +148,11 @@ public final class ClipListPanel {
                         Boolean bit1Set = (secondState.g() & 1) != 0;
                         Boolean bit4Set = (secondState.g() & 4) != 0;
                         l73 firstStyles = link.a();
-                        rv2 firstStyle = firstStyles != null ? firstStyles.a : null;
+                        SpanStyle firstStyle = firstStyles != null ? firstStyles.a : null;
                         l73 secondStyles = link.a();
-                        rv2 secondStyle = secondStyles != null ? secondStyles.b : null;
+                        SpanStyle secondStyle = secondStyles != null ? secondStyles.b : null;
                         l73 thirdStyles = link.a();
-                        rv2 thirdStyle = thirdStyles != null ? thirdStyles.c : null;
+                        SpanStyle thirdStyle = thirdStyles != null ? thirdStyles.c : null;
                         l73 fourthStyles = link.a();
                         if (fourthStyles != null) {
                             fourthStyle = fourthStyles.d;

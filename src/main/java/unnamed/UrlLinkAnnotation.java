@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class UrlLinkAnnotation extends vh1 {
+public final class UrlLinkAnnotation extends LinkAnnotation {
     public final String url;
     public final l73 linkStyle;
 
