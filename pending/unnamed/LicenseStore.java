@@ -2403,4 +2403,34 @@ public abstract class LicenseStore {
     public static ElementModifier insetsPadding(Animatable modifier, androidx.compose.foundation.layout.PaddingElement insets) {
         return ModifierMaterializer.insetsPadding(modifier, insets);
     }
+
+    /** The modifier a node is to hold where it is emitted (ModifierMaterializer.materialize). */
+    public static ElementModifier materialize(Composer composer, Animatable modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** A box that runs action on a tap; its content is given the action beside the composer. */
+    public static void sendTaskResult(ComposableFunction4 content, Action action, Composer composer, int changed) {
+        composer.startReplaceGroup(-1772003124);
+        Function0 click = new Function0() {
+            @Override
+            public Object invoke() {
+                return action.invoke();
+            }
+        };
+        ComposeUtils.startNode(composer, Boxes.boxMeasurePolicy(Alignments.topStart, false),
+                ElementModifier.chain(NoOpModifier.INSTANCE, new androidx.compose.foundation.ClickableElement(null, null, false, true, null, click)));
+        content.invoke(null, action, composer, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /** A section laid out as spec says: a box with spec's modifier around content. */
+    public static void renderSpec(Spec spec, ComposableLambda content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1014521093);
+        ComposeUtils.startNode(composer, Boxes.boxMeasurePolicy(Alignments.topStart, false), spec.modifier);
+        content.invokeComposable(composer, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }

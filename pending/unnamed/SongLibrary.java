@@ -769,4 +769,45 @@ public final class SongLibrary extends BaseViewModel {
     public final boolean hasActiveFilter() {
         return isInPlaylist() || isFavoritesOnly() || isRecentOnly() || getFilterText().length() > 0;
     }
+
+    /*
+     * The names under which the song rename (ComposeSlotLambda) reads and writes the library:
+     * order is the favourites in their order, records the metadata by name, entries the songs,
+     * playlists the sequence; refresh reloads the folder and notifyChanged restarts the refresh job.
+     */
+    public final List<String> order() {
+        return getFavorites();
+    }
+
+    public final void setOrder(List<String> list) {
+        setFavorites(list);
+    }
+
+    public final Map<String, CacheRecord> records() {
+        return getMetadata();
+    }
+
+    public final void setRecords(Map<String, CacheRecord> map) {
+        setMetadata(map);
+    }
+
+    public final List<FileItem> entries() {
+        return getSongs();
+    }
+
+    public final List<PlaylistEntry> playlists() {
+        return getSequence();
+    }
+
+    public final void setPlaylists(List<PlaylistEntry> list) {
+        setSequence(list);
+    }
+
+    public final void refresh() {
+        reload();
+    }
+
+    public final void notifyChanged() {
+        restartRefreshJob();
+    }
 }

@@ -16,4 +16,5 @@ public final class Alignments {
     }
     public static final BiasAlignment bottom = new BiasAlignment(1f);
     public static final BoxAlign centerStart = new BoxAlign(-1f, 0f);
+    public static final BoxAlign Center = center;
 }

@@ -6,4 +6,13 @@ package unnamed;
 
 public final class ApplyContext {
     public final NodeSet slots = new NodeSet();
+    /** Nodes that left the composition, to be told after the changes are applied. */
+    public final ElementArray observers = new ElementArray();
+
+    /** A released remembered value: its object hears that it was forgotten. */
+    public void forget(WrappedSlot holder) {
+        if (holder.value instanceof RememberObserver) {
+            ((RememberObserver) holder.value).onForgotten();
+        }
+    }
 }

@@ -28,4 +28,7 @@ public final class BitMatrixUtils {
                 || value instanceof android.os.IBinder || value instanceof android.util.Size
                 || value instanceof android.util.SizeF;
     }
+
+    /** The label of the button that picks a loop. */
+    public static final TextLambda CACHE_SECOND = new TextLambda(12, "选用");
 }

@@ -153,4 +153,15 @@ public final class CollectionUtils {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** The entries of list that belong to owner: recompose scopes other than owner are left out. */
+    public static List filterByOwner(Collection list, Object owner) {
+        ArrayList result = new ArrayList();
+        for (Object entry : list) {
+            if (!(entry instanceof RecomposeScope) || entry == owner) {
+                result.add(entry);
+            }
+        }
+        return result;
+    }
 }

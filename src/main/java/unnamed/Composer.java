@@ -922,4 +922,12 @@ public class Composer {
         return inserting;
     }
 
+
+    /** The slot table of this composer's groups, read as a flat layout. */
+    public final SlotStore slots = new SlotStore(root);
+
+    /** The recompose scope of the group being composed. */
+    public final RecomposeScope getScope() {
+        return currentRecomposeScope();
+    }
 }

@@ -16,4 +16,9 @@ public final class Preconditions {
     public static void fail(String message) {
         check(message);
     }
+
+    /** Empties the slot at index of the table when it still holds value. */
+    public static void clear(SlotStore table, int index, Object value) {
+        table.clear(index, value);
+    }
 }

@@ -1582,4 +1582,14 @@ public abstract class SongDataStore {
     public static final Map y(LinkedHashMap values, String key) {
         return readListMap(values, key);
     }
+
+    /** The metadata records by name (saveSongInfo), under the name the song rename calls. */
+    public static final void saveRecords(File dir, Map info) {
+        saveSongInfo(dir, info);
+    }
+
+    /** The favourites in their order (saveFavorites), under the name the song rename calls. */
+    public static final void saveOrder(File dir, List ids) {
+        saveFavorites(dir, ids);
+    }
 }

@@ -37,4 +37,13 @@ public final class UiHelpers {
     public static void gap(Composer composer, Animatable modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** The instance of type (a Kotlin class) that the dependency scope holds; none is an error. */
+    public static Object resolve(DependencyScope scope, Object type) {
+        Object instance = scope.get(type);
+        if (instance == null) {
+            throw new IllegalStateException("No definition found for " + type);
+        }
+        return instance;
+    }
 }

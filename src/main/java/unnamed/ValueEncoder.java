@@ -76,4 +76,7 @@ public final class ValueEncoder {
     public static kw2 l(hr1 interactionSource, Composer composer, int changed) {
         return interactionSource.focused;
     }
+
+    /** The label of the button that opens a link. */
+    public static final TextLambda buttonContent = new TextLambda(11, "打开链接");
 }

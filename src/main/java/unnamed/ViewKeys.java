@@ -11,4 +11,5 @@ public final class ViewKeys {
 
     private ViewKeys() {
     }
+    public static final CompositionLocalProvider contextKey = LOCAL_CONTEXT;
 }

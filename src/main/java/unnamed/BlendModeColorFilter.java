@@ -1,0 +1,28 @@
+/*
+ * A colour filter that blends one colour into what is drawn (Compose's BlendModeColorFilter):
+ * blendMode is a Compose BlendMode number (5 is SrcIn, a tint), color a packed Compose colour.
+ */
+package unnamed;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
+public final class BlendModeColorFilter {
+    private static final PorterDuff.Mode[] MODES = {PorterDuff.Mode.CLEAR, PorterDuff.Mode.SRC, PorterDuff.Mode.DST,
+            PorterDuff.Mode.SRC_OVER, PorterDuff.Mode.DST_OVER, PorterDuff.Mode.SRC_IN, PorterDuff.Mode.DST_IN,
+            PorterDuff.Mode.SRC_OUT, PorterDuff.Mode.DST_OUT, PorterDuff.Mode.SRC_ATOP, PorterDuff.Mode.DST_ATOP,
+            PorterDuff.Mode.XOR, PorterDuff.Mode.ADD, PorterDuff.Mode.SCREEN, PorterDuff.Mode.OVERLAY,
+            PorterDuff.Mode.DARKEN, PorterDuff.Mode.LIGHTEN, PorterDuff.Mode.MULTIPLY};
+    public final int blendMode;
+    public final long color;
+
+    public BlendModeColorFilter(int blendMode, long color) {
+        this.blendMode = blendMode;
+        this.color = color;
+    }
+
+    public PorterDuffColorFilter toAndroid() {
+        PorterDuff.Mode mode = blendMode >= 0 && blendMode < MODES.length ? MODES[blendMode] : PorterDuff.Mode.SRC_IN;
+        return new PorterDuffColorFilter(ColorLong.toArgb(color), mode);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * An item that a SourceSink shows.
+ */
+package unnamed;
+
+public interface SourceItem {
+}
