@@ -3773,4 +3773,21 @@ public abstract class AboutScreenKt {
     public static List asList(Object[] elements) {
         return Arrays.asList(elements);
     }
+
+    /** A row of chips, one for each item of list, selected where collection holds the item. */
+    public static final void ChipRow(List list, Collection collection, Composer composer, int changed) {
+        composer.startReplaceGroup(-1985304113);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
+        for (Object item : list) {
+            Function0 none = new Function0() {
+                @Override
+                public Object invoke() {
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            FilterComponentsKt.drawFilterChip(String.valueOf(item), collection.contains(item), false, none, composer, 0, 0);
+        }
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }

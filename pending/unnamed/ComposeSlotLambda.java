@@ -473,7 +473,7 @@ public final class ComposeSlotLambda implements Function2 {
                             action = new StateActionLambda(showHidden, 29);
                             composer.updateRememberedValue(action);
                         }
-                        FilterComponentsKt.drawFilterChip(chipLabel, checked, false, (Action) action, composer, 0, 4);
+                        FilterComponentsKt.drawFilterChip(chipLabel, checked, false, (Function0) action, composer, 0, 4);
                         // Static explanatory note with a fixed title.
                         UiHelpers.infoNote("长按任意条目 = 收藏 / 取消收藏（嘀嗒条目长按仍是换音色）。行尾 ♥ = 点按收藏；库条目行尾「隐藏 / 恢复」；「自定义」条目行尾「删除」。",
                                 "库操作 说明", null, 0L, null, composer, 48, 28);
@@ -847,7 +847,7 @@ public final class ComposeSlotLambda implements Function2 {
                         ComposerUpdater.update(composer, Instances.typeC, materialized);
                         // Flag for the clear-all button: true when the two counts sum above zero.
                         // For example, 0 and 2 give true, and 0 and 0 give false.
-                        boolean hasContent = timelinePanelParams.firstCount + timelinePanelParams.secondCount > 0;
+                        boolean hasContent = timelinePanelParams.fillMarkedCount + timelinePanelParams.baseMarkedCount > 0;
                         boolean callbackChanged = composer.changed(onClearAll);
                         Object clearAction = composer.rememberedValue();
                         if (callbackChanged || clearAction == empty) {
@@ -861,7 +861,7 @@ public final class ComposeSlotLambda implements Function2 {
                         UiHelpers.gap(composer, androidx.compose.foundation.layout.d.n(modifier, 12.0F));
                         // The save label gets a trailing dot only when the panel is dirty and the
                         // history has entries; dirty with an empty history shows the plain label.
-                        String saveLabel = timelinePanelParams.dirty && timelinePanelParams.history.size > 0
+                        String saveLabel = timelinePanelParams.dirty && timelinePanelParams.canUndo
                                 ? "保存退出●" : "保存退出";
                         // The save action is rebuilt whenever the params object changes.
                         boolean panelChanged = composer.changed(timelinePanelParams);

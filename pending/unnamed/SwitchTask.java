@@ -204,7 +204,7 @@ public final class SwitchTask implements Function0 {
             case 7:
                 DeviceHolder deviceHolder = (DeviceHolder) this.first;
                 List list = (List) this.second;
-                CharacteristicsHolder characteristicsHolder = deviceHolder.characteristicsHolder;
+                CameraCharacteristicsWrapper characteristicsHolder = deviceHolder.characteristicsHolder;
                 StreamConfig streamConfig = StreamDefaults.config;
                 characteristicsHolder.getClass();
                 // True only when the camera supports every requested stream use case
@@ -272,7 +272,7 @@ public final class SwitchTask implements Function0 {
                 yw1 dragPosition = itemKey.dragPosition();
                 if (dragPosition != null) {
                     long position = dragPosition.a;
-                    TextLayoutValue transformedText = itemKey.transformedText();
+                    AnnotatedText transformedText = itemKey.transformedText();
                     if (transformedText != null && transformedText.text.length() != 0) {
                         AnchorType anchor = (AnchorType) itemKey.anchorState.getValue();
                         int dragHandleKind = anchor == null ? -1 : ItemKeyWhenMappings.$EnumSwitchMapping$0[anchor.ordinal()];
@@ -295,20 +295,20 @@ public final class SwitchTask implements Function0 {
                             }
                             int transformedOffset = (int) offset;
                             LayoutHolder layoutHolder = itemKey.layoutHolder;
-                            LayoutResult layoutResult;
+                            TextLayout layoutResult;
                             LayoutHolder layoutHolder2;
-                            TextLayoutValue layoutText;
+                            AnnotatedText layoutText;
                             if (layoutHolder != null && (layoutResult = layoutHolder.layoutResult()) != null && (layoutHolder2 = itemKey.layoutHolder) != null && (layoutText = layoutHolder2.delegate.text) != null) {
                                 // The offset is mapped into the transformed text and clamped to
                                 // [0, length], so lineForOffset always receives an index within
                                 // the text.
-                                int lineOffset = RangeUtils.coerceInInt(itemKey.offsetMapping.toTransformed(transformedOffset), 0, layoutText.text.length());
+                                int lineOffset = RangeUtils.coerceInInt(itemKey.offsets.map(transformedOffset), 0, layoutText.text.length());
                                 float dragX = Float.intBitsToFloat((int) (layoutResult.convertPosition(position) >> 32));
-                                LayoutGeometry layoutGeometry = layoutResult.geometry;
-                                LineBounds lineBounds = layoutGeometry.lines;
+                                TextLayoutInfo layoutGeometry = layoutResult.value;
+                                MultiParagraph lineBounds = layoutGeometry.multiParagraph;
                                 int line = lineBounds.lineForOffset(lineOffset);
-                                float lineStart = layoutGeometry.lineStart(line);
-                                float lineEnd = layoutGeometry.lineEnd(line);
+                                float lineStart = layoutGeometry.lineLeft(line);
+                                float lineEnd = layoutGeometry.lineRight(line);
                                 float lineMin = Math.min(lineStart, lineEnd);
                                 // dragX is clamped into the horizontal extent of the line; taking
                                 // min and max covers lines whose start lies to the right of their
@@ -336,7 +336,7 @@ public final class SwitchTask implements Function0 {
             case 11:
                 AnnotationRange annotationRange = (AnnotationRange) this.first;
                 UriOpener uriOpener = (UriOpener) this.second;
-                LinkAnnotationItem annotation = (LinkAnnotationItem) annotationRange.item;
+                vh1 annotation = (vh1) annotationRange.item;
                 // Case 11 acts only on URL annotations. Other annotation kinds are ignored, as are
                 // URLs that open throws IllegalArgumentException for.
                 if (annotation instanceof UrlLinkAnnotation) {
@@ -351,14 +351,14 @@ public final class SwitchTask implements Function0 {
                 TimelinePanelParams timelinePanelParams = (TimelinePanelParams) this.first;
                 PointPair pointPair = (PointPair) this.second;
                 // Case 12 passes both values of the pair to viewport.update.
-                timelinePanelParams.viewport.update(pointPair.first, pointPair.second);
+                timelinePanelParams.onDragBy.invoke(pointPair.first, pointPair.second);
                 return ff3.a;
             case 13:
                 TimelinePanelParams panelParams = (TimelinePanelParams) this.first;
                 OptionItem option = (OptionItem) this.second;
                 // Case 13 reports the option's value first and then switches the view to BARS.
-                panelParams.onOptionSelected.g(option.value);
-                panelParams.onViewSelected.g(TimelineView.BARS);
+                panelParams.onPickSignature.g(option.value);
+                panelParams.onView.g(TimelineView.BARS);
                 return ff3.a;
             case 14:
                 hd3 tuner = (hd3) this.first;
@@ -399,7 +399,7 @@ public final class SwitchTask implements Function0 {
                 // lookup gives 0.0; otherwise the offset is added, so a found 3.5 with an offset
                 // of 0.5 returns 4.0.
                 MutableState2 valuesState = (MutableState2) this.first;
-                IntRange2 indexRange = (IntRange2) this.second;
+                kd1 indexRange = (kd1) this.second;
                 List values = (List) valuesState.getValue();
                 Double d = (Double) wz.s0(indexRange.index(), values);
                 return Double.valueOf(d != null ? d.doubleValue() + indexRange.offset() : 0.0d);

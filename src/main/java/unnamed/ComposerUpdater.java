@@ -42,4 +42,13 @@ public final class ComposerUpdater {
     public static long packDp(int value) {
         return ComposeUtils.sp(value);
     }
+
+    /** A box that can be swiped away (state), with content inside it. */
+    public static void swipeBox(SwipeState state, ComposableLambda content, Composer composer, int changed) {
+        composer.startReplaceGroup(1447329001);
+        ComposeUtils.startNode(composer, Boxes.boxMeasurePolicy(Alignments.topStart, false), NoOpModifier.INSTANCE);
+        content.invokeComposable(composer, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }

@@ -1,12 +1,13 @@
 /*
- * The state of a context menu (Compose's ContextMenuState): open at a position in its anchor's
- * coordinates, or closed. Closing it (as its dismiss callback does) removes the menu.
+ * A context menu's state (ContextMenuState) under the name the menu's composables take it by:
+ * open at a position in its anchor's coordinates, or closed. Closing it (as its dismiss callback
+ * does) removes the menu.
  */
 package unnamed;
 
 import java.io.Closeable;
 
-public final class ContentSlot implements Closeable {
+public final class ContentSlot extends ContextMenuState implements Closeable {
     /** The packed position where the menu is open, or null while it is closed. */
     public final MutableState2 openAt = ay0.T(null);
 

@@ -10,4 +10,9 @@ public final class TextLayout {
     public TextLayout(TextLayoutInfo value) {
         this.value = value;
     }
+
+    /** A position in the field's decoration box in the text's own coordinates: the text fills the box here, so it is the same. */
+    public long convertPosition(long position) {
+        return position;
+    }
 }

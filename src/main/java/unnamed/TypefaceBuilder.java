@@ -47,4 +47,25 @@ public final class TypefaceBuilder {
         }
         return midiFile.getName();
     }
+
+    /*
+     * The timeline capture panel: its state (signature, sections and marks so far) over the row
+     * of its actions: undo, clear all, save, exit and save-and-exit.
+     */
+    public static void timelinePanel(TimelinePanelParams params, ElementModifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-597046128);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 8f, -1f, -1f), modifier == null ? NoOpModifier.INSTANCE : modifier);
+        TimelineStats stats = params.stats;
+        Texts.text("拍号 " + params.signature + "　段 " + stats.sectionCount + "　标记 " + stats.markCount, null, AppColors.primaryText,
+                ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
+        ActionButton.show("撤销", false, params.onUndo, params.canUndo, false, null, false, composer, 0, 96);
+        ActionButton.show("全删", false, params.onClearAll, true, true, null, false, composer, 0, 96);
+        ActionButton.show("保存", false, params.onSave, true, false, null, false, composer, 0, 96);
+        ActionButton.show("退出", false, params.onExit, true, false, null, false, composer, 0, 96);
+        ActionButton.show(params.dirty ? "保存退出●" : "保存退出", true, params.onSaveExit, true, false, null, false, composer, 0, 96);
+        composer.end(true);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }

@@ -46,4 +46,22 @@ public final class UiHelpers {
         }
         return instance;
     }
+
+    /**
+     * A note that explains something: title over text on a card. Bits 2 to 4 of defaults leave the
+     * modifier, the colour of the text (the secondary text colour) and the icon at their defaults.
+     */
+    public static void infoNote(String text, String title, Animatable modifier, long color, Object icon, Composer composer,
+                                int changed, int defaults) {
+        long textColor = (defaults & 8) != 0 ? AppColors.secondaryText : color;
+        Animatable base = (defaults & 4) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        composer.startReplaceGroup(-1117706371);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 4f, -1f, -1f), ElementModifier.chain(ElementModifier.chain(base,
+                new androidx.compose.foundation.BackgroundElement(AppColors.cardBackground, null, Shapes.rounded(8f), 0)),
+                new androidx.compose.foundation.layout.PaddingElement(12f, 8f, 12f, 8f)));
+        Texts.text(title, null, AppColors.primaryText, ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.text(text, null, textColor, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }
