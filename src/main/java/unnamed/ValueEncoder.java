@@ -81,4 +81,7 @@ public final class ValueEncoder {
     public static int roundToInt(double value) {
         return (int) Math.round(value);
     }
+
+    /** The label of the button that opens a link. */
+    public static final TextLambda buttonContent = new TextLambda(11, "打开链接");
 }
