@@ -84,7 +84,7 @@ public final class MultiStateTask implements Function1 {
                 String str = (String) handlerValue;
                 DocumentContract valueEncoder = (DocumentContract) listenerValue;
                 MutableState2 providedState = (MutableState2) this.provider;
-                SavedStateRecord savedStateRecord = (SavedStateRecord) arg;
+                DisposableEffectScope savedStateRecord = (DisposableEffectScope) arg;
                 Disposable disposable = new Disposable(0, providedState);
                 MutableState2 callbackState = (MutableState2) disposable.state;
                 Bundle bundle = stateBundle.pendingResults;
@@ -149,13 +149,13 @@ public final class MultiStateTask implements Function1 {
                 return result;
             }
             case 1: {
-                Route route = (Route) ownerValue;
+                TextState route = (TextState) ownerValue;
                 Host host = (Host) metronomeValue;
                 Callback callback = (Callback) handlerValue;
                 DispatchLambda2 dispatchLambda2 = (DispatchLambda2) listenerValue;
                 tt0 onUpdate = (tt0) this.provider;
                 Target target = (Target) arg;
-                Config config = host.config;
+                TextInputNode config = host.config;
                 // Copies the collaborators onto the target. The primary, secondary and readout
                 // values stay null when the host has no config.
                 target.route = route;
@@ -275,7 +275,7 @@ public final class MultiStateTask implements Function1 {
             // on the main-thread executor once the provider future completes.
             case 6: {
                 ExecutorService service = (ExecutorService) ownerValue;
-                Loader loader = (Loader) metronomeValue;
+                LifecycleOwner loader = (LifecycleOwner) metronomeValue;
                 AtomicBoolean bound = (AtomicBoolean) handlerValue;
                 tt0 onResult = (tt0) listenerValue;
                 MutableState2 providedState = (MutableState2) this.provider;
@@ -308,7 +308,7 @@ public final class MultiStateTask implements Function1 {
             case 8: {
                 Style style = (Style) ownerValue;
                 Scaler scaler = (Scaler) metronomeValue;
-                Route route = (Route) handlerValue;
+                TextState route = (TextState) handlerValue;
                 ScrollState2 scrollState2 = (ScrollState2) listenerValue;
                 BorderBrush borderBrush = (BorderBrush) this.provider;
                 DrawScopeContext drawScopeContext = (DrawScopeContext) arg;
@@ -317,7 +317,7 @@ public final class MultiStateTask implements Function1 {
                 float alpha = style.alpha.floatValue();
                 // A zero alpha skips all drawing, including the paint setup.
                 if (alpha != 0.0f) {
-                    long offset = route.offset;
+                    long offset = route.selection;
                     int unitsIndex = Units.index;
                     // The upper 32 bits of route.offset are turned into a layout index by the
                     // scaler.

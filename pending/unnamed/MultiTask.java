@@ -62,7 +62,7 @@ public final class MultiTask implements Function0 {
                 case 7:
                     return new Sizing((Dimension) this.value, 0.0f);
                 case 8:
-                    return ((Observer) this.value).current();
+                    return ((ScrollState2) this.value).current();
                 case 9:
                     ((Closeable) this.value).close();
                     return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class MultiTask implements Function0 {
                 case 14:
                     return Descriptors.wrap(((CoroutineScope) this.value).getCoroutineContext());
                 case 15:
-                    Object systemService = ((View) ((ViewHolderRef) this.value).view).getContext().getSystemService("input_method");
+                    Object systemService = ((View) ((MultiTypeHolder) this.value).primary).getContext().getSystemService("input_method");
                     // getClass throws NullPointerException when the service lookup returns null,
                     // before the cast.
                     systemService.getClass();
@@ -166,16 +166,16 @@ public final class MultiTask implements Function0 {
                     MiscFunctions.uninitialized("Value should be initialized");
                     return null;
                 case 22:
-                    SavedStateProvider provider = (SavedStateProvider) this.value;
+                    SavedStateHolder provider = (SavedStateHolder) this.value;
                     // Starts from an empty bundle that the registry fills; a bundle still empty
                     // after saving is reported as null, not as an empty Bundle.
                     Bundle bundle = UiUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                    provider.registry.saveState(bundle);
+                    provider.savedStateRegistry.saveState(bundle);
                     return !bundle.isEmpty() ? bundle : null;
                 case 23:
                     return Channels.obtain((StoreOwner) this.value);
                 case 24:
-                    LifecycleOwner lifecycleOwner = (SavedStateOwnerImpl) this.value;
+                    LifecycleOwner lifecycleOwner = (SavedStateHolder) this.value;
                     // A new Observer2 is added to the owner's own lifecycle each time this branch
                     // runs.
                     lifecycleOwner.getLifecycle().addObserver(new Observer2(0, lifecycleOwner));

@@ -138,7 +138,7 @@ public final class QrScannerLambda implements Function2 {
                     ExecutorService cameraExecutor = (ExecutorService) primaryValue;
                     AtomicBoolean handled = (AtomicBoolean) secondaryValue;
                     Function1 onResult = (Function1) quaternaryValue;
-                    ResultCallback callback = (ResultCallback) quinaryValue;
+                    LifecycleOwner callback = (LifecycleOwner) quinaryValue;
                     MutableState2 statusText = (MutableState2) tertiaryValue;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -275,7 +275,7 @@ public final class QrScannerLambda implements Function2 {
      * Variant 2 stores statusText in tertiary, and invoke reads it back only as a State2.
      */
     public QrScannerLambda(ExecutorService cameraExecutor, AtomicBoolean handled, Function1 onResult,
-            ResultCallback callback, Function0 action, MutableState2 statusText) {
+            LifecycleOwner callback, Function0 action, MutableState2 statusText) {
         variant = 2;
         primary = cameraExecutor;
         secondary = handled;

@@ -20,4 +20,7 @@ public final class CompositionLocals {
 
     /** The density local (AndroidLocals.localDensity) under the name the slider reads it by. */
     public static final CompositionLocalProvider localDensity = AndroidLocals.localDensity;
+
+    /** The view configuration (a ReadoutInfo), Compose's LocalViewConfiguration. */
+    public static final CompositionLocalProvider localReadout = new CompositionLocalProvider(null, 0);
 }

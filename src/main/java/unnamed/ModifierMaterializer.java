@@ -37,4 +37,8 @@ public class ModifierMaterializer {
     public static ElementModifier windowInsetsPadding(Animatable modifier, PaddingElement insets) {
         return insetsPadding(modifier, insets);
     }
+
+    public static ElementModifier windowInsetsPadding(Animatable modifier, InsetsPadding insets) {
+        return insetsPadding(modifier, insets.toPadding());
+    }
 }

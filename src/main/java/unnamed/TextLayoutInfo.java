@@ -50,4 +50,12 @@ public final class TextLayoutInfo {
         }
         return false;
     }
+
+    /** The cursor's bounds before offset: a zero-width line over the height of offset's line. */
+    public BoundsRect boundsAt(int offset) {
+        android.text.Layout layout = this.multiParagraph.layout;
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new BoundsRect(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
 }
