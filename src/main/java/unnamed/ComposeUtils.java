@@ -2,6 +2,7 @@
  * Composer helpers the composables call: set is the node updater (store a value in the node
  * group's slot and, when it changed, record setter(node, value) for the apply step), and
  * checkFunctionType checks a function object's arity before a cast.
+ * runSuspending is kotlinx's coroutineScope.
  */
 package unnamed;
 
@@ -149,6 +150,32 @@ public class ComposeUtils {
 
     /** The close icon (Filled.Close), built on its first use by AppHelpers and kept here. */
     public static VectorIcon closeIcon;
+
+    /** Hands a new tempo to callback; mask bit 2 leaves the volume out (null). */
+    public static void setRange(TempoCallback callback, Double bpm, Double volume, int mask) {
+        callback.setTempo(bpm, (mask & 2) != 0 ? null : volume);
+    }
+
+    /** setRange under the name of its caller with the defaults mask (TaskRunnable). */
+    public static void setRange$default(Object callback, Double bpm, Double volume, int mask) {
+        setRange((TempoCallback) callback, bpm, volume, mask);
+    }
+
+    /* kotlinx's coroutineScope: runs block in a child scope of the caller's and waits for its children. */
+    public static Object runSuspending(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /* remember(key) { ZeroKey(key) }: the default context-menu dropdown provider under its key. */
+    public static ZeroKey rememberFromKey(Object key, Composer composer, int changed) {
+        boolean invalid = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == ComposerEmpty.EMPTY) {
+            remembered = new ZeroKey(key);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ZeroKey) remembered;
+    }
 
     /**
      * The layout node that a modifier node is attached to (its owner); a node without one is not
