@@ -164,4 +164,15 @@ public final class CollectionUtils {
         }
         return list;
     }
+
+    /** The entries of list that belong to owner: recompose scopes other than owner are left out. */
+    public static List filterByOwner(Collection list, Object owner) {
+        ArrayList result = new ArrayList();
+        for (Object entry : list) {
+            if (!(entry instanceof RecomposeScope) || entry == owner) {
+                result.add(entry);
+            }
+        }
+        return result;
+    }
 }
