@@ -2404,11 +2404,6 @@ public abstract class LicenseStore {
         return ModifierMaterializer.insetsPadding(modifier, insets);
     }
 
-    /** The modifier a node is to hold where it is emitted (ModifierMaterializer.materialize). */
-    public static ElementModifier materialize(Composer composer, Animatable modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
-    }
-
     /** A box that runs action on a tap; its content is given the action beside the composer. */
     public static void sendTaskResult(ComposableFunction4 content, Action action, Composer composer, int changed) {
         composer.startReplaceGroup(-1772003124);

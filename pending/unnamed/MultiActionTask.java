@@ -84,11 +84,11 @@ public final class MultiActionTask implements Function0 {
             }
             case 6: {
                 LayoutHolder my = (LayoutHolder) first;
-                MeasureContext scope = (MeasureContext) second;
+                DrawOps scope = (DrawOps) second;
                 // Recomputes the layout result from the holder's factory using the scope's packed
                 // density size, its layout direction and the scope itself, overwriting any earlier
                 // result.
-                my.layoutResult = my.factory.create(scope.density.packedSize(), scope.getLayoutDirection(), scope);
+                my.layoutResult = my.factory.create(scope.packedSize(), scope.getLayoutDirection(), scope);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -103,12 +103,12 @@ public final class MultiActionTask implements Function0 {
             }
             case 8: {
                 ClipListPanel panel = (ClipListPanel) first;
-                PanelContent painter = (PanelContent) second;
+                fe painter = (fe) second;
                 // A null panel leaves the painter passed in as the result.
                 if (panel != null) {
                     SnapshotStateList bounds = panel.cache;
                     boolean empty = bounds.isEmpty();
-                    PanelContent clips = panel.clips;
+                    fe clips = panel.clips;
                     // With cached functions present, each is applied in order to a collector
                     // seeded with the current clips, and the collector's painter becomes the new
                     // clips; with none, the clips stay as they are.
@@ -230,7 +230,7 @@ public final class MultiActionTask implements Function0 {
             case 12: {
                 // Evaluates the supplier to get the target, resolves its offset through the
                 // provider and packs the result into a PackedLong.
-                long base = TypefaceBuilder.packOffset(((OffsetProvider) this.first).resolveOffset((AnimationTarget) ((Function0) this.second).invoke()));
+                long base = TypefaceBuilder.packOffset(((OffsetProvider) this.first).calculateOffset((LayoutPosition) ((Function0) this.second).invoke()));
                 return new PackedLong(base);
             }
             case 13: {
@@ -353,7 +353,7 @@ public final class MultiActionTask implements Function0 {
             }
             case 20: {
                 Descriptor descriptor = (Descriptor) first;
-                BaseLayout decoder = (BaseLayout) second;
+                Json decoder = (Json) second;
                 Map map = new LinkedHashMap<>();
                 // The element is validated before any name is collected.
                 SharedHelpers.validateElement(decoder, descriptor);

@@ -7,4 +7,7 @@ public class ComposerScope extends AppComposer {
     protected ComposerScope(Composition composition, Object rootNode) {
         super(composition, rootNode);
     }
+
+    /** This composer, as the composables that are handed a scope read it. */
+    public final UiComposer composer = this;
 }

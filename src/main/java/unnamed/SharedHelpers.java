@@ -142,4 +142,12 @@ public final class SharedHelpers {
         }
         return found;
     }
+
+    /** Checks that json may map names to the elements of descriptor: only a class's or an enum's elements have names. */
+    public static void validateElement(Json json, Descriptor descriptor) {
+        PrimitiveKinds kind = descriptor.getKind();
+        if (kind != PrimitiveKinds.CLASS && kind != PrimitiveKinds.ENUM) {
+            throw new SerializationException("Names of " + descriptor.serialName + " can't be mapped: it is a " + kind);
+        }
+    }
 }

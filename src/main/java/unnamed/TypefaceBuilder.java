@@ -68,4 +68,11 @@ public final class TypefaceBuilder {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** An offset (float x and y, packed) rounded to whole pixels (x and y ints, packed). */
+    public static long packOffset(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }
