@@ -1,5 +1,6 @@
 /*
  * Holds checkFunctionType under the name ComposableLambda calls it by; ComposeUtils has the check.
+ * tweenSpec is ld3.S0's tween as the ProfileSettings that FlowFactory's transitions take.
  */
 package unnamed;
 
@@ -31,4 +32,9 @@ public final class BitMatrixUtils {
 
     /** The label of the button that picks a loop. */
     public static final TextLambda CACHE_SECOND = new TextLambda(12, "选用");
+
+    public static ProfileSettings tweenSpec(int durationMillis, int delayMillis, tt0 easing, int mask) {
+        jd3 spec = ld3.S0(durationMillis, delayMillis, easing, mask);
+        return new ProfileSettings(spec.a, spec.b, spec.c);
+    }
 }

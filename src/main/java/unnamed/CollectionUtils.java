@@ -164,4 +164,15 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /** The non-null elements of an array, in order. */
+    public static <T> java.util.ArrayList<T> filterNotNull(T[] array) {
+        java.util.ArrayList<T> list = new java.util.ArrayList<>();
+        for (T element : array) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
 }

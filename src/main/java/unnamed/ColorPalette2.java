@@ -46,4 +46,21 @@ public final class ColorPalette2 {
     public static final long disabled = secondary;
     public static final long active = danger;
     public static final long inactive = primary;
+
+<<<<<<< HEAD
+    /** The settings notes' colour while auto-scroll is on (the page-turn choices are off), and while it is off. */
+    public static final long accentOn = ColorLong.fromArgb(0xFFFFB74D);
+    public static final long accentOff = mutedText;
+=======
+    /** The loop filter's chips: selected in the accent with dark text, others on the button grey; labels grey. */
+    public static final long activeColor = accent;
+    public static final long inactiveColor = buttonBackground;
+    public static final long activeTextColor = accentText;
+    public static final long borderColor = textPrimary;
+    public static final long textColor = textSecondary;
+
+    /** The step grid's tooltip: light text on the dark row colour. */
+    public static final long tooltipBackground = rowBackground;
+    public static final long tooltipText = textPrimary;
+>>>>>>> disp
 }

@@ -79,4 +79,9 @@ public final class ValueEncoder {
 
     /** The label of the button that opens a link. */
     public static final TextLambda buttonContent = new TextLambda(11, "打开链接");
+
+    /** Kotlin's roundToInt: the nearest int, halves rounded up. */
+    public static int roundToInt(double value) {
+        return (int) Math.round(value);
+    }
 }
