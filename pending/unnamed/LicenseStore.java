@@ -2404,31 +2404,6 @@ public abstract class LicenseStore {
         return ModifierMaterializer.insetsPadding(modifier, insets);
     }
 
-    /** A box that runs action on a tap; its content is given the action beside the composer. */
-    public static void sendTaskResult(ComposableFunction4 content, Action action, Composer composer, int changed) {
-        composer.startReplaceGroup(-1772003124);
-        Function0 click = new Function0() {
-            @Override
-            public Object invoke() {
-                return action.invoke();
-            }
-        };
-        ComposeUtils.startNode(composer, Boxes.boxMeasurePolicy(Alignments.topStart, false),
-                ElementModifier.chain(NoOpModifier.INSTANCE, new androidx.compose.foundation.ClickableElement(null, null, false, true, null, click)));
-        content.invoke(null, action, composer, 0);
-        composer.end(true);
-        composer.endReplaceGroup();
-    }
-
-    /** A section laid out as spec says: a box with spec's modifier around content. */
-    public static void renderSpec(Spec spec, ComposableLambda content, Composer composer, int changed) {
-        composer.startReplaceGroup(-1014521093);
-        ComposeUtils.startNode(composer, Boxes.boxMeasurePolicy(Alignments.topStart, false), spec.modifier);
-        content.invokeComposable(composer, 0);
-        composer.end(true);
-        composer.endReplaceGroup();
-    }
-
     /* remember { LocalHolder(kind, coordinates) }: the default context-menu toolbar provider. */
     public static LocalHolder rememberLocalValue(int kind, Composer composer, kotlin.jvm.functions.Function0 coordinates) {
         Object remembered = composer.rememberedValue();
@@ -2452,5 +2427,30 @@ public abstract class LicenseStore {
                     ComposeCalls.box((Composer) c, modifier, Alignments.topStart, true, content);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
+    }
+
+    /** A box that runs action on a tap; its content is given the action beside the composer. */
+    public static void sendTaskResult(ComposableFunction4 content, Action action, Composer composer, int changed) {
+        composer.startReplaceGroup(-1772003124);
+        Function0 click = new Function0() {
+            @Override
+            public Object invoke() {
+                return action.invoke();
+            }
+        };
+        ComposeUtils.startNode(composer, Boxes.boxMeasurePolicy(Alignments.topStart, false),
+                ElementModifier.chain(NoOpModifier.INSTANCE, new androidx.compose.foundation.ClickableElement(null, null, false, true, null, click)));
+        content.invoke(null, action, composer, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /** A section laid out as spec says: a box with spec's modifier around content. */
+    public static void renderSpec(Spec spec, ComposableLambda content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1014521093);
+        ComposeUtils.startNode(composer, Boxes.boxMeasurePolicy(Alignments.topStart, false), spec.modifier);
+        content.invokeComposable(composer, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
     }
 }

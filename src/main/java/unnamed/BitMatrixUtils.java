@@ -30,11 +30,11 @@ public final class BitMatrixUtils {
                 || value instanceof android.util.SizeF;
     }
 
-    /** The label of the button that picks a loop. */
-    public static final TextLambda CACHE_SECOND = new TextLambda(12, "选用");
-
     public static ProfileSettings tweenSpec(int durationMillis, int delayMillis, tt0 easing, int mask) {
         jd3 spec = ld3.S0(durationMillis, delayMillis, easing, mask);
         return new ProfileSettings(spec.a, spec.b, spec.c);
     }
+
+    /** The label of the button that picks a loop. */
+    public static final TextLambda CACHE_SECOND = new TextLambda(12, "选用");
 }

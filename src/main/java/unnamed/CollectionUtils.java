@@ -154,17 +154,6 @@ public final class CollectionUtils {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    /** The entries of list that belong to owner: recompose scopes other than owner are left out. */
-    public static List filterByOwner(Collection list, Object owner) {
-        ArrayList result = new ArrayList();
-        for (Object entry : list) {
-            if (!(entry instanceof RecomposeScope) || entry == owner) {
-                result.add(entry);
-            }
-        }
-        return result;
-    }
-
     /** The non-null elements of an array, in order. */
     public static <T> java.util.ArrayList<T> filterNotNull(T[] array) {
         java.util.ArrayList<T> list = new java.util.ArrayList<>();
@@ -174,5 +163,16 @@ public final class CollectionUtils {
             }
         }
         return list;
+    }
+
+    /** The entries of list that belong to owner: recompose scopes other than owner are left out. */
+    public static List filterByOwner(Collection list, Object owner) {
+        ArrayList result = new ArrayList();
+        for (Object entry : list) {
+            if (!(entry instanceof RecomposeScope) || entry == owner) {
+                result.add(entry);
+            }
+        }
+        return result;
     }
 }
