@@ -1,7 +1,6 @@
 /*
  * Adapts a row button to the hu0 call shape by storing all its arguments. d() then forwards them
- * to g91.i when classId is 1 or to MetronomeUi.ActionButton when classId is 0. Which constructor
- * is used decides the target, since each one fixes classId.
+ * to MetronomeUi.ActionButton (g91.i is its short name), whichever classId the constructor fixed.
  */
 package unnamed;
 
@@ -52,7 +51,7 @@ public final class AudioRowLambda implements Function2 {
                 // The changed argument is unboxed but not used. The stored changedFlags, with its
                 // low bit forced on, goes through ww0.r0 instead, and the defaultFlags is passed
                 // unchanged.
-                g91.i(ww0.r0(this.changedFlags | 0x1), this.defaultFlags, this.color, (x30)composer, this.onClick, this.modifier, this.label, this.enabled);
+                MetronomeUi.ActionButton(ww0.r0(this.changedFlags | 0x1), this.defaultFlags, this.color, (x30)composer, (NoArgCallback) this.onClick, (ElementModifier) this.modifier, this.label, this.enabled);
                 return ff3.a;
             }
             case 0: {

@@ -135,7 +135,7 @@ public final class BitmapLoader extends IndexedNode implements Function2 {
                     }
                     else {
                         try {
-                            bytes = ValueEncoder.readBytes(stream);
+                            bytes = ValueEncoder.readAllBytes(stream);
                         }
                         catch(Throwable readError) {
                             // Close the stream, keeping the read error as the primary cause

@@ -31,10 +31,10 @@ public final class BoundComposeAction implements Function2 {
             case 0:
                 // The lowest bit of flags is forced on before MusicUtils.spreadBits, so stored
                 // flags of 0 and 1 both pass 1 to it.
-                UndoManager0.drawStyledBox(arg1, seed, composer, MusicUtils.spreadBits(flags | 1));
+                ComposeHelpersKt.drawStyledBox(arg1, seed, composer, MusicUtils.spreadBits(flags | 1));
                 return unit;
             default:
-                UndoManager0.drawStyledBox(arg1, seed, composer, MusicUtils.spreadBits(flags | 1));
+                ComposeHelpersKt.drawStyledBox(arg1, seed, composer, MusicUtils.spreadBits(flags | 1));
                 return unit;
         }
     }

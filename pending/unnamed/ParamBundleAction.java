@@ -1,5 +1,5 @@
 /*
- * Captures a label, a PanelConfig, four flags and nine callbacks, and when invoked as a
+ * Captures a label, a SettingsState, four flags and nine callbacks, and when invoked as a
  * two-argument function hands them all, together with the Composer, to
  * TimelineUtils.drawSettingsPanel.
  */
@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class ParamBundleAction implements Function2 {
   public final String name;
-  public final PanelConfig config;
+  public final SettingsState config;
   public final boolean isActive;
   public final boolean isMuted;
   public final boolean isSolo;
@@ -29,7 +29,7 @@ public final class ParamBundleAction implements Function2 {
    * isActive, isMuted, isSolo and isLocked, and the nine Function0 values become onStart through
    * onConfirm.
    */
-  public ParamBundleAction(String name, PanelConfig bundleData, boolean runEvaluatorChanged, boolean componentsChanged, boolean duration, boolean elapsedTime, Function0 restoreTimer, Function0 freezeHighlights, Function0 assignHighlights, Function0 scheduleRunCompletion, Function0 showCachedChanged, Function0 clearCompletionStatus, Function0 notifyProviderChanged, Function0 updateSelectionAnimation, Function0 showDeprecatedType, int radius) {
+  public ParamBundleAction(String name, SettingsState bundleData, boolean runEvaluatorChanged, boolean componentsChanged, boolean duration, boolean elapsedTime, Function0 restoreTimer, Function0 freezeHighlights, Function0 assignHighlights, Function0 scheduleRunCompletion, Function0 showCachedChanged, Function0 clearCompletionStatus, Function0 notifyProviderChanged, Function0 updateSelectionAnimation, Function0 showDeprecatedType, int radius) {
     this.name = name;
 this.config = bundleData;
     this.isActive = runEvaluatorChanged;

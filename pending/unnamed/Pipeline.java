@@ -61,7 +61,7 @@ public final class Pipeline implements Function1 {
      * any other type fails the cast. Always returns Unit.INSTANCE.
      */
     @Override
-    public final Object apply(Object it) {
+    public final Object invoke(Object it) {
         switch (this.classId) {
             case 0: {
                 MutableState2 volumeSetting = this.$gainSetting;
@@ -91,7 +91,7 @@ public final class Pipeline implements Function1 {
                 // ≈ 1.413; 8.0 is clamped to 5 and gives ≈ 1.778; NaN or an infinite value fails
                 // the finiteness test and gives 10^0 = 1.
                 double gainDb = ((Number)volumeSetting.getValue()).doubleValue();
-                List extensions = ImageFormats.imageExtensions;
+                List extensions = SongDataStore.imageExtensions;
                 // Convert the clamped decibel value (0 when not finite) to a linear gain factor
                 DrumScheduler.volumeScale = Math.pow(10.0, (Math.abs(gainDb) <= Double.MAX_VALUE ? RangeUtils.coerceIn(gainDb, -5.0, 5.0) : 0.0) / 20.0);
                 // Runs after volumeScale is assigned, so the master gain uses the new factor.

@@ -53,7 +53,7 @@ public final class StateUpdateAction implements Function0 {
                 // added if absent, so the set is rebuilt rather than edited in place.
                 Set set = (Set) this.state.getValue();
                 Integer intVal = this.value;
-                this.state.setValue(set.contains(intVal) ? SetUtils.minus((Set) this.state.getValue(), intVal) : SetUtils.plus((Set) this.state.getValue(), intVal));
+                this.state.setValue(set.contains(intVal) ? SetOps.minus((Set) this.state.getValue(), intVal) : SetOps.plus((Set) this.state.getValue(), intVal));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 /*
- * Node updater helpers under this class name: set and update are ComposeUtils.set, sp an sp text size.
+ * Node updater helpers under this class name: set and update are ComposeUtils.set, sp an sp text size;
+ * decodeBitmap reads the picture of a document.
  */
 package unnamed;
 
@@ -50,5 +51,12 @@ public final class ComposerUpdater {
         content.invokeComposable(composer, 0);
         composer.end(true);
         composer.endReplaceGroup();
+    }
+
+    /** The picture of a document as a Bitmap, or null when it cannot be opened or decoded. */
+    public static android.graphics.Bitmap decodeBitmap(android.content.Context context, android.net.Uri uri) throws java.io.IOException {
+        try (java.io.InputStream stream = context.getContentResolver().openInputStream(uri)) {
+            return stream == null ? null : android.graphics.BitmapFactory.decodeStream(stream);
+        }
     }
 }

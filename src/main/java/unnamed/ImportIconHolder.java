@@ -57,4 +57,14 @@ public final class ImportIconHolder extends ModifierMaterializer {
     public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
         return toArrayInto(collection, array);
     }
+
+    /**
+     * The modifier-local values at the root of the tree (ValueKind as the root's producer): no
+     * modifier provides one there, so source gives none.
+     */
+    public static final RootLocals shared = new RootLocals();
+
+    public static final class RootLocals {
+        public final java.util.function.Supplier<Object> source = () -> null;
+    }
 }
