@@ -614,13 +614,13 @@ public final class SongLibrary extends BaseViewModel {
             if (loading) return;
             // A failure on one child is swallowed and the loop moves on to the next child.
             try {
-                String mimeType = DocumentQueries.queryColumn(child.treeUri, child.uri, "mime_type");
+                String mimeType = DocumentQueries.queryColumn(child.context, child.uri, "mime_type");
                 // The Storage Access Framework directory MIME type marks subfolders, which are
                 // walked depth-first before the remaining siblings.
                 if ("vnd.android.document/directory".equals(mimeType)) {
                     collectAudioFiles(context, child, result, depth + 1, onProgress);
                 } else {
-                    String displayName = DocumentQueries.queryColumn(child.treeUri, child.uri, "_display_name");
+                    String displayName = DocumentQueries.queryColumn(child.context, child.uri, "_display_name");
                     // Other entries are kept only if the display name passes isImageFile or
                     // isAudioFile. Each kept entry is wrapped as a UriStreamSource on its document
                     // URI, and onProgress runs once per added file.
