@@ -98,17 +98,16 @@ public interface AddIconHolder {
                 ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
 
-<<<<<<< HEAD
     /** The border modifier (MatrixUtils.border) under the name the colour swatches call it by. */
     static ElementModifier border(float width, long color, Animatable modifier, ColorSpec shape) {
         return MatrixUtils.border(width, color, (ElementModifier) modifier, shape);
-=======
+    }
+
     /** The step grid's cell sizes while its width is not known yet (HeatmapGrid). */
     GridMetrics defaultGridMetrics = new GridMetrics(24.0f, 32.0f, 0.0f);
 
     /** The border modifier (MatrixUtils.border) under the name the step grid calls it by. */
     static ElementModifier border(float width, long color, ElementModifier modifier, Dp shape) {
         return MatrixUtils.border(width, color, modifier, shape);
->>>>>>> disp
     }
 }

@@ -47,11 +47,10 @@ public final class ColorPalette2 {
     public static final long active = danger;
     public static final long inactive = primary;
 
-<<<<<<< HEAD
     /** The settings notes' colour while auto-scroll is on (the page-turn choices are off), and while it is off. */
     public static final long accentOn = ColorLong.fromArgb(0xFFFFB74D);
     public static final long accentOff = mutedText;
-=======
+
     /** The loop filter's chips: selected in the accent with dark text, others on the button grey; labels grey. */
     public static final long activeColor = accent;
     public static final long inactiveColor = buttonBackground;
@@ -62,5 +61,4 @@ public final class ColorPalette2 {
     /** The step grid's tooltip: light text on the dark row colour. */
     public static final long tooltipBackground = rowBackground;
     public static final long tooltipText = textPrimary;
->>>>>>> disp
 }

@@ -76,13 +76,13 @@ public final class ColorUtils {
         return Arrangements.backIcon();
     }
 
-<<<<<<< HEAD
     /* The provider composable (CompositionLocalProvider.provideAll) for values typed LocalBinding. */
     public static void provideLocals(LocalBinding[] values, Object content, Composer composer, int changed) {
         ModifierElement[] provided = new ModifierElement[values.length];
         System.arraycopy(values, 0, provided, 0, values.length);
         CompositionLocalProvider.provideAll(provided, content, composer, changed);
-=======
+    }
+
     /** The colour fraction of the way from start to stop, each ARGB channel blended linearly. */
     public static long lerp(long start, long stop, float fraction) {
         int a = ColorLong.toArgb(start);
@@ -94,6 +94,5 @@ public final class ColorUtils {
             argb |= Math.round(from + (to - from) * fraction) << shift;
         }
         return ColorLong.fromArgb(argb);
->>>>>>> disp
     }
 }

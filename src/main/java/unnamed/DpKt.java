@@ -12,13 +12,13 @@ public class DpKt {
         return new Dp(radius);
     }
 
-<<<<<<< HEAD
     /** rounded under the name the settings and filter chips call it. */
     public static Dp dp(float radius) {
-=======
+        return rounded(radius);
+    }
+
     /** rounded under the name the step grid calls. */
     public static Dp roundedCorner(float radius) {
->>>>>>> disp
         return rounded(radius);
     }
 }

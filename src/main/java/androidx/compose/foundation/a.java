@@ -179,13 +179,18 @@ public abstract class a {
         }, i);
     }
 
-<<<<<<< HEAD
     /** e with the click given under the name NoArgFunction (AppHelpers' label rows). */
     public static ElementModifier e(ElementModifier m, boolean enabled, String onClickLabel, unnamed.NoArgFunction onClick, int i) {
-=======
+        return e(m, enabled, onClickLabel, new Function0() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        }, i);
+    }
+
     /** e with the click given under the name BackAction (the step grid's row labels). */
     public static ElementModifier e(ElementModifier m, boolean enabled, String onClickLabel, unnamed.BackAction onClick, int i) {
->>>>>>> disp
         return e(m, enabled, onClickLabel, new Function0() {
             @Override
             public Object invoke() {
