@@ -34,4 +34,7 @@ public final class BitMatrixUtils {
         jd3 spec = ld3.S0(durationMillis, delayMillis, easing, mask);
         return new ProfileSettings(spec.a, spec.b, spec.c);
     }
+
+    /** The label of the button that picks a loop. */
+    public static final TextLambda CACHE_SECOND = new TextLambda(12, "选用");
 }
