@@ -118,7 +118,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
             case 8:
                 return new AppLoadCoroutine((SongLibrary)this.firstArg, (Context)second, completion, 8);
             case 9:
-                return new AppLoadCoroutine((hd3)this.firstArg, (Context)second, completion, 9);
+                return new AppLoadCoroutine((TunerViewModel)this.firstArg, (Context)second, completion, 9);
             default: {
                 AppLoadCoroutine coroutine = new AppLoadCoroutine((PlaybackViewModel)second, completion, 10);
                 coroutine.firstArg = value;
@@ -602,16 +602,16 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
             }
             case 9: {
                 qw0.C0(result);
-                hd3 tuner = (hd3)this.firstArg;
+                TunerViewModel tuner = (TunerViewModel)this.firstArg;
                 Context context = (Context)this.secondArg;
                 tuner.getClass();
                 context.getClass();
                 List defaults = SongDataStore.a;
                 File filesDir = context.getFilesDir();
                 filesDir.getClass();
-                // tuner.i is set before reading, so it holds the files directory even when
+                // tuner.filesDir is set before reading, so it holds the files directory even when
                 // preferences fall back to defaults.
-                tuner.i = filesDir;
+                tuner.filesDir = filesDir;
                 File prefsFile = new File(filesDir, "tuner.json");
                 TunerPrefs prefs;
                 try {
@@ -635,7 +635,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 TunerPrefs resolved = TuningCatalog.findTuning(prefs.getTuningId()) == null
                         ? TunerPrefs.copy(prefs, null, ((Tuning)TuningCatalog.tunings.get(0)).key, 0, false, false, false, 0, null, 0, 0, null, 0,
                         4093) : prefs;
-                tuner.h.setValue(resolved);
+                tuner.prefs.setValue(resolved);
                 return ff3.a;
             }
             default: {

@@ -206,7 +206,7 @@ public final class LambdaDispatch implements Function1
                 return FlowFactory.readOnlyFlowWithBuffer(BitMatrixUtils.tweenSpec(700, 0, null, 6), 2);
             }
             case 18: {
-                final qt1 destination = ((ChildNode)((TransitionScope)o).targetState()).destination;
+                final qt1 destination = ((ChildNode)((ScopeOwner)o).targetState()).destination;
                 final Iterator iterator = TunerUiHelpers.ancestors((HierarchyNode)destination).iterator();
                 while (iterator.hasNext()) {
                     final qt1 ancestor = (qt1)iterator.next();
@@ -269,10 +269,10 @@ public final class LambdaDispatch implements Function1
                 return (context instanceof ContextWrapper) ? ((ContextWrapper)context).getBaseContext() : null;
             }
             case 8: {
-                return new ScopedStateHolder(c61.z((ScopeProvider)o));
+                return new ScopedStateHolder(c61.z((ExtrasBundle)o));
             }
             case 7: {
-                final ScopeProvider provider = (ScopeProvider)o;
+                final ExtrasBundle provider = (ExtrasBundle)o;
                 return new ScopedBufferHolder(c61.z(provider));
             }
             case 6: {

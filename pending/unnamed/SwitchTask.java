@@ -361,7 +361,7 @@ public final class SwitchTask implements Function0 {
                 panelParams.onView.g(TimelineView.BARS);
                 return ff3.a;
             case 14:
-                hd3 tuner = (hd3) this.first;
+                TunerViewModel tuner = (TunerViewModel) this.first;
                 Context context3 = (Context) this.second;
                 // Case 14 toggles the tuner. When it is Running, Calibration.active is cleared and
                 // the state is set to Idle; in any other state the tuner is started with the

@@ -90,4 +90,13 @@ public final class TunerUiHelpers {
     public static void drawShapeAt(DrawOps scope, PathWrapper outline, long color, StrokeStyle style, int mask) {
         DrawOps.drawPathDefaults(scope, outline, color, style, mask);
     }
+
+    /** A node and the nodes around it, innermost first (androidx's NavDestination.hierarchy). */
+    public static java.util.List ancestors(HierarchyNode node) {
+        java.util.ArrayList chain = new java.util.ArrayList();
+        for (HierarchyNode at = node; at != null; at = at.getParentNode()) {
+            chain.add(at);
+        }
+        return chain;
+    }
 }

@@ -84,4 +84,9 @@ public final class ValueEncoder {
 
     /** The label of the button that opens a link. */
     public static final TextLambda buttonContent = new TextLambda(11, "打开链接");
+
+    /** getLocalValue under the name a modifier node reads a local by (currentValueOf). */
+    public static Object currentValueOf(ComputeScope scope, LocalKey key) {
+        return getLocalValue(scope, key);
+    }
 }

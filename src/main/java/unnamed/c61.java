@@ -24,4 +24,9 @@ public final class c61 {
     public static int v(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
+
+    /** The saved-state handle for a view model made with extras (androidx's createSavedStateHandle). */
+    public static ScopeContext z(ExtrasBundle extras) {
+        return new ScopeContext();
+    }
 }
