@@ -1,0 +1,106 @@
+/*
+ * The backup's "save to Downloads" job (new; TaskRunnable's default case starts it, and
+ * SaveToDownloadsAction is the button's name for that case; it waits in pending/ beside
+ * TaskRunnable): it makes the file name in the public Downloads folder (MediaStore's Downloads
+ * on Android 10 and later, the Downloads directory before), writes the backup of folder into it on the IO dispatcher
+ * (ExportFileTask's export, with progress in status and the cancel flag), then clears the
+ * progress and leaves the outcome's title and text in result: not saved, failed with the error,
+ * cancelled, or done.
+ */
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ShareFileCoroutine extends IndexedNode implements Function2 {
+    public final String name;
+    public final Context context;
+    public final MutableState2 status;
+    public final File folder;
+    public final AtomicBoolean cancelled;
+    public final MutableState2 result;
+    public AnimationOwner exportError;
+    public int label;
+
+    public ShareFileCoroutine(String name, Context context, MutableState2 status, File folder, AtomicBoolean cancelled, MutableState2 result, Continuation completion) {
+        super(2, completion);
+        this.name = name;
+        this.context = context;
+        this.status = status;
+        this.folder = folder;
+        this.cancelled = cancelled;
+        this.result = result;
+    }
+
+    @Override
+    public final Continuation p(Continuation completion, Object value) {
+        return new ShareFileCoroutine(name, context, status, folder, cancelled, result, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShareFileCoroutine) create((Continuation) continuation, scope)).storeAndSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object storeAndSuspend(Object value) {
+        Object outcome;
+        if (label == 0) {
+            ResultKt.throwOnFailure(value);
+            Uri target = downloadsUri();
+            if (target == null) {
+                status.setValue(null);
+                result.setValue(new Cell("没有保存", "没能在「下载」里建立备份文件，请改用「导出备份」。"));
+                return Unit.INSTANCE;
+            }
+            label = 1;
+            exportError = new AnimationOwner();
+            outcome = BuildersKt.withContext(Dispatchers.getIO(),
+                    (kotlin.jvm.functions.Function2) new ExportFileTask(context, target, exportError, folder, status, cancelled, null, 1), this);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        } else {
+            ResultKt.throwOnFailure(value);
+            outcome = value;
+        }
+        status.setValue(null);
+        Object failure = exportError.element;
+        if (failure != null) {
+            result.setValue(new Cell("备份失败", "写备份时出错：" + failure));
+        } else if (Boolean.TRUE.equals(outcome)) {
+            result.setValue(new Cell("已取消备份", "备份没有写完，这个文件不完整，请不要用它恢复。"));
+        } else {
+            result.setValue(new Cell("备份完成", "备份已存到「下载」：" + name));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The new file name in Downloads, or null when it can't be made. */
+    private Uri downloadsUri() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "application/zip");
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
+            return context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+        }
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        return downloads.isDirectory() || downloads.mkdirs() ? Uri.fromFile(new File(downloads, name)) : null;
+    }
+}
