@@ -336,7 +336,7 @@ public final class SwitchTask implements Function0 {
             case 11:
                 AnnotationRange annotationRange = (AnnotationRange) this.first;
                 UriOpener uriOpener = (UriOpener) this.second;
-                vh1 annotation = (vh1) annotationRange.item;
+                LinkAnnotation annotation = (LinkAnnotation) annotationRange.item;
                 // Case 11 acts only on URL annotations. Other annotation kinds are ignored, as are
                 // URLs that open throws IllegalArgumentException for.
                 if (annotation instanceof UrlLinkAnnotation) {
