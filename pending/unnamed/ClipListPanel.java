@@ -16,14 +16,14 @@ import java.util.List;
 import androidx.compose.ui.graphics.a;
 
 public final class ClipListPanel {
-    public fe clips;
+    public AnnotatedText clips;
     public final c42 stateHolder = ay0.T(null);
     public final ft2 cache;
 
-    public ClipListPanel(fe clips) {
+    public ClipListPanel(AnnotatedText clips) {
         ej2 trimClip = new ej2(28);
         clips.getClass();
-        de clipsBuilder = new de(clips);
+        AnnotatedTextBuilder clipsBuilder = new AnnotatedTextBuilder(clips);
         ArrayList cacheClips = clipsBuilder.R;
         ArrayList trimmedClips = new ArrayList(cacheClips.size());
         int clipCount = cacheClips.size();
@@ -37,14 +37,14 @@ public final class ClipListPanel {
             int j = ((List)list).size();
 
             for(int k = 0; k < j; ++k) {
-                ee cur = (ee)((List)list).get(k);
-                ce copy = new ce(cur.a, cur.b, cur.c, cur.d);
+                AnnotationRange cur = (AnnotationRange)((List)list).get(k);
+                ce copy = new ce(cur.item, cur.start, cur.end, cur.tag);
                 cacheGroup.add(copy);
             }
 
             // An input group contributes as many entries as ej2(28) returned for it, possibly
             // none, so the rebuilt list can be shorter or longer than the original.
-            b00.i0(cacheGroup, trimmedClips);
+            trimmedClips.addAll(cacheGroup);
         }
 
         // The builder's R list is cleared and refilled only after the loop has finished reading
@@ -52,7 +52,7 @@ public final class ClipListPanel {
         cacheClips.clear();
         cacheClips.addAll(trimmedClips);
         // clips is taken from the builder only after R holds the converted entries.
-        this.clips = clipsBuilder.e();
+        this.clips = clipsBuilder.toAnnotatedText();
         this.cache = new ft2();
     }
 
@@ -64,18 +64,18 @@ public final class ClipListPanel {
         int compositionHash = (composer.i(this) ? 4 : 2) | selectionState;
 
         if (composer.S(compositionHash & 1, (compositionHash & 3) != 2)) {
-            wb localRuler = (wb)composer.k(l40.r);
-            fe text = this.clips;
-            List ranges = text.a(text.Q.length());
+            UriOpener localRuler = (UriOpener)composer.k(l40.r);
+            AnnotatedText text = this.clips;
+            List ranges = text.getLinkAnnotations(0, text.text.length());
             int rangeCount = ranges.size();
 
             for(int i = 0; i < rangeCount; ++i) {
-                ee range = (ee)ranges.get(i);
-                int start = range.b;
-                Object annotation = range.a;
+                AnnotationRange range = (AnnotationRange)ranges.get(i);
+                int start = range.start;
+                Object annotation = range.item;
                 // Empty ranges (start equal to end) only open and close an empty group, so nothing
                 // clickable is built for them.
-                if (start != range.c) {
+                if (start != range.end) {
                     composer.a0(725478935);
                     // composer.P returns the remembered slot value and o30.a marks an empty slot,
                     // so the interaction source is created once and reused on later
@@ -104,11 +104,11 @@ public final class ClipListPanel {
                     o82.a.getClass();
                     tp1 withIcon = qw0.r0(hoverable, vl1.B);
                     // The click handler is rebuilt whenever this panel, the range or the value
-                    // read from l40.r changes; otherwise the remembered n92 is reused.
+                    // read from l40.r changes; otherwise the remembered SwitchTask is reused.
                     boolean clickChanged = composer.i(this) | composer.g(range) | composer.i(localRuler);
                     Object clickHandler = composer.P();
                     if (clickChanged || clickHandler == empty) {
-                        clickHandler = new n92(this, range, localRuler);
+                        clickHandler = new SwitchTask(this, range, localRuler);
                         composer.j0(clickHandler);
                     }
 

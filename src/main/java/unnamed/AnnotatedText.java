@@ -1,6 +1,8 @@
 /*
- * A text with styled runs: each SpanStyle covers the characters from its start up to its end.
- * toCharSequence gives it to android.text with a bold, colour or size span for each run.
+ * A text with styled runs (Compose's AnnotatedString; PanelContent and fe are other names of it):
+ * each SpanStyle covers the characters from its start up to its end, and annotations (links) cover
+ * ranges of it. toCharSequence gives it to android.text with a bold, colour or size span for each
+ * run.
  */
 package unnamed;
 
@@ -11,6 +13,8 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class AnnotatedText {
@@ -18,9 +22,30 @@ public final class AnnotatedText {
     /** Triples of a SpanStyle, its start and its end (Integer). */
     public final List<Object[]> spans;
 
+    public final List<AnnotationRange> annotations;
+
     public AnnotatedText(String text, List<Object[]> spans) {
+        this(text, spans, Collections.emptyList());
+    }
+
+    public AnnotatedText(String text, List<Object[]> spans, List<AnnotationRange> annotations) {
         this.text = text;
         this.spans = spans;
+        this.annotations = annotations;
+    }
+
+    /** The link annotations that overlap start to end (an empty one counts where it stands). */
+    public final List getLinkAnnotations(int start, int end) {
+        List<AnnotationRange> links = new ArrayList<>();
+        for (AnnotationRange range : annotations) {
+            boolean overlaps = Math.max(start, range.start) < Math.min(end, range.end)
+                    || start == end && range.start <= start && start <= range.end
+                    || range.start == range.end && start <= range.start && range.start <= end;
+            if (range.item instanceof LinkAnnotation && overlaps) {
+                links.add(range);
+            }
+        }
+        return links;
     }
 
     public final CharSequence toCharSequence() {

@@ -14,4 +14,12 @@ public final class AnnotationRange {
         this.start = start;
         this.end = end;
     }
+
+    /** The tag of the range (an annotation's kind, "" for none). */
+    public String tag = "";
+
+    public AnnotationRange(Object item, int start, int end, String tag) {
+        this(item, start, end);
+        this.tag = tag;
+    }
 }

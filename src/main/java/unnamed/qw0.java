@@ -28,4 +28,12 @@ public final class qw0 {
     public static long t(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /**
+     * pointerHoverIcon: the icon a mouse pointer takes over the content. The host has a touch
+     * screen and no mouse, so the content is left as it is.
+     */
+    public static ElementModifier r0(Animatable modifier, int icon) {
+        return (ElementModifier) modifier;
+    }
 }

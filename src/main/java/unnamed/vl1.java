@@ -1,10 +1,12 @@
 /*
- * Short names of the arrangements: d_2 is top (Arrangements.top).
+ * Short names of the arrangements: d_2 is top (Arrangements.top); B is the hand pointer icon
+ * (android.view.PointerIcon.TYPE_HAND) that links show under a mouse.
  */
 package unnamed;
 
 public final class vl1 {
     public static final VerticalArrangement d_2 = Arrangements.top;
+    public static final int B = android.view.PointerIcon.TYPE_HAND;
 
     private vl1() {
     }

@@ -119,6 +119,21 @@ public abstract class a {
         return m.then(new HoverableElement(interactionSource));
     }
 
+    /** i with the interaction source a link box keeps (hr1). */
+    public static ElementModifier i(unnamed.Animatable m, unnamed.hr1 interactionSource) {
+        return ElementModifier.chain(m, new HoverableElement(interactionSource));
+    }
+
+    /** f with the interaction source a link box keeps (hr1) and its click as an rt0. */
+    public static ElementModifier f(unnamed.Animatable m, unnamed.hr1 interactionSource, unnamed.rt0 onClick) {
+        return ElementModifier.chain(m, new CombinedClickableElement(new Function0() {
+            @Override
+            public Object invoke() {
+                return onClick.a();
+            }
+        }, (Function0) null, interactionSource, false));
+    }
+
     /**
      * Returns true only for the directional-center, Enter, numpad Enter and space keys; every
      * other key gives false.

@@ -1,0 +1,23 @@
+/*
+ * Effect helpers under their short names: g runs a coroutine block while its key stays
+ * (LaunchedEffect), f and d run an effect whose result is disposed when one of the keys changes or
+ * it leaves the composition (DisposableEffect).
+ */
+package unnamed;
+
+public final class eh {
+    private eh() {
+    }
+
+    public static void g(Composer composer, hu0 block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void f(Object[] keys, tt0 effect, Composer composer) {
+        Effects.disposableEffect(composer, effect, keys);
+    }
+
+    public static void d(Object key, tt0 effect, Composer composer) {
+        Effects.disposableEffect(composer, effect, key);
+    }
+}
