@@ -1,6 +1,6 @@
 /*
  * Short names of the arrangements: d_2 is top (Arrangements.top); B is the hand pointer icon
- * (android.view.PointerIcon.TYPE_HAND) that links show under a mouse.
+ * (android.view.PointerIcon.TYPE_HAND) that links show under a mouse; P0 is Compose's Color.toArgb.
  */
 package unnamed;
 
@@ -9,5 +9,9 @@ public final class vl1 {
     public static final int B = android.view.PointerIcon.TYPE_HAND;
 
     private vl1() {
+    }
+
+    public static int P0(long color) {
+        return ColorLong.toArgb(color);
     }
 }
