@@ -3794,4 +3794,9 @@ public abstract class AboutScreenKt {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** A composition local read under policy where no node provides it: its default value. */
+    public static final Object readCompositionLocal(LocalKey key, DefaultPolicy policy) {
+        return ((CompositionLocalProvider) key).defaultValue();
+    }
 }

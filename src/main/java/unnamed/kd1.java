@@ -5,4 +5,10 @@
 package unnamed;
 
 public interface kd1 {
+
+    /** The index of the first visible item. */
+    int index();
+
+    /** How far the first visible item is scrolled out of view, in pixels. */
+    int offset();
 }
