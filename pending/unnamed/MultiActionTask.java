@@ -103,12 +103,12 @@ public final class MultiActionTask implements Function0 {
             }
             case 8: {
                 ClipListPanel panel = (ClipListPanel) first;
-                fe painter = (fe) second;
+                AnnotatedText painter = (AnnotatedText) second;
                 // A null panel leaves the painter passed in as the result.
                 if (panel != null) {
                     SnapshotStateList bounds = panel.cache;
                     boolean empty = bounds.isEmpty();
-                    fe clips = panel.clips;
+                    AnnotatedText clips = panel.clips;
                     // With cached functions present, each is applied in order to a collector
                     // seeded with the current clips, and the collector's painter becomes the new
                     // clips; with none, the clips stay as they are.

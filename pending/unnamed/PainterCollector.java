@@ -6,9 +6,9 @@
 package unnamed;
 
 public final class PainterCollector {
-    public fe painter;
+    public AnnotatedText painter;
 
-    public PainterCollector(fe initial) {
+    public PainterCollector(AnnotatedText initial) {
         this.painter = initial;
     }
 }
