@@ -12,4 +12,18 @@ public interface DensityScope extends fc0 {
     default float pxToDp(float px) {
         return px / getDensity();
     }
+
+    /**
+     * Composes content under slotId and gives the measurables it emitted (Compose's
+     * SubcomposeMeasureScope.subcompose); only a subcomposing scope (LookaheadMeasureScopeDelegate)
+     * can, others refuse.
+     */
+    default java.util.List subcompose(Function2 content, Object slotId) {
+        throw new UnsupportedOperationException("This measure scope does not subcompose");
+    }
+
+    /** subcompose under the name the box-with-constraints measure calls. */
+    default java.util.List compose(Function2 content, Object slotId) {
+        return subcompose(content, slotId);
+    }
 }
