@@ -307,7 +307,7 @@ public final class MultiStateTask implements Function1 {
             // tinted by the border brush with the current alpha.
             case 8: {
                 Style style = (Style) ownerValue;
-                Scaler scaler = (Scaler) metronomeValue;
+                OffsetMapping scaler = (OffsetMapping) metronomeValue;
                 TextState route = (TextState) handlerValue;
                 ScrollState2 scrollState2 = (ScrollState2) listenerValue;
                 BorderBrush borderBrush = (BorderBrush) this.provider;
@@ -321,7 +321,7 @@ public final class MultiStateTask implements Function1 {
                     int unitsIndex = Units.index;
                     // The upper 32 bits of route.offset are turned into a layout index by the
                     // scaler.
-                    int index = scaler.toIndex((int) (offset >> 32));
+                    int index = scaler.originalToTransformed((int) (offset >> 32));
                     Glyphs glyphs = scrollState2.current();
                     // Without laid-out glyphs the bounds are all zero, so the line has zero length
                     // at the left limit.
@@ -394,7 +394,7 @@ public final class MultiStateTask implements Function1 {
                 double[] values = (double[]) metronomeValue;
                 TunerPrefs tunerPrefs = (TunerPrefs) handlerValue;
                 SpectrumPaints spectrumPaints = (SpectrumPaints) listenerValue;
-                dv density = (dv) this.provider;
+                DisplayScale density = (DisplayScale) this.provider;
                 DrawOps drawOps = (DrawOps) arg;
                 drawOps.getClass();
                 // onDraw runs on every call, even when the size check returns early.
@@ -409,7 +409,7 @@ public final class MultiStateTask implements Function1 {
                 spectrumPaints.getClass();
                 Paint gridPaint = spectrumPaints.gridPaint;
                 Paint linePaint = spectrumPaints.linePaint;
-                tt0 toPx = density.a;
+                tt0 toPx = density.dpToPx;
                 // The grid stroke is recomputed only when a different density object arrives, so
                 // the paints object caches it between frames.
                 if (spectrumPaints.density != density) {

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import java.io.Closeable;
 import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 
@@ -116,7 +117,7 @@ public final class MultiTask implements Function0 {
                     // DESTROYED; otherwise illegalState is called with the matching message and
                     // null is returned if that call returns.
                     if (entryState.attached) {
-                        if (entryState.lifecycle.state != LifecycleState.DESTROYED) {
+                        if (entryState.lifecycle.state != LifecycleStage.DESTROYED) {
                             handle = ((SavedStateViewModel) ViewModels.provider(entryState.owner, (ViewModelFactory) entryState.factory.getValue(), 4)
                                     .get(KClasses.of(SavedStateViewModel.class))).handle;
                         } else {

@@ -54,4 +54,9 @@ public final class ComposeHelpers {
                                         float size, long tint, float iconSize, Composer composer, int changed, int defaults) {
         Buttons.iconButton(icon, contentDescription, onClick, enabled, modifier, size, tint, iconSize, composer, changed, defaults);
     }
+
+    /** Whether value is within half a pixel of zero. */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }

@@ -31,4 +31,14 @@ public final class Converter {
     public final float reverseDelta(float delta) {
         return reverseDirection ? -delta : delta;
     }
+
+    /** reverseOffset under the name a drag's steps are turned by. */
+    public final long toOffset(long offset) {
+        return reverseOffset(offset);
+    }
+
+    /** offsetToFloat under the name a drag's steps are read by. */
+    public final float toFloat(long offset) {
+        return offsetToFloat(offset);
+    }
 }

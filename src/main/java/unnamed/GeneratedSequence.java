@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class GeneratedSequence implements kotlin.sequences.Sequence {
+public final class GeneratedSequence implements ItemSequence {
     public final int kind;
     public final tt0 next;
     public final rt0 seed;

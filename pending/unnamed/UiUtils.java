@@ -1,0 +1,20 @@
+/*
+ * AboutScreenKt's Bundle and composition-local helpers under the names MultiTask calls: bundleOf is
+ * toBundle, currentValueOf is readCompositionLocal. It waits under pending/ with AboutScreenKt.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    public static Bundle bundleOf(PairValue... pairs) {
+        return AboutScreenKt.toBundle(pairs);
+    }
+
+    public static Object currentValueOf(NodeHandle node, LocalKey key) {
+        return AboutScreenKt.readCompositionLocal(node, key);
+    }
+}
