@@ -111,8 +111,8 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
          case 3: {
             final String str = (String) obj;
             str.getClass();
-            ((TextNormalizer) value).getClass();
-            return TextNormalizer.normalize(str);
+            ((KindMapper) value).getClass();
+            return KindMapper.labelOf(str);
          }
          case 4: {
             final long packedValue = ((DurationHolder) obj).packedValue;
@@ -229,13 +229,13 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
             // them to the drawer state.
             final var prefs = (TunerPrefs) obj;
             prefs.getClass();
-            ((DrawerState) value).commit(prefs);
+            ((TunerViewModel) value).commit(prefs);
             return unit;
          }
          case 8: {
             final var prefs = (TunerPrefs) obj;
             prefs.getClass();
-            ((DrawerState) value).commit(prefs);
+            ((TunerViewModel) value).commit(prefs);
             return unit;
          }
          case 9: {
@@ -248,18 +248,18 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
             final boolean playing = playingValue.booleanValue();
             final var playbackViewModel = (PlaybackViewModel) value;
             final Integer zero = 0;
-            final var stateHolder = playbackViewModel.stateHolder;
+            final var stateHolder = playbackViewModel.indicator;
             ((MutableState) stateHolder.playing).setValue(playingValue);
-            // Stopping resets segment tracking and all pending data and sets indexState to 0 and
-            // loaded to false. The else branch at the end then resets the window state.
+            // Stopping resets segment tracking and the beat's pending data and zeroes and hides the
+            // beat indicator. The else branch at the end then resets the window state.
             if (!playing) {
-               playbackViewModel.lastSegment = -1;
-               playbackViewModel.segmentCount = 0;
-               playbackViewModel.pendingBlock = null;
-               playbackViewModel.pendingMeta = null;
-               playbackViewModel.pendingRange = null;
-               ((MutableState) stateHolder.indexState).setValue(zero);
-               ((MutableState) stateHolder.loaded).setValue(Boolean.FALSE);
+               playbackViewModel.segmentOffset = -1;
+               playbackViewModel.beatOffset = 0;
+               playbackViewModel.pendingSelection = null;
+               playbackViewModel.highlightColor = null;
+               playbackViewModel.pendingLabel = null;
+               ((MutableState) stateHolder.countState).setValue(zero);
+               ((MutableState) stateHolder.visibleState).setValue(Boolean.FALSE);
             }
             if (playing) {
                MetronomeActionsKt.refreshUiState(playbackViewModel);
@@ -272,20 +272,20 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
                   List pageRanges = ScorePlaybackUtil.getPageRanges(playbackViewModel);
                   startSegment = MusicUtils.sumCountsUpTo(ScorePlaybackUtil.resolveStartIndex(playbackViewModel), pageRanges);
                }
-               playbackViewModel.cursorPage = 0;
-               playbackViewModel.cursorSegment = startSegment;
-               playbackViewModel.rangeStart = -1;
-               playbackViewModel.rangeEnd = -1;
-               playbackViewModel.rangeDirty = false;
-               // Every new play starts the markers at Integer.MIN_VALUE and the range bounds at
-               // -1, with rangeDirty cleared.
-               playbackViewModel.minMarker = Integer.MIN_VALUE;
-               playbackViewModel.maxMarker = Integer.MIN_VALUE;
+               playbackViewModel.barCount = 0;
+               playbackViewModel.beatsElapsed = startSegment;
+               playbackViewModel.lastBeatIndex = -1;
+               playbackViewModel.pendingSeekIndex = -1;
+               playbackViewModel.loopStopped = false;
+               // Every new play starts the last-handled beats at Integer.MIN_VALUE, the page-jump
+               // beat and the queued page turn at -1, with the stop flag cleared.
+               playbackViewModel.lastSelectedBeat = Integer.MIN_VALUE;
+               playbackViewModel.lastBeatHighlight = Integer.MIN_VALUE;
                // A fill is queued only when the model is flagged, no song is loaded and the title
                // is non-empty. Even then, a jump range must have its beat equal to startSegment.
                if (playbackViewModel.isFlagged()
                        && !ScorePlaybackUtil.isSongLoaded(playbackViewModel)
-                       && playbackViewModel.getSongTitle().length() != 0) {
+                       && playbackViewModel.getSongPath().length() != 0) {
                   Iterator jumpIterator = WindowVisibility.getSortKeys(playbackViewModel).iterator();
                   Object found;
                   while (true) {
@@ -309,8 +309,8 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
                      // Finds the first page index whose cumulative count equals startSegment. If
                      // none matches, -1 is passed to elementAt, and a null result makes mergedName
                      // "".
-                     while (((IndexIterator) indexIterator).hasNext) {
-                        Object index = ((IndexCursor) indexIterator).next();
+                     while (((g51) indexIterator).R) {
+                        Object index = ((g51) indexIterator).next();
                         if (MusicUtils.sumCountsUpTo(
                                 ((Number) index).intValue(),
                                 ScorePlaybackUtil.getPageRanges(playbackViewModel)
@@ -335,7 +335,7 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
                      // name queues nothing.
                      String loopName = (String) CollectionUtils.elementAt(slot, playbackViewModel.getLoopsForSong());
                      if (loopName != null) {
-                        Modifier3.defaultLock.resolve().queueFill(loopName, mergedName, zero, pageIndex);
+                        DrumMetronome.defaultLock.get().queueFill(loopName, mergedName, zero, pageIndex);
                      }
                   }
                }
