@@ -48,7 +48,7 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
             // pending is set, and then clears the slots and calls finishClear whether or not
             // pending was set.
             final boolean shouldCancel = (Boolean) obj;
-            TagValue slots = ((BaseTool) value).slots;
+            SlotTable slots = ((BaseTool) value).slots;
             if (shouldCancel) {
                ((BaseTool) value).cancelAll();
             } else {

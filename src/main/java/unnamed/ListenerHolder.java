@@ -44,4 +44,7 @@ public final class ListenerHolder implements StateSaver {
     public Object restore(Object saved) {
         return ((kotlin.jvm.functions.Function1) second).invoke(saved);
     }
+
+    /** The functions added to this holder to be told of changes (MultiActionFunction case 5). */
+    public final java.util.ArrayList listeners = new java.util.ArrayList();
 }

@@ -150,4 +150,9 @@ public final class SlotTable {
         deleted++;
         return old;
     }
+
+    /** Removes every entry, keeping the capacity. */
+    public final void clear() {
+        init(capacity);
+    }
 }
