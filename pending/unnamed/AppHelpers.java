@@ -2164,11 +2164,11 @@ public abstract class AppHelpers {
      * recreation at once, unless the lifecycle is in a state other than INITIALIZED that orders
      * before STARTED; then a LifecycleRecreator observer is added to do it later.
      */
-    public static final void attachLifecycleObserver(StoredViewModel viewModel, ListenerHolder listener, LifecycleRegistryRef lifecycle) {
+    public static final void attachLifecycleObserver(StoredViewModel viewModel, ListenerHolder listener, LifecycleRegistry lifecycle) {
         SavedStateController controller = (SavedStateController) viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
         if (controller != null && !controller.attached) {
             controller.attach(listener, lifecycle);
-            LifecycleStage currentState = lifecycle.currentState;
+            LifecycleStage currentState = lifecycle.state;
             if (currentState != LifecycleStage.INITIALIZED && currentState.compareTo(LifecycleStage.STARTED) < 0) {
                 lifecycle.addObserver(new LifecycleRecreator(1, lifecycle, listener));
                 return;

@@ -169,18 +169,18 @@ public final class BookTaskWorker implements Function0 {
             }
 
             case 4: {
-                RestoreRequest request = (RestoreRequest) input;
+                PendingRestore request = (PendingRestore) input;
                 AtomicBoolean running = (AtomicBoolean) extra;
                 CoroutineScope scope = (CoroutineScope) state5;
                 Context appContext = (Context) context;
                 File file = (File) state6;
                 Uri uri = request.uri;
-                BackupInfo backup = request.backup;
+                ImportResult backup = request.check;
                 // state1 is cleared and the running flag set false before the progress state is
                 // published. The coroutine is then launched with that same flag and progress cell.
                 this.state1.setValue(null);
                 running.set(false);
-                ProgressState progressState = new ProgressState(0, backup.title, "\u6b63\u5728\u6062\u590d", "");
+                TaskProgress progressState = new TaskProgress(0, backup.total, "\u6b63\u5728\u6062\u590d", "");
                 MutableState2 progress = this.state2;
                 progress.setValue(progressState);
                 CoroutineUtils.launch(scope, null, new ImportCoroutine(appContext, uri, file, backup, progress, running, this.state3, this.state4, null), 3);
@@ -216,7 +216,7 @@ public final class BookTaskWorker implements Function0 {
      * Kind 4 layout: the scope goes into state5 and the File into state6, slots that other kinds
      * use for states.
      */
-    public BookTaskWorker(RestoreRequest request, MutableState2 state1, AtomicBoolean running, CoroutineScope scope, MutableState2 state2, Context context, File file,
+    public BookTaskWorker(PendingRestore request, MutableState2 state1, AtomicBoolean running, CoroutineScope scope, MutableState2 state2, Context context, File file,
                           MutableState2 state3, MutableState2 state4) {
         this.taskKind = 4;
         this.input = request;

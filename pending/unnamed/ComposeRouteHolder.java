@@ -17,4 +17,10 @@ public final class ComposeRouteHolder extends AppHelpers {
     public final RouteTable getItemProvider() {
         return this.routeTable;
     }
+
+    /* AppHelpers also stands for the outline base (ProviderWrapper); a list's content has no bounds. */
+    @Override // unnamed.AppHelpers
+    public final BoundsRect getBounds() {
+        throw new UnsupportedOperationException("a lazy list's content has no bounds");
+    }
 }

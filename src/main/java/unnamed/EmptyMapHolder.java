@@ -1,5 +1,6 @@
 /*
- * The empty map of alignment lines a layout reports when it has none (EmptyMap.INSTANCE).
+ * The empty map (EmptyMap.INSTANCE): of the alignment lines a layout reports when it has none, and
+ * of a saved-state registry's values.
  */
 package unnamed;
 
@@ -7,6 +8,8 @@ import java.util.Map;
 
 public final class EmptyMapHolder {
     public static final Map INSTANCE = EmptyMap.INSTANCE;
+    /** INSTANCE under the name ProviderRegistry gives the empty map of values it has none of. */
+    public static final Map EMPTY = INSTANCE;
 
     private EmptyMapHolder() {
     }

@@ -11,4 +11,9 @@ public final class IconButtons {
                                   float size, long tint, float iconSize, Composer composer, int changed, int defaults) {
         Buttons.iconButton(icon, contentDescription, onClick, enabled, modifier, size, tint, iconSize, composer, changed, defaults);
     }
+
+    /* The content of AppHelpers.ContentSection, composed in place; the flag it passes is read by nothing in the tree. */
+    public static void sectionContent(int changed, Composer composer, Object content, boolean flag) {
+        Composer.invokeComposable(content, composer, (changed >> 3) & 14);
+    }
 }

@@ -44,4 +44,11 @@ public final class ListenerHolder implements StateSaver {
     public Object restore(Object saved) {
         return ((kotlin.jvm.functions.Function1) second).invoke(saved);
     }
+
+    /** As a saved-state registry: the recreation step runs on the next recreation (runOnNextRecreation). */
+    public boolean recreationScheduled;
+
+    public final void scheduleRecreation() {
+        recreationScheduled = true;
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface Measurable {
+public interface Measurable extends MeasurableItem {
     Placeable measure(long constraints);
 
     Object getParentData();

@@ -1,0 +1,10 @@
+/*
+ * The factory of use-case default configurations an adapter is given.
+ * Part of the stand-in for CameraX's use-case adapter that AppHelpers.simulateAddUseCases
+ * dry-runs: the camera is a device this host does not drive (nothing sets
+ * AppHelpers.cameraAdapterProvider, so the dry run ends in its "must be initialized" error).
+ */
+package unnamed;
+
+public interface ConfigFactory {
+}

@@ -1,0 +1,7 @@
+/*
+ * The layout direction as AppHelpers.createLayoutItem types it; LayoutDirection implements it.
+ */
+package unnamed;
+
+public interface LayoutDirectionRef {
+}
