@@ -47,4 +47,11 @@ public final class ListenerHolder implements StateSaver {
 
     /** The functions added to this holder to be told of changes (MultiActionFunction case 5). */
     public final java.util.ArrayList listeners = new java.util.ArrayList();
+
+    /** As a saved-state registry: the recreation step runs on the next recreation (runOnNextRecreation). */
+    public boolean recreationScheduled;
+
+    public final void scheduleRecreation() {
+        recreationScheduled = true;
+    }
 }
