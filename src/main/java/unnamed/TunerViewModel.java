@@ -1,7 +1,9 @@
 /*
  * The tuner's state (hd3 and DrawerState are its other names): filesDir is where its preferences
  * live (filesDir/tuner.json, which AppLoadCoroutine's case 9 reads into prefs and commit writes
- * back), and the state of its microphone capture (status; f and g are their short names).
+ * back), and the state of its microphone capture (status; f, g and h are the short names of
+ * status, updateStatus and start): start begins the capture (TunerCapture) once the microphone
+ * may be used, and any state but Running ends it; errorText says why a start failed.
  */
 package unnamed;
 
@@ -12,12 +14,37 @@ public final class TunerViewModel {
     public final MutableState prefs = new MutableState(new TunerPrefs(), null);
     public final MutableState runState = new MutableState(RunState.Idle, null);
 
+    public final MutableState errorText = new MutableState(null, null);
+
     public final RunState status() {
         return (RunState) runState.getValue();
     }
 
     public final void updateStatus(RunState state) {
         runState.setValue(state);
+        if (state != RunState.Running) {
+            TunerCapture.stop();
+        }
+    }
+
+    public final void start(android.content.Context context) {
+        if (context.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            errorText.setValue("需要麦克风权限才能调音");
+            updateStatus(RunState.Failed);
+            return;
+        }
+        startRecording(context);
+    }
+
+    /** Starts the capture; the microphone permission is granted. */
+    public final void startRecording(android.content.Context context) {
+        errorText.setValue(null);
+        TunerCapture.start();
+        updateStatus(RunState.Running);
+    }
+
+    public final void h(android.content.Context context) {
+        start(context);
     }
 
     public final RunState f() {
