@@ -7,11 +7,11 @@
 package unnamed;
 
 public final class LazyItemProvider implements LazyItemSource {
-    public final ScrollState owner;
+    public final ScrollHolder owner;
     public final AppHelpers itemProvider;
-    public final IntervalList intervalHolder;
+    public final KeyIndexMap intervalHolder;
 
-    public LazyItemProvider(ScrollState owner, ComposeRouteHolder itemProvider, IntervalList intervalHolder) {
+    public LazyItemProvider(ScrollHolder owner, ComposeRouteHolder itemProvider, KeyIndexMap intervalHolder) {
         this.owner = owner;
         this.itemProvider = itemProvider;
         this.intervalHolder = intervalHolder;
@@ -50,7 +50,7 @@ public final class LazyItemProvider implements LazyItemSource {
 
     @Override
     public final Object getItem(int index) {
-        IntervalList holder = this.intervalHolder;
+        KeyIndexMap holder = this.intervalHolder;
         Object[] items = (Object[])holder.items;
         // Window check: with startIndex 10 and 5 cached items, index 12 reads slot 2, while index
         // 15 falls outside and goes to itemProvider.

@@ -398,7 +398,7 @@ public final class MultiActionTask implements Function0 {
                 ComposeRouteHolder items = (ComposeRouteHolder) rememberState.getValue();
                 // The route pairs the scroll holder's current content with the remembered items,
                 // and the provider is built over the scroll holder, the items and that route.
-                Route intervalContent = new Route((ContentSource) ((ValueHolder2) scroll.holder.content).getValue(), items);
+                KeyIndexMap intervalContent = new KeyIndexMap((ContentSource) ((ValueHolder2) scroll.holder.content).getValue(), items);
                 return new LazyItemProvider(scroll, items, intervalContent);
             }
             case 22: {

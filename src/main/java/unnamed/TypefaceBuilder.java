@@ -75,4 +75,14 @@ public final class TypefaceBuilder {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /*
+     * A lazy list item that may be pinned (Compose's LazyLayoutPinnableItem): its content, in a
+     * group keyed by the item's key. pinnedItems is the list's pinned items, which nothing adds to.
+     */
+    public static void AnimatedFadeContent(Object key, int index, java.util.List pinnedItems, ComposableLambda content, Composer composer, int changed) {
+        composer.startMovableGroup(-2079116560, key);
+        content.invokeComposable(composer, 0);
+        composer.endMovableGroup();
+    }
 }
