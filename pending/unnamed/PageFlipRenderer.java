@@ -58,7 +58,7 @@ public final class PageFlipRenderer implements ComposableFunction3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         ActionContext receiver = (ActionContext) arg0;
-        Composer composer = (Composer) arg1;
+        UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         receiver.getClass();
         // When bits 1 and 2 are both clear, records whether the receiver changed: 4 means changed,
@@ -109,7 +109,7 @@ public final class PageFlipRenderer implements ComposableFunction3 {
             // row can never be toggled.
             boolean timelineEnabled = this.vertical && !(Boolean) this.lockState.getValue();
             // Only the timeline row gets an explicit color; the other two pass 0L.
-            long timelineColor = ColorUtils.color(4280731354L);
+            long timelineColor = ColorUtils.colorOf(4280731354L);
             ElementModifier timelineModifier = receiver.weight(NoOpModifier.INSTANCE, 1.0f);
             boolean timelineInvalid = composer.changedInstance(this.file) | composer.changedInstance(this.session) | composer.changed(this.vertical) | composer.changed(this.label);
             Object timelineAction = composer.rememberedValue();

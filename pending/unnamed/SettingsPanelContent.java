@@ -11,11 +11,11 @@ import kotlin.Unit;
 
 import java.io.File;
 
-public final class SettingsPanelContent implements Composable {
+public final class SettingsPanelContent implements ComposableFunction3 {
     public final boolean isVertical;
     public final File cacheDir;
     public final String profileName;
-    public final FileScope settings;
+    public final Session settings;
     public final MutableState2 autoFlip;
     public final MutableState2 enabledState;
     public final MutableState2 onPrevious;
@@ -32,7 +32,7 @@ public final class SettingsPanelContent implements Composable {
     public final MutableState2 onLoad;
     public final MutableState2 pageSpeed;
 
-    public SettingsPanelContent(boolean isVertical, File cacheDir, String profileName, FileScope settings, MutableState2 autoFlip, MutableState2 enabledState,
+    public SettingsPanelContent(boolean isVertical, File cacheDir, String profileName, Session settings, MutableState2 autoFlip, MutableState2 enabledState,
                                 MutableState2 onPrevious, MutableState2 onNext, MutableState2 onPlay, MutableState2 onPause, MutableState2 onSeek,
                                 MutableState2 onReset, MutableState2 onRepeat, MutableState2 onShare, MutableState2 onZoom, MutableState2 onRotate,
                                 MutableState2 onSave, MutableState2 onLoad, MutableState2 pageSpeed) {
@@ -60,7 +60,7 @@ public final class SettingsPanelContent implements Composable {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ActionContext weight = (ActionContext) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int i = (Integer) obj3;
         // With no change bits for the first parameter, the composer is asked and 4 (changed) or 2
         // (unchanged) is recorded. Flags of 16 plus unchanged give 18, and 18 & 19 == 18 makes the
@@ -74,19 +74,19 @@ public final class SettingsPanelContent implements Composable {
             // during this composition.
             String str = AppHelpers.getBooleanValue(isSettingsVertical) ? "已开启" : "已关闭";
             boolean booleanValue = (Boolean) isSettingsVertical.getValue();
-            long j = Kotlin.colorOf(4283215696L);
+            long j = ColorUtils.colorOf(4283215696L);
             Composer composer2 = composer;
-            Animatable toggleWeight = weight.weight(NoOpModifier.INSTANCE, 1.0f);
+            ElementModifier toggleWeight = weight.weight(NoOpModifier.INSTANCE, 1.0f);
             boolean z = this.isVertical;
             boolean changed = composer2.changed(z);
             File file = this.cacheDir;
             boolean changed2 = changed | composer2.changedInstance(file);
             String str2 = this.profileName;
             boolean rememberedValue = changed2 | composer2.changed(str2);
-            FileScope settings = this.settings;
+            Session settings = this.settings;
             boolean changed3 = rememberedValue | composer2.changedInstance(settings);
             Object toggleAction = composer2.rememberedValue();
-            ValueKind composeKey = ComposerEmpty.VALUE;
+            ComposerEmpty composeKey = ComposerEmpty.VALUE;
             // Rebuilt only when isVertical, cacheDir, profileName or settings change, or when
             // nothing is remembered yet; the page-control states it receives are not keys.
             if (changed3 || toggleAction == composeKey) {
@@ -102,16 +102,16 @@ public final class SettingsPanelContent implements Composable {
             if (z) {
                 composer2.startGroup(-755363008);
                 // Formats the integer in pageSpeed between the two fixed label fragments.
-                String str3 = Lists.format(((Number) this.pageSpeed.getValue()).intValue(), "速度(", "小节/页)");
-                Animatable speedWeight = weight.weight(NoOpModifier.INSTANCE, 1.0f);
-                long color = Kotlin.colorOf(4294940672L);
+                String str3 = Lists.concat(((Number) this.pageSpeed.getValue()).intValue(), "速度(", "小节/页)");
+                ElementModifier speedWeight = weight.weight(NoOpModifier.INSTANCE, 1.0f);
+                long color = ColorUtils.colorOf(4294940672L);
                 MutableState2 autoFlip = this.autoFlip;
                 boolean changed4 = composer2.changed(autoFlip);
                 Object rememberedValue2 = composer2.rememberedValue();
                 // Keyed on autoFlip only, so the callback is rebuilt when that state object
                 // changes.
                 if (changed4 || rememberedValue2 == composeKey) {
-                    rememberedValue2 = new SliderValueCallback(autoFlip, 14);
+                    rememberedValue2 = new StateCallback(autoFlip, 14);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 // Always shown as unchecked, with a fixed-colour border.
