@@ -123,7 +123,7 @@ public final class DispatchLambda2 implements Function1 {
             // that the value had to be clamped.
             case 0: {
                 AnimatableValue animatable = (AnimatableValue) this.first;
-                AnimationState animationState = (AnimationState) this.second;
+                ValueAnimationState animationState = (ValueAnimationState) this.second;
                 ce2 clamped = (ce2) this.third;
                 AnimationResult result = (AnimationResult) p1;
                 // The frame result is copied into the animatable's internal state first, so the

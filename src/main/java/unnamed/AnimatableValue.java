@@ -6,12 +6,12 @@
 package unnamed;
 
 public final class AnimatableValue {
-    public final AnimationState internalState;
+    public final ValueAnimationState internalState;
     public final Comparable lowerBound;
     public final Comparable upperBound;
 
     public AnimatableValue(Object initialValue, Comparable lowerBound, Comparable upperBound) {
-        this.internalState = new AnimationState(initialValue);
+        this.internalState = new ValueAnimationState(initialValue);
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }

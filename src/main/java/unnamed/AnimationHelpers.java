@@ -1,5 +1,5 @@
 /*
- * updateState copies a frame's value (an AnimationResult's) into an AnimationState, as an
+ * updateState copies a frame's value (an AnimationResult's) into a ValueAnimationState, as an
  * Animatable does on each frame.
  */
 package unnamed;
@@ -8,7 +8,7 @@ public final class AnimationHelpers {
     private AnimationHelpers() {
     }
 
-    public static void updateState(AnimationResult result, AnimationState state) {
+    public static void updateState(AnimationResult result, ValueAnimationState state) {
         state.valueState.setValue(result.valueState.getValue());
     }
 }
