@@ -17,7 +17,7 @@ public abstract class ComposeHelpersKt {
      */
     public static final CacheSpec defaultCache = new CacheSpec(14);
 
-    public static final void wrapWithContext(final ContentSlot slot, final ClickHandler clickHandler, Composer composer, final int i) {
+    public static final void wrapWithContext(final MenuController slot, final ClickHandler clickHandler, Composer composer, final int i) {
         composer.startRestartGroup(1904307118);
         // Each argument gets a change code, 4 when the composer reports it changed and 2 when not,
         // in bits 1-3 for slot and 4-6 for clickHandler (32 or 16); the caller's flags are OR-ed
@@ -126,7 +126,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void listWithContent(final ContentSlot slot, final OffsetProvider offsets, final Function0 onFlush, Composer composer, final int i) {
+    public static final void listWithContent(final LayoutScope slot, final OffsetProvider offsets, final Function0 onFlush, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-2040393164);
         // Bits 8 and 64 choose how each argument is compared: when set, changedInstance (identity)

@@ -277,7 +277,7 @@ public final class ComposeSlotLambda implements Function2 {
                 }
             case 9:
                 {
-                    ContentSlot wrapperState = (ContentSlot) captured1;
+                    MenuController wrapperState = (MenuController) captured1;
                     ClickHandler valueHolder = (ClickHandler) captured2;
                     UiComposer composer = (UiComposer) first;
                     // Delegates to RowColumnOverflow.wrapWithContext; second is not read.
