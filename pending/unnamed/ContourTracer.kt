@@ -7,29 +7,32 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-internal suspend fun DensityDelegate.ContourTracer(
+internal suspend fun AwaitPointerEventScope.ContourTracer(
     cellWidth: Float,
     cellHeight: Float,
     brushRadius: Float,
-    pattern: MutableState<String>,
-    selectedRow: MutableState<Int?>,
-    selectedCol: MutableState<Int?>,
-    gridMatrix: MutableState<MutableList<MutableList<Double>>>,
-    gridLocked: MutableState<Boolean>,
+    pattern: MutableState2<String>,
+    selectedRow: MutableState2<Int?>,
+    selectedCol: MutableState2<Int?>,
+    gridMatrix: MutableState2<MutableList<MutableList<Double>>>,
+    gridLocked: MutableState2<Boolean>,
     cellSize: Float,
     layout: BoundsConfig,
-    currentPattern: MutableState<TuneModel?>,
+    currentPattern: MutableState2<Boolean>,
     nodeId: String
 ) {
-    val down = awaitDown()
+    val down = awaitFirstDown()
     // Cells are packed as row * 64 + column.
-    val initialCells = MetronomeUi.parseCellSet(pattern.value)
+    val initialCells = MetronomeUi.parseCellSet(pattern.value) as Set<Long>
     if (initialCells.isEmpty()) return
     // Without a selection, the first parsed cell becomes the starting position.
-    val start = MetronomeUi.createPosition(selectedRow, selectedCol)
+    val start = MetronomeUi.createPosition(selectedRow, selectedCol)?.let { (it.first as Int) to (it.second as Int) }
         ?: ((initialCells.first() / 64).toInt() to (initialCells.first() % 64).toInt())
     var currentRow = start.first
     var anchorCol = start.second
@@ -45,39 +48,38 @@ internal suspend fun DensityDelegate.ContourTracer(
     // A drag that starts on the selected cell moves it; any other drag changes the velocities.
     val swipeEligible = !gridLocked.value &&
         MetronomeUi.createPosition(selectedRow, selectedCol)?.let { existingPos ->
-            val touch = down.packed
+            val touch = down.position
             // The hit box is the selected cell widened by six cell sizes on every side; with
             // cellSize 10 that adds 60 px to each edge.
             val margin = cellSize * 6f
-            val srcX = existingPos.second.toFloat() * cellWidth + cellSize - margin
-            val srcY = existingPos.first.toFloat() * cellHeight - margin
-            // The packed position holds x in its upper 32 bits and y in its lower 32 bits, each as
-            // raw float bits.
-            val touchX = Float.fromBits((touch shr 32).toInt())
-            val touchY = Float.fromBits((touch and 0xffffffffL).toInt())
+            val srcX = (existingPos.second as Int).toFloat() * cellWidth + cellSize - margin
+            val srcY = (existingPos.first as Int).toFloat() * cellHeight - margin
+            // The position is in the grid's pixels.
+            val touchX = touch.x
+            val touchY = touch.y
             touchX in srcX..layout.scale * cellSize + srcX + 2f * margin &&
                 touchY in srcY..srcY + cellHeight + 2f * margin
         } ?: false
 
-    val touchSlop = configuration.touchSlop
+    val touchSlop = TOUCH_SLOP_DP * cellSize
     var dragStarted = false
     var gridChanged = false
     var lastDragCols = 0
     var lastDragRows = 0
 
     while (true) {
-        val currentDrag = awaitDirection(FrameState.Main)
+        val currentDrag = awaitPointerEvent(PointerEventPass.Main)
         val nextChange = currentDrag.changes.firstOrNull { it.id == down.id }
-        // The gesture ends once the tracked pointer's change is missing or not valid.
-        if (nextChange == null || !nextChange.valid) break
+        // The gesture ends once the tracked pointer's change is missing or lifted.
+        if (nextChange == null || !nextChange.pressed) break
 
-        val delta = DurationHolder.subtract(nextChange.packed, down.packed)
-        val deltaX = Float.fromBits((delta shr 32).toInt())
-        val deltaY = Float.fromBits((delta and 0xffffffffL).toInt())
+        val delta = nextChange.position - down.position
+        val deltaX = delta.x
+        val deltaY = delta.y
 
         if (!dragStarted) {
             // Until the drag passes touch slop, events are neither consumed nor applied.
-            if (DurationHolder.distance(delta) <= touchSlop) continue
+            if (delta.getDistance() <= touchSlop) continue
             // In velocity mode, a mostly horizontal drag ends the gesture without touching the
             // grid.
             if (!swipeEligible && abs(deltaX) > abs(deltaY)) break
@@ -115,10 +117,10 @@ internal suspend fun DensityDelegate.ContourTracer(
                 val updatedGrid2 = updatedGrid
                 val newRow = nextCell.first
                 val newCol = nextCell.second
-                gridMatrix.value = updatedGrid2
+                gridMatrix.value = updatedGrid2 as MutableList<MutableList<Double>>
                 currentRow = newRow
                 anchorCol = newCol
-                if (MetronomeUi.createPosition(selectedRow, selectedCol) != nextCell) {
+                if (MetronomeUi.createPosition(selectedRow, selectedCol) != Cell(nextCell.first, nextCell.second)) {
                     MetronomeUi.selectSingleCell(pattern, selectedRow, selectedCol, currentRow, anchorCol)
                 }
                 // The last drag values are stored even when the move was refused, so a blocked
@@ -146,7 +148,7 @@ internal suspend fun DensityDelegate.ContourTracer(
                 // Unchanged values skip `withVelocity`, so afterMatrix keeps the same reference
                 // when nothing moved.
                 if (newVal == afterMatrix[r][c]) continue
-                afterMatrix = MetronomeUi.withVelocity(afterMatrix, r, c, newVal)
+                afterMatrix = MetronomeUi.withVelocity(afterMatrix, r, c, newVal) as MutableList<MutableList<Double>>
             }
             // The reference check sets the state only if some `withVelocity` call returned a
             // different list.
@@ -161,3 +163,6 @@ internal suspend fun DensityDelegate.ContourTracer(
         MetronomeUi.applyGridChange(currentPattern, nodeId, gridMatrix)
     }
 }
+
+// The distance in dp a finger moves before a drag starts (the platform's touch slop).
+private const val TOUCH_SLOP_DP = 8f
