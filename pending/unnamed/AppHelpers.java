@@ -2371,4 +2371,9 @@ public abstract class AppHelpers {
         ConfirmDialog.text(text, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1.0F), 0.0F, 4.0F, 0.0F, 8.0F, 5),
                 color, ComposerUpdater.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe, 0, 131056);
     }
+
+    /* TopBar as the tuner screen's merged lambdas call it, with the composer under its first name. */
+    public static final void TopBar(boolean isCapturing, NoArgFunction onClose, NoArgFunction onSettings, NoArgFunction onSettingsAlt, Composer x, int changedBits) {
+        TopBar(isCapturing, onClose, onSettings, onSettingsAlt, (UiComposer) x, changedBits);
+    }
 }

@@ -493,4 +493,9 @@ public abstract class ScorePlaybackUtil {
     public static LineItem createLine(int index, String text) {
         return new LineItem(new LinePadding(0, 0, 0, 0), text);
     }
+
+    /* attachViewHolder as the root calls it, with the composer under its first name (the composition's x30). */
+    public static an3 attachViewHolder(Composer composer) {
+        return attachViewHolder((x30) composer);
+    }
 }

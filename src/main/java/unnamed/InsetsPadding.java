@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingElement;
 
-public final class InsetsPadding {
+public class InsetsPadding {
     public final InsetsValue insets;
     public final int sides;
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class InsetsValue {
+public final class InsetsValue implements Color {
     public final float left;
     public final float top;
     public final float right;

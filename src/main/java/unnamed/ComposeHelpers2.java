@@ -1,0 +1,38 @@
+/*
+ * The splash overlay (Surface) that the root shows over the screens until its flag is set: the
+ * app's name on the page background, filling the window. Once ready (the screens behind it are
+ * composed) it stays SPLASH_MS more on the main looper and then runs onFinished.
+ */
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class ComposeHelpers2 {
+    static final long SPLASH_MS = 600L;
+
+    private ComposeHelpers2() {
+    }
+
+    public static void Surface(int changed, Composer composer, Object onFinished, Animatable modifier, boolean ready) {
+        composer.startReplaceGroup(-1853614410);
+        Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            Handler handler = new Handler(Looper.getMainLooper());
+            Runnable finish = () -> ((kotlin.jvm.functions.Function0) onFinished).invoke();
+            if (ready) {
+                handler.postDelayed(finish, SPLASH_MS);
+            }
+            return (kotlin.jvm.functions.Function0<Object>) () -> {
+                handler.removeCallbacks(finish);
+                return kotlin.Unit.INSTANCE;
+            };
+        }, ready);
+        Animatable base = modifier == null ? NoOpModifier.INSTANCE : modifier;
+        ElementModifier page = androidx.compose.foundation.a.b(ElementModifier.chain(base, androidx.compose.foundation.layout.d.c), ColorPalette2.backgroundColor, RectangleShape.INSTANCE);
+        ComposeCalls.box(composer, page, Alignments.center, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Texts.text("\u5f26\u6b4c", null, ColorPalette2.primaryText, ComposeUtil.spOf(40), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * A callback that stores its argument in one state, by kind: kind 0, the root's full-screen flag
+ * as the screens behind it set it.
+ */
+package unnamed;
+
+public final class StateLambda implements Function1 {
+    public final MutableState2 state;
+    public final int kind;
+
+    public StateLambda(MutableState2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

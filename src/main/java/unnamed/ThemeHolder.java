@@ -1,0 +1,14 @@
+/*
+ * The views' window-insets holders (Compose's WindowInsetsHolder.viewMap), one per view, as the
+ * root reads the map before it asks its view's insets.
+ */
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class ThemeHolder {
+    public static final WeakHashMap cache = new WeakHashMap();
+
+    private ThemeHolder() {
+    }
+}
