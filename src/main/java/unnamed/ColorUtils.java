@@ -95,4 +95,9 @@ public final class ColorUtils {
         }
         return ColorLong.fromArgb(argb);
     }
+
+    /* The provider composable (CompositionLocalProvider.provideAll) as BundleSaver calls it. */
+    public static void provideAll(ModifierElement[] values, ComposableLambda content, Composer composer, int changed) {
+        CompositionLocalProvider.provideAll(values, content, composer, changed);
+    }
 }

@@ -4,11 +4,11 @@
  * provide(value) (also provides) makes the ModifierElement a provider group takes, and
  * provideAll is the provider composable. kind is the flavour the files
  * pass (0 static, 1 dynamic); readers of both are told when a provided value changes. LocalKey is
- * the name some files give it.
+ * the name some files give it, StateLocal another.
  */
 package unnamed;
 
-public class CompositionLocalProvider implements LocalKey {
+public class CompositionLocalProvider implements LocalKey, StateLocal {
     public final Object defaultFactory;
     public final int kind;
 

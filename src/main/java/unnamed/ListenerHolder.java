@@ -7,6 +7,8 @@
  * saver (Compose's Saver): save calls first with this holder and the value and keeps what it
  * gives, restore calls second with the saved form. state and listener are first and second as
  * the tuner dial reads them; payload is first as the tuner's summary card reads its reading.
+ * Kind 16 is a saved-state registry controller: restore restores its SavedStateAdapter (first) from
+ * a Bundle, and delegate is the registry itself, kind 18 over the same adapter.
  */
 package unnamed;
 
@@ -21,6 +23,8 @@ public final class ListenerHolder implements StateSaver {
     public final Object onBeatReset;
     public final Object onRunningChanged;
     public final Object payload;
+    /** Kind 16 only: the registry (kind 18 over the same SavedStateAdapter) the controller works on. */
+    public final Object delegate;
 
     public ListenerHolder(int kind, Object first, Object second) {
         this.kind = kind;
@@ -33,6 +37,22 @@ public final class ListenerHolder implements StateSaver {
         this.onBeatReset = first;
         this.onRunningChanged = second;
         this.payload = first;
+        this.delegate = null;
+    }
+
+    /** Kind 16, a saved-state registry controller (androidx's SavedStateRegistryController) over its SavedStateAdapter. */
+    public ListenerHolder(Object registry, int kind) {
+        this.kind = kind;
+        this.first = registry;
+        this.second = null;
+        this.gestureListener = registry;
+        this.callback = null;
+        this.state = registry;
+        this.listener = null;
+        this.onBeatReset = registry;
+        this.onRunningChanged = null;
+        this.payload = registry;
+        this.delegate = new ListenerHolder(18, registry, null);
     }
 
     @Override
@@ -42,6 +62,10 @@ public final class ListenerHolder implements StateSaver {
 
     @Override
     public Object restore(Object saved) {
+        if (kind == 16) {
+            ((SavedStateAdapter) first).performRestore((android.os.Bundle) saved);
+            return null;
+        }
         return ((kotlin.jvm.functions.Function1) second).invoke(saved);
     }
 
