@@ -14,4 +14,9 @@ public final class a00 {
     public static void h0(List list, Comparator comparator) {
         Collections.sort(list, comparator);
     }
+
+    /** Sorts the list in place, smallest first (Kotlin's sort). */
+    public static void g0(java.util.List list) {
+        java.util.Collections.sort(list);
+    }
 }
