@@ -336,7 +336,7 @@ public final class SwitchTask implements Function0 {
             case 11:
                 AnnotationRange annotationRange = (AnnotationRange) this.first;
                 UriOpener uriOpener = (UriOpener) this.second;
-                vh1 annotation = (vh1) annotationRange.item;
+                LinkAnnotation annotation = (LinkAnnotation) annotationRange.item;
                 // Case 11 acts only on URL annotations. Other annotation kinds are ignored, as are
                 // URLs that open throws IllegalArgumentException for.
                 if (annotation instanceof UrlLinkAnnotation) {
@@ -361,7 +361,7 @@ public final class SwitchTask implements Function0 {
                 panelParams.onView.g(TimelineView.BARS);
                 return ff3.a;
             case 14:
-                hd3 tuner = (hd3) this.first;
+                TunerViewModel tuner = (TunerViewModel) this.first;
                 Context context3 = (Context) this.second;
                 // Case 14 toggles the tuner. When it is Running, Calibration.active is cleared and
                 // the state is set to Idle; in any other state the tuner is started with the
