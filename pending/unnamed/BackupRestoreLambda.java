@@ -48,7 +48,7 @@ public final class BackupRestoreLambda implements ComposableFunction3 {
     public final Object backupFile;
 
     /**
-     * Read as a list of ChordShape in cases 0 and 1, and handed to the save action in the button
+     * Read as a list of Fingering in cases 0 and 1, and handed to the save action in the button
      * row.
      */
     public final MutableValue appContext;
@@ -207,7 +207,7 @@ public final class BackupRestoreLambda implements ComposableFunction3 {
                         // Emits one column per shape, and each is closed by endGroup(true) at the
                         // end of the loop body, so the number of columns follows the list size on
                         // every run.
-                        for (ChordShape shape : (List<ChordShape>) appContext.getValue()) {
+                        for (Fingering shape : (List<Fingering>) appContext.getValue()) {
                             BaseModifier rootModifier = BaseModifier.INSTANCE;
                             UiModifier columnModifier = androidx.compose.foundation.layout.d.n(rootModifier, 186.0F);
                             LayoutPolicy policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0);
@@ -244,10 +244,10 @@ public final class BackupRestoreLambda implements ComposableFunction3 {
                             for (int stringIndex = 0; stringIndex < 6; stringIndex++) {
                                 fingers.add(Integer.valueOf(-1));
                             }
-                            FingerLayout layout = ChordTheory.findShape(shapePositions);
+                            Assignment layout = ChordTheory.findShape(shapePositions);
                             // When no layout is found, every string stays at -1.
                             if (layout != null) {
-                                for (FingerPress press : (List<FingerPress>) layout.presses) {
+                                for (StringFret press : (List<StringFret>) layout.presses) {
                                     for (Number number : (List<Number>) press.strings) {
                                         fingers.set(number.intValue(), press.finger);
                                     }

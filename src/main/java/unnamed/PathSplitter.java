@@ -2,7 +2,7 @@
  * Kotlin's string splitting helpers under this name: split and splitPath give the parts between
  * the delimiters, substringAfter (replaceCharWith in DrumPatternConverter) the text after the first
  * delimiter, or the given text when there is none ("6/8" gives "8"); trim, hasText (isNotBlank)
- * and contains are Kotlin's too.
+ * and contains are Kotlin's too, and maybeCharAt is getOrNull on a text.
  */
 package unnamed;
 
@@ -58,5 +58,10 @@ public final class PathSplitter {
     /** Kotlin's removePrefix: text without prefix when it starts with it, else text itself. */
     public static String suffixAfter(String prefix, String text) {
         return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** Kotlin's getOrNull on a text: the character at index, or null past either end. */
+    public static Character maybeCharAt(String text, int index) {
+        return index >= 0 && index < text.length() ? Character.valueOf(text.charAt(index)) : null;
     }
 }

@@ -1,0 +1,16 @@
+/*
+ * Strings pressed at one fret that one finger can hold together (ChordTheory.groupStrings).
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class FretGroup {
+    public final int fret;
+    public final List<Integer> strings;
+
+    public FretGroup(int fret, List<Integer> strings) {
+        this.fret = fret;
+        this.strings = strings;
+    }
+}
