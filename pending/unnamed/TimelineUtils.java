@@ -726,20 +726,20 @@ public abstract class TimelineUtils {
             );
             // Each toggle button is tinted active when its highlight flag is set and inactive
             // otherwise.
-            Buttons.iconButton(ComposeHelpers2.chordIcon(), "和弦", onChords, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightChords ? HelpColors.accent : HelpColors.secondaryText, 0.0F, composer, dirty1 >> 3 & 0x380 | 0x36030, 136);
-            Buttons.iconButton(ImportIconHolder.degreeIcon(), "级数", onDegrees, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightDegrees ? HelpColors.accent : HelpColors.secondaryText, 0.0F, composer, dirty1 >> 6 & 0x380 | 0x36030, 136);
-            Buttons.iconButton(BitmapExtractor.fretboardIcon(), "指板", onFretboard, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightFretboard ? HelpColors.accent : HelpColors.secondaryText, 0.0F, composer, dirty1 >> 9 & 0x380 | 0x36030, 136);
+            Buttons.iconButton(TimelineIcons.chord(), "和弦", onChords, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightChords ? HelpColors.accent : HelpColors.secondaryText, 0.0F, composer, dirty1 >> 3 & 0x380 | 0x36030, 136);
+            Buttons.iconButton(TimelineIcons.degree(), "级数", onDegrees, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightDegrees ? HelpColors.accent : HelpColors.secondaryText, 0.0F, composer, dirty1 >> 6 & 0x380 | 0x36030, 136);
+            Buttons.iconButton(TimelineIcons.fretboard(), "指板", onFretboard, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightFretboard ? HelpColors.accent : HelpColors.secondaryText, 0.0F, composer, dirty1 >> 9 & 0x380 | 0x36030, 136);
             Buttons.iconButton(TimelineIcons.capture(), "时间线采集", onTimelineCapture, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, inTimeline ? HelpColors.accent : HelpColors.secondaryText, 0.0F, composer, dirty1 & 0x380 | 0x36030, 136);
-            Buttons.iconButton(ValueEncoder.tuningIcon(), "调音", onTuning, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, 0L, 0.0F, composer, dirty >> 21 & 0x380 | 0x36030, 200);
+            Buttons.iconButton(TimelineIcons.tuning(), "调音", onTuning, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, 0L, 0.0F, composer, dirty >> 21 & 0x380 | 0x36030, 200);
             // The speed icon is built once and cached for later compositions.
-            SvgIcon tempoIcon = SpeedIconCache.icon;
+            TextStyleSpec tempoIcon = SpeedIconCache.icon;
             // The arc nodes added directly to path.nodes sit between the builder calls, so the
             // list order is the drawing order handed to addPath.
             if (tempoIcon == null) {
-                IconBuilder builder = new IconBuilder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathDefaults.fillType;
-                BorderBrush fill = new BorderBrush(BorderColorSpec.iconFill);
-                IconPath path = new IconPath();
+                IconVectorBuilder builder = new IconVectorBuilder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                BorderBrush fill = new BorderBrush(BorderColorSpec.BLACK);
+                IconPathBuilder path = new IconPathBuilder();
                 path.moveTo(20.38F, 8.57F);
                 path.lineBy(-1.23F, 1.85F);
                 path.arcBy(8.0F, 8.0F, -0.22F, 7.58F, true);
@@ -760,7 +760,7 @@ public abstract class TimelineUtils {
                 path.lineBy(-8.49F, 5.66F);
                 path.arcBy(2.0F, 2.0F, 0.0F, 2.83F, false);
                 path.close();
-                IconBuilder.addPath(builder, nodes, fill);
+                IconVectorBuilder.addPath(builder, nodes, fill);
                 tempoIcon = builder.build();
                 SpeedIconCache.icon = tempoIcon;
             }
@@ -782,7 +782,7 @@ public abstract class TimelineUtils {
                     shifted & 0x380 | 0x36030 | shifted & 0x1c00,
                     192
             );
-            Buttons.iconButton(ComposerUpdater.settingsIcon(), "设置", onSettings, null, null, 34.0F, 0L, 0.0F, composer, dirty >> 18 & 0x380 | 0x30030, 216);
+            Buttons.iconButton(TimelineIcons.settings(), "设置", onSettings, null, null, 34.0F, 0L, 0.0F, composer, dirty >> 18 & 0x380 | 0x30030, 216);
             composer.q(true);
         } else {
             composer.V();

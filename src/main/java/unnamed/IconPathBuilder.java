@@ -56,4 +56,19 @@ public class IconPathBuilder {
     public final void close() {
         nodes.add(CloseNode.INSTANCE);
     }
+
+    /** lineToRelative under the name the speed icon draws with. */
+    public final void lineBy(float dx, float dy) {
+        lineToRelative(dx, dy);
+    }
+
+    /** horizontalLineToRelative under the name the speed icon draws with. */
+    public final void axisLineBy(float dx) {
+        horizontalLineToRelative(dx);
+    }
+
+    /** An elliptical arc of radii rx, ry to dx, dy from the current point, the smaller one, clockwise when positive. */
+    public final void arcBy(float rx, float ry, float dx, float dy, boolean positive) {
+        nodes.add(new PathNode('a', rx, ry, 0f, 0f, positive ? 1f : 0f, dx, dy));
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * One command of a vector path, as in SVG path data: command is M, L, H, V, C, S or Z (upper case
- * absolute, lower case relative to the current point) and args its numbers. addTo draws it into an
+ * absolute, lower case relative to the current point; A is an elliptical arc, ArcNode) and args its
+ * numbers. addTo draws it into an
  * android Path; state carries the current point, the last curve's second control point and the
  * subpath's start from one command to the next. MoveToNode, CurveNode, RelativeCurveNode,
  * VerticalLineNode, RelativeVerticalLineNode and CloseNode are the commands the files build by
@@ -78,6 +79,11 @@ public class PathNode {
                 y = y0 + a[3];
                 path.cubicTo(rx, ry, cx, cy, x, y);
                 break;
+            case 'A':
+                x = x0 + a[5];
+                y = y0 + a[6];
+                arcTo(path, state[0], state[1], x, y, a[0], a[1], a[2], a[3] != 0f, a[4] != 0f);
+                break;
             default:
                 path.close();
                 x = state[4];
@@ -91,5 +97,66 @@ public class PathNode {
         state[1] = y;
         state[2] = curve ? cx : x;
         state[3] = curve ? cy : y;
+    }
+
+    /**
+     * The SVG arc from x1, y1 to x2, y2 (endpoint to centre form, SVG 1.1 F.6.5): radii too small to
+     * reach are scaled up, equal endpoints draw nothing and a zero radius draws a line.
+     */
+    static void arcTo(Path path, float x1, float y1, float x2, float y2, float rx, float ry, float theta, boolean large, boolean sweep) {
+        if (x1 == x2 && y1 == y2) {
+            return;
+        }
+        if (rx == 0f || ry == 0f) {
+            path.lineTo(x2, y2);
+            return;
+        }
+        double phi = Math.toRadians(theta);
+        double cos = Math.cos(phi);
+        double sin = Math.sin(phi);
+        double dx = (x1 - x2) / 2.0;
+        double dy = (y1 - y2) / 2.0;
+        double px = cos * dx + sin * dy;
+        double py = -sin * dx + cos * dy;
+        double rxs = Math.abs(rx);
+        double rys = Math.abs(ry);
+        double lambda = px * px / (rxs * rxs) + py * py / (rys * rys);
+        if (lambda > 1) {
+            rxs *= Math.sqrt(lambda);
+            rys *= Math.sqrt(lambda);
+        }
+        double num = rxs * rxs * rys * rys - rxs * rxs * py * py - rys * rys * px * px;
+        double den = rxs * rxs * py * py + rys * rys * px * px;
+        double coef = (large == sweep ? -1 : 1) * Math.sqrt(Math.max(0, num / den));
+        double cpx = coef * rxs * py / rys;
+        double cpy = -coef * rys * px / rxs;
+        double cx = cos * cpx - sin * cpy + (x1 + x2) / 2.0;
+        double cy = sin * cpx + cos * cpy + (y1 + y2) / 2.0;
+        double start = Math.atan2((py - cpy) / rys, (px - cpx) / rxs);
+        double sweepAngle = Math.atan2((-py - cpy) / rys, (-px - cpx) / rxs) - start;
+        if (sweep && sweepAngle < 0) {
+            sweepAngle += 2 * Math.PI;
+        } else if (!sweep && sweepAngle > 0) {
+            sweepAngle -= 2 * Math.PI;
+        }
+        // The arc as cubic segments of at most a quarter turn each, turned by phi about the centre.
+        int segments = (int) Math.ceil(Math.abs(sweepAngle) / (Math.PI / 2));
+        double step = sweepAngle / segments;
+        double k = 4.0 / 3.0 * Math.tan(step / 4);
+        double a0 = start;
+        for (int i = 0; i < segments; i++) {
+            double a1 = a0 + step;
+            double c0 = Math.cos(a0), s0 = Math.sin(a0), c1 = Math.cos(a1), s1 = Math.sin(a1);
+            double[] p = {c0 - k * s0, s0 + k * c0, c1 + k * s1, s1 - k * c1, c1, s1};
+            float[] out = new float[6];
+            for (int j = 0; j < 6; j += 2) {
+                double ex = rxs * p[j];
+                double ey = rys * p[j + 1];
+                out[j] = (float) (cos * ex - sin * ey + cx);
+                out[j + 1] = (float) (sin * ex + cos * ey + cy);
+            }
+            path.cubicTo(out[0], out[1], out[2], out[3], out[4], out[5]);
+            a0 = a1;
+        }
     }
 }
