@@ -45,6 +45,9 @@ public final class ListenerHolder implements StateSaver {
         return ((kotlin.jvm.functions.Function1) second).invoke(saved);
     }
 
+    /** The functions added to this holder to be told of changes (MultiActionFunction case 5). */
+    public final java.util.ArrayList listeners = new java.util.ArrayList();
+
     /** As a saved-state registry: the recreation step runs on the next recreation (runOnNextRecreation). */
     public boolean recreationScheduled;
 
