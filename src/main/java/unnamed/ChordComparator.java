@@ -1,6 +1,6 @@
 /*
- * Orders chord shapes (ChordTheory.defaultParams is kind 1): lowest position first, then the
- * smaller fret span, then fewer fingers.
+ * The order the chord generator lists fingerings in (kind 1, ChordTheory.defaultParams): lower on
+ * the neck first, then the narrower span, fewer fingers, more sounding strings, the thumb last.
  */
 package unnamed;
 
@@ -14,13 +14,20 @@ public final class ChordComparator implements Comparator<Fingering> {
     }
 
     @Override
-    public int compare(Fingering a, Fingering b) {
-        if (a.minFret != b.minFret) {
-            return Integer.compare(a.minFret, b.minFret);
+    public final int compare(Fingering a, Fingering b) {
+        int order = Integer.compare(a.lowestFret, b.lowestFret);
+        if (order == 0) {
+            order = Integer.compare(a.fretSpan, b.fretSpan);
         }
-        if (a.fretSpan != b.fretSpan) {
-            return Integer.compare(a.fretSpan, b.fretSpan);
+        if (order == 0) {
+            order = Integer.compare(a.finger, b.finger);
         }
-        return Integer.compare(a.finger, b.finger);
+        if (order == 0) {
+            order = Integer.compare(b.sounding, a.sounding);
+        }
+        if (order == 0) {
+            order = Boolean.compare(a.usesThumb, b.usesThumb);
+        }
+        return order;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * One tone of a chord (ChordTheory.chordTones): its pitch class, its interval above the root, its
- * role ("根音", "三音"...), its spelled name and its label.
+ * One tone of a spelled chord (ChordTheory.chordTones): its pitch class, its interval above the
+ * root, its role (根音, 三音, 五音 ...), its spelled note name and its label.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * Strings pressed at one fret that one finger can hold together (ChordTheory.groupStrings).
+ * The strings of a chord shape pressed at one fret (ChordTheory.groupStrings), string indexes 0
+ * (lowest) to 5.
  */
 package unnamed;
 

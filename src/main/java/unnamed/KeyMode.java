@@ -1,7 +1,7 @@
 /*
- * A chord type (ChordTheory.chordTypes): its name, the suffix after the root in a chord name
- * ("" for major, "m7", "sus4"...), its label, its intervals in semitones above the root (14 the
- * ninth) and the intervals a voicing must hold.
+ * A chord type of the chord generator (ChordTheory.chordTypes): its name, the suffix a chord name
+ * takes (m, 7, sus4 ...), its label, its intervals above the root in semitones, and the intervals a
+ * fingering must sound (requiredIntervals; the fifth may go).
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * Kotlin's string splitting helpers under this name: split and splitPath give the parts between
  * the delimiters, substringAfter (replaceCharWith in DrumPatternConverter) the text after the first
  * delimiter, or the given text when there is none ("6/8" gives "8"); trim, hasText (isNotBlank)
- * and contains are Kotlin's too, and maybeCharAt is getOrNull on a text.
+ * and contains are Kotlin's too.
  */
 package unnamed;
 
@@ -60,7 +60,7 @@ public final class PathSplitter {
         return StringsKt.removePrefix(text, prefix);
     }
 
-    /** Kotlin's getOrNull on a text: the character at index, or null past either end. */
+    /** The character at index, or null past the ends (Kotlin's getOrNull). */
     public static Character maybeCharAt(String text, int index) {
         return index >= 0 && index < text.length() ? Character.valueOf(text.charAt(index)) : null;
     }

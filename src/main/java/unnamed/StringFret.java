@@ -1,6 +1,6 @@
 /*
- * One finger of a chord shape (FingerPress where the chord list reads it): the finger (0 index to
- * 3 little finger, 4 the thumb), the fret it presses and the strings it holds there.
+ * One press of a fingering (FingerPress where the result grid reads it): the finger (0 index to
+ * 3 little finger, 4 the thumb), the fret, and the strings it holds down there.
  */
 package unnamed;
 

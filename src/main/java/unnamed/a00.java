@@ -1,6 +1,5 @@
 /*
- * Short names of Kotlin's sortWith (h0 sorts a mutable list in place by the comparator) and sort
- * (g0, in natural order).
+ * Short name of Kotlin's sortWith: h0 sorts a mutable list in place by the comparator.
  */
 package unnamed;
 
@@ -16,8 +15,8 @@ public final class a00 {
         Collections.sort(list, comparator);
     }
 
-    /** Sorts a list in its natural order, in place (Kotlin's sort). */
-    public static void g0(List list) {
-        Collections.sort(list);
+    /** Sorts the list in place, smallest first (Kotlin's sort). */
+    public static void g0(java.util.List list) {
+        java.util.Collections.sort(list);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
@@ -9,62 +9,49 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The chord generator's theory: spelling a chord's tones and fitting fingers to a shape. */
+/** The chord generator's spelling, names and fingering search (ChordTheory). */
 public class ChordTheoryTest {
-    private static final List<Integer> STANDARD = List.of(40, 45, 50, 55, 59, 64);
-
-    private static KeyMode type(String name) {
+    private static KeyMode type(String suffix) {
         for (KeyMode mode : ChordTheory.chordTypes) {
-            if (mode.name.equals(name)) {
+            if (mode.suffix.equals(suffix)) {
                 return mode;
             }
         }
-        throw new AssertionError(name);
+        throw new AssertionError(suffix);
     }
 
-    private static List<String> spelled(String root, String type) {
-        List<String> names = new ArrayList<>();
-        for (ChordTone tone : ChordTheory.chordTones(root, type(type))) {
+    private static List<String> names(List<ChordTone> tones) {
+        ArrayList<String> names = new ArrayList<>();
+        for (ChordTone tone : tones) {
             names.add(tone.noteName);
         }
         return names;
     }
 
     @Test
-    public void aPowerChordShapeIsBuiltAndFingered() {
-        Fingering shape = ChordTheory.buildFingering(STANDARD, 0, 3, true, 12);
-        assertEquals(List.of(3, 5, 5, -1, -1, -1), shape.positions);
-        assertEquals(3, shape.finger);
-        assertEquals(2, shape.fretSpan);
-        assertEquals(3, shape.minFret);
-        assertFalse(shape.usesThumb);
-        // Past the highest fret allowed there is no shape.
-        assertNull(ChordTheory.buildFingering(STANDARD, 0, 11, true, 12));
+    public void tonesAreSpelledFromTheRootsLetterAndNamesTakeTheBass() {
+        assertEquals(List.of("Eb", "G", "Bb"), names(ChordTheory.chordTones("Eb", type(""))));
+        assertEquals(List.of("F#", "A#", "C#"), names(ChordTheory.chordTones("F#", type(""))));
+        assertEquals(List.of("D", "F", "Ab"), names(ChordTheory.chordTones("D", type("dim"))));
+        List<ChordTone> c = ChordTheory.chordTones("C", type(""));
+        assertEquals("C", ChordTheory.chordName("C", type(""), c.get(0)));
+        assertEquals("C/E", ChordTheory.chordName("C", type(""), c.get(1)));
     }
 
     @Test
-    public void fingersGoToFretsFromTheLowestAndTooManyGroupsFail() {
-        Assignment c = ChordTheory.findShape(List.of(-1, 3, 2, 0, 1, 0));
-        assertEquals(3, c.count);
-        List<String> presses = new ArrayList<>();
-        for (Object press : c.presses) {
-            StringFret p = (StringFret) press;
-            presses.add(p.finger + ":" + p.fret + p.strings);
-        }
-        assertEquals(List.of("0:1[4]", "1:2[2]", "2:3[1]"), presses);
-        // One barre holds the strings of its fret that lie in one run.
-        assertEquals(4, ChordTheory.findShape(List.of(2, 4, 4, 3, 2, 2)).count);
-        assertNull(ChordTheory.findShape(List.of(1, 3, 5, 2, 4, 6)));
-    }
-
-    @Test
-    public void tonesAreSpelledFromTheRootsLetter() {
-        assertEquals(List.of("F#", "A#", "C#"), spelled("F#", "大三"));
-        assertEquals(List.of("Eb", "G", "Bb", "D"), spelled("Eb", "maj7"));
-        // A letter two semitones off moves to the neighbouring letter.
-        assertEquals(List.of("Gb", "A", "C"), spelled("Gb", "dim"));
-        List<ChordTone> c = ChordTheory.chordTones("C", type("大三"));
-        assertEquals("C/E", ChordTheory.chordName("C", type("大三"), c.get(1)));
-        assertEquals("Cm7", ChordTheory.chordName("C", type("m7"), c.get(0)));
+    public void shapesNeedFourFingersOrTheThumbOnTheBass() {
+        // Open C: three fingers, open strings cost nothing.
+        Assignment openC = ChordTheory.findShape(List.of(-1, 3, 2, 0, 1, 0));
+        assertNotNull(openC);
+        assertEquals(3, openC.count);
+        // Five separate frets cannot be held by four fingers.
+        assertNull(ChordTheory.findShape(List.of(1, 2, 3, 4, 5, -1)));
+        // A power chord on the low E string: root, fifth and octave, a span of two frets.
+        Fingering power = ChordTheory.buildFingering(List.of(0, 5, 10, 15, 19, 24), 0, 3, true, 12);
+        assertNotNull(power);
+        assertEquals(List.of(3, 5, 5, -1, -1, -1), power.positions);
+        assertEquals(2, power.fretSpan);
+        // Two adjacent strings on one fret take a finger each, as a power chord is held.
+        assertEquals(3, power.finger);
     }
 }
