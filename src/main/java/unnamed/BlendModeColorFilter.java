@@ -1,6 +1,7 @@
 /*
  * A colour filter that blends one colour into what is drawn (Compose's BlendModeColorFilter):
- * blendMode is a Compose BlendMode number (5 is SrcIn, a tint), color a packed Compose colour.
+ * blendMode is a Compose BlendMode number (5 is SrcIn, a tint), color a packed Compose colour;
+ * toAndroid gives the Android filter that a Paint draws with.
  */
 package unnamed;
 

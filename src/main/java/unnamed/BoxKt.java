@@ -21,4 +21,9 @@ public final class BoxKt {
     public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return Boxes.boxMeasurePolicy((BoxAlign) alignment, propagateMinConstraints);
     }
+
+    /** The Box composable with no content (Boxes.box): it takes the modifier's size and draws its elements. */
+    public static void Box(Animatable modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

@@ -160,4 +160,18 @@ public class ModifierUtils {
     public static ElementModifier horizontalScroll(Animatable modifier, AnimationTarget2 state, boolean enabled, int mask) {
         return horizontalScroll(modifier, (ScrollState) state, enabled, mask);
     }
+
+    /** The painter of a drawable resource (Compose's painterResource), loaded once per id. */
+    public static Painter painterResource(int id, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        composer.startReplaceGroup(-1635925495);
+        boolean changed = composer.changed(id);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            remembered = new DrawablePainter(context.getDrawable(id));
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        return (Painter) remembered;
+    }
 }

@@ -22,4 +22,13 @@ public final class a {
     public static ElementModifier b(Animatable m, Object block) {
         return a(m, block);
     }
+
+    /**
+     * paint: the painter drawn into the modifier's bounds (content scale and alignment as given),
+     * at alpha (1 when bit 16 of mask leaves it default) through colorFilter.
+     */
+    public static ElementModifier d(Animatable m, unnamed.Painter painter, Object contentScale, Object alignment, float alpha,
+                                    unnamed.BlendModeColorFilter colorFilter, int mask) {
+        return ElementModifier.chain(m, new PainterElement(painter, (mask & 16) != 0 ? 1f : alpha, colorFilter));
+    }
 }
