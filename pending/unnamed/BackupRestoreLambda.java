@@ -48,7 +48,7 @@ public final class BackupRestoreLambda implements ComposableFunction3 {
     public final Object backupFile;
 
     /**
-     * Read as a list of ChordShape in cases 0 and 1, and handed to the save action in the button
+     * Read as a list of Fingering in cases 0 and 1, and handed to the save action in the button
      * row.
      */
     public final MutableValue appContext;
