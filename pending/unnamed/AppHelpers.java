@@ -2376,4 +2376,9 @@ public abstract class AppHelpers {
     public static final void TopBar(boolean isCapturing, NoArgFunction onClose, NoArgFunction onSettings, NoArgFunction onSettingsAlt, Composer x, int changedBits) {
         TopBar(isCapturing, onClose, onSettings, onSettingsAlt, (UiComposer) x, changedBits);
     }
+
+    /* LabelRow as the rotation lock row calls it, with the composer under its first name. */
+    public static final void LabelRow(String label, boolean isEnabled, NoArgFunction onClick, ElementModifier tp, boolean isSelected, long borderColor, BorderColorSpec borderStroke, Composer x, int i, int i2) {
+        LabelRow(label, isEnabled, onClick, tp, isSelected, borderColor, borderStroke, (UiComposer) x, i, i2);
+    }
 }
