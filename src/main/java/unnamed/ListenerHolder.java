@@ -78,4 +78,9 @@ public final class ListenerHolder implements StateSaver {
     public final void scheduleRecreation() {
         recreationScheduled = true;
     }
+
+    /** As a saved-state registry or its controller: the registered providers' state into outBundle (performSave). */
+    public final void saveState(android.os.Bundle outBundle) {
+        ((SavedStateAdapter) first).performSave(outBundle);
+    }
 }
