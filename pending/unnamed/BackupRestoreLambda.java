@@ -166,7 +166,7 @@ public final class BackupRestoreLambda implements ComposableFunction3 {
                             composer.startReplaceGroup(-81799829);
                             long fontSize = ComposeOps.sp(14);
                             long color = Palette.MUTED;
-                            TextViews.text("\u8fd9\u4e2a\u7ec4\u5408\u5728 12 \u54c1\u5185\u6ca1\u6709\u53ef\u5b9e\u73b0\u7684\u6309\u6cd5",
+                            Texts.text("\u8fd9\u4e2a\u7ec4\u5408\u5728 12 \u54c1\u5185\u6ca1\u6709\u53ef\u5b9e\u73b0\u7684\u6309\u6cd5",
                                     androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(modifier,
                                     1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13), color, fontSize, null, null, 0L, new TextAlignment(3), 0L, 0,
                                     false, 0, 0, null, composer, 3510, 0, 130544);
@@ -194,10 +194,10 @@ public final class BackupRestoreLambda implements ComposableFunction3 {
                     MutableValue itemsState = (MutableValue) this.itemsState;
                     MutableValue descriptionState = (MutableValue) this.descriptionState;
                     MutableValue backupState = (MutableValue) this.backupState;
-                    ReadableValue downloadingFlag = (MutableValue) this.downloadingFlag;
-                    ReadableValue backupStore = (MutableValue) this.backupStore;
-                    ReadableValue backupFile = (MutableValue) this.backupFile;
-                    FlowRowScope rowScope = (FlowRowScope) obj;
+                    ReadableState downloadingFlag = (MutableValue) this.downloadingFlag;
+                    ReadableState backupStore = (MutableValue) this.backupStore;
+                    ReadableState backupFile = (MutableValue) this.backupFile;
+                    ActionContext rowScope = (ActionContext) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
@@ -268,7 +268,7 @@ public final class BackupRestoreLambda implements ComposableFunction3 {
                                     .toString();
                             long fontSize = ComposeOps.sp(11);
                             long color = Palette.MUTED;
-                            TextViews.text(caption, androidx.compose.foundation.layout.a.n(rootModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), color, fontSize,
+                            Texts.text(caption, androidx.compose.foundation.layout.a.n(rootModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), color, fontSize,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                             composer.endGroup(true);
                         }
@@ -287,7 +287,7 @@ public final class BackupRestoreLambda implements ComposableFunction3 {
                     File file = (File) this.downloadingFlag;
                     Context context = (Context) this.backupStore;
                     Callback restoreCallback = (Callback) this.backupFile;
-                    RowItemScope rowScope = (RowItemScope) obj;
+                    ActionContext rowScope = (ActionContext) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
@@ -300,7 +300,7 @@ public final class BackupRestoreLambda implements ComposableFunction3 {
                         // Otherwise the remembered action object is reused.
                         boolean exportChanged = composer.changedInstance(exportCallback);
                         Object exportAction = composer.rememberedValue();
-                        EmptyMarker empty = ComposerCompanion.EMPTY;
+                        EmptyMarker empty = ComposerEmpty.EMPTY;
                         if (exportChanged || exportAction == empty) {
                             exportAction = new CallbackAction(exportCallback, 2);
                             composer.updateRememberedValue(exportAction);
@@ -311,7 +311,7 @@ public final class BackupRestoreLambda implements ComposableFunction3 {
                         boolean saveChanged = composer.changedInstance(busy) | composer.changedInstance(scope) | composer.changedInstance(file) | composer.changedInstance(context);
                         Object saveAction = composer.rememberedValue();
                         if (saveChanged || saveAction == empty) {
-                            saveAction = new SaveToDownloadsAction(busy, scope, appContext, context, file, restoreState);
+                            saveAction = new TaskRunnable(busy, scope, (is1) appContext, context, file, (is1) restoreState);
                             composer.updateRememberedValue(saveAction);
                         }
                         ActionButtons.button("\u5b58\u5230\u4e0b\u8f7d", false, (Action) saveAction, rowScope.weight(modifier, 1.0F), false, 0L, null, composer, 54, 112);

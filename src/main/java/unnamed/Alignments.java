@@ -17,4 +17,7 @@ public final class Alignments {
     public static final BiasAlignment bottom = new BiasAlignment(1f);
     public static final BoxAlign centerStart = new BoxAlign(-1f, 0f);
     public static final BoxAlign Center = center;
+
+    /** start under the name the backup and chord panels pass it by. */
+    public static final BiasAlignment START = start;
 }

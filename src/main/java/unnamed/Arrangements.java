@@ -36,4 +36,7 @@ public final class Arrangements {
         }
         return backArrow;
     }
+
+    /** top under the name the backup and chord panels pass it by. */
+    public static final SpacedBy TOP = top;
 }

@@ -17,4 +17,21 @@ public final class LayoutHelpers {
         Placeable placeable = (Placeable) coordinates;
         return new FloatRect(0f, 0f, placeable.width, placeable.height);
     }
+
+    /** ModifierMaterializer.materialize under the name the backup and chord panels call. */
+    public static ElementModifier materialize(Composer composer, Animatable modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /**
+     * The FlowRow composable (FlowRowPolicy): content, a composable of its row scope (an
+     * ActionContext), composer and flags, laid out in wrapping rows; the arrangements and limits
+     * (defaults bits 2 to 32) keep their defaults.
+     */
+    public static void flowRow(Animatable modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+                               int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        ComposeUtils.startNode(composer, FlowRowPolicy.INSTANCE, modifier);
+        ((ComposableFunction3) content).invokeBlock(SizeModifiers.INSTANCE, composer, 0);
+        composer.end(true);
+    }
 }

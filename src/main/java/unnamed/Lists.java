@@ -108,4 +108,9 @@ public final class Lists {
     public static StringBuilder buildMessage(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** ComposeUtils.updateKeyHash under the name the backup and chord panels call. */
+    public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
+        ComposeUtils.updateKeyHash(hash, composer, value, setter);
+    }
 }

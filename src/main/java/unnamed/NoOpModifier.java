@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NoOpModifier implements ElementModifier, EmptyModifier, ModifierCompanion, qp1, ModifierEmpty, EmptyElementModifier, RootModifier {
+public final class NoOpModifier implements ElementModifier, EmptyModifier, ModifierCompanion, qp1, ModifierEmpty, EmptyElementModifier, RootModifier, BaseModifier {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     @Override

@@ -23,4 +23,7 @@ public final class Palette {
             new BorderColorSpec(ColorLong.fromArgb(0x33000000)), new BorderColorSpec(BorderColorSpec.TRANSPARENT)), null, 0L,
             DrawOps.pack(Float.POSITIVE_INFINITY, 0.0f));
     public static final long glow = ColorLong.fromArgb(0x33FFC107);
+
+    /** mutedText under the name the backup and chord panels read it by. */
+    public static final long MUTED = mutedText;
 }

@@ -9,9 +9,9 @@ import java.util.List;
 public final class StringFret {
     public final int finger;
     public final int fret;
-    public final List<Integer> strings;
+    public final List strings;
 
-    public StringFret(int finger, int fret, List<Integer> strings) {
+    public StringFret(int finger, int fret, List strings) {
         this.finger = finger;
         this.fret = fret;
         this.strings = strings;
