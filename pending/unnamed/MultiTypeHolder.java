@@ -8,7 +8,8 @@
  * thresholding and extension decoding, QR scanning of frames, edit batching and camera state
  * publishing. Several methods keep state across calls in the slots: getMatrix and k fill a slot
  * lazily, applyEdits replaces its previous snapshot, and openRecorder, release and close act on
- * what they stored earlier.
+ * what they stored earlier. Built with changed flags, it is the restart block (d) of
+ * AppHelpers.ActionPanel (kind 3) or AppHelpers.ConfigSection (kind 4).
  */
 package unnamed;
 
@@ -72,7 +73,8 @@ public class MultiTypeHolder
         rz0,
         k52,
         t41,
-        z03 {
+        z03,
+        hu0 {
     /**
      * Kind 1 holder pairing the p32 points (0, 0) and (1, 1), built once in the static block.
      */
@@ -1988,5 +1990,32 @@ public class MultiTypeHolder
         this.kind = 8;
         this.secondary = owner;
         this.primary = null;
+    }
+
+    /**
+     * The changed flags a restart block reruns its composable with.
+     */
+    public int changed;
+
+    /**
+     * A restart block: the composable of kind (3 ActionPanel, 4 ConfigSection) with its modifier
+     * and content, rerun with the changed flags it was first called with.
+     */
+    public MultiTypeHolder(Object modifier, Object content, int changed, int kind) {
+        this.kind = kind;
+        this.primary = modifier;
+        this.secondary = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object d(Object composer, Object flags) {
+        int restartFlags = MusicUtils.updateChangedFlags(this.changed | 1);
+        if (this.kind == 3) {
+            AppHelpers.ActionPanel((ElementModifier) this.primary, (ComposableLambda) this.secondary, (UiComposer) composer, restartFlags);
+        } else {
+            AppHelpers.ConfigSection((ElementModifier) this.primary, (ComposableLambda) this.secondary, (UiComposer) composer, restartFlags);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
