@@ -1919,10 +1919,10 @@ public abstract class AboutScreenKt {
                 rememberedVisible = visibleEntries;
                 ArrayList list = new ArrayList<>();
                 for (Object item : backStack) {
-                    NavEntry entry = (NavEntry) item;
+                    ChildNode entry = (ChildNode) item;
                     // compareTo against STARTED keeps entries whose state is STARTED or later in
                     // the enum order.
-                    if (inspectionMode || entry.lifecycleOwner.lifecycle.currentState.compareTo(LifecycleStateValue.STARTED) >= 0) {
+                    if (inspectionMode || entry.getLifecycle().state.compareTo(LifecycleStage.STARTED) >= 0) {
                         list.add(item);
                     }
                 }
@@ -1951,8 +1951,8 @@ public abstract class AboutScreenKt {
                 if (!entries.hasNext()) {
                     break;
                 }
-                NavEntry entry = (NavEntry) entries.next();
-                NavDestinationInfo destinationInfo = entry.destination;
+                ChildNode entry = (ChildNode) entries.next();
+                qt1 destinationInfo = entry.destination;
                 DialogDestination destination = (DialogDestination) destinationInfo;
                 // The dismiss action is rebuilt when the navigator or the entry changes; the OR
                 // does not short-circuit, so both checks are recorded.
@@ -2709,7 +2709,7 @@ public abstract class AboutScreenKt {
             tempoSetter = new NumberSetter(tempo, 15);
             composer.updateRememberedValue(tempoSetter);
         }
-        Func1 onTempoChange = (Func1) tempoSetter;
+        OneArgFunction onTempoChange = (OneArgFunction) tempoSetter;
         // The tempo commit captures the engine, context, tempo, slot list, gain and mix state, and
         // is rebuilt when any of them changes.
         boolean commitChanged = composer.changedInstance(drumEngine) | composer.changed(tempo) | composer.changedInstance(context) | composer.changed(patternSlots) | composer.changed(gain) | composer.changed(mixState);
@@ -2762,7 +2762,7 @@ public abstract class AboutScreenKt {
             gainSetter = new NumberSetter(gain, 14);
             composer.updateRememberedValue(gainSetter);
         }
-        Func1 onGainChange = (Func1) gainSetter;
+        OneArgFunction onGainChange = (OneArgFunction) gainSetter;
         // The gain commit depends only on the gain holder, unlike the tempo commit.
         boolean gainCommitChanged = composer.changed(gain);
         Object gainCommit = composer.rememberedValue();
@@ -3177,8 +3177,8 @@ public abstract class AboutScreenKt {
             composer.skipToGroupEnd();
         } else {
             boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
-            for (NavEntry entry : (Collection<NavEntry>) backStack) {
-                LifecycleRegistryImpl lifecycle = entry.lifecycleOwner.lifecycle;
+            for (ChildNode entry : (Collection<ChildNode>) backStack) {
+                LifecycleRegistry lifecycle = entry.getLifecycle();
                 // The observer is rebuilt when the inspection flag, the list instance or the entry
                 // changes; all three checks are always recorded.
                 boolean entryChanged = composer.changedBoolean(inspectionMode) | composer.changedInstance(visible) | composer.changedInstance(entry);

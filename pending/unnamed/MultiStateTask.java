@@ -311,9 +311,9 @@ public final class MultiStateTask implements Function1 {
                 TextState route = (TextState) handlerValue;
                 ScrollState2 scrollState2 = (ScrollState2) listenerValue;
                 BorderBrush borderBrush = (BorderBrush) this.provider;
-                DrawScopeContext drawScopeContext = (DrawScopeContext) arg;
-                drawScopeContext.prepare();
-                DrawState drawState = drawScopeContext.drawState;
+                LayerDrawScope drawScopeContext = (LayerDrawScope) arg;
+                drawScopeContext.drawContent();
+                CanvasDrawScope drawState = (CanvasDrawScope) drawScopeContext.canvas;
                 float alpha = style.alpha.floatValue();
                 // A zero alpha skips all drawing, including the paint setup.
                 if (alpha != 0.0f) {
@@ -337,7 +337,7 @@ public final class MultiStateTask implements Function1 {
                     float x = bounds.left + minX;
                     // The right limit comes from the float in the upper 32 bits of the packed draw
                     // size. With a width of 100 and pw 3, x is kept within 1.5 to 98.5.
-                    float maxX = Float.intBitsToFloat((int) (drawState.packedSize() >> 32)) - minX;
+                    float maxX = Float.intBitsToFloat((int) (drawState.size() >> 32)) - minX;
                     if (x > maxX) {
                         x = maxX;
                     }
@@ -350,18 +350,18 @@ public final class MultiStateTask implements Function1 {
                     // 32 bits, the same layout the draw size uses.
                     long start = ((long) Float.floatToRawIntBits(lineX)) << 32 | Float.floatToRawIntBits(bounds.top) & 0xffffffffL;
                     long end = ((long) Float.floatToRawIntBits(lineX)) << 32 | Float.floatToRawIntBits(bounds.bottom) & 0xffffffffL;
-                    DrawCanvas drawCanvas = drawState.owner.canvas;
+                    DrawCanvas drawCanvas = drawState.drawContext.canvas;
                     // The paint is created once and cached on the draw state, so settings from
                     // earlier draws persist. Each check below writes a setting only when it
                     // differs from the value needed here.
-                    r9 paint = drawState.cachedPaint;
+                    DrawPaint paint = drawState.cachedPaint;
                     if (paint == null) {
                         paint = SharedHelpers.createPaint();
                         paint.m(1);
                         drawState.cachedPaint = paint;
                     }
                     Paint nativePaint = (Paint) paint.c;
-                    borderBrush.applyTo(alpha, drawState.packedSize(), paint);
+                    borderBrush.applyTo(alpha, drawState.size(), paint);
                     if (!Coroutines.equal((vm) paint.e, null)) {
                         paint.g(null);
                     }
@@ -538,12 +538,12 @@ public final class MultiStateTask implements Function1 {
                 PlayerHandle playerHandle = (PlayerHandle) handlerValue;
                 tt0 onSelect = (tt0) listenerValue;
                 ParcelableMutableIntState selectedIndex = (ParcelableMutableIntState) this.provider;
-                ComposeHost composeHost = (ComposeHost) arg;
+                ItemSink composeHost = (ItemSink) arg;
                 composeHost.getClass();
                 int size = playbackViewModel.getItems().size();
                 ItemKeys itemKeys = new ItemKeys(playbackViewModel, 23);
                 PlaybackItemContent content = new PlaybackItemContent(playbackViewModel, playerBindings, playerHandle, onSelect, selectedIndex);
-                ComposeHost.addItems(composeHost, size, itemKeys, new ContentLambda(-747574576, content, true), 4);
+                composeHost.addItems(size, itemKeys, null, new ComposableLambda(-747574576, content, true));
                 return unit;
             }
         }

@@ -1,13 +1,14 @@
 /*
  * A colour filter that blends one colour into what is drawn (Compose's BlendModeColorFilter):
  * blendMode is a Compose BlendMode number (5 is SrcIn, a tint), color a packed Compose colour.
+ * It is a vm (a colour filter).
  */
 package unnamed;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-public final class BlendModeColorFilter {
+public final class BlendModeColorFilter extends vm {
     private static final PorterDuff.Mode[] MODES = {PorterDuff.Mode.CLEAR, PorterDuff.Mode.SRC, PorterDuff.Mode.DST,
             PorterDuff.Mode.SRC_OVER, PorterDuff.Mode.DST_OVER, PorterDuff.Mode.SRC_IN, PorterDuff.Mode.DST_IN,
             PorterDuff.Mode.SRC_OUT, PorterDuff.Mode.DST_OUT, PorterDuff.Mode.SRC_ATOP, PorterDuff.Mode.DST_ATOP,
@@ -21,8 +22,13 @@ public final class BlendModeColorFilter {
         this.color = color;
     }
 
+    @Override
     public PorterDuffColorFilter toAndroid() {
-        PorterDuff.Mode mode = blendMode >= 0 && blendMode < MODES.length ? MODES[blendMode] : PorterDuff.Mode.SRC_IN;
-        return new PorterDuffColorFilter(ColorLong.toArgb(color), mode);
+        return new PorterDuffColorFilter(ColorLong.toArgb(color), toAndroidMode());
+    }
+
+    /** The Android mode of blendMode (SrcIn for a number it does not know). */
+    public PorterDuff.Mode toAndroidMode() {
+        return blendMode >= 0 && blendMode < MODES.length ? MODES[blendMode] : PorterDuff.Mode.SRC_IN;
     }
 }

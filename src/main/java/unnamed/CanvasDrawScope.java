@@ -36,4 +36,7 @@ public final class CanvasDrawScope implements DrawOps {
     public final DrawContext getDrawContext() {
         return drawContext;
     }
+
+    /** The stroke paint that drawing in this scope reuses (the cursor's), made on first use. */
+    public DrawPaint cachedPaint;
 }

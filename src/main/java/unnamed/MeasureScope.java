@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class MeasureScope implements LayoutDensity, MeasureContext, bn1 {
+public final class MeasureScope implements ScreenDensity, MeasureContext, bn1 {
     public final float density;
 
     public MeasureScope(float density) {

@@ -150,4 +150,9 @@ public final class SharedHelpers {
             throw new SerializationException("Names of " + descriptor.serialName + " can't be mapped: it is a " + kind);
         }
     }
+
+    /** A new paint for the draw scopes (DrawPaint). */
+    public static DrawPaint createPaint() {
+        return new DrawPaint();
+    }
 }

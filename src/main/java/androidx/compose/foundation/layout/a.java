@@ -2,7 +2,7 @@
  * Padding modifier functions: each appends a PaddingElement (dp) to the modifier. In the forms
  * with a trailing mask, a set bit leaves the matching side at 0 (1 start, 2 top, 4 end, 8 bottom;
  * for l, 1 horizontal and 2 vertical). c is aspectRatio (an AspectRatioElement), h offset (an
- * OffsetElement).
+ * OffsetElement), g offset { } (an OffsetLambdaElement).
  */
 package androidx.compose.foundation.layout;
 
@@ -52,5 +52,10 @@ public final class a {
 
     public static ElementModifier h(float x, float y) {
         return new OffsetElement(x, y);
+    }
+
+    /** offset { }: the content moved by the offset the callback gives at placement (OffsetLambdaElement). */
+    public static ElementModifier g(Animatable m, kotlin.jvm.functions.Function1 offset) {
+        return ElementModifier.chain(m, new OffsetLambdaElement(offset));
     }
 }
