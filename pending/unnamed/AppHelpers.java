@@ -2164,11 +2164,11 @@ public abstract class AppHelpers {
      * recreation at once, unless the lifecycle is in a state other than INITIALIZED that orders
      * before STARTED; then a LifecycleRecreator observer is added to do it later.
      */
-    public static final void attachLifecycleObserver(StoredViewModel viewModel, ListenerHolder listener, LifecycleRegistryRef lifecycle) {
+    public static final void attachLifecycleObserver(StoredViewModel viewModel, ListenerHolder listener, LifecycleRegistry lifecycle) {
         SavedStateController controller = (SavedStateController) viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
         if (controller != null && !controller.attached) {
             controller.attach(listener, lifecycle);
-            LifecycleStage currentState = lifecycle.currentState;
+            LifecycleStage currentState = lifecycle.state;
             if (currentState != LifecycleStage.INITIALIZED && currentState.compareTo(LifecycleStage.STARTED) < 0) {
                 lifecycle.addObserver(new LifecycleRecreator(1, lifecycle, listener));
                 return;
@@ -2370,5 +2370,10 @@ public abstract class AppHelpers {
     public static final void HintText(String text, long color, UiComposer composer, int changed) {
         ConfirmDialog.text(text, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1.0F), 0.0F, 4.0F, 0.0F, 8.0F, 5),
                 color, ComposerUpdater.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe, 0, 131056);
+    }
+
+    /* TopBar as the tuner screen's merged lambdas call it, with the composer under its first name. */
+    public static final void TopBar(boolean isCapturing, NoArgFunction onClose, NoArgFunction onSettings, NoArgFunction onSettingsAlt, Composer x, int changedBits) {
+        TopBar(isCapturing, onClose, onSettings, onSettingsAlt, (UiComposer) x, changedBits);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * A colour filter that blends one colour into what is drawn (Compose's BlendModeColorFilter):
- * blendMode is a Compose BlendMode number (5 is SrcIn, a tint), color a packed Compose colour.
- * It is a vm (a colour filter).
+ * blendMode is a Compose BlendMode number (5 is SrcIn, a tint), color a packed Compose colour;
+ * toAndroid gives the Android filter that a Paint draws with. It is a vm (a
+ * colour filter).
  */
 package unnamed;
 

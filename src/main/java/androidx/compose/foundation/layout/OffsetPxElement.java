@@ -1,7 +1,7 @@
 /*
- * The offset { } modifier element: the content keeps its measured size and is placed moved by the
- * offset that the callback gives (a PackedOffset of whole pixels, x in the high half), asked again
- * at every placement with the measure scope as its density.
+ * The offset modifier element of Modifier.offset { }: the content keeps its size and is placed
+ * where the block says, asked at each layout with the measure scope (its Density) as argument; the
+ * block gives a PackedOffset of whole pixels (x in the high half, y in the low half).
  */
 package androidx.compose.foundation.layout;
 
@@ -13,10 +13,10 @@ import unnamed.MeasureScope;
 import unnamed.PackedOffset;
 import unnamed.Placeable;
 
-public final class OffsetLambdaElement implements Lockable, LayoutModifierElement {
+public final class OffsetPxElement implements Lockable, LayoutModifierElement {
     public final kotlin.jvm.functions.Function1 offset;
 
-    public OffsetLambdaElement(kotlin.jvm.functions.Function1 offset) {
+    public OffsetPxElement(kotlin.jvm.functions.Function1 offset) {
         this.offset = offset;
     }
 
