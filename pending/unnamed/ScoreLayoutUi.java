@@ -94,7 +94,7 @@ public abstract class ScoreLayoutUi {
             // area: rawX 950 with maxX 800 becomes 800, and a negative value becomes 0.
             float offsetX = RangeUtils.coerceInFloat(rawX, 0.0F, maxX);
             float offsetY = RangeUtils.coerceInFloat(rawY, 0.0F, maxY);
-            float widthDp = ((PixelDensity) composer.consume(LocalsKt.LocalDensity)).toDp(gridColumnWidthDp);
+            float widthDp = ((DensityValue) composer.consume(AndroidLocals.localDensity)).toDp(gridColumnWidthDp);
             // Wide screens get a fixed 320 dp card and narrower ones lose 24 dp. A 300 dp width
             // gives 276 dp, and exactly 344 dp gives 320 dp either way.
             float cardWidthDp = Float.compare(widthDp, 344.0F) > 0 ? 320.0F : widthDp - 24.0F;
@@ -121,11 +121,11 @@ public abstract class ScoreLayoutUi {
             // remember slot, so it is created once.
             Object rememberedSizeCallback = composer.rememberedValue();
             if (rememberedSizeCallback == empty) {
-                rememberedSizeCallback = new ElementP(measuredSizeState, 28);
+                rememberedSizeCallback = new SizeCallback(measuredSizeState, 28);
                 composer.updateRememberedValue(rememberedSizeCallback);
             }
             // Fully opaque while dragged, otherwise the configured opacity
-            Modifier toolbarModifier = ComposeUtils.alpha(androidx.compose.ui.layout.a.e(offsetModifier, (UnaryCallback) rememberedSizeCallback),
+            Modifier toolbarModifier = ComposeCalls.alpha(androidx.compose.ui.layout.a.e(offsetModifier, (UnaryCallback) rememberedSizeCallback),
                     (DurationHolder) dragOffsetState.getValue() != null ? 1.0F : (float) state.getTrackConfig().zoom);
             // The pointer task is rebuilt whenever the state object or any of the three wrapper
             // states changes, so it never holds a replaced state or wrapper.
@@ -140,7 +140,7 @@ public abstract class ScoreLayoutUi {
             }
             // The pointer input is keyed by state and is placed after the alpha modifier in the
             // chain.
-            Modifier draggableModifier = PointerInputs.pointerInput(toolbarModifier, state, (PointerInputEventHandler) rememberedHandler);
+            Modifier draggableModifier = PointerHelpers.pointerInput(toolbarModifier, state, (PointerInputEventHandler) rememberedHandler);
             HorizontalAlignment columnAlignment = DrumSampleLoader2.VerticalBiasTop;
             // From here to the matching end(true), the column node is emitted by hand. It is
             // created on first insertion or reused, then its measure policy, composition locals,
@@ -151,7 +151,7 @@ public abstract class ScoreLayoutUi {
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, draggableModifier);
             UiNode.companion.getClass();
-            NodeApplier nodeFactory = Instances.nodeFactory;
+            DefaultLocalProvider nodeFactory = Instances.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -215,8 +215,8 @@ public abstract class ScoreLayoutUi {
             composer.end(false);
             // The button row starts here whether or not the card was shown, and it becomes the
             // column's next child.
-            VerticalBias rowAlignment = DrumSampleLoader2.HorizontalBiasCenter;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(ColorUtils.rowArrangement, rowAlignment, composer, 48);
+            BiasAlignment rowAlignment = DrumSampleLoader2.HorizontalBiasCenter;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColorUtils.rowArrangement, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierRoot);
@@ -233,14 +233,14 @@ public abstract class ScoreLayoutUi {
             }
             ComposerUpdater.set(composer, setModifier, rowModifier);
             Modifier buttonSize = androidx.compose.foundation.layout.d.j(modifierRoot, 46.0F);
-            RoundShape pill = RoundShapes.pill;
+            Dp pill = Shapes.CIRCLE;
             Modifier clipped = ComposeUtils.clip(buttonSize, pill);
             // The edit button's fill and border follow isEditing, and the glyph colour below
             // switches on the same flag, so all three must read it.
             long editFill = state.isEditing() ? HelpColors.accent : HelpColors.background;
-            SurfaceShape backgroundShape = ComposeUtils.defaultShape;
-            Modifier filled = androidx.compose.foundation.a.b(clipped, editFill, backgroundShape);
-            Modifier bordered = MatrixUtils.border(1.0F, state.isEditing() ? HelpColors.accent : HelpColors.hintText, filled, pill);
+            Shape backgroundShape = Shapes.rectangle;
+            ElementModifier filled = androidx.compose.foundation.a.b(clipped, editFill, backgroundShape);
+            ElementModifier bordered = MatrixUtils.border(1.0F, state.isEditing() ? HelpColors.accent : HelpColors.hintText, filled, pill);
             boolean editToggleChanged = composer.changedInstance(state);
             Object rememberedEditToggle = composer.rememberedValue();
             if (editToggleChanged || rememberedEditToggle == empty) {
@@ -251,7 +251,7 @@ public abstract class ScoreLayoutUi {
             // recreated when the state instance changes.
             Modifier editButton = androidx.compose.foundation.a.e(bordered, false, null, (BackAction) rememberedEditToggle, 15);
             Alignment center = DrumSampleLoader2.Center;
-            ZoomModifier editBoxPolicy = BoxLayouts.measurePolicy(center, false);
+            BoxMeasurePolicy editBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int editBoxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap editBoxLocals = composer.currentCompositionLocalMap();
             Modifier editBoxModifier = ModifierMaterializer.materialize(composer, editButton);
@@ -279,7 +279,7 @@ public abstract class ScoreLayoutUi {
                 composer.startReplaceGroup(-48503486);
                 // The eraser's fill reflects isErasing, using HelpColors.accent while erasing;
                 // unlike the edit button, it gets no border.
-                Modifier eraserBase = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(modifierRoot,
+                ElementModifier eraserBase = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(modifierRoot,
                         8.0F, 0.0F, 0.0F, 0.0F, 14), 46.0F), pill), state.isLooping() ? HelpColors.accent : HelpColors.background, backgroundShape);
                 boolean eraserChanged = composer.changedInstance(state);
                 Object rememberedEraser = composer.rememberedValue();
@@ -289,7 +289,7 @@ public abstract class ScoreLayoutUi {
                 }
                 Modifier eraserButton = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(eraserBase, false, null,
                         (BackAction) rememberedEraser, 15), 14.0F, 0.0F, 2);
-                ZoomModifier eraserBoxPolicy = BoxLayouts.measurePolicy(center, false);
+                BoxMeasurePolicy eraserBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
                 int eraserBoxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap eraserBoxLocals = composer.currentCompositionLocalMap();
                 Modifier eraserBoxModifier = ModifierMaterializer.materialize(composer, eraserButton);
@@ -313,7 +313,7 @@ public abstract class ScoreLayoutUi {
                 // to delete shows just the edit and eraser buttons.
                 if (!ChartInteractionKt.entriesFor(state, state.getPageCount()).isEmpty()) {
                     composer.startReplaceGroup(-47586165);
-                    Modifier clearBase = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(modifierRoot,
+                    ElementModifier clearBase = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(modifierRoot,
                             8.0F, 0.0F, 0.0F, 0.0F, 14), 46.0F), pill), ColorLong.fromArgb(0xFFE53935), backgroundShape);
                     boolean clearChanged = composer.changedInstance(state);
                     Object rememberedClear = composer.rememberedValue();
@@ -323,7 +323,7 @@ public abstract class ScoreLayoutUi {
                     }
                     Modifier clearButton = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clearBase, false, null,
                             (BackAction) rememberedClear, 15), 14.0F, 0.0F, 2);
-                    ZoomModifier clearBoxPolicy = BoxLayouts.measurePolicy(center, false);
+                    BoxMeasurePolicy clearBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
                     int clearBoxHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap clearBoxLocals = composer.currentCompositionLocalMap();
                     Modifier clearBoxModifier = ModifierMaterializer.materialize(composer, clearButton);
@@ -425,12 +425,12 @@ public abstract class ScoreLayoutUi {
 
             // The caller's modifier comes first, and the click modifier is appended after it.
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier.then(clickModifier), 0.0F, 2.0F, 1);
-            ZoomModifier boxPolicy = BoxLayouts.measurePolicy(DrumSampleLoader2.Center, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(DrumSampleLoader2.Center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNode.companion.getClass();
-            NodeApplier nodeFactory = Instances.nodeFactory;
+            DefaultLocalProvider nodeFactory = Instances.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -452,7 +452,7 @@ public abstract class ScoreLayoutUi {
                 // moves padding's 65536/131072 down to 2/4, the first slot. (allFlags << 3) & 112
                 // moves progressFraction's 2/4 up to 16/32, the second slot. 384 fills the third
                 // slot, whose modifier is built the same way every time.
-                IconPainter.paint(padding, progressFraction, androidx.compose.foundation.layout.d.j(modifierRoot, 16.0F), color, composer, ((allFlags >> 15) & 14) | 384 | ((allFlags << 3) & 112));
+                IconView.show(padding, progressFraction, androidx.compose.foundation.layout.d.j(modifierRoot, 16.0F), color, composer, ((allFlags >> 15) & 14) | 384 | ((allFlags << 3) & 112));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1235659515);
@@ -496,7 +496,7 @@ public abstract class ScoreLayoutUi {
         // As in the toolbar, only that combination with bit 0 clear lets the body be skipped.
         if (composer.shouldExecute(flags & 1, (flags & 599187) != 599186)) {
             Object remembered = composer.rememberedValue();
-            ValueKind empty = ComposerEmpty.INSTANCE;
+            ComposerEmpty empty = ComposerEmpty.INSTANCE;
             if (remembered == empty) {
                 remembered = TunerUiHelpers.createHolder(new FloatUtils(0L));
                 composer.updateRememberedValue(remembered);
@@ -531,12 +531,12 @@ public abstract class ScoreLayoutUi {
             MutableState2 offsetUpdated = TunerUiHelpers.rememberMutableState(new DurationHolder(packedOffset), composer);
             MutableState2 widthUpdated = TunerUiHelpers.rememberMutableState(itemHeight, composer);
             MutableState2 heightUpdated = TunerUiHelpers.rememberMutableState(progressRatio, composer);
-            ZoomModifier boxPolicy = BoxLayouts.measurePolicy(DrumSampleLoader2.SliderAnchor, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(DrumSampleLoader2.TopStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, transform);
             UiNode.companion.getClass();
-            NodeApplier nodeFactory = Instances.nodeFactory;
+            DefaultLocalProvider nodeFactory = Instances.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -602,10 +602,10 @@ public abstract class ScoreLayoutUi {
             // The remembered mapper is applied first, then base is converted to dp with the
             // current density before it reaches d.j.
             Modifier sizedModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.a.g(NoOpModifier.INSTANCE, offsetCallback),
-                    ((PixelDensity) composer.consume(LocalsKt.LocalDensity)).toDp(base));
+                    ((DensityValue) composer.consume(AndroidLocals.localDensity)).toDp(base));
             Object rememberedSizeCallback = composer.rememberedValue();
             if (rememberedSizeCallback == empty) {
-                rememberedSizeCallback = new ElementP(measuredSizeState, 27);
+                rememberedSizeCallback = new SizeCallback(measuredSizeState, 27);
                 composer.updateRememberedValue(rememberedSizeCallback);
             }
             Modifier measuredModifier = androidx.compose.ui.layout.a.e(sizedModifier, (UnaryCallback) rememberedSizeCallback);
@@ -616,7 +616,7 @@ public abstract class ScoreLayoutUi {
                 composer.updateRememberedValue(task);
                 rememberedHandler = task;
             }
-            Modifier draggableModifier = PointerInputs.pointerInput(measuredModifier, state, (PointerInputEventHandler) rememberedHandler);
+            Modifier draggableModifier = PointerHelpers.pointerInput(measuredModifier, state, (PointerInputEventHandler) rememberedHandler);
             // Each test isolates one callback's slot and is true only when its changed bit is set:
             // 0xe000 for followTransformAnimation (16384) and 0x70000 for transformDampening
             // (131072).
@@ -628,7 +628,7 @@ public abstract class ScoreLayoutUi {
             }
             // The DragCallbacks handler is a second pointerInput chained after the drag task; both
             // are keyed by state.
-            Modifier sliderModifier = PointerInputs.pointerInput(draggableModifier, state, (PointerInputEventHandler) rememberedCallbacks);
+            Modifier sliderModifier = PointerHelpers.pointerInput(draggableModifier, state, (PointerInputEventHandler) rememberedCallbacks);
             boolean stateChanged = composer.changedInstance(state);
             Object rememberedAction = composer.rememberedValue();
             if (stateChanged || rememberedAction == empty) {

@@ -539,11 +539,11 @@ public abstract class TimelineUtils {
             Function1 layerBlock = (Function1) cached;
             NoOpModifier base = NoOpModifier.INSTANCE;
             ElementModifier layered = androidx.compose.ui.graphics.a.a(base, layerBlock);
-            BoxMeasurePolicy boxPolicy = BoxKt.c(DrumSampleLoader2.Center, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.boxPolicy(DrumSampleLoader2.Center, false);
             int keyHash = Long.hashCode(composer.T);
             ComputeScope locals = composer.m();
             ElementModifier materialized = ImportIconHolder.materialize(composer, layered);
-            UiNodeFactory.companion.getClass();
+            CompositionLocals.INSTANCE.getClass();
             DefaultLocalProvider factory = Instances.constructor;
             composer.d0();
             if (composer.S) {
@@ -568,7 +568,7 @@ public abstract class TimelineUtils {
                     label,
                     androidx.compose.foundation.layout.a.k(
                             androidx.compose.foundation.a.b(
-                                    AutofillFactory.clip(base, gh2.a(11.0F)),
+                                    AutofillFactory.clip(base, DpKt.rounded(11.0F)),
                                     ((Boolean) selected.getValue()).booleanValue()
                                             ? BorderColorSpec.highlight
                                             : BorderColorSpec.withAlpha(0.75F, ColorPalette2.pageBackground),
@@ -606,7 +606,7 @@ public abstract class TimelineUtils {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             long fontSize = ComposerUpdater.sp(12);
             long textColor = ColorLong.fromArgb(0xFF7CE38B);
-            fh2 shape = gh2.a(11.0F);
+            Dp shape = DpKt.rounded(11.0F);
             Texts.text(
                     summary,
                     androidx.compose.foundation.layout.a.k(
@@ -695,11 +695,11 @@ public abstract class TimelineUtils {
                     0.0F,
                     2
             );
-            ColumnPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, DrumSampleLoader2.HorizontalBiasCenter, composer, 48);
+            ColumnPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, DrumSampleLoader2.HorizontalBiasCenter, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             ComputeScope locals = composer.m();
             ElementModifier materialized = ImportIconHolder.materialize(composer, barModifier);
-            UiNodeFactory.companion.getClass();
+            CompositionLocals.INSTANCE.getClass();
             DefaultLocalProvider factory = Instances.constructor;
             composer.d0();
             if (composer.S) {
@@ -718,10 +718,10 @@ public abstract class TimelineUtils {
             ComposerUpdater.set(composer, Instances.setModifier, materialized);
             Buttons.iconButton(Arrangements.backIcon(), "返回", onBack, null, null, 34.0F, 0L, 0.0F, composer, dirty >> 15 & 0x380 | 0x30030, 216);
             long fontSize = ComposerUpdater.sp(18);
-            Frame weight = Frame.titleWeight;
+            FontWeight weight = ChipStyle.titleWeight;
             long titleColor = ColorPalette2.titleColor;
             Texts.text(
-                    title, new LayoutWeightElement(1.0F, true), titleColor, fontSize, weight, null, 0L, new TextAlignment(3), 0L, 2, false,
+                    title, new LayoutWeightElement(1.0F, true), titleColor, fontSize, weight, null, 0L, new TextAlign(3), 0L, 2, false,
                     1, 0, null, composer, dirty >> 3 & 0xe | 0x30d80, 3120, 120272
             );
             // Each toggle button is tinted active when its highlight flag is set and inactive

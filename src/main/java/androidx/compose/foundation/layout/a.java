@@ -53,4 +53,9 @@ public final class a {
     public static ElementModifier h(float x, float y) {
         return new OffsetElement(x, y);
     }
+
+    /** The offset modifier of a block (Modifier.offset { }): the block gives the offset in pixels from the density. */
+    public static ElementModifier g(Animatable m, kotlin.jvm.functions.Function1 offset) {
+        return ElementModifier.chain(m, new OffsetPxElement(offset));
+    }
 }
