@@ -2,7 +2,7 @@
  * Padding modifier functions: each appends a PaddingElement (dp) to the modifier. In the forms
  * with a trailing mask, a set bit leaves the matching side at 0 (1 start, 2 top, 4 end, 8 bottom;
  * for l, 1 horizontal and 2 vertical). c is aspectRatio (an AspectRatioElement), h offset (an
- * OffsetElement), g the offset a block gives in pixels (an OffsetPxElement).
+ * OffsetElement).
  */
 package androidx.compose.foundation.layout;
 
@@ -54,7 +54,7 @@ public final class a {
         return new OffsetElement(x, y);
     }
 
-    /** offset { }: the content placed where the block, asked at each layout, says (a PackedOffset in pixels). */
+    /** The offset modifier of a block (Modifier.offset { }): the block gives the offset in pixels from the density. */
     public static ElementModifier g(Animatable m, kotlin.jvm.functions.Function1 offset) {
         return ElementModifier.chain(m, new OffsetPxElement(offset));
     }
