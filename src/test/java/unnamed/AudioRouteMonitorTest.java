@@ -37,5 +37,10 @@ public class AudioRouteMonitorTest {
         audioManager.setBluetoothA2dpOn(false);
         AudioRouteMonitor.updateBluetoothRoute("removed");
         assertEquals(45.0, DrumScheduler.computeTempo(), 0.0);
+
+        // The measured output latency adds to the route's calibration.
+        DrumScheduler.outputLatencyMs = 18.0;
+        assertEquals(63.0, DrumScheduler.computeTempo(), 0.0);
+        DrumScheduler.outputLatencyMs = 0.0;
     }
 }
