@@ -981,7 +981,7 @@ public final class ScoreEditorContent implements Composable {
             }
             // The overlay gets the full area in pixels plus bottomBarHeight, so it can keep clear
             // of the caption and navigation strip computed at the start.
-            ScoreLayoutUi.drawOverlay(state, density.toPx(constraints.c()), density.toPx(constraints.b()), bottomBarHeight, constraints.a(topStart),
+            ScoreLayoutUi.drawTrackToolbar(state, density.toPx(constraints.c()), density.toPx(constraints.b()), bottomBarHeight, constraints.a(topStart),
                     composer, 0);
             // The editor is drawn only when the editorVisible setting is on; the else branch opens
             // an empty group that the shared endReplaceGroup after the branch closes.
@@ -999,7 +999,7 @@ public final class ScoreEditorContent implements Composable {
                 }
                 // The editor gets both the remembered dismiss action and closeAction, together
                 // with the same size and bottom reservation as the overlay.
-                ScoreLayoutUi.drawEditor(state, editorWidth, editorHeight, bottomBarHeight, (BackAction) dismiss, closeAction, constraints.a(topStart),
+                ScoreLayoutUi.drawRangeSlider(state, editorWidth, editorHeight, bottomBarHeight, (BackAction) dismiss, closeAction, constraints.a(topStart),
                         composer, 0);
             } else {
                 composer.startReplaceGroup(266701079);

@@ -172,7 +172,7 @@ public abstract class ScoreLayoutUi {
             ComposerUpdater.set(composer, setModifier, columnModifier);
             // In edit mode an edit card is emitted above the button row. It shows the edit label
             // and value and is wired to three state-bound callbacks.
-            boolean editing = state.isEditing();
+            boolean editing = state.isMarked();
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
             if (editing) {
                 // Each branch opens a replace group with its own key, and both are closed by the
@@ -183,7 +183,7 @@ public abstract class ScoreLayoutUi {
                 double editValue = state.getSpeedFactor();
                 // hasEntries is derived from the current page's entries; the clear-all button
                 // below uses the same test.
-                boolean hasEntries = !ChartInteractionKt.entriesFor(state, state.getPageCount()).isEmpty();
+                boolean hasEntries = !ChartInteractionKt.getAnnotations(state, state.getPageCount()).isEmpty();
                 boolean firstChanged = composer.changedInstance(state);
                 Object rememberedFirst = composer.rememberedValue();
                 if (firstChanged || rememberedFirst == empty) {
@@ -237,10 +237,10 @@ public abstract class ScoreLayoutUi {
             Modifier clipped = ComposeUtils.clip(buttonSize, pill);
             // The edit button's fill and border follow isEditing, and the glyph colour below
             // switches on the same flag, so all three must read it.
-            long editFill = state.isEditing() ? HelpColors.accent : HelpColors.background;
+            long editFill = state.isMarked() ? HelpColors.accent : HelpColors.background;
             Shape backgroundShape = Shapes.rectangle;
             ElementModifier filled = androidx.compose.foundation.a.b(clipped, editFill, backgroundShape);
-            ElementModifier bordered = MatrixUtils.border(1.0F, state.isEditing() ? HelpColors.accent : HelpColors.hintText, filled, pill);
+            ElementModifier bordered = MatrixUtils.border(1.0F, state.isMarked() ? HelpColors.accent : HelpColors.hintText, filled, pill);
             boolean editToggleChanged = composer.changedInstance(state);
             Object rememberedEditToggle = composer.rememberedValue();
             if (editToggleChanged || rememberedEditToggle == empty) {
@@ -270,12 +270,12 @@ public abstract class ScoreLayoutUi {
             long editTextSize = ComposerUpdater.sp(20);
             // The glyph is drawn at 20 sp. Its colour is HelpColors.titleText while editing and a
             // fixed colour value otherwise.
-            Texts.text("✎", null, state.isEditing() ? HelpColors.titleText : ColorLong.fromArgb(0xFF333333), editTextSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text("✎", null, state.isMarked() ? HelpColors.titleText : ColorLong.fromArgb(0xFF333333), editTextSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3078, 0, 131058);
             composer.end(true);
             // The eraser and clear-all buttons exist only in edit mode. Outside it, an empty
             // replace group is opened so the slot layout stays consistent.
-            if (state.isEditing()) {
+            if (state.isMarked()) {
                 composer.startReplaceGroup(-48503486);
                 // The eraser's fill reflects isErasing, using HelpColors.accent while erasing;
                 // unlike the edit button, it gets no border.
@@ -311,7 +311,7 @@ public abstract class ScoreLayoutUi {
                 composer.end(true);
                 // Clear-all appears only when the current page has entries, so a page with nothing
                 // to delete shows just the edit and eraser buttons.
-                if (!ChartInteractionKt.entriesFor(state, state.getPageCount()).isEmpty()) {
+                if (!ChartInteractionKt.getAnnotations(state, state.getPageCount()).isEmpty()) {
                     composer.startReplaceGroup(-47586165);
                     ElementModifier clearBase = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(modifierRoot,
                             8.0F, 0.0F, 0.0F, 0.0F, 14), 46.0F), pill), ColorLong.fromArgb(0xFFE53935), backgroundShape);
@@ -926,9 +926,9 @@ public abstract class ScoreLayoutUi {
                 Iterator slotIterator = slots.iterator();
                 reachCount = 0;
                 while (slotIterator.hasNext()) {
-                    PageRef slot = (PageRef) slotIterator.next();
+                    PlaySlot slot = (PlaySlot) slotIterator.next();
                     // Each slot whose segment equals col counts as one pass through this column.
-                    if (slot.segment == col) {
+                    if (slot.index == col) {
                         reachCount++;
                         // Guards the count against int overflow.
                         if (reachCount < 0) {
