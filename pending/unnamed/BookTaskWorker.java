@@ -124,7 +124,7 @@ public final class BookTaskWorker implements Function0 {
                 // the category held by state2. It falls back to "rock" when that category is empty
                 // or its first kit has a null name.
                 if (CoroutineUtils.areEqual((String) this.state1.getValue(), kitName)) {
-                    KitInfo firstKit = (KitInfo) ListHelpers.firstOrNull(CustomKitManager.findKitsByCategory((String) this.state2.getValue()));
+                    GrooveStyle firstKit = (GrooveStyle) CollectionUtils.firstOrNull(CustomKitManager.findKitsByCategory((String) this.state2.getValue()));
                     String name;
                     if (firstKit == null || (name = firstKit.name) == null) {
                         name = "rock";
