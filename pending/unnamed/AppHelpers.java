@@ -2263,7 +2263,7 @@ public abstract class AppHelpers {
      * result is replaced by Unit.
      */
     public static final Object performSuspendTask(SuspendTarget target, TaskInput input, kotlin.coroutines.Continuation continuation) {
-        Object result = ComposeUtils.runSuspending(new SuspendBlock(target, input, null, 5), continuation);
+        Object result = ComposeUtils.runSuspending(new SuspendTaskBlock(target, input, null, 5), continuation);
         if (result == q70.COROUTINE_SUSPENDED) {
             return result;
         }

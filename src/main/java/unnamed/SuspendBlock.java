@@ -1,49 +1,8 @@
 /*
- * A suspend lambda (scope, continuation) of two captured values, chosen by kind: kind 5
- * (AppHelpers.performSuspendTask) runs its SuspendTarget on its TaskInput and completes with Unit.
+ * Name under which some files pass a function of two arguments (a launched effect's block, a
+ * composable content); Function2 extends it and is the one class of that concept.
  */
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-public final class SuspendBlock extends IndexedNode implements Function2 {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-    public int label;
-
-    public SuspendBlock(Object first, Object second, Continuation completion, int kind) {
-        super(2, completion);
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public final Continuation p(Continuation completion, Object value) {
-        return new SuspendBlock(first, second, completion, kind);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((SuspendBlock) create((Continuation) continuation, scope)).storeAndSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object storeAndSuspend(Object result) {
-        if (label == 0) {
-            ResultKt.throwOnFailure(result);
-            label = 1;
-            Object done = ((SuspendTarget) first).perform((TaskInput) second, this);
-            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return done;
-            }
-        } else {
-            ResultKt.throwOnFailure(result);
-        }
-        return Unit.INSTANCE;
-    }
+public interface SuspendBlock<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 }

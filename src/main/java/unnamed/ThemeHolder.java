@@ -1,6 +1,7 @@
 /*
  * The views' window-insets holders (Compose's WindowInsetsHolder.viewMap), one per view, as the
- * root reads the map before it asks its view's insets.
+ * root reads the map before it asks its view's insets; an3.v (the holder ScorePlaybackUtil
+ * attaches) is this map.
  */
 package unnamed;
 
