@@ -43,7 +43,7 @@ public final class MultiTask implements Function0 {
                     expandedState.setValue(!((Boolean) expandedState.getValue()).booleanValue());
                     return Unit.INSTANCE;
                 case 1:
-                    Channels.dispose((TaskHolder2) this.value);
+                    Channels.dispose((kotlinx.coroutines.channels.ReceiveChannel) this.value);
                     return Unit.INSTANCE;
                 case 2:
                     return ((OffsetProvider) this.value).currentOffset();
@@ -118,8 +118,8 @@ public final class MultiTask implements Function0 {
                     // null is returned if that call returns.
                     if (entryState.attached) {
                         if (entryState.lifecycle.state != LifecycleStage.DESTROYED) {
-                            handle = ((SavedStateViewModel) ViewModels.provider(entryState.owner, (ViewModelFactory) entryState.factory.getValue(), 4)
-                                    .get(KClasses.of(SavedStateViewModel.class))).handle;
+                            handle = ((SavedStateViewModel) ProviderFactory.create(entryState.owner, (ViewModelFactory) entryState.factory.getValue(), 4)
+                                    .get(new TypeKey(SavedStateViewModel.class))).handle;
                         } else {
                             MiscFunctions.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                         }
@@ -132,11 +132,11 @@ public final class MultiTask implements Function0 {
                     // Builds an open polymorphic descriptor with no type-parameter descriptors,
                     // handing the holder to BuilderLambda 28 for the build step, and pairs it with
                     // the holder's base class.
-                    SerialClassImpl built = DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, new DescriptorHolder[0], new BuilderLambda(28, polymorphic));
+                    SerialClassImpl built = DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, new Descriptor[0], new BuilderLambda(28, polymorphic));
                     return new Serializer(built, polymorphic.baseClass);
                 case 20:
                     Recomposer recomposer = (Recomposer) this.value;
-                    ContinuationHandle awaiter;
+                    CancellableHandle awaiter;
                     // The state is derived and checked under stateLock; once it is at or below
                     // ShuttingDown, a CancellationException with closeCause as its cause is thrown
                     // and nothing is resumed.
@@ -174,7 +174,7 @@ public final class MultiTask implements Function0 {
                     provider.savedStateRegistry.saveState(bundle);
                     return !bundle.isEmpty() ? bundle : null;
                 case 23:
-                    return Channels.obtain((StoreOwner) this.value);
+                    return Channels.obtain((ViewModelOwner) this.value);
                 case 24:
                     LifecycleOwner lifecycleOwner = (SavedStateHolder) this.value;
                     // A new Observer2 is added to the owner's own lifecycle each time this branch

@@ -37,4 +37,7 @@ public final class BitmapExtractor {
     public static java.util.Comparator compareBy(Function1 first, Function1 second) {
         return new CompositeComparator(0, new Function1[]{first, second});
     }
+
+    /** The label of the save button of QrScannerLambda's variant 1 (its name, path, value and list). */
+    public static final TextLambda label = new TextLambda(15, "\u4fdd\u5b58");
 }

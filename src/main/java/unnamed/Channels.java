@@ -1,7 +1,8 @@
 /*
  * Composition helpers under this class name. provide gives a text context-menu provider local
  * (LocalDefaults.INSTANCE, the dropdown's) its default provider, remembered under that local,
- * around a box of modifier with content.
+ * around a box of modifier with content. dispose cancels a channel (kotlinx's ChannelsKt), obtain
+ * gives a view-model owner's store.
  */
 package unnamed;
 
@@ -16,5 +17,15 @@ public final class Channels {
                     ComposeCalls.box((Composer) c, modifier, Alignments.topStart, true, content);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
+    }
+
+    /** Cancels a channel that is no longer read (kotlinx's ReceiveChannel.cancel). */
+    public static void dispose(kotlinx.coroutines.channels.ReceiveChannel channel) {
+        channel.cancel(null);
+    }
+
+    /** The view-model store of an owner. */
+    public static ViewModelStoreRef obtain(ViewModelOwner owner) {
+        return owner.getViewModelStore();
     }
 }

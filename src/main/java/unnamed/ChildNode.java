@@ -24,4 +24,7 @@ public class ChildNode implements LifecycleOwner {
         }
         return lifecycle;
     }
+
+    /** What its saved-state handle depends on (attached, lifecycle, view-model owner, factory). */
+    public final EntryState entryState = new EntryState(getLifecycle());
 }

@@ -35,4 +35,9 @@ public final class ContextMenuOffsetProvider implements OffsetProvider {
     public final ViewBounds toDpOffset(LayoutPosition coordinates) {
         return TunerUiHelpers.fromOffsetAndSize(calculateOffset(coordinates), 0L);
     }
+
+    @Override
+    public final long currentOffset() {
+        return this.offset;
+    }
 }

@@ -78,4 +78,9 @@ public final class ListenerHolder implements StateSaver {
     public final void scheduleRecreation() {
         recreationScheduled = true;
     }
+
+    /** As a saved-state registry (kind 16 or 18): saves every registered provider's state into out. */
+    public final void saveState(android.os.Bundle out) {
+        ((SavedStateAdapter) first).performSave(out);
+    }
 }

@@ -11,4 +11,7 @@ public interface OffsetProvider {
     long calculateOffset(LayoutPosition coordinates);
 
     ViewBounds toDpOffset(LayoutPosition coordinates);
+
+    /** The offset the placement currently uses (the context menu's, from its anchor). */
+    long currentOffset();
 }

@@ -104,4 +104,19 @@ public final class Recomposer {
             awaiter.invoke(frameTimeNanos);
         }
     }
+
+    /*
+     * Compose's Recomposer state as its broadcast frame clock reads it: stateLock is the lock the
+     * frame awaiters are kept under (this), state gives ShutDown once isShutDown is set and Idle
+     * before, closeCause why it was shut down, and deriveStateLocked the awaiter to resume for new
+     * frame work: none here, as withFrameMillis callbacks wait in frameAwaiters and each frame
+     * resumes them.
+     */
+    public final Object stateLock = this;
+    public final StateValue state = () -> isShutDown ? State.ShutDown : State.Idle;
+    public Throwable closeCause;
+
+    public final CancellableHandle deriveStateLocked() {
+        return null;
+    }
 }

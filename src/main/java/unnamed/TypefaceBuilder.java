@@ -85,4 +85,24 @@ public final class TypefaceBuilder {
         content.invokeComposable(composer, 0);
         composer.endMovableGroup();
     }
+
+    /**
+     * A search bar: a row with a back button (onBack), the query field (each edit to
+     * onQueryChange) and a search button (onSearch), and below it content, given the column's
+     * scope (the results or the history, which pick an entry through onSelect themselves).
+     */
+    public static void SearchBar(String query, Function1 onQueryChange, Function0 onSearch, ComposableFunction3 content, Function0 onBack,
+            Function1 onSelect, Composer composer, int changed) {
+        composer.startReplaceGroup(-1262347581);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, Arrangements.top, -1f), NoOpModifier.INSTANCE);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.start, 0f), NoOpModifier.INSTANCE);
+        Buttons.textButton(onBack, null, true, null, null, null, new TextLambda(16, "\u8fd4\u56de"), composer, 0, 0);
+        TextFields.basicTextField(query, onQueryChange, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), false, null, null, null, true, 1, 1,
+                null, null, null, null, null, composer, 0, 0, 0);
+        Buttons.textButton(onSearch, null, true, null, null, null, new TextLambda(16, "\u641c\u7d22"), composer, 0, 0);
+        composer.end(true);
+        content.invoke(null, composer, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }
