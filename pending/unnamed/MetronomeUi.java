@@ -889,7 +889,7 @@ public abstract class MetronomeUi {
                 // Holds the preview flag, read as a Boolean: it sets the preview button's label
                 // and selected look, and decides whether applyGridChange and playSample do
                 // anything.
-                previewInit = new LambdaHolder(15);
+                previewInit = new StateInitializer(15);
                 composer.updateRememberedValue(previewInit);
             }
             MutableState2 previewingState = (MutableState2) RememberUtils.rememberSaveable(previewKeys, (NoArgCallback) previewInit, composer, 48);
@@ -898,7 +898,7 @@ public abstract class MetronomeUi {
             if (selectionInit == empty) {
                 // Holds the selection string in the "row,step;row,step" form that parseCellSet
                 // reads. An empty string means nothing is selected.
-                selectionInit = new LambdaHolder(16);
+                selectionInit = new StateInitializer(16);
                 composer.updateRememberedValue(selectionInit);
             }
             MutableState2 selectionState = (MutableState2) RememberUtils.rememberSaveable(selectionKeys, (NoArgCallback) selectionInit, composer, 48);
@@ -907,14 +907,14 @@ public abstract class MetronomeUi {
             if (rowInit == empty) {
                 // The focused row and step are held as numbers in two separate states.
                 // createPosition treats a row outside 0..15, or a negative step, as no focus.
-                rowInit = new LambdaHolder(12);
+                rowInit = new StateInitializer(12);
                 composer.updateRememberedValue(rowInit);
             }
             MutableState2 selectedRowState = (MutableState2) RememberUtils.rememberSaveable(rowKeys, (NoArgCallback) rowInit, composer, 48);
             Object[] stepKeys = new Object[0];
             Object stepInit = composer.rememberedValue();
             if (stepInit == empty) {
-                stepInit = new LambdaHolder(13);
+                stepInit = new StateInitializer(13);
                 composer.updateRememberedValue(stepInit);
             }
             MutableState2 selectedStepState = (MutableState2) RememberUtils.rememberSaveable(stepKeys, (NoArgCallback) stepInit, composer, 48);
@@ -923,7 +923,7 @@ public abstract class MetronomeUi {
             if (multiSelectInit == empty) {
                 // Holds the multi-select flag, read as a Boolean. It switches the toolbar hint and
                 // the chip's colours and label, and the grid receives it as well.
-                multiSelectInit = new LambdaHolder(14);
+                multiSelectInit = new StateInitializer(14);
                 composer.updateRememberedValue(multiSelectInit);
             }
             MutableState2 multiSelectState = (MutableState2) RememberUtils.rememberSaveable(multiSelectKeys, (NoArgCallback) multiSelectInit, composer, 48);
@@ -942,7 +942,7 @@ public abstract class MetronomeUi {
             AnimationTarget2 horizontalTarget = RememberUtils.rememberAnimationTarget(composer);
             // Coroutine handle read from a composition local. It is passed to the grid content,
             // which can launch work from its input handlers.
-            CoroutineHandle coroutineHandle = (CoroutineHandle) composer.consume(TextStyles.localCoroutineHandle);
+            CoroutineHandle coroutineHandle = ComposeCalls.rememberScope(composer);
             Object dragStartHolder = composer.rememberedValue();
             if (dragStartHolder == empty) {
                 // Both drag holders start at 0 and are created once, so drag offsets survive

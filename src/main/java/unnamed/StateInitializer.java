@@ -1,6 +1,9 @@
 /*
  * The initial value of a saved state (rememberSaveable's init), by kind: kinds 22 and 23, the
- * score settings screen's remote-control flag and delay dialog flag, start as a false state.
+ * score settings screen's remote-control flag and delay dialog flag, start as a false state; of the
+ * drum step editor's (MetronomeUi), kinds 12 and 13 (selected row and step) start at -1, none,
+ * 14 and 15 (multi-select and previewing) false and 16 (the selected cells) as the empty text.
+ * LambdaHolder is another name of it.
  */
 package unnamed;
 
@@ -13,6 +16,14 @@ public final class StateInitializer implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Tuner.stateOf(Boolean.FALSE);
+        switch (kind) {
+            case 12:
+            case 13:
+                return Tuner.stateOf(-1);
+            case 16:
+                return Tuner.stateOf("");
+            default:
+                return Tuner.stateOf(Boolean.FALSE);
+        }
     }
 }
