@@ -214,7 +214,7 @@ public final class ScoreEditorContent implements Composable {
             }
             // The header height is computed on every run, not only on resize, and applied as the
             // top inset. contentTop is also passed to the playback canvas.
-            float contentTop = TimelineUtils.headerHeight(state, composer);
+            float contentTop = TimelineUtils.getToolbarHeight(state, composer);
             ChartInteractionKt.applyTopInset(state, contentTop);
             // This bundle and the player handle below use changed (an equality check) as their
             // key, while the later handlers use changedInstance. Both are rebuilt when the state

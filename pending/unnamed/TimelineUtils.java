@@ -828,7 +828,7 @@ public abstract class TimelineUtils {
         composer.a0(2065042188);
         fc0 density = (fc0) composer.k(CompositionLocals.localDensity);
         WeakHashMap viewMap = InsetsHolder.viewMap;
-        float topInset = density.z(PlaybackControl.asPadding(ScorePlaybackUtil.insets(composer).statusBars, composer).calculateTop());
+        float topInset = density.z(InsetsRegistry.current(composer).statusBars.top);
 
         float toolbar;
         if (!vm.isWaitingFlag()) {
@@ -839,7 +839,7 @@ public abstract class TimelineUtils {
             composer.a0(132318941);
             // The toolbar height is its top inset plus the fixed 44 bar height used by
             // drawSettingsPanel.
-            toolbar = density.z(PlaybackControl.asPadding(ScorePlaybackUtil.insets(composer).toolbar, composer).calculateTop() + 44.0F);
+            toolbar = density.z(InsetsRegistry.current(composer).systemBars.top + 44.0F);
             composer.q(false);
         }
 

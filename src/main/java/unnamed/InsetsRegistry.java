@@ -1,7 +1,7 @@
 /*
  * The window insets of the composition's view (Compose's WindowInsetsHolder.current): systemBars
- * are the status and navigation bars' insets, read from the view's root window insets (none before
- * the view is attached).
+ * are the status and navigation bars' insets, statusBars the status bar's alone, read from the
+ * view's root window insets (none before the view is attached).
  */
 package unnamed;
 
@@ -10,19 +10,26 @@ import android.view.WindowInsets;
 
 public final class InsetsRegistry {
     public final InsetsValue systemBars;
+    public final InsetsValue statusBars;
 
-    private InsetsRegistry(InsetsValue systemBars) {
+    private InsetsRegistry(InsetsValue systemBars, InsetsValue statusBars) {
         this.systemBars = systemBars;
+        this.statusBars = statusBars;
     }
 
     public static InsetsRegistry current(Composer composer) {
         View view = (View) composer.consume(AndroidLocals.localView);
         WindowInsets insets = view == null ? null : view.getRootWindowInsets();
         if (insets == null) {
-            return new InsetsRegistry(new InsetsValue(0f, 0f, 0f, 0f));
+            InsetsValue none = new InsetsValue(0f, 0f, 0f, 0f);
+            return new InsetsRegistry(none, none);
         }
-        android.graphics.Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
         float density = view.getResources().getDisplayMetrics().density;
-        return new InsetsRegistry(new InsetsValue(bars.left / density, bars.top / density, bars.right / density, bars.bottom / density));
+        return new InsetsRegistry(inDp(insets.getInsets(WindowInsets.Type.systemBars()), density),
+                inDp(insets.getInsets(WindowInsets.Type.statusBars()), density));
+    }
+
+    private static InsetsValue inDp(android.graphics.Insets bars, float density) {
+        return new InsetsValue(bars.left / density, bars.top / density, bars.right / density, bars.bottom / density);
     }
 }
