@@ -114,7 +114,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else if (isEnabled) {
                         composer.startReplaceableGroup(2010253592);
                         WeakHashMap cache = ThemeHolder.cache;
-                        Color c = ScorePlaybackUtil.attachViewHolder(composer).primary;
+                        Color c = ScorePlaybackUtil.attachViewHolder(composer).systemBars;
                         contentModifier = ModifierStore.combine(contentModifier, new AlphaColorFilter(c, 48));
                         composer.endGroup(false);
                     } else {
@@ -122,7 +122,7 @@ public final class ComposeContentLambda implements Function2 {
 
                         WeakHashMap cache2 = ThemeHolder.cache;
                         contentModifier = ModifierStore.combine(contentModifier,
-                                ScorePlaybackUtil.attachViewHolder(composer).primary);
+                                ScorePlaybackUtil.attachViewHolder(composer).systemBars);
 
                         composer.endGroup(false);
                     }

@@ -115,34 +115,11 @@ public abstract class ScorePlaybackUtil {
     }
 
     /**
-     * Gets the View from the composer through v7.f, then fetches or creates the an3 registered for
-     * it in the weak map an3.v. The holder entry can be dropped once the view is otherwise
-     * unreachable. A ViewCallback is remembered in the composer and rebuilt only when the holder
-     * or view changed or nothing was remembered yet, then given to eh.d.
+     * The window insets of the composition's view (Compose's WindowInsetsHolder.current): the
+     * project's InsetsRegistry, which reads them from the view's root window insets on each call.
      */
-    public static an3 attachViewHolder(x30 composer) {
-        View view = (View) composer.k(v7.f);
-        WeakHashMap holders = an3.v;
-        an3 holder;
-        // One holder per view, shared by every caller.
-        synchronized (holders) {
-            Object existing = holders.get(view);
-            if (existing == null) {
-                existing = new an3(view);
-                holders.put(view, existing);
-            }
-            holder = (an3) existing;
-        }
-        // Non-short-circuit | makes both i calls run every time, so neither comparison is skipped.
-        boolean changed = composer.i(holder) | composer.i(view);
-        Object rememberedValue = composer.P();
-        Object obj = o30.a;
-        if (changed || rememberedValue == obj) {
-            rememberedValue = new ViewCallback(17, holder, view);
-            composer.j0(rememberedValue);
-        }
-        eh.d(holder, (tt0) rememberedValue, composer);
-        return holder;
+    public static InsetsRegistry attachViewHolder(Composer composer) {
+        return InsetsRegistry.current(composer);
     }
 
     /**
@@ -492,10 +469,5 @@ public abstract class ScorePlaybackUtil {
      */
     public static LineItem createLine(int index, String text) {
         return new LineItem(new LinePadding(0, 0, 0, 0), text);
-    }
-
-    /* attachViewHolder as the root calls it, with the composer under its first name (the composition's x30). */
-    public static an3 attachViewHolder(Composer composer) {
-        return attachViewHolder((x30) composer);
     }
 }
