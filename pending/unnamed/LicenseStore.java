@@ -2453,4 +2453,10 @@ public abstract class LicenseStore {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** The kind of a key event as Compose's KeyEventType numbers it: 2 down, 1 up, 0 other. */
+    public static int keyEventKind(KeyEvent event) {
+        int action = event.getAction();
+        return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

@@ -42,4 +42,14 @@ public final class KeyEventProcessor {
         value = next;
         onValueChange.invoke(next);
     }
+
+    /*
+     * What the key handler (MultiActionFunction case 6) keeps beside the value: the column a run of
+     * up and down moves keeps to, whether the field takes edits, a pending dead key, and the
+     * field's text layout (null before the first layout).
+     */
+    public final PendingSelection focus = new PendingSelection();
+    public boolean editable = true;
+    public final DeadKeyState deadKeyState = new DeadKeyState();
+    public TextLayout layout;
 }
