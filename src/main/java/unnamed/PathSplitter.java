@@ -59,4 +59,9 @@ public final class PathSplitter {
     public static String suffixAfter(String prefix, String text) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** Kotlin's getOrNull on a string: the character at index, or null outside it. */
+    public static Character maybeCharAt(String text, int index) {
+        return index >= 0 && index < text.length() ? Character.valueOf(text.charAt(index)) : null;
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Short name of Kotlin's sortWith: h0 sorts a mutable list in place by the comparator.
+ * Short name of Kotlin's sortWith and sort: h0 sorts a mutable list in place by the comparator,
+ * g0 by its elements' natural order.
  */
 package unnamed;
 
@@ -13,5 +14,10 @@ public final class a00 {
 
     public static void h0(List list, Comparator comparator) {
         Collections.sort(list, comparator);
+    }
+
+    /** Kotlin's sort: a mutable list of comparables sorted in place, ascending. */
+    public static void g0(List list) {
+        Collections.sort(list);
     }
 }

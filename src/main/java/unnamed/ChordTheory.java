@@ -93,7 +93,7 @@ public abstract class ChordTheory {
         }
         // The thumb is counted separately, so the Fingering's finger count covers fingers alone,
         // because findShape adds 1 to its count when it uses the thumb.
-        int thumb = assignment.usesThumb ? 1 : 0;
+        int thumb = assignment.thumb ? 1 : 0;
         // Unlike fretSpan, this count includes open strings (fret 0) as sounding.
         int sounding = 0;
         for (int string = 0; string < 6; string++) {
@@ -101,7 +101,7 @@ public abstract class ChordTheory {
                 sounding++;
             }
         }
-        return new Fingering(CollectionUtils.copyOf(frets), assignment.fingers - thumb, span, minFret(frets), sounding, thumb != 0);
+        return new Fingering(CollectionUtils.copyOf(frets), assignment.count - thumb, span, minFret(frets), sounding, thumb != 0);
     }
 
     /**
@@ -145,7 +145,7 @@ public abstract class ChordTheory {
         // placement.
         StringFret thumb = new StringFret(4, frets.get(0).intValue(), ul1.Q(0));
         boolean added = false;
-        List<StringFret> restPlacements = rest.placements;
+        List<StringFret> restPlacements = rest.presses;
         ArrayList<StringFret> placements = new ArrayList<>();
         Iterator<StringFret> placementIterator = restPlacements.iterator();
         while (placementIterator.hasNext()) {
@@ -161,7 +161,7 @@ public abstract class ChordTheory {
         if (!added) {
             placements.add(thumb);
         }
-        return new Assignment(placements, rest.fingers + 1, true);
+        return new Assignment(placements, rest.count + 1, true);
     }
 
     /**

@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/** The chord generator's spelling and finger assignment (ChordTheory). */
+public class ChordTheoryTest {
+    private static final List<Integer> STANDARD = List.of(0, 5, 10, 15, 19, 24);
+
+    @Test
+    public void tonesAreSpelledFromTheRootsLetterAndNameTheBass() {
+        KeyMode major = ChordTheory.chordTypes.get(0);
+        ArrayList<String> names = new ArrayList<>();
+        for (ChordTone tone : ChordTheory.chordTones("Eb", major)) {
+            names.add(tone.noteName);
+        }
+        assertEquals(List.of("Eb", "G", "Bb"), names);
+        ArrayList<ChordTone> c = ChordTheory.chordTones("C", major);
+        assertEquals("C/E", ChordTheory.chordName("C", major, c.get(1)));
+        assertEquals("C", ChordTheory.chordName("C", major, c.get(0)));
+    }
+
+    @Test
+    public void aPowerChordShapeTakesThreeFingersInOrder() {
+        Fingering shape = ChordTheory.buildFingering(STANDARD, 0, 3, true, 12);
+        assertEquals(List.of(3, 5, 5, -1, -1, -1), shape.positions);
+        assertEquals(3, shape.finger);
+        assertEquals(2, shape.fretSpan);
+        assertFalse(shape.usesThumb);
+        // Past the last fret there is no shape.
+        assertNull(ChordTheory.buildFingering(STANDARD, 0, 9, true, 10));
+    }
+
+    @Test
+    public void aBarreTakesOneFingerAndNeighboursOneEach() {
+        Assignment assignment = ChordTheory.findShape(List.of(3, 5, 5, 4, 3, 3));
+        assertEquals(4, assignment.count);
+        StringFret barre = (StringFret) assignment.presses.get(0);
+        assertEquals(0, barre.finger);
+        assertEquals(List.of(0, 4, 5), barre.strings);
+        assertEquals(3, ((StringFret) assignment.presses.get(3)).finger);
+        // Five separate frets need more than four fingers.
+        assertNull(ChordTheory.findShape(List.of(1, 2, 3, 4, 5, -1)));
+    }
+}
