@@ -1,6 +1,5 @@
 /*
- * Short name of Kotlin's sortWith and sort: h0 sorts a mutable list in place by the comparator,
- * g0 by its elements' natural order.
+ * Short name of Kotlin's sortWith: h0 sorts a mutable list in place by the comparator.
  */
 package unnamed;
 
@@ -16,8 +15,8 @@ public final class a00 {
         Collections.sort(list, comparator);
     }
 
-    /** Kotlin's sort: a mutable list of comparables sorted in place, ascending. */
-    public static void g0(List list) {
-        Collections.sort(list);
+    /** Sorts the list in place, smallest first (Kotlin's sort). */
+    public static void g0(java.util.List list) {
+        java.util.Collections.sort(list);
     }
 }
