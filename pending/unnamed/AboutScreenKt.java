@@ -2002,7 +2002,7 @@ public abstract class AboutScreenKt {
             MutableStateHolder dragState, MutableStateHolder recording, MutableStateHolder renameState,
             MutableStateHolder isPlaying, MutableStateHolder currentStep, MutableStateHolder stepHighlight,
             MutableStateHolder tempo, MutableStateHolder gain, MutableStateHolder showSaveDialog,
-            MutableStateHolder showLoadDialog, MutableStateHolder mixState, DrumEngine drumEngine,
+            MutableStateHolder showLoadDialog, MutableStateHolder mixState, DrumMetronome drumEngine,
             Context context, long[] padMasks, long activeMask, int stepCount, boolean isLandscape, FocusRequesterRef focusRequester,
             Func1 onSampleAction, Func1 labelFormatter, Func0 onSlotAction, Func1 onKeyEvent, Func0 onBack,
             AppComposer composer, int changed) {
@@ -2363,7 +2363,7 @@ public abstract class AboutScreenKt {
      */
     public static final void SampleGrid(MutableStateHolder patternSlots, Func1 labelFormatter, MutableStateHolder pendingSample,
             MutableStateHolder selectedSample, MutableStateHolder dragState, MutableStateHolder playingSlot,
-            MutableStateHolder isPlaying, DrumEngine drumEngine, MutableStateHolder queuedSlot, Func1 onSampleAction,
+            MutableStateHolder isPlaying, DrumMetronome drumEngine, MutableStateHolder queuedSlot, Func1 onSampleAction,
             Func0 onSlotAction, MutableStateHolder slotEditState, MutableStateHolder mixState, MutableStateHolder renameState,
             MutableStateHolder recording, UiModifier modifier, boolean fillHeight, AppComposer composer) {
         UiModifier gridModifier = androidx.compose.foundation.layout.a.j(ModifierEffects.styledBackground(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.c(modifier,
@@ -2624,7 +2624,7 @@ public abstract class AboutScreenKt {
      * callbacks. The hit handler is rebuilt when the selection holder, engine or held-mask holder
      * changes; the release action only when the selection holder changes.
      */
-    public static final void DrumPadSection(long activeMask, long[] padMasks, MutableStateHolder selectedPad, DrumEngine drumEngine,
+    public static final void DrumPadSection(long activeMask, long[] padMasks, MutableStateHolder selectedPad, DrumMetronome drumEngine,
             MutableStateHolder heldPadMask, UiModifier modifier, AppComposer composer) {
         PairValue selected = (PairValue) selectedPad.getValue();
         long heldMask = ((Number) heldPadMask.getValue()).longValue();
@@ -2650,7 +2650,7 @@ public abstract class AboutScreenKt {
      * Two rows, each a label, a slider and a value text. Tempo ranges 40..200 and gain 0..2; each
      * slider has a change callback that writes its holder and a commit callback run on release.
      */
-    public static final void TempoGainControls(MutableStateHolder tempo, DrumEngine drumEngine, Context context,
+    public static final void TempoGainControls(MutableStateHolder tempo, DrumMetronome drumEngine, Context context,
             MutableStateHolder patternSlots, MutableStateHolder gain, MutableStateHolder mixState, AppComposer composer) {
         EmptyModifier base = EmptyModifier.INSTANCE;
         UiModifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(base, 1.0F), 12.0F, 0.0F,
@@ -2718,7 +2718,7 @@ public abstract class AboutScreenKt {
             tempoCommit = new TempoCommit(drumEngine, context, tempo, patternSlots, gain, mixState, 3);
             composer.updateRememberedValue(tempoCommit);
         }
-        Func0 onTempoCommit = (Func0) tempoCommit;
+        NoArgFunction onTempoCommit = (NoArgFunction) tempoCommit;
         if (!(1.0F > 0.0)) {
             ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
         }
@@ -2770,7 +2770,7 @@ public abstract class AboutScreenKt {
             gainCommit = new StateAction(gain, 1);
             composer.updateRememberedValue(gainCommit);
         }
-        Func0 onGainCommit = (Func0) gainCommit;
+        NoArgFunction onGainCommit = (NoArgFunction) gainCommit;
         float gainWeight = 1.0F;
         if (!(1.0F > 0.0)) {
             ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");

@@ -115,6 +115,7 @@ public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         root.placeAt(0, 0);
+        attachRequesters(root);
     }
 
     @Override
@@ -182,5 +183,40 @@ public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
                 return super.sendKeyEvent(event);
             }
         };
+    }
+
+    /*
+     * Key events go to the content's onKeyEvent handlers (KeyInputElement), innermost node first,
+     * until one uses the event; the view keeps them otherwise. Focus requesters in the content
+     * (attached at each layout) ask this view for the focus.
+     */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        return dispatchKey(root, event) || super.dispatchKeyEvent(event);
+    }
+
+    private boolean dispatchKey(LayoutNode2 node, android.view.KeyEvent event) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            if (dispatchKey(node.children.get(i), event)) {
+                return true;
+            }
+        }
+        for (Object element : ElementModifier.elements(node.modifier)) {
+            if (element instanceof KeyInputElement && Boolean.TRUE.equals(((KeyInputElement) element).handler.invoke(event))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void attachRequesters(LayoutNode2 node) {
+        for (Object element : ElementModifier.elements(node.modifier)) {
+            if (element instanceof FocusRequesterRef) {
+                ((FocusRequesterRef) element).view = this;
+            }
+        }
+        for (LayoutNode2 child : node.children) {
+            attachRequesters(child);
+        }
     }
 }

@@ -188,4 +188,9 @@ public class ComposeUtils {
         }
         return (LayoutNode2) owner;
     }
+
+    /** DisposableEffect(key): block runs on entering with the effect scope, its disposer on leaving or a key change. */
+    public static void disposableEffect(Object key, Object block, Composer composer) {
+        Effects.disposableEffect(composer, block, key);
+    }
 }

@@ -28,4 +28,22 @@ public final class MiscUtils {
     }
 
     public static final Symbol reusableToken = DispatchedContinuationKt.REUSABLE_CLAIMED;
+
+    /**
+     * The Dialog composable: while it is in the composition a dialog window shows content; the back
+     * key or a tap outside runs onDismiss.
+     */
+    public static void dialog(Object onDismiss, Object properties, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(1823438522);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new DialogComposables.DialogWindow(context);
+            composer.updateRememberedValue(remembered);
+        }
+        DialogComposables.DialogWindow window = (DialogComposables.DialogWindow) remembered;
+        window.onDismiss = onDismiss;
+        window.view.setContent(content);
+        composer.endReplaceGroup();
+    }
 }

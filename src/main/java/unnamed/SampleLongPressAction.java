@@ -1,0 +1,66 @@
+/*
+ * A long press on a cell of the drum page's sample grid: on a slot that holds a pattern it opens
+ * the rename of that slot, on an empty slot it runs onSlotAction, and on a sample it selects it and
+ * hands it to onSampleAction.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SampleLongPressAction implements Function0 {
+    public final DrumSample sample;
+    public final DrumMetronome engine;
+    public final String label;
+    public final Func1 labelFormatter;
+    public final Func1 onSampleAction;
+    public final Func0 onSlotAction;
+    public final MutableStateHolder selectedSample;
+    public final MutableStateHolder dragState;
+    public final MutableStateHolder playingSlot;
+    public final MutableStateHolder isPlaying;
+    public final MutableStateHolder queuedSlot;
+    public final MutableStateHolder slotEditState;
+    public final MutableStateHolder mixState;
+    public final MutableStateHolder pendingSample;
+    public final MutableStateHolder patternSlots;
+    public final MutableStateHolder renameState;
+    public final MutableStateHolder recording;
+
+    public SampleLongPressAction(DrumSample sample, DrumMetronome engine, String label, Func1 labelFormatter, Func1 onSampleAction,
+            Func0 onSlotAction, MutableStateHolder selectedSample, MutableStateHolder dragState, MutableStateHolder playingSlot,
+            MutableStateHolder isPlaying, MutableStateHolder queuedSlot, MutableStateHolder slotEditState, MutableStateHolder mixState,
+            MutableStateHolder pendingSample, MutableStateHolder patternSlots, MutableStateHolder renameState, MutableStateHolder recording) {
+        this.sample = sample;
+        this.engine = engine;
+        this.label = label;
+        this.labelFormatter = labelFormatter;
+        this.onSampleAction = onSampleAction;
+        this.onSlotAction = onSlotAction;
+        this.selectedSample = selectedSample;
+        this.dragState = dragState;
+        this.playingSlot = playingSlot;
+        this.isPlaying = isPlaying;
+        this.queuedSlot = queuedSlot;
+        this.slotEditState = slotEditState;
+        this.mixState = mixState;
+        this.pendingSample = pendingSample;
+        this.patternSlots = patternSlots;
+        this.renameState = renameState;
+        this.recording = recording;
+    }
+
+    @Override
+    public final Object a() {
+        if (sample.isSlot()) {
+            if (label != null) {
+                renameState.setValue(sample.index);
+            } else {
+                onSlotAction.invoke();
+            }
+        } else {
+            selectedSample.setValue(sample);
+            onSampleAction.invoke(sample);
+        }
+        return Unit.INSTANCE;
+    }
+}
