@@ -2263,7 +2263,7 @@ public abstract class AppHelpers {
      * result is replaced by Unit.
      */
     public static final Object performSuspendTask(SuspendTarget target, TaskInput input, kotlin.coroutines.Continuation continuation) {
-        Object result = ComposeUtils.runSuspending(new SuspendBlock(target, input, null, 5), continuation);
+        Object result = ComposeUtils.runSuspending(new SuspendTaskBlock(target, input, null, 5), continuation);
         if (result == q70.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2375,5 +2375,10 @@ public abstract class AppHelpers {
     /* TopBar as the tuner screen's merged lambdas call it, with the composer under its first name. */
     public static final void TopBar(boolean isCapturing, NoArgFunction onClose, NoArgFunction onSettings, NoArgFunction onSettingsAlt, Composer x, int changedBits) {
         TopBar(isCapturing, onClose, onSettings, onSettingsAlt, (UiComposer) x, changedBits);
+    }
+
+    /* LabelRow as the rotation lock row calls it, with the composer under its first name. */
+    public static final void LabelRow(String label, boolean isEnabled, NoArgFunction onClick, ElementModifier tp, boolean isSelected, long borderColor, BorderColorSpec borderStroke, Composer x, int i, int i2) {
+        LabelRow(label, isEnabled, onClick, tp, isSelected, borderColor, borderStroke, (UiComposer) x, i, i2);
     }
 }

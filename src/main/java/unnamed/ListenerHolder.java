@@ -79,8 +79,8 @@ public final class ListenerHolder implements StateSaver {
         recreationScheduled = true;
     }
 
-    /** As a saved-state registry (kind 16 or 18): saves every registered provider's state into out. */
-    public final void saveState(android.os.Bundle out) {
-        ((SavedStateAdapter) first).performSave(out);
+    /** As a saved-state registry or its controller: the registered providers' state into outBundle (performSave). */
+    public final void saveState(android.os.Bundle outBundle) {
+        ((SavedStateAdapter) first).performSave(outBundle);
     }
 }
