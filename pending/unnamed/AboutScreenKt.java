@@ -1919,10 +1919,10 @@ public abstract class AboutScreenKt {
                 rememberedVisible = visibleEntries;
                 ArrayList list = new ArrayList<>();
                 for (Object item : backStack) {
-                    NavEntry entry = (NavEntry) item;
+                    ChildNode entry = (ChildNode) item;
                     // compareTo against STARTED keeps entries whose state is STARTED or later in
                     // the enum order.
-                    if (inspectionMode || entry.lifecycleOwner.lifecycle.currentState.compareTo(LifecycleStateValue.STARTED) >= 0) {
+                    if (inspectionMode || entry.getLifecycle().state.compareTo(LifecycleStage.STARTED) >= 0) {
                         list.add(item);
                     }
                 }
@@ -1951,8 +1951,8 @@ public abstract class AboutScreenKt {
                 if (!entries.hasNext()) {
                     break;
                 }
-                NavEntry entry = (NavEntry) entries.next();
-                NavDestinationInfo destinationInfo = entry.destination;
+                ChildNode entry = (ChildNode) entries.next();
+                qt1 destinationInfo = entry.destination;
                 DialogDestination destination = (DialogDestination) destinationInfo;
                 // The dismiss action is rebuilt when the navigator or the entry changes; the OR
                 // does not short-circuit, so both checks are recorded.
@@ -2002,7 +2002,7 @@ public abstract class AboutScreenKt {
             MutableStateHolder dragState, MutableStateHolder recording, MutableStateHolder renameState,
             MutableStateHolder isPlaying, MutableStateHolder currentStep, MutableStateHolder stepHighlight,
             MutableStateHolder tempo, MutableStateHolder gain, MutableStateHolder showSaveDialog,
-            MutableStateHolder showLoadDialog, MutableStateHolder mixState, DrumEngine drumEngine,
+            MutableStateHolder showLoadDialog, MutableStateHolder mixState, DrumMetronome drumEngine,
             Context context, long[] padMasks, long activeMask, int stepCount, boolean isLandscape, FocusRequesterRef focusRequester,
             Func1 onSampleAction, Func1 labelFormatter, Func0 onSlotAction, Func1 onKeyEvent, Func0 onBack,
             AppComposer composer, int changed) {
@@ -2363,7 +2363,7 @@ public abstract class AboutScreenKt {
      */
     public static final void SampleGrid(MutableStateHolder patternSlots, Func1 labelFormatter, MutableStateHolder pendingSample,
             MutableStateHolder selectedSample, MutableStateHolder dragState, MutableStateHolder playingSlot,
-            MutableStateHolder isPlaying, DrumEngine drumEngine, MutableStateHolder queuedSlot, Func1 onSampleAction,
+            MutableStateHolder isPlaying, DrumMetronome drumEngine, MutableStateHolder queuedSlot, Func1 onSampleAction,
             Func0 onSlotAction, MutableStateHolder slotEditState, MutableStateHolder mixState, MutableStateHolder renameState,
             MutableStateHolder recording, UiModifier modifier, boolean fillHeight, AppComposer composer) {
         UiModifier gridModifier = androidx.compose.foundation.layout.a.j(ModifierEffects.styledBackground(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.c(modifier,
@@ -2624,7 +2624,7 @@ public abstract class AboutScreenKt {
      * callbacks. The hit handler is rebuilt when the selection holder, engine or held-mask holder
      * changes; the release action only when the selection holder changes.
      */
-    public static final void DrumPadSection(long activeMask, long[] padMasks, MutableStateHolder selectedPad, DrumEngine drumEngine,
+    public static final void DrumPadSection(long activeMask, long[] padMasks, MutableStateHolder selectedPad, DrumMetronome drumEngine,
             MutableStateHolder heldPadMask, UiModifier modifier, AppComposer composer) {
         PairValue selected = (PairValue) selectedPad.getValue();
         long heldMask = ((Number) heldPadMask.getValue()).longValue();
@@ -2650,7 +2650,7 @@ public abstract class AboutScreenKt {
      * Two rows, each a label, a slider and a value text. Tempo ranges 40..200 and gain 0..2; each
      * slider has a change callback that writes its holder and a commit callback run on release.
      */
-    public static final void TempoGainControls(MutableStateHolder tempo, DrumEngine drumEngine, Context context,
+    public static final void TempoGainControls(MutableStateHolder tempo, DrumMetronome drumEngine, Context context,
             MutableStateHolder patternSlots, MutableStateHolder gain, MutableStateHolder mixState, AppComposer composer) {
         EmptyModifier base = EmptyModifier.INSTANCE;
         UiModifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(base, 1.0F), 12.0F, 0.0F,
@@ -2709,7 +2709,7 @@ public abstract class AboutScreenKt {
             tempoSetter = new NumberSetter(tempo, 15);
             composer.updateRememberedValue(tempoSetter);
         }
-        Func1 onTempoChange = (Func1) tempoSetter;
+        OneArgFunction onTempoChange = (OneArgFunction) tempoSetter;
         // The tempo commit captures the engine, context, tempo, slot list, gain and mix state, and
         // is rebuilt when any of them changes.
         boolean commitChanged = composer.changedInstance(drumEngine) | composer.changed(tempo) | composer.changedInstance(context) | composer.changed(patternSlots) | composer.changed(gain) | composer.changed(mixState);
@@ -2718,7 +2718,7 @@ public abstract class AboutScreenKt {
             tempoCommit = new TempoCommit(drumEngine, context, tempo, patternSlots, gain, mixState, 3);
             composer.updateRememberedValue(tempoCommit);
         }
-        Func0 onTempoCommit = (Func0) tempoCommit;
+        NoArgFunction onTempoCommit = (NoArgFunction) tempoCommit;
         if (!(1.0F > 0.0)) {
             ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
         }
@@ -2762,7 +2762,7 @@ public abstract class AboutScreenKt {
             gainSetter = new NumberSetter(gain, 14);
             composer.updateRememberedValue(gainSetter);
         }
-        Func1 onGainChange = (Func1) gainSetter;
+        OneArgFunction onGainChange = (OneArgFunction) gainSetter;
         // The gain commit depends only on the gain holder, unlike the tempo commit.
         boolean gainCommitChanged = composer.changed(gain);
         Object gainCommit = composer.rememberedValue();
@@ -2770,7 +2770,7 @@ public abstract class AboutScreenKt {
             gainCommit = new StateAction(gain, 1);
             composer.updateRememberedValue(gainCommit);
         }
-        Func0 onGainCommit = (Func0) gainCommit;
+        NoArgFunction onGainCommit = (NoArgFunction) gainCommit;
         float gainWeight = 1.0F;
         if (!(1.0F > 0.0)) {
             ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
@@ -3177,8 +3177,8 @@ public abstract class AboutScreenKt {
             composer.skipToGroupEnd();
         } else {
             boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
-            for (NavEntry entry : (Collection<NavEntry>) backStack) {
-                LifecycleRegistryImpl lifecycle = entry.lifecycleOwner.lifecycle;
+            for (ChildNode entry : (Collection<ChildNode>) backStack) {
+                LifecycleRegistry lifecycle = entry.getLifecycle();
                 // The observer is rebuilt when the inspection flag, the list instance or the entry
                 // changes; all three checks are always recorded.
                 boolean entryChanged = composer.changedBoolean(inspectionMode) | composer.changedInstance(visible) | composer.changedInstance(entry);
