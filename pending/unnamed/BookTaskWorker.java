@@ -189,22 +189,22 @@ public final class BookTaskWorker implements Function0 {
 
             default: {
                 Function2 onSave = (Function2) input;
-                SongEntry entry = (SongEntry) context;
+                SongInfo entry = (SongInfo) context;
                 Function0 onDone = (Function0) extra;
                 MutableState2 fifth = (MutableState2) state5;
                 MutableState2 sixth = (MutableState2) state6;
                 // The title is trimmed first. A blank title skips the save, but onDone runs in
                 // every case.
-                String title = StringTrimmer.trim((String) this.state1.getValue()).toString();
+                String title = StringUtils.trim((String) this.state1.getValue()).toString();
                 if (title.length() > 0) {
                     long createdAt;
                     // The new entry keeps the id, origin and details of the original, takes the
                     // trimmed text of state2 and the values of state3 to fifth, and keeps the
                     // original creation time unless it is 0. In that case the current time is
                     // used, for example createdAt 0 becomes System.currentTimeMillis().
-                    onSave.invoke(new SongEntry(entry.id, title, StringTrimmer.trim((String) this.state2.getValue()).toString(), (String) this.state3.getValue(),
+                    onSave.invoke(new SongInfo(entry.id, title, StringUtils.trim((String) this.state2.getValue()).toString(), (String) this.state3.getValue(),
                             ((Number) this.state4.getValue()).doubleValue(), (List) fifth.getValue(),
-                            (createdAt = entry.createdAt) == 0L ? System.currentTimeMillis() : createdAt, entry.origin, entry.details), (List) sixth.getValue());
+                            (createdAt = entry.createdAt) == 0L ? System.currentTimeMillis() : createdAt, entry.viewCount, entry.audioPath), (List) sixth.getValue());
                 }
                 onDone.run();
                 return unit;

@@ -248,4 +248,20 @@ public class AppHelpers2 {
         }
         return new DecodedImage(w, h, gray);
     }
+
+    /**
+     * Writes the custom drum kits (CustomKitManager.getCustomKits) to custom_patterns.json in the
+     * files folder, as an object with a "patterns" array that the start (StringSingApp) restores.
+     */
+    public static void resetStorage(android.content.Context context) {
+        java.util.ArrayList kits = CustomKitManager.getCustomKits();
+        java.util.ArrayList items = new java.util.ArrayList(kits.size());
+        for (Object kit : kits) {
+            items.add(JsonFormats.DEFAULT.encodeToJsonElement(StoredPattern.Companion.serializer(), kit));
+        }
+        java.util.LinkedHashMap root = new java.util.LinkedHashMap();
+        root.put("patterns", new JsonArray(items));
+        FileUtils.writeText(new java.io.File(context.getFilesDir(), "custom_patterns.json"),
+                JsonFormats.DEFAULT.encodeToString(JsonElementSerializer.INSTANCE, new JsonObject(root)));
+    }
 }
