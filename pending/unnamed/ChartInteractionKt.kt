@@ -10,14 +10,16 @@
 
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import java.io.File
 import kotlin.math.max
 import kotlin.math.min
 
 // Suspends until an event arrives in which no pointer is pressed any more.
-suspend fun awaitSettled(s: DensityDelegate) {
+suspend fun awaitSettled(s: AwaitPointerEventScope) {
     while (true) {
-        val event = s.awaitDirection(FrameState.Main)
+        val event = s.awaitPointerEvent(PointerEventPass.Main)
         if (event.changes.none { it.pressed }) return
     }
 }
