@@ -1,29 +1,41 @@
 /*
- * The app's navigation controller: a back stack of routes, the current one last. dispatch goes to
- * a route, built with the options that its builder sets (SettingsBuilder; enabled is
+ * The app's navigation controller (Compose Navigation's NavHostController): route.stack is its back
+ * stack of entries (ChildNode, keyed by their route), the current one on top (peek). dispatch goes
+ * to a route, built with the options that its builder sets (SettingsBuilder; enabled is
  * launchSingleTop: a route already on top is not pushed again); popBackStack goes back one.
  */
 package unnamed;
 
-import java.util.Objects;
-
 public final class ProviderState {
-    public final SnapshotStateList stack = new SnapshotStateList();
+    /** A back stack whose top (the last entry) peek gives, null when it is empty. */
+    public static final class EntryStack extends SnapshotStateList {
+        public Object peek() {
+            return isEmpty() ? null : get(size() - 1);
+        }
+    }
 
-    public void dispatch(Payload route, Function1 options) {
+    public static final class Route {
+        public final EntryStack stack = new EntryStack();
+    }
+
+    public final Route route = new Route();
+
+    public void dispatch(Payload destination, Function1 options) {
         SettingsBuilder builder = new SettingsBuilder();
         options.invoke(builder);
-        if (builder.enabled && !stack.isEmpty() && Objects.equals(stack.get(stack.size() - 1), route.data)) {
+        String key = String.valueOf(destination.data);
+        ChildNode top = (ChildNode) route.stack.peek();
+        if (builder.enabled && top != null && top.key.equals(key)) {
             return;
         }
-        stack.add(route.data);
+        route.stack.add(new ChildNode(key));
     }
 
     public boolean popBackStack() {
-        if (stack.size() <= 1) {
+        if (route.stack.size() <= 1) {
             return false;
         }
-        stack.remove(stack.size() - 1);
+        route.stack.remove(route.stack.size() - 1);
         return true;
     }
 }
