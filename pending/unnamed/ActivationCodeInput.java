@@ -1,0 +1,60 @@
+/*
+ * The activation input of the About page (what UiHelpers.activationCodeInput shows): a field for
+ * the key (卡密), an activate button and the message of the last try. The button, enabled while no
+ * activation runs and a key is typed, launches SuspendTaskLambda's case 0 (the key, the Context,
+ * onActivated, the busy state and the message state), which checks the key's form, posts it to the
+ * licence server through ActivationTask and puts the outcome's message in the message state, or
+ * runs onActivated. deviceCode is the code the server binds the key to, which the About page shows
+ * above the input. It waits under pending/ with SuspendTaskLambda.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.PaddingElement;
+
+public final class ActivationCodeInput {
+    private ActivationCodeInput() {
+    }
+
+    public static void show(String deviceCode, Func0 onActivated, Animatable modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1107426221);
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        CoroutineScopeHolder scope = ComposeCalls.rememberScope(composer);
+        MutableState key = remember(composer, "");
+        MutableState busy = remember(composer, Boolean.FALSE);
+        MutableState message = remember(composer, "");
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 8f, -1f, -1f), modifier == null ? NoOpModifier.INSTANCE : modifier);
+        TextFields.basicTextField((String) key.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+            key.setValue(text);
+            return kotlin.Unit.INSTANCE;
+        }, new PaddingElement(0f, 4f, 0f, 4f), false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        boolean enabled = !(Boolean) busy.getValue() && !((String) key.getValue()).trim().isEmpty();
+        Function0 activate = new Function0() {
+            @Override
+            public Object a() {
+                busy.setValue(Boolean.TRUE);
+                message.setValue("");
+                Coroutines.launch(scope, null, new SuspendTaskLambda(((String) key.getValue()).trim(), context, onActivated, busy, message, null, 0), 3);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Buttons.button(activate, null, enabled, null, null, null,
+                new TextLambda(17, (Boolean) busy.getValue() ? "\u6b63\u5728\u6fc0\u6d3b\u2026" : "\u6fc0\u6d3b"), composer, 0, 0);
+        String shown = (String) message.getValue();
+        if (!shown.isEmpty()) {
+            Texts.text(shown, null, AppColors.error, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        }
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    private static MutableState remember(Composer composer, Object initial) {
+        Object held = composer.rememberedValue();
+        if (held == ComposerEmpty.EMPTY) {
+            held = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(held);
+        }
+        return (MutableState) held;
+    }
+}
