@@ -144,8 +144,8 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
             // The result is true only when the key committed text into an editable state, or when
             // a bound action ran and left handled set to true.
             KeyEvent keyEvent = ((KeyEventHolder) obj).event;
-            KeyInputState state = (KeyInputState) value;
-            FocusHolder focus = state.focus;
+            KeyEventProcessor state = (KeyEventProcessor) value;
+            PendingSelection focus = state.focus;
             boolean editable = state.editable;
             Object startedPayload = null;
             // Only key-down events (action 0) whose character is not an ISO control character can
@@ -191,7 +191,7 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
             }
             if (startedPayload != null) {
                if (editable) {
-                  state.enqueue(AboutScreenKt.listOfOne(startedPayload));
+                  state.applyCommands(AboutScreenKt.listOfOne(startedPayload));
                   focus.pending = null;
                   res = true;
                }
@@ -199,27 +199,28 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
                // When no text was produced and keyEventKind returns 2, a key binding is looked up.
                // A non-global binding always runs, while a global one runs only when the state is
                // editable.
-               KeyBinding lookup = FlowUtils.keyMapper.lookup(keyEvent);
+               EditAction lookup = FlowUtils.keyMapper.lookup(keyEvent);
                if (lookup != null && (!lookup.global || editable)) {
-                  final var handledState = new DragState();
-                  handledState.handled = true;
+                  final var handledState = new ce2();
+                  handledState.P = true;
                   DispatchLambda2 dispatch =
                           new DispatchLambda2(lookup, state, handledState, 29);
-                  ResolvedFocus resolvedFocus = state.anchor;
-                  // dispatch modifies request. A new ResolvedFocus is emitted only when the origin
-                  // or the result differs from the anchor, so an unchanged focus emits nothing.
-                  FocusRequest request =
-                          new FocusRequest(resolvedFocus, state.bounds, state.host.snapshot(), focus);
+                  TextState resolvedFocus = state.value;
+                  // dispatch modifies request. A new value is handed on only when the selection or
+                  // the text differs from the field's value, so an unchanged one emits nothing.
+                  TextPreparedSelection request =
+                          new TextPreparedSelection(resolvedFocus, state.textFieldState.getLayoutResult(), focus);
                   dispatch.invoke(request);
-                  if (!SelectionUtils.sameOrigin(request.origin, resolvedFocus.origin) || !CoroutineUtils.areEqual(
-                          request.result,
-                          resolvedFocus.painter
+                  if (request.range != resolvedFocus.selection || !CoroutineUtils.areEqual(
+                          request.annotatedText,
+                          resolvedFocus.annotated
                   )) {
-                     state.emitter.emit(ResolvedFocus.copy(resolvedFocus, request.result, request.origin, 4));
+                     state.onValueChange.invoke(TextState.copy(resolvedFocus, request.annotatedText, request.range, 4));
                   }
-                  // guard.dirty is set whenever a binding ran, even if no new focus was emitted.
-                  state.guard.dirty = true;
-                  res = handledState.handled;
+                  // The history's next snapshot is forced whenever a binding ran, even if no new
+                  // value was emitted.
+                  state.history.dirty = true;
+                  res = handledState.P;
                }
             }
             return Boolean.valueOf(res);

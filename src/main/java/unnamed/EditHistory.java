@@ -2,7 +2,8 @@
  * A text field's undo and redo stacks of TextStates (tops in undo and redo). depth is the length
  * of all the text held on the undo stack; past MAX_DEPTH characters the oldest entries go. push
  * records a value: the same value again records nothing, a value that only moves the selection
- * replaces the top, and any other starts a new entry and clears the redo stack.
+ * replaces the top (unless dirty, set after a key command, asks for a new entry), and any other
+ * starts a new entry and clears the redo stack.
  */
 package unnamed;
 
@@ -20,11 +21,12 @@ public final class EditHistory {
             if (value.equals(current)) {
                 return;
             }
-            if (value.annotated.text.equals(current.annotated.text)) {
+            if (!this.dirty && value.annotated.text.equals(current.annotated.text)) {
                 this.undo = new SpanHistoryNode(27, top.first, value);
                 return;
             }
         }
+        this.dirty = false;
         this.undo = new SpanHistoryNode(27, top, value);
         this.redo = null;
         this.depth += value.annotated.text.length();
@@ -46,4 +48,7 @@ public final class EditHistory {
         }
         this.undo = rebuilt;
     }
+
+    /** Set after a key command ran: the next value pushed starts a new entry (Compose's forceNextSnapshot). */
+    public boolean dirty;
 }

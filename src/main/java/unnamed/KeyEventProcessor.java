@@ -1,8 +1,11 @@
 /*
- * What a text field's hardware keys act on (Compose's TextFieldKeyInput): its value now, whether
- * it is one line, its IME action and drawing state (whose keyboardActionRunner runs that action),
- * its undo history, the clipboard commands (controls) and onValueChange, which gets each new
- * value. applyCommands applies edits to the value, records it in the history and hands it on.
+ * What a text field's hardware keys act on (Compose's TextFieldKeyInput; KeyInputState is its name
+ * where the keys come in, MultiActionFunction's case 6): its value now, whether it is one line and
+ * editable, its IME action and drawing state (whose keyboardActionRunner runs that action, and
+ * whose layout the caret moves read), the column that up and down moves keep (focus), the accent
+ * of a dead key waiting for its letter, its undo history, the clipboard commands (controls) and
+ * onValueChange, which gets each new value. applyCommands applies edits to the value, records it
+ * in the history and hands it on.
  */
 package unnamed;
 
@@ -18,6 +21,9 @@ public final class KeyEventProcessor {
     public final EditHistory history;
     public final Function1 onValueChange;
     public final TextControls controls;
+    public boolean editable = true;
+    public final PendingSelection focus = new PendingSelection();
+    public final DeadKeyState deadKeyState = new DeadKeyState();
 
     public KeyEventProcessor(Context context, TextState value, boolean singleLine, int imeAction, LegacyTextState textFieldState,
             EditHistory history, Function1 onValueChange) {
