@@ -1,6 +1,6 @@
 /*
- * The strings of a chord shape pressed at one fret (ChordTheory.groupStrings), string indexes 0
- * (lowest) to 5.
+ * Strings pressed at one fret that one finger can take together (a barre when there are several):
+ * the fret and the string indexes, lowest first.
  */
 package unnamed;
 

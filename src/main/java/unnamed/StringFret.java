@@ -1,6 +1,6 @@
 /*
- * One press of a fingering (FingerPress where the result grid reads it): the finger (0 index to
- * 3 little finger, 4 the thumb), the fret, and the strings it holds down there.
+ * One press of a fingering: the finger (0 to 3 index to little finger, 4 the thumb), the fret and
+ * the strings it holds down. The chord result grid reads it as FingerPress.
  */
 package unnamed;
 
