@@ -67,4 +67,26 @@ public final class ImportIconHolder extends ModifierMaterializer {
     public static final class RootLocals {
         public final java.util.function.Supplier<Object> source = () -> null;
     }
+
+    /**
+     * The FlowRow composable under the name the settings' rules box calls it by: content's items
+     * side by side, wrapped into lines (MultiContentPolicy). Bits 2 and 4 of defaults leave the
+     * horizontal and vertical arrangements at start and top; the item alignment is the line's top
+     * and the item and line limits are none. content is given the FlowRowScope.
+     */
+    public static void SectionList(Animatable modifier, Object horizontal, Object vertical, Object itemAlignment, int maxItems, int maxLines,
+                                   ComposableLambda content, Composer composer, int changed, int defaults) {
+        HorizontalArrangement h = (defaults & 2) != 0 || horizontal == null ? Arrangements.start : (HorizontalArrangement) horizontal;
+        VerticalArrangement v = (defaults & 4) != 0 || vertical == null ? Arrangements.top : (VerticalArrangement) vertical;
+        composer.startReplaceGroup(-1959346826);
+        Object policy = composer.rememberedValue();
+        if (composer.changed(h) | composer.changed(v) || policy == ComposerEmpty.EMPTY) {
+            policy = new MultiContentPolicy(new FlowMeasurePolicy(h, v, h.getSpacing(), new LineTracker(), v.getSpacing(), new FlowOverflowState()));
+            composer.updateRememberedValue(policy);
+        }
+        ComposeUtils.startNode(composer, policy, materialize(composer, modifier));
+        content.invokeBlock(FlowRowScope.INSTANCE, composer, Integer.valueOf(0));
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }

@@ -91,4 +91,26 @@ public class LayoutNodeTest {
         assertEquals(0, top.y);
         assertEquals(16, below.y);
     }
+
+    @Test
+    public void flowRowWrapsItsItemsIntoSpacedLines() {
+        SpacedArrangement spaced = new SpacedArrangement(10f, true, null);
+        LayoutNode2 row = node(NoOpModifier.INSTANCE);
+        row.setMeasurePolicy(new MultiContentPolicy(new FlowMeasurePolicy(spaced, spaced, 10f, new LineTracker(), 10f, new FlowOverflowState())));
+        LayoutNode2[] items = {node(d.k(NoOpModifier.INSTANCE, 40f, 20f)), node(d.k(NoOpModifier.INSTANCE, 40f, 20f)),
+                node(d.k(NoOpModifier.INSTANCE, 40f, 20f)), node(d.k(NoOpModifier.INSTANCE, 30f, 30f))};
+        for (int i = 0; i < items.length; i++) {
+            row.insertAt(i, items[i]);
+        }
+        row.measure(Constraints.of(0, 100, 0, 300));
+        row.placeAt(0, 0);
+        // 40 + 10 + 40 fills the first line; the third item starts the second, 10 below its 20.
+        assertEquals(90, row.width);
+        assertEquals(60, row.height);
+        assertEquals(50, items[1].x);
+        assertEquals(0, items[2].x);
+        assertEquals(30, items[2].y);
+        assertEquals(50, items[3].x);
+        assertEquals(30, items[3].y);
+    }
 }
