@@ -116,7 +116,7 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
          }
          case 4: {
             final long packedValue = ((DurationHolder) obj).packedValue;
-            final var session = (Session) value;
+            final var session = (ContextMenuNode) value;
             session.getClass();
             // Nothing is scheduled when the composition local supplies no Track. Otherwise a
             // ScheduleJob is launched in the session's scope with an offset provider that holds
@@ -124,7 +124,7 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
             final var state = (Track) AboutScreenKt.readCompositionLocal(session, TrackKey.INSTANCE);
             if (state != null) {
                final var offsetProvider =
-                       new ContextMenuOffsetProvider(session, packedValue);
+                       new ContextMenuOffsetProvider(session.menuState, packedValue);
                CoroutineUtils.launch(
                        session.getScope(),
                        null,
