@@ -395,7 +395,7 @@ public abstract class MainMenu {
                 "新手指引 · 全部功能速查", helpAction, false, menuBookIcon);
         AboutAction aboutAction = AboutAction.INSTANCE;
         // The about entry's icon also comes from a getter and is used without a null check.
-        TextStyleSpec infoIcon = AppHelpers.getInfoIcon();
+        TextStyleSpec infoIcon = (TextStyleSpec) AppHelpers.getInfoIcon();
         MenuEntry menuEntry11 = new MenuEntry("关于软件", "开发者与版本信息", aboutAction, false, infoIcon);
         // The exit icon uses the same build-once check as the others, through
         // ValueEncoder.cachedIconB.

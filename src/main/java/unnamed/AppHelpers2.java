@@ -264,4 +264,7 @@ public class AppHelpers2 {
         FileUtils.writeText(new java.io.File(context.getFilesDir(), "custom_patterns.json"),
                 JsonFormats.DEFAULT.encodeToString(JsonElementSerializer.INSTANCE, new JsonObject(root)));
     }
+
+    /** The main menu's chord lookup icon, built on its first use (MainMenu) and kept here. */
+    public static TextStyleSpec primaryStore;
 }

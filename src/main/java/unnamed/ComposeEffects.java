@@ -18,4 +18,9 @@ public final class ComposeEffects {
     public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposeUtils.rememberLambda(key, block, composer);
     }
+
+    /* The Box composable with content (ComposeCalls.contentBox) under the name the main menu lays its list out in. */
+    public static void contentArea(Animatable modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        ComposeCalls.contentBox(modifier, alignment, content, composer, changed, defaults);
+    }
 }

@@ -35,4 +35,24 @@ public final class ComposeHelpers2 {
         });
         composer.endReplaceGroup();
     }
+
+    /** The main menu's usage guide icon, built on its first use (MainMenu) and kept here. */
+    public static TextStyleSpec menuBookIcon;
+
+    /** The main menu's chord generator icon: a plain placeholder, one solid triangle, built once. */
+    private static TextStyleSpec chordGeneratorIcon;
+
+    public static TextStyleSpec getChordGeneratorIcon() {
+        if (chordGeneratorIcon == null) {
+            IconVectorBuilder builder = new IconVectorBuilder("ChordGenerator", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconPathBuilder path = new IconPathBuilder();
+            path.moveTo(12.0F, 3.0F);
+            path.lineTo(21.0F, 20.0F);
+            path.lineTo(3.0F, 20.0F);
+            path.close();
+            IconVectorBuilder.addPath(builder, path.nodes, new SolidFill(ColorValues.black));
+            chordGeneratorIcon = builder.build();
+        }
+        return chordGeneratorIcon;
+    }
 }

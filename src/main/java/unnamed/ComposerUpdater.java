@@ -59,4 +59,22 @@ public final class ComposerUpdater {
             return stream == null ? null : android.graphics.BitmapFactory.decodeStream(stream);
         }
     }
+
+    /** The main menu's settings icon: a plain placeholder, one solid diamond, built once. */
+    private static TextStyleSpec settingsIcon;
+
+    public static TextStyleSpec getSettingsIcon() {
+        if (settingsIcon == null) {
+            IconVectorBuilder builder = new IconVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconPathBuilder path = new IconPathBuilder();
+            path.moveTo(12.0F, 2.0F);
+            path.lineTo(22.0F, 12.0F);
+            path.lineTo(12.0F, 22.0F);
+            path.lineTo(2.0F, 12.0F);
+            path.close();
+            IconVectorBuilder.addPath(builder, path.nodes, new SolidFill(ColorValues.black));
+            settingsIcon = builder.build();
+        }
+        return settingsIcon;
+    }
 }

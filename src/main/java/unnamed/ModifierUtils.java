@@ -174,4 +174,7 @@ public class ModifierUtils {
         composer.endReplaceGroup();
         return (Painter) remembered;
     }
+
+    /** The main menu's drum pad icon, built on its first use (MainMenu) and kept here. */
+    public static TextStyleSpec touchAppIcon;
 }

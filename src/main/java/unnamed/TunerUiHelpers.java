@@ -99,4 +99,7 @@ public final class TunerUiHelpers {
         }
         return chain;
     }
+
+    /** The main menu's library icon, built on its first use (MainMenu) and kept here. */
+    public static TextStyleSpec primaryScope;
 }

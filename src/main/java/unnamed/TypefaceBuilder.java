@@ -105,4 +105,7 @@ public final class TypefaceBuilder {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** The main menu's loop grid icon, built on its first use (MainMenu) and kept here. */
+    public static TextStyleSpec defaultIcon;
 }

@@ -89,4 +89,25 @@ public final class ValueEncoder {
     public static Object currentValueOf(ComputeScope scope, LocalKey key) {
         return getLocalValue(scope, key);
     }
+
+    /** The main menu's exit icon, built on its first use (MainMenu) and kept here. */
+    public static TextStyleSpec cachedIconB;
+
+    /** The main menu's tuner icon: a plain placeholder, one solid bar, built once. */
+    private static TextStyleSpec graphicEqIcon;
+
+    public static TextStyleSpec getGraphicEqIcon() {
+        if (graphicEqIcon == null) {
+            IconVectorBuilder builder = new IconVectorBuilder("Filled.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconPathBuilder path = new IconPathBuilder();
+            path.moveTo(10.0F, 3.0F);
+            path.horizontalLineTo(14.0F);
+            path.verticalLineTo(21.0F);
+            path.horizontalLineTo(10.0F);
+            path.close();
+            IconVectorBuilder.addPath(builder, path.nodes, new SolidFill(ColorValues.black));
+            graphicEqIcon = builder.build();
+        }
+        return graphicEqIcon;
+    }
 }
