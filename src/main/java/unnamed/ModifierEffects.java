@@ -2,7 +2,8 @@
  * Surface modifiers of the About and drum pages. dividerShadow shades the strip under a top bar;
  * clipTo is AutofillFactory.clipTo; styledBackground fills shape with color, or, given a width,
  * outlines it width dp wide in that colour; layeredSurface fills shape with fill and outlines it
- * borderWidth dp wide in a gradient from borderStart (top) to borderEnd (bottom).
+ * borderWidth dp wide in a gradient from borderStart (top) to borderEnd (bottom), over the glow that
+ * a draw block, when given, draws behind it (a struck pad's PadGlow).
  */
 package unnamed;
 
@@ -34,7 +35,8 @@ public final class ModifierEffects {
                                                  float borderWidth, float elevation, Object glow, int mask) {
         GradientBrush border = new GradientBrush(Arrays.asList(borderStart, borderEnd), null,
                 0L, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL);
-        return ElementModifier.chain(ElementModifier.chain(modifier, new BackgroundElement(fill, null, shape, 0)),
+        Animatable base = glow == null ? modifier : ElementModifier.chain(modifier, new androidx.compose.ui.draw.DrawElement(glow, true));
+        return ElementModifier.chain(ElementModifier.chain(base, new BackgroundElement(fill, null, shape, 0)),
                 new BorderModifierNodeElement(borderWidth, border, shape));
     }
 
