@@ -15,8 +15,8 @@ public interface DensityScope extends fc0 {
 
     /**
      * Composes content under slotId and gives the measurables it emitted (Compose's
-     * SubcomposeMeasureScope.subcompose); only a subcomposing scope (LookaheadMeasureScopeDelegate)
-     * can, others refuse.
+     * SubcomposeMeasureScope.subcompose); only a subcomposing scope (SubcomposeLayouts' measure
+     * scope, LookaheadMeasureScopeDelegate) can, others refuse.
      */
     default java.util.List subcompose(Function2 content, Object slotId) {
         throw new UnsupportedOperationException("This measure scope does not subcompose");
