@@ -60,7 +60,7 @@ public final class PathSplitter {
         return StringsKt.removePrefix(text, prefix);
     }
 
-    /** The character at index, or null past the ends (Kotlin's getOrNull). */
+    /** Kotlin's getOrNull on a string: the character at index, or null outside it. */
     public static Character maybeCharAt(String text, int index) {
         return index >= 0 && index < text.length() ? Character.valueOf(text.charAt(index)) : null;
     }
