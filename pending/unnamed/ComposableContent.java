@@ -61,10 +61,10 @@ public final class ComposableContent implements ComposableFunction3 {
                 // Caption presence is true for any non-empty caption. The other four values are
                 // read fresh on every pass from the view model's state holders.
                 boolean z = playbackViewModel.getCaption().length() > 0;
-                boolean zBooleanValue = ((Boolean) playbackViewModel.audioPlaying.getValue()).booleanValue();
-                long jLongValue = ((Number) playbackViewModel.audioPosition.getValue()).longValue();
-                long jLongValue2 = ((Number) playbackViewModel.audioDuration.getValue()).longValue();
-                boolean zBooleanValue2 = ((Boolean) playbackViewModel.audioLooping.getValue()).booleanValue();
+                boolean zBooleanValue = ((Boolean) playbackViewModel.compact.getValue()).booleanValue();
+                long jLongValue = ((Number) playbackViewModel.startTimestamp.getValue()).longValue();
+                long jLongValue2 = ((Number) playbackViewModel.lastTimestamp.getValue()).longValue();
+                boolean zBooleanValue2 = ((Boolean) playbackViewModel.refreshPending.getValue()).booleanValue();
                 // Remember slots are positional, so these six remember blocks must keep their
                 // order. Reordering or inserting one would hand a cached lambda to the wrong
                 // parameter of AudioControlBar.

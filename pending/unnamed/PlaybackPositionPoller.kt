@@ -104,14 +104,14 @@ suspend fun pollMediaPosition(owner: PlaybackViewModel) {
             }
             owner.setStartTimestamp(pos)
 
-            // If the duration can't be read, the current startTimestamp value is read back, so the
-            // assignment below leaves it unchanged.
+            // If the duration can't be read, the current duration (lastTimestamp) is read back, so
+            // the assignment below leaves it unchanged.
             val dur: Long = try {
                 player.duration.toLong()
             } catch (e: Throwable) {
-                (owner.startTimestamp.value as Number).toLong()
+                (owner.lastTimestamp.value as Number).toLong()
             }
-            owner.startTimestamp.value = dur
+            owner.lastTimestamp.value = dur
         }
         delay(200L)
     }

@@ -216,6 +216,7 @@ public final class PlaybackViewModel extends ki3 {
     public boolean autoScroll;
     public final c42 panelHeight;
     public final c42 panelWidth;
+    /* The backing track: compact is its playing flag, startTimestamp its position and lastTimestamp its duration in ms, refreshPending whether it loops. */
     public final c42 compact;
     public final c42 startTimestamp;
     public final c42 lastTimestamp;

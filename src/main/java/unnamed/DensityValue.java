@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DensityValue implements ScreenDensity {
+public final class DensityValue implements ScreenDensity, DensityScope {
     public final float density;
 
     public DensityValue(float density) {
@@ -22,5 +22,16 @@ public final class DensityValue implements ScreenDensity {
     @Override
     public int roundToPx(float dp) {
         return Math.round(toPx(dp));
+    }
+
+    /* As a DensityScope (the Density the composables read from the local): the font scale is 1. */
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return 1f;
     }
 }
