@@ -1976,11 +1976,11 @@ public abstract class AboutScreenKt {
             if (!transitionsChanged && transitionEffect != empty) {
                 transitioningList = transitioning;
             } else {
-                TransitionEffect effect = new TransitionEffect(transitionsState, navigator, transitioningList = transitioning, null, 1);
+                ActionCoroutine effect = new ActionCoroutine(transitionsState, navigator, transitioningList = transitioning, null, 1);
                 composer.updateRememberedValue(effect);
                 transitionEffect = effect;
             }
-            ComposeUtils.launchedEffect2(transitions, transitioningList, (SuspendFunc2) transitionEffect, composer);
+            ComposeUtils.launchedEffect2(transitions, transitioningList, (Function2) transitionEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2389,7 +2389,7 @@ public abstract class AboutScreenKt {
         composer.startReplaceGroup(505724802);
         // The sample list is derived from the current slot count, so a change in the slot list's
         // size changes the grid.
-        ArrayList samples = DrumLibrary.sampleSlots(((List) patternSlots.getValue()).size());
+        ArrayList samples = SoundLookup.newList(((List) patternSlots.getValue()).size());
         int size = samples.size();
         // Twelve samples give fullRows 2 and partialRow 1, so rows of 5, 5 and 2 and a capacity of
         // 3.
@@ -2440,14 +2440,14 @@ public abstract class AboutScreenKt {
             composer.startReplaceGroup(-150841571);
             // Per cell, five flags are derived from the shared holders: labelled, selected,
             // selected while recording, playing slot and queued slot.
-            for (DrumSample sample : (List<DrumSample>) row) {
+            for (NoteHit sample : (List<NoteHit>) row) {
                 boolean isSlot = sample.isSlot();
                 int slotIndex = sample.index;
                 String label;
                 if (isSlot) {
-                    label = DrumLibrary.slotLabel(slotIndex, (List) patternSlots.getValue());
+                    label = SoundLookup.lookupSoundByNote(slotIndex, (List) patternSlots.getValue());
                 } else {
-                    label = DrumLibrary.sampleLabel((List) patternSlots.getValue(), sample);
+                    label = SoundLookup.lookupSoundByHit((List) patternSlots.getValue(), sample);
                 }
                 int hasLabel;
                 if (label != null) {
@@ -2458,7 +2458,7 @@ public abstract class AboutScreenKt {
                 int selected;
                 // Only non-slot samples can be selected, and only when equal to the selected
                 // holder's value.
-                if (!sample.isSlot() && Equality.areEqual((DrumSample) selectedSample.getValue(), sample)) {
+                if (!sample.isSlot() && Equality.areEqual((NoteHit) selectedSample.getValue(), sample)) {
                     selected = 1;
                 } else {
                     selected = 0;

@@ -88,7 +88,7 @@ public final class ActionCoroutine extends IndexedNode implements Function2 {
                 actionCoroutine.valueB = obj;
                 return actionCoroutine;
             case 1:
-                return new ActionCoroutine((MutableState2) this.valueB, (ScreenNavigator) obj3, (SnapshotStateList) obj2, continuation, 1);
+                return new ActionCoroutine((MutableState2) this.valueB, (DialogNavigator) obj3, (SnapshotStateList) obj2, continuation, 1);
             case 2:
                 return new ActionCoroutine((List) this.valueB, (MetronomeConfig) obj3, (MutableState2) obj2, continuation, 2);
             case 3:
@@ -106,7 +106,7 @@ public final class ActionCoroutine extends IndexedNode implements Function2 {
             case 8:
                 return new ActionCoroutine((Context) obj3, (Uri) this.valueB, (File) obj2, continuation, 8);
             case 9:
-                return new ActionCoroutine((Context) obj3, (DrawerState) this.valueB, (ScanOptions) obj2, continuation, 9);
+                return new ActionCoroutine((Context) obj3, (TunerViewModel) this.valueB, (ActivityLauncher) obj2, continuation, 9);
             case 10:
                 return new ActionCoroutine((PlaybackViewModel) this.valueB, (Context) obj3, (Uri) obj2, continuation, 10);
             default:
@@ -141,7 +141,7 @@ public final class ActionCoroutine extends IndexedNode implements Function2 {
             case 1: {
                 AppHelpers2.throwIfFailure(obj);
                 Iterable iterable = (Iterable) (Set) ((MutableState2) this.valueB).getValue();
-                ScreenNavigator screenNavigator = (ScreenNavigator) obj3;
+                DialogNavigator screenNavigator = (DialogNavigator) obj3;
                 SnapshotStateList snapshotStateList = (SnapshotStateList) obj2;
                 for (ChildNode next : (Iterable<ChildNode>) iterable) {
                     if (!((List) screenNavigator.screenState().store.visibleItems.getValue()).contains(next) && !snapshotStateList.contains(next)) {
@@ -176,7 +176,7 @@ public final class ActionCoroutine extends IndexedNode implements Function2 {
                 List iterablefinishOrEmpty = AboutScreenKt.finishOrEmpty(createBuffer);
                 ListIterator it3 = iterablefinishOrEmpty.listIterator(0);
                 while (true) {
-                    ListCursor listCursor = (ListCursor) it3;
+                    ListIterator listCursor = it3;
                     if (!listCursor.hasNext()) {
                         return unit;
                     }
@@ -297,11 +297,11 @@ public final class ActionCoroutine extends IndexedNode implements Function2 {
                 Context context2 = (Context) obj3;
 
                 if (Channels.checkPermission(context2, "android.permission.RECORD_AUDIO") == 0) {
-                    DrawerState drawerState = (DrawerState) this.valueB;
+                    TunerViewModel drawerState = (TunerViewModel) this.valueB;
 
                     drawerState.startRecording(context2);
                 } else {
-                    ScanOptions scanOptions = (ScanOptions) obj2;
+                    ActivityLauncher scanOptions = (ActivityLauncher) obj2;
 
                     scanOptions.requestPermission("android.permission.RECORD_AUDIO");
                 }

@@ -47,4 +47,9 @@ public final class ActivityLauncher implements Callback<Object> {
         }
         return Unit.INSTANCE;
     }
+
+    /** Asks for one permission (a permissions contract's launch; ScanOptions is this under the tuner's name). */
+    public final void requestPermission(String permission) {
+        invoke(new String[]{permission});
+    }
 }

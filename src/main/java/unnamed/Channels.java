@@ -2,7 +2,7 @@
  * Composition helpers under this class name. provide gives a text context-menu provider local
  * (LocalDefaults.INSTANCE, the dropdown's) its default provider, remembered under that local,
  * around a box of modifier with content. dispose cancels a channel (kotlinx's ChannelsKt), obtain
- * gives a view-model owner's store.
+ * gives a view-model owner's store, checkPermission whether a permission is granted.
  */
 package unnamed;
 
@@ -27,5 +27,10 @@ public final class Channels {
     /** The view-model store of an owner. */
     public static ViewModelStoreRef obtain(ViewModelOwner owner) {
         return owner.getViewModelStore();
+    }
+
+    /** Whether the app holds permission (ContextCompat.checkSelfPermission): 0 granted, -1 denied. */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 }

@@ -3,6 +3,7 @@
  * entries on the back stack and those still in a transition, as snapshot states that the dialog
  * host (AboutScreenKt.DialogHost) reads. navigate shows an entry's dialog, dismiss (the back key or
  * a tap outside) pops it with the entries above it, and onTransitionComplete ends its transition.
+ * ScreenNavigator is its other name.
  */
 package unnamed;
 
@@ -14,13 +15,28 @@ import java.util.Set;
 public final class DialogNavigator extends BaseNavigator {
     private final NavState state = new NavState();
 
-    /** The back stack (a List of ChildNode) and the entries in a transition (a Set). */
-    public static final class NavState {
+    /*
+     * The back stack (a List of ChildNode) and the entries in a transition (a Set). The dialog
+     * host's transition effect (ActionCoroutine stage 1) reads the back stack as
+     * store.visibleItems and ends a transition through hideItem.
+     */
+    public final class NavState {
         public final MutableState backStack = StateFactory.mutableStateOf(new ArrayList<ChildNode>());
         public final MutableState transitionsInProgress = StateFactory.mutableStateOf(new LinkedHashSet<ChildNode>());
+        public final NavState store = this;
+        public final MutableState visibleItems = backStack;
+
+        public final void hideItem(ChildNode entry) {
+            onTransitionComplete(entry);
+        }
     }
 
     public final NavState navigatorState() {
+        return state;
+    }
+
+    /** navigatorState under the name the transition effect calls. */
+    public final NavState screenState() {
         return state;
     }
 

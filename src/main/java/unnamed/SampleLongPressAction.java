@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class SampleLongPressAction implements Function0 {
-    public final DrumSample sample;
+    public final NoteHit sample;
     public final DrumMetronome engine;
     public final String label;
     public final Func1 labelFormatter;
@@ -26,7 +26,7 @@ public final class SampleLongPressAction implements Function0 {
     public final MutableStateHolder renameState;
     public final MutableStateHolder recording;
 
-    public SampleLongPressAction(DrumSample sample, DrumMetronome engine, String label, Func1 labelFormatter, Func1 onSampleAction,
+    public SampleLongPressAction(NoteHit sample, DrumMetronome engine, String label, Func1 labelFormatter, Func1 onSampleAction,
             Func0 onSlotAction, MutableStateHolder selectedSample, MutableStateHolder dragState, MutableStateHolder playingSlot,
             MutableStateHolder isPlaying, MutableStateHolder queuedSlot, MutableStateHolder slotEditState, MutableStateHolder mixState,
             MutableStateHolder pendingSample, MutableStateHolder patternSlots, MutableStateHolder renameState, MutableStateHolder recording) {
