@@ -1904,7 +1904,7 @@ public abstract class AboutScreenKt {
         composer.startRestartGroup(294589392);
         // The body runs unless the navigator is unchanged and the composer reports it is skipping.
         if ((((composer.changedInstance(navigator) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
-            SaveableStateHolder stateHolder = SaveableHelpers.rememberHolder(composer);
+            SaveableContract stateHolder = SaveableHelpers.rememberHolder(composer);
             StateValue backStackState = StateHelpers.collectAsState(navigator.navigatorState().backStack, composer);
             Iterable backStack = (List) backStackState.getValue();
             boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);

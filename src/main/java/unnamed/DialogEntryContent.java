@@ -12,12 +12,12 @@ import kotlin.Unit;
 public final class DialogEntryContent implements Function2 {
     public final ChildNode entry;
     public final DialogNavigator navigator;
-    public final SaveableStateHolder stateHolder;
+    public final SaveableContract stateHolder;
     public final List transitioning;
     public final DialogDestination destination;
     public final int kind;
 
-    public DialogEntryContent(ChildNode entry, DialogNavigator navigator, SaveableStateHolder stateHolder, List transitioning,
+    public DialogEntryContent(ChildNode entry, DialogNavigator navigator, SaveableContract stateHolder, List transitioning,
             DialogDestination destination, int kind) {
         this.entry = entry;
         this.navigator = navigator;
@@ -39,10 +39,10 @@ public final class DialogEntryContent implements Function2 {
                 transitioning.remove(entry);
             };
         }, entry);
-        stateHolder.SaveableStateProvider(entry.key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+        stateHolder.saveValue(entry.key, new ComposableLambda(-497631156, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             ((kotlin.jvm.functions.Function3) destination.content).invoke(entry, c, 0);
             return Unit.INSTANCE;
-        }, composer, 0);
+        }, true), (ComposerImpl) composer, 0);
         return Unit.INSTANCE;
     }
 }
