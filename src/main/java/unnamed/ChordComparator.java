@@ -1,6 +1,6 @@
 /*
- * The order the chord generator lists fingerings in (kind 1, ChordTheory.defaultParams): lower on
- * the neck first, then the narrower span, fewer fingers, more sounding strings, the thumb last.
+ * The order the chord generator lists fingerings in (ChordTheory.defaultParams): lower on the neck
+ * first, then the narrower span, then fewer fingers. kind is the number of the call site.
  */
 package unnamed;
 
@@ -14,20 +14,13 @@ public final class ChordComparator implements Comparator<Fingering> {
     }
 
     @Override
-    public final int compare(Fingering a, Fingering b) {
-        int order = Integer.compare(a.lowestFret, b.lowestFret);
-        if (order == 0) {
-            order = Integer.compare(a.fretSpan, b.fretSpan);
+    public int compare(Fingering a, Fingering b) {
+        if (a.baseFret != b.baseFret) {
+            return Integer.compare(a.baseFret, b.baseFret);
         }
-        if (order == 0) {
-            order = Integer.compare(a.finger, b.finger);
+        if (a.fretSpan != b.fretSpan) {
+            return Integer.compare(a.fretSpan, b.fretSpan);
         }
-        if (order == 0) {
-            order = Integer.compare(b.sounding, a.sounding);
-        }
-        if (order == 0) {
-            order = Boolean.compare(a.usesThumb, b.usesThumb);
-        }
-        return order;
+        return Integer.compare(a.finger, b.finger);
     }
 }
