@@ -24,16 +24,16 @@ import kotlinx.coroutines.withContext
 fun createSession(metrics: ColumnMetrics): PlaybackSession = PlaybackSession(metrics, SessionLocals.LocalSessionHost.current)
 
 /**
- * Clamps labelSize to [0, scaleX/density - minHeight - 4] and labelWidth to [0, scaleY/density -
- * maxHeight], with a negative bound becoming 0. Example: scaleX 1080, density 2, minHeight 100
+ * Clamps labelSize to [0, scaleX/density - panelWidth - 4] and labelWidth to [0, scaleY/density -
+ * panelHeight], with a negative bound becoming 0. Example: scaleX 1080, density 2, panelWidth 100
  * gives a bound of 436, so a labelSize of 500 becomes 436.
  */
 fun clampScrollOffsets(model: PlaybackViewModel) {
     val w = model.scaleX
     val density = model.density
     val height = model.scaleY / density
-    model.labelSize.value = Math.max(0.0f, Math.min(model.labelSize.value as Float, Math.max(0.0f, w / density - (model.minHeight.value as Float) - 4.0f)))
-    model.labelWidth.value = Math.max(0.0f, Math.min(model.labelWidth.value as Float, Math.max(0.0f, height - (model.maxHeight.value as Float))))
+    model.labelSize.value = Math.max(0.0f, Math.min(model.labelSize.value as Float, Math.max(0.0f, w / density - (model.panelWidth.value as Float) - 4.0f)))
+    model.labelWidth.value = Math.max(0.0f, Math.min(model.labelWidth.value as Float, Math.max(0.0f, height - (model.panelHeight.value as Float))))
 }
 
 /**
@@ -196,12 +196,12 @@ fun playNext(model: PlaybackViewModel) {
 }
 
 /**
- * Runs only when PlaybackFlags.pendingInit is set and clears it first, so each setting triggers
+ * Runs only when RenderFlags.pending is set and clears it first, so each setting triggers
  * one run. The four flags change even when loopList is empty and the function returns early.
  */
 fun initialize(model: PlaybackViewModel) {
-    if (!PlaybackFlags.pendingInit) return
-    PlaybackFlags.pendingInit = false
+    if (!RenderFlags.pending) return
+    RenderFlags.pending = false
     model.isArchived.value = true
     model.isPinned.value = false
     model.isSelectedAll.value = false
@@ -210,20 +210,20 @@ fun initialize(model: PlaybackViewModel) {
     if (model.isMarked) resetSelection(model)
     WindowVisibility.cancelAdCheck(model)
     val segment = model.segment
-    model.barList.value = segment?.bars ?: emptyList()
-    model.pageList.value = segment?.jumps ?: emptyList()
-    model.timeSignatureText.value = DrumMetronome.instance.resetPending().currentSignature().label
+    model.barList.value = segment?.bars ?: emptyList<Any>()
+    model.pageList.value = segment?.jumps ?: emptyList<Any>()
+    model.timeSignature.value = DrumMetronome.defaultLock.get().activeConfig().signature
     model.setVisible(true)
     model.setWaitCursor(-1)
-    // barStyle is read before it is reset to BARS and moves into markStyle; baseMode moves into
-    // fillMode in the same way, so the order of these lines matters.
+    // barStyle is read before it is reset to BARS and moves into markStyle; fillMode moves into
+    // fillModeState in the same way, so the order of these lines matters.
     val style = model.barStyle
     model.barStyle = TimelineView.BARS
     model.markStyle.value = style
     model.setMarkCursor(-1)
     model.overlayItem.value = null
-    model.fillMode.value = model.baseMode
-    model.baseMode = FillMode.BASE
+    model.fillModeState.value = model.fillMode
+    model.fillMode = FillMode.BASE
     model.pendingItem.value = null
     model.setDirty(false)
     model.setSelectedItem(null)
@@ -262,13 +262,13 @@ fun computeOffsets(model: PlaybackViewModel, position: Double): List<*> {
 
 /**
  * Skips the update while offsets are locked or before both scaleX and scaleY are positive. A
- * pending centre is (scaleX/density - minHeight) / 2, e.g. (1080/2 - 100) / 2 = 220, floored at 0.
+ * pending centre is (scaleX/density - panelWidth) / 2, e.g. (1080/2 - 100) / 2 = 220, floored at 0.
  * labelWidth comes from scaleZ/density, and both values are then clamped.
  */
 fun updateOffsets(model: PlaybackViewModel) {
     if (model.offsetsLocked || (model.scaleX <= 0.0f || model.scaleY <= 0.0f)) return
     if (model.centerPending) {
-        val centered = (model.scaleX / model.density - (model.minHeight.value as Float)) / 2.0f
+        val centered = (model.scaleX / model.density - (model.panelWidth.value as Float)) / 2.0f
         val clampedCenter = if (centered < 0.0f) 0.0f else centered
         model.labelSize.value = clampedCenter
         model.centerPending = false
@@ -336,7 +336,7 @@ fun restoreState(model: PlaybackViewModel) {
 
 /**
  * Returns None, changing nothing, for an empty list, an index out of range or the current page;
- * otherwise it returns Turned. Presets are persisted after the index changes. A locked page sets
+ * otherwise it returns Turned. The recent entry (song and page) is saved after the index changes. A locked page sets
  * isDragging and resets view state, and an unlocked one resets the canvas unless editing.
  */
 fun seekToIndex(model: PlaybackViewModel, index: Int): SongChangeReason {
@@ -346,7 +346,7 @@ fun seekToIndex(model: PlaybackViewModel, index: Int): SongChangeReason {
     val oldIndex = model.pageCount
     val newIndex = index
     model.pageIndex.value = index
-    persistPresets(model)
+    MetronomeActionsKt.saveRecentEntry(model)
     if (!model.isPageLocked) {
         if (!model.isEditing) resetView(model)
     } else {

@@ -1402,4 +1402,24 @@ public final class PlaybackViewModel extends ki3 {
     public final boolean isBusy() {
         return Boolean.TRUE.equals(isBusy.getValue());
     }
+
+    /*
+     * The page turn in progress (PlaybackControl.seekToIndex, drawn by PagerTransitions): the spread
+     * it comes from (lyricsPages) and goes to (_selectedLoop, selectedLoop to the Kotlin), -1 for
+     * none; pageOffset counts the turns.
+     */
+    public final c42 lyricsPages = ay0.T(-1);
+    public final c42 _selectedLoop = ay0.T(-1);
+    public final c42 pageOffset = ay0.T(0);
+
+    public final c42 getSelectedLoop() {
+        return _selectedLoop;
+    }
+
+    public final int getCurrentPageOffset() {
+        return ((Number) pageOffset.getValue()).intValue();
+    }
+
+    /** Opens the next or previous song of the playlist; null while no screen hosts the viewer. */
+    public SongNavigator songNavigator;
 }
