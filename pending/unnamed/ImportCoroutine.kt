@@ -19,6 +19,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.AppHelpers2.currentSong as songRef
+import unnamed.AppHelpers2.timeRange as selectedSongs
+import unnamed.AppHelpers2.traceCacheState as loadCount
 
 /**
  * The lockState and flag fields are handed on to restoreFromBackup, and restoreBackup sets
@@ -28,21 +31,31 @@ internal class ImportCoroutine(
     val context: Context,
     val uri: Uri,
     val file: File,
-    val backup: RestoreConfig,
+    val backup: ImportResult,
     private val lockState: MutableState<Any?>,
     private val flag: AtomicBoolean,
     val restoredAny: MutableState<Boolean>,
     val stateC: MutableState<Cell?>,
 ) : suspend (CoroutineScope) -> Unit {
-    /** The form Java launches: the same fields and the completion, which the runtime supplies. */
+    /** The form Java launches (BookTaskWorker, the restore): its states and the completion, which the runtime supplies. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     constructor(
-        context: Context, uri: Uri, file: File, backup: RestoreConfig, lockState: MutableState<Any?>,
-        flag: AtomicBoolean, restoredAny: MutableState<Boolean>, stateC: MutableState<Cell?>,
+        context: Context, uri: Uri, file: File, backup: ImportResult, lockState: MutableState2<*>,
+        flag: AtomicBoolean, restoredAny: MutableState2<*>, stateC: MutableState2<*>,
         completion: Continuation<*>?,
-    ) : this(context, uri, file, backup, lockState, flag, restoredAny, stateC)
+    ) : this(context, uri, file, backup, lockState as MutableState<Any?>, flag, restoredAny as MutableState<Boolean>, stateC as MutableState<Cell?>)
 
-    /** Launched as a coroutine body, it runs the restore. */
-    override suspend fun invoke(scope: CoroutineScope) = restoreBackup()
+    /** UriImportHandler's form: the MIDI file at uri imported as the model's drum loop; the restore's fields stay unused. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(model: PlaybackViewModel, context: Context, uri: Uri, completion: Continuation<*>?) : this(context, uri, File(""),
+        ImportResult(false, 0, 0, 0, 0), unnamed.MutableState<Any?>(null, null), AtomicBoolean(), unnamed.MutableState<Boolean>(false, null), unnamed.MutableState<Cell?>(null, null)) {
+        midiModel = model
+    }
+
+    private var midiModel: PlaybackViewModel? = null
+
+    /** Launched as a coroutine body, it runs the MIDI import or else the restore. */
+    override suspend fun invoke(scope: CoroutineScope) = midiModel.let { if (it != null) importMidi(it) else restoreBackup() }
 
     /**
      * Each IO call finishes before the next one starts. readyState is written last, so anyone
@@ -66,9 +79,9 @@ internal class ImportCoroutine(
         // different state.
         val rawInner = when (result) {
             null -> LicenseState.NotActivated
-            is ActiveLease -> LicenseState.Active
-            ExpiredLease -> LicenseState.LeaseExpired
-            RevokedLease -> LicenseState.Revoked
+            is ActiveLease -> ActivatedLicense
+            ExpiredLease -> ExpiredLicense
+            RevokedLease -> RevokedLicense
             NoLease -> LicenseState.NotActivated
         }
         stateB.value = result is ActiveLease
@@ -110,7 +123,7 @@ internal class ImportCoroutine(
             restoreFromBackup(context, uri, file, backup, lockState, flag) { readError = it }
         }
 
-        val count = ext.count
+        val count = ext.written
         lockState.value = null
         // restoredAny becomes true whenever at least one file was written, even if the restore
         // then failed, was cancelled or was truncated.
@@ -128,7 +141,7 @@ internal class ImportCoroutine(
                 "已取消恢复",
                 "已经恢复的 " + count + " 个文件**保留**，不会撤销。",
             )
-        } else if (ext.truncated) {
+        } else if (ext.tooLarge) {
             Cell(
                 "恢复已中止",
                 "备份解压后的体积超过上限（512 MB），已停止继续写入。\n" +
@@ -136,7 +149,7 @@ internal class ImportCoroutine(
             )
         } else Cell(
             "恢复完成",
-            "写入 " + count + " 个文件（其中覆盖 " + ext.restored + " 个，跳过 " + ext.skipped +
+            "写入 " + count + " 个文件（其中覆盖 " + ext.overwritten + " 个，跳过 " + ext.skipped +
                     " 个）。\n\n应用需要**重新启动**才能让全部数据生效 —— 点「确定」后会立刻重启。",
         )
         stateC.value = cell
@@ -144,7 +157,7 @@ internal class ImportCoroutine(
 
     suspend fun importMidi(qk: PlaybackViewModel) {
         val lastSegment = withContext(Dispatchers.IO) {
-            AppHelpers.queryDisplayName(context, uri)
+            MetronomeActionsKt.queryDisplayName(qk, context, uri)
         }
         val str = lastSegment
         // A null display name falls back to a fixed label, and that label is also the name the
@@ -160,40 +173,40 @@ internal class ImportCoroutine(
         }
         // Any exception thrown while parsing becomes null, so a crash in the parser is reported as
         // an unreadable file.
-        val midi = runCatching { parseMidiFile(byteArray) }.getOrNull()
+        val midi = runCatching { AppHelpers2.parseMidi(byteArray) }.getOrNull()
         val it = midi
         if (it == null) {
             qk.setTitleText("这个文件读不出 MIDI 结构（可能已损坏），没有导入。")
             return
         }
         val song = when (it) {
-            is ImportFailure -> {
-                qk.setTitleText("这不是可用的 MIDI 文件：" + it.reason)
+            is MidiFailure -> {
+                qk.setTitleText("这不是可用的 MIDI 文件：" + it.message)
                 return
             }
-            is SongResult -> it
+            is MidiSuccess -> it
         }
 
-        val timeSignature = song.header.timeSignature
+        val timeSignature = song.data.timeSignature
 
         if (timeSignature != null) {
             val timeSignature2 = timeSignature.numerator.toString() + "/" + timeSignature.denominator.toString()
             // The signature is compared as text. Numerator 3 and denominator 4 give "3/4", which
             // must equal currentLoop exactly, or the import stops.
-            if (timeSignature2 != qk.currentLoop.value) {
+            if (timeSignature2 != qk.timeSignatureText) {
                 qk.setTitleText(
-                    "拍号不一致：这首歌的节拍器是 " + qk.currentLoop.value + "，文件是 " + timeSignature2 +
+                    "拍号不一致：这首歌的节拍器是 " + qk.timeSignatureText + "，文件是 " + timeSignature2 +
                             "。放进来小节和拍灯都会错位，没有导入。要用它，先把节拍器拍号设成 " + timeSignature2 + "。",
                 )
                 return
             }
         }
-        val importSong = toSummary(song.header)
+        val importSong = toSummary(song.data)
         if (importSong.stats.keptNotes == 0) {
             qk.setTitleText("这个文件里没有能映射到本曲库鼓件的音符（旋律轨 / 不认识的打击乐），没有导入。")
             return
         }
-        val loopSignature = qk.currentLoop.value
+        val loopSignature = qk.timeSignatureText
 
         // Saving happens only after every content check has passed, so a rejected file is never
         // written to storage.
@@ -204,7 +217,7 @@ internal class ImportCoroutine(
             qk.setTitleText("写入失败（存储空间不足？），文件没有导入。")
             return
         }
-        val title = qk.getTitle()
+        val title = qk.getSongKey()
         // Shared song state changes only after a successful save. If the save fails, the previous
         // selection stays as it was.
         songRef = SongRef(
@@ -267,11 +280,29 @@ internal class ImportCoroutine(
         // 125 seconds prints as "2:05". padStart keeps the seconds at two digits.
         sb.append((durationSeconds / 60).toString() + ":" + (durationSeconds % 60).toString().padStart(2, '0'))
         sb.append("；播放速度跟节拍器的 BPM 走。")
-        if (song.header.warnings.isNotEmpty()) {
-            sb.append("\n⚠️ 文件有 " + song.header.warnings.size + " 处异常，已按能读的部分导入。")
+        if (song.data.warnings.isNotEmpty()) {
+            sb.append("\n⚠️ 文件有 " + song.data.warnings.size + " 处异常，已按能读的部分导入。")
         }
         qk.setTitleText(sb.toString() + (if (timeSignature == null) {
-            "\n⚠️ 文件里没有拍号信息，按本曲的 " + qk.currentLoop.value + " 解释。"
+            "\n⚠️ 文件里没有拍号信息，按本曲的 " + qk.timeSignatureText + " 解释。"
         } else ""))
     }
+}
+
+/**
+ * The restore's extract (ImportCoroutine.restoreBackup): the backup zip at uri written over dir
+ * (ZipArchiveUtils.extractZip), its progress into lockState as a restore TaskProgress of
+ * backup.total entries (ComposeActionLambda 8), stopped once flag is set. A backup that cannot be
+ * opened goes to onError and writes nothing.
+ */
+fun restoreFromBackup(
+    context: Context, uri: Uri, dir: File, backup: ImportResult, lockState: MutableState<Any?>,
+    flag: AtomicBoolean, onError: (Any?) -> Unit,
+): ExtractResult = try {
+    context.contentResolver.openInputStream(uri)!!.use {
+        ZipArchiveUtils.extractZip(dir, it, backup.total, ComposeActionLambda(lockState as MutableState2<*>, 8), AtomicFlagAction(flag, 1), 0)
+    }
+} catch (e: Exception) {
+    onError(e.message ?: e.toString())
+    ExtractResult(0, 0, 0, false, false)
 }

@@ -1422,4 +1422,12 @@ public final class PlaybackViewModel extends ki3 {
 
     /** Opens the next or previous song of the playlist; null while no screen hosts the viewer. */
     public SongNavigator songNavigator;
+
+    /**
+     * Saves a MIDI file's bytes as this song's drum loop under its display name (ImportCoroutine's
+     * import); ActionCoroutine's stage 11 is that save. False when it could not be written.
+     */
+    public final boolean saveMidi(byte[] bytes, String name) {
+        return (Boolean) new ActionCoroutine(this, bytes, name, null, 11).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

@@ -64,7 +64,7 @@ public final class UriImportHandler implements Function1 {
             default:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), null, new BindCoroutineHelper(viewModel, context, uri2, null), 3);
+                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), null, new ImportCoroutine(viewModel, context, uri2, null), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -145,6 +145,10 @@ object LicenseManager {
     @JvmName("runCheckSequenceFrame")
     fun runCheckSequence(context: Context, completion: Continuation<*>): Any? =
         suspend { runCheckSequence(context) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    /* What the licence page shows of the key: the state and the id of the licence an active lease holds. */
+    fun getKeySummary(context: Context, state: LicenseState): KeySummary =
+        KeySummary(state, (loadLease(context) as? ActiveLease)?.payload?.id)
 }
 
 /*

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public abstract class MidiParseResult {
+public abstract sealed class MidiParseResult permits MidiSuccess, MidiFailure {
 }

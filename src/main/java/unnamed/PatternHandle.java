@@ -12,21 +12,21 @@ import java.util.List;
 public final class PatternHandle {
     public final int resolution;
     public final List notes;
-    public final List tempoChanges;
-    public final Object timeSignature;
+    public final List<TempoChange> tempoChanges;
+    public final MidiTimeSignature timeSignature;
     public final String name;
     public final List signatureChanges;
     public final long lengthTicks;
     public final List events;
     public final int tracks;
     public final int ticksPerQuarter;
-    public List warnings = EmptyList.INSTANCE;
+    public List<String> warnings = EmptyList.INSTANCE;
 
     public PatternHandle(int resolution, List notes, List tempoChanges, Object timeSignature, String name, List signatureChanges, long lengthTicks) {
         this.resolution = resolution;
         this.notes = notes;
         this.tempoChanges = tempoChanges;
-        this.timeSignature = timeSignature;
+        this.timeSignature = (MidiTimeSignature) timeSignature;
         this.name = name;
         this.signatureChanges = signatureChanges;
         this.lengthTicks = lengthTicks;
