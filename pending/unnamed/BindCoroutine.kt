@@ -1011,20 +1011,20 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 (second as ImportViewModel).setProgress(null)
                 // When the import is cancelled, summary and importedItems become null no matter
                 // what items contains.
-                if ((second as ImportViewModel).cancelled) {
-                    (second as ImportViewModel).summary.setValue(null)
-                    (second as ImportViewModel).importedItems = null
+                if ((second as ImportViewModel).loading) {
+                    (second as ImportViewModel).progressState.setValue(null)
+                    (second as ImportViewModel).items = null
                 } else {
                     val empty = items.isEmpty()
                     val model = second as ImportViewModel
                     // An empty list produces ImportSummary(0, 0, message) and leaves importedItems
                     // null.
                     if (empty) {
-                        val summary = ImportSummary(0, 0, message)
-                        model.summary.setValue(summary)
-                        (second as ImportViewModel).importedItems = null
+                        val summary = FolderImportSummary(0, 0, message)
+                        model.progressState.setValue(summary)
+                        (second as ImportViewModel).items = null
                     } else {
-                        model.importedItems = items
+                        model.items = items
                         // Both counts scan every entry. If an increment wraps below zero, ul1.Z()
                         // is called. Example: statuses imported, skipped and imported give an
                         // importedCount of 2 and a skippedCount of 1.
@@ -1057,8 +1057,8 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                         }
                         // The summary is published only after importedItems has been set, so the
                         // list is already in place when summary changes.
-                        val summary = ImportSummary(importedCount, skippedCount, message)
-                        model.summary.setValue(summary)
+                        val summary = FolderImportSummary(importedCount, skippedCount, message)
+                        model.progressState.setValue(summary)
                     }
                 }
                 return unit
@@ -1067,7 +1067,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 val unit = ff3.a
                 val name = third as String
                 val model = second as ImportViewModel
-                val loading = model.loading
+                val loading = model.refreshingState
                 val items: List<*>
                 val outcome: Any?
                 if (label == 2) {
@@ -1104,7 +1104,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     }
                     // Progress starts at 0 of items.size with an empty detail. With 4 items it
                     // reads (0, 4, name, "") now and (4, 4, name, …) after the refresh.
-                    model.setProgress(ProgressInfo(0, items.size, name, ""))
+                    model.setProgress(TaskProgress(0, items.size, name, ""))
                     val refresh = CacheSuspendLambda(model, items, name, null, 1)
                     // items is stored in first because the progress shown after the refresh still
                     // needs its size.
@@ -1115,12 +1115,12 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val snapshot = outcome as ListSnapshot
-                model.setProgress(ProgressInfo(items.size, items.size, name, "\u6b63\u5728\u5237\u65b0\u5217\u8868\u2026"))
+                val snapshot = outcome as ImportResult
+                model.setProgress(TaskProgress(items.size, items.size, name, "\u6b63\u5728\u5237\u65b0\u5217\u8868\u2026"))
                 // The selection is reset before the new snapshot is published, and loading and
                 // progress are cleared last.
                 model.resetSelection()
-                model.listState.setValue(snapshot)
+                model.settingsState.setValue(snapshot)
                 loading.setValue(false)
                 model.setProgress(null)
                 return unit
@@ -1128,3 +1128,6 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+/** The library view model under the name this file gives it (kinds 14 and 15). */
+typealias ImportViewModel = SongLibrary

@@ -91,22 +91,22 @@ public final class FileManagerActions implements Function0 {
             return ff3.a;
          case 10:
             model.progressState.setValue(null);
-            model.songs = null;
+            model.items = null;
             return ff3.a;
          case 11:
             // The pending list is read into a local before songs is cleared, so the import still
             // receives it. With no pending list, the action does nothing.
-            ArrayList dialog = model.songs;
+            ArrayList dialog = model.items;
             if (dialog != null) {
                model.progressState.setValue(null);
-               model.songs = null;
+               model.items = null;
                model.scanDirectory("正在导入文件夹", new ImportFilesTask(dialog, null, 4));
             }
 
             return ff3.a;
          case 12:
             model.progressState.setValue(null);
-            model.songs = null;
+            model.items = null;
             return ff3.a;
          default:
             model.titleState.setValue("");

@@ -39,9 +39,9 @@ public final class ImportAction implements Function1 {
                     BitMatrixUtils.persistUriFile(context, uri);
 
                     library.getClass();
-                    // cancelRequested is cleared and a zero progress is set before the coroutine
+                    // The stop flag (loading) is cleared and a zero progress is set before the coroutine
                     // is launched, so both are already in place when BindCoroutine runs.
-                    library.cancelRequested = false;
+                    library.loading = false;
 
                     library.setError(new TaskProgress(0, 0, "\u6b63\u5728\u626b\u63cf\u6587\u4ef6\u5939", "\u6b63\u5728\u8bfb\u53d6\u2026"));
 

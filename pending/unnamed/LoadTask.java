@@ -2,7 +2,8 @@
  * The play-along's load of the drum kit (WindowVisibility.startLoading): on the IO dispatcher it
  * runs the app's kit and loop-library load (DrumKitLoadTask mode 1) when the kit is not loaded
  * yet or reload asks for it, then recomputes the model's busy state on the main thread. It waits
- * in pending/ beside PlaybackViewModel.
+ * in pending/ beside PlaybackViewModel. Built as LoadTask(context, completion, 0) it is the About
+ * page's device-code load (BindCoroutine kind 0): this device's code (LicenseStore.getDeviceId).
  */
 package unnamed;
 
@@ -21,16 +22,25 @@ public final class LoadTask extends IndexedNode implements Function2 {
     public final boolean reload;
     public final PlaybackViewModel viewModel;
     public int label;
+    public final Context context;
 
     public LoadTask(boolean reload, PlaybackViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.reload = reload;
         this.viewModel = viewModel;
+        this.context = null;
+    }
+
+    public LoadTask(Context context, Continuation completion, int kind) {
+        super(2, completion);
+        this.reload = false;
+        this.viewModel = null;
+        this.context = context;
     }
 
     @Override
     public final Continuation p(Continuation completion, Object value) {
-        return new LoadTask(reload, viewModel, completion);
+        return context != null ? new LoadTask(context, completion, 0) : new LoadTask(reload, viewModel, completion);
     }
 
     @Override
@@ -40,6 +50,10 @@ public final class LoadTask extends IndexedNode implements Function2 {
 
     @Override
     public final Object storeAndSuspend(Object result) {
+        if (context != null) {
+            ResultKt.throwOnFailure(result);
+            return LicenseStore.getDeviceId(context);
+        }
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             label = 1;

@@ -810,4 +810,15 @@ public final class SongLibrary extends BaseViewModel {
     public final void notifyChanged() {
         restartRefreshJob();
     }
+
+    /** setError under the name the import coroutine (BindCoroutine kinds 14 and 15) calls. */
+    public final void setProgress(TaskProgress progress) {
+        setError(progress);
+    }
+
+    /** Ends multi-select: no song selected and selection mode off (as FileManagerActions 2 does). */
+    public final void resetSelection() {
+        excludedState.setValue(nl0.P);
+        hasFavoritesFlag.setValue(Boolean.FALSE);
+    }
 }
