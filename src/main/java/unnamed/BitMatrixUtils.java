@@ -37,4 +37,44 @@ public final class BitMatrixUtils {
 
     /** The label of the button that picks a loop. */
     public static final TextLambda CACHE_SECOND = new TextLambda(12, "选用");
+
+    /**
+     * The score viewer's backing-track bar: with no track, one button to pick one; with a track, a
+     * row of play or pause, back to the start, loop (in the accent while on), the played time over
+     * the length (m:ss), a progress track that seeks where it is tapped, another pick and close.
+     */
+    public static void AudioControlBar(boolean hasTrack, boolean playing, long positionMs, long durationMs, boolean looping, Function0 onPlayPause,
+                                       Function0 onRewind, Function0 onToggleLoop, Function1 onSeek, Function0 onPick, Function0 onClose,
+                                       Composer composer, int changed) {
+        composer.startReplaceGroup(-1580112544);
+        ElementModifier bar = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1.0F), 8.0F, 4.0F),
+                HelpColors.background, ShapeFactory.roundedShape(8.0F));
+        ComposeUtils.startNode(composer, BoxDefaults.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), bar);
+        if (!hasTrack) {
+            BasicWidgets.textButton(composer, "\u6dfb\u52a0\u4f34\u594f", onPick, HelpColors.accent);
+        } else {
+            BasicWidgets.textButton(composer, playing ? "\u6682\u505c" : "\u64ad\u653e", onPlayPause, HelpColors.titleText);
+            BasicWidgets.textButton(composer, "\u23ee", onRewind, HelpColors.titleText);
+            BasicWidgets.textButton(composer, "\u5faa\u73af", onToggleLoop, looping ? HelpColors.accent : HelpColors.hintText);
+            Texts.text(clock(positionMs) + " / " + clock(durationMs), null, HelpColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            float played = durationMs > 0L ? Math.max(0.0F, Math.min(1.0F, positionMs / (float) durationMs)) : 0.0F;
+            ElementModifier track = PointerHelpers.pointerInput(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(
+                    ElementModifier.chain(NoOpModifier.INSTANCE, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), 24.0F),
+                    HelpColors.hintText, ShapeFactory.roundedShape(4.0F)), durationMs, new SeekTapHandler(durationMs, onSeek));
+            ComposeUtils.startNode(composer, Boxes.boxMeasurePolicy(Alignments.topStart, false), track);
+            BoxLayouts.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, played), 24.0F),
+                    HelpColors.accent, ShapeFactory.roundedShape(4.0F)), composer, 0);
+            composer.end(true);
+            BasicWidgets.textButton(composer, "\u6362\u4f34\u594f", onPick, HelpColors.titleText);
+            BasicWidgets.textButton(composer, "\u2715", onClose, HelpColors.titleText);
+        }
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /* A time in ms as m:ss. */
+    static String clock(long ms) {
+        long seconds = Math.max(0L, ms) / 1000L;
+        return seconds / 60L + ":" + (seconds % 60L < 10L ? "0" : "") + seconds % 60L;
+    }
 }

@@ -1,0 +1,74 @@
+/*
+ * The backing-track bar's buttons (ComposableContent variant 0) over the score's PlaybackViewModel,
+ * by kind. The track is the model's MediaPlayer or, for files only the built-in decoder reads, its
+ * WmaAudioPlayer; its playing flag, position, duration and looping are the model's compact,
+ * startTimestamp, lastTimestamp and refreshPending.
+ * Kind 21, play or pause: with no track yet it loads the caption's file
+ * (MetronomeActionsKt.startAudioLoad) and the next tap plays; playing starts the position poller
+ * (PlaybackPositionPoller kind 1, in pendingJob, which releasing the players cancels).
+ * Kind 22, back to the start: seeks to 0 (PlayerActionHandler's seek, kind 16).
+ * Kind 23, loop: turns looping on or off, for the media player at once.
+ * Kind 24, close: releases the players (MetronomeActionsKt.releasePlayers).
+ * It waits in pending/ beside PlaybackViewModel.
+ */
+package unnamed;
+
+import android.media.MediaPlayer;
+
+public final class FillLambda implements Function0 {
+    public final PlaybackViewModel model;
+    public final int kind;
+
+    public FillLambda(PlaybackViewModel model, int kind) {
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        PlaybackViewModel vm = model;
+        switch (kind) {
+            case 21: {
+                MediaPlayer media = vm.mediaPlayer;
+                WmaAudioPlayer wma = vm.audioPlayer;
+                if (media == null && wma == null) {
+                    MetronomeActionsKt.startAudioLoad(vm);
+                    break;
+                }
+                boolean playing = ((Boolean) vm.compact.getValue()).booleanValue();
+                if (media != null) {
+                    if (playing) {
+                        media.pause();
+                    } else {
+                        media.setLooping(((Boolean) vm.refreshPending.getValue()).booleanValue());
+                        media.start();
+                    }
+                } else if (playing) {
+                    wma.audioTrack.pause();
+                } else {
+                    wma.audioTrack.play();
+                }
+                vm.setCompact(!playing);
+                if (!playing && (vm.pendingJob == null || !vm.pendingJob.isActive())) {
+                    vm.pendingJob = Coroutines.launch$default(Coroutines.viewModelScope(vm), null, new PlaybackPositionPoller(1, null, vm), 3);
+                }
+                break;
+            }
+            case 22:
+                new PlayerActionHandler(vm, 16).invoke(0.0F);
+                break;
+            case 23: {
+                boolean looping = !((Boolean) vm.refreshPending.getValue()).booleanValue();
+                vm.refreshPending.setValue(looping);
+                if (vm.mediaPlayer != null) {
+                    vm.mediaPlayer.setLooping(looping);
+                }
+                break;
+            }
+            default:
+                MetronomeActionsKt.releasePlayers(vm);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
