@@ -186,9 +186,9 @@ public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
     }
 
     /*
-     * Key events go to the content's onKeyEvent handlers (KeyInputElement), innermost node first,
-     * until one uses the event; the view keeps them otherwise. Focus requesters in the content
-     * (attached at each layout) ask this view for the focus.
+     * Key events go, as KeyEventHolders, to the content's onKeyEvent handlers (KeyInputElement),
+     * innermost node first, until one uses the event; the view keeps them otherwise. Focus
+     * requesters in the content (attached at each layout) ask this view for the focus.
      */
     @Override
     public boolean dispatchKeyEvent(android.view.KeyEvent event) {
@@ -202,7 +202,7 @@ public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
             }
         }
         for (Object element : ElementModifier.elements(node.modifier)) {
-            if (element instanceof KeyInputElement && Boolean.TRUE.equals(((KeyInputElement) element).handler.invoke(event))) {
+            if (element instanceof KeyInputElement && Boolean.TRUE.equals(((KeyInputElement) element).handler.invoke(new KeyEventHolder(event)))) {
                 return true;
             }
         }

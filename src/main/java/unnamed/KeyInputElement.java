@@ -1,5 +1,5 @@
 /*
- * The onKeyEvent modifier element: handler gets each key event (an android KeyEvent) that reaches
+ * The onKeyEvent modifier element: handler gets each key event (a KeyEventHolder) that reaches
  * the composition's view and answers whether it used it (ComposeContentView.dispatchKeyEvent).
  */
 package unnamed;
