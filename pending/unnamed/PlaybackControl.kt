@@ -82,15 +82,15 @@ fun navigateAdjacentAlbum(model: PlaybackViewModel, reason: SongChangeReason) {
                         playlist,
                         SongDataStore.groupSongFiles(SongDataStore.listImagePaths(model.file)),
                         SongDataStore.readSongInfo(model.file)
-                    )
-                    val idx = songs.indexOfFirst { it.path == model.currentSongPath() }
+                    ) as List<FileItem>
+                    val idx = songs.indexOfFirst { it.name == model.currentSongPath() }
                     // A missing current song (-1) and the last song both give null, so there is
                     // nothing to open.
                     if (idx >= 0 && idx < songs.size - 1) {
                         val newIdx = idx + 1
                         Triple(
-                            songs[newIdx].path,
-                            SongDataStore.readSongInfo(model.file)[songs[newIdx].path]?.title ?: "",
+                            songs[newIdx].name,
+                            SongDataStore.readSongInfo(model.file)[songs[newIdx].name]?.title ?: "",
                             newIdx
                         )
                     } else null
@@ -107,14 +107,14 @@ fun navigateAdjacentAlbum(model: PlaybackViewModel, reason: SongChangeReason) {
                         playlist,
                         SongDataStore.groupSongFiles(SongDataStore.listImagePaths(model.file)),
                         SongDataStore.readSongInfo(model.file)
-                    )
-                    val idx = songs.indexOfFirst { it.path == model.currentSongPath() }
+                    ) as List<FileItem>
+                    val idx = songs.indexOfFirst { it.name == model.currentSongPath() }
                     // idx > 0 rules out both a missing current song and the first song.
                     if (idx > 0) {
                         val newIdx = idx - 1
                         Triple(
-                            songs[newIdx].path,
-                            SongDataStore.readSongInfo(model.file)[songs[newIdx].path]?.title ?: "",
+                            songs[newIdx].name,
+                            SongDataStore.readSongInfo(model.file)[songs[newIdx].name]?.title ?: "",
                             newIdx
                         )
                     } else null
