@@ -116,7 +116,7 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
          }
          case 4: {
             final long packedValue = ((DurationHolder) obj).packedValue;
-            final var session = (ContextMenuNode) value;
+            final var session = (Session) value;
             session.getClass();
             // Nothing is scheduled when the composition local supplies no Track. Otherwise a
             // ScheduleJob is launched in the session's scope with an offset provider that holds
@@ -124,7 +124,7 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
             final var state = (Track) AboutScreenKt.readCompositionLocal(session, TrackKey.INSTANCE);
             if (state != null) {
                final var offsetProvider =
-                       new ContextMenuOffsetProvider(session.menuState, packedValue);
+                       new ContextMenuOffsetProvider(session, packedValue);
                CoroutineUtils.launch(
                        session.getScope(),
                        null,
@@ -196,30 +196,30 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
                   res = true;
                }
             } else if (LicenseStore.keyEventKind(keyEvent) == 2) {
-               // When no text was produced and keyEventKind returns 2, a key command is looked up.
-               // A command that does not edit the text always runs, while one that edits it runs
-               // only when the state is editable.
-               EditAction lookup = KeyMapping.INSTANCE.lookup(keyEvent);
-               if (lookup != null && (!KeyMapping.editsText(lookup) || editable)) {
+               // When no text was produced and keyEventKind returns 2, a key binding is looked up.
+               // A non-global binding always runs, while a global one runs only when the state is
+               // editable.
+               EditAction lookup = FlowUtils.keyMapper.lookup(keyEvent);
+               if (lookup != null && (!lookup.global || editable)) {
                   final var handledState = new ce2();
                   handledState.P = true;
                   DispatchLambda2 dispatch =
                           new DispatchLambda2(lookup, state, handledState, 29);
                   TextState resolvedFocus = state.value;
                   // dispatch modifies request. A new value is handed on only when the selection or
-                  // the text differs from the value before, so an unchanged value sends nothing.
+                  // the text differs from the field's value, so an unchanged one emits nothing.
                   TextPreparedSelection request =
-                          new TextPreparedSelection(resolvedFocus, state.layout, focus);
+                          new TextPreparedSelection(resolvedFocus, state.textFieldState.getLayoutResult(), focus);
                   dispatch.invoke(request);
                   if (request.range != resolvedFocus.selection || !CoroutineUtils.areEqual(
                           request.annotatedText,
                           resolvedFocus.annotated
                   )) {
-                     state.value = TextState.copy(resolvedFocus, request.annotatedText, request.range, 4);
-                     state.onValueChange.invoke(state.value);
+                     state.onValueChange.invoke(TextState.copy(resolvedFocus, request.annotatedText, request.range, 4));
                   }
-                  // The value after the command goes to the history whenever a command ran.
-                  state.history.push(state.value);
+                  // The history's next snapshot is forced whenever a binding ran, even if no new
+                  // value was emitted.
+                  state.history.dirty = true;
                   res = handledState.P;
                }
             }

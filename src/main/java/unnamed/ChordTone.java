@@ -1,6 +1,6 @@
 /*
- * One tone of a spelled chord (ChordTheory.chordTones): its pitch class, its interval above the
- * root, its role (根音, 三音, 五音 ...), its spelled note name and its label.
+ * One tone of a chord as ChordTheory.chordTones spells it: its pitch class, its interval above the
+ * root, its role (根音, 三音 ...), its spelled name and the description shown for it.
  */
 package unnamed;
 
@@ -9,13 +9,13 @@ public final class ChordTone {
     public final int interval;
     public final String role;
     public final String noteName;
-    public final String label;
+    public final String description;
 
-    public ChordTone(int pitch, int interval, String role, String noteName, String label) {
+    public ChordTone(int pitch, int interval, String role, String noteName, String description) {
         this.pitch = pitch;
         this.interval = interval;
         this.role = role;
         this.noteName = noteName;
-        this.label = label;
+        this.description = description;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * A text field's pending dead key (Compose's DeadKeyCombiner): the accent a dead key left, which
- * the next key combines with (KeyCharacterMap.getDeadChar); null when none is pending.
+ * The accent of a dead key that waits for the next key's letter (Compose's DeadKeyCombiner):
+ * pendingChar is its code point, null when none waits.
  */
 package unnamed;
 
