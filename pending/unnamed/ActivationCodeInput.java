@@ -35,7 +35,7 @@ public final class ActivationCodeInput {
             public Object a() {
                 busy.setValue(Boolean.TRUE);
                 message.setValue("");
-                Coroutines.launch(scope, null, new SuspendTaskLambda(((String) key.getValue()).trim(), context, onActivated, busy, message, null, 0), 3);
+                Coroutines.launch(scope, null, new SuspendTaskLambda(((String) key.getValue()).trim(), context, (rt0) onActivated::invoke, busy, message, null, 0), 3);
                 return kotlin.Unit.INSTANCE;
             }
         };
