@@ -162,7 +162,7 @@ public final class BookTaskWorker implements Function0 {
                     this.state4.setValue(segments.total);
                     fifth.setValue(0);
                 }
-                PageTurnStore.save(file, songId,
+                SongDataStore.savePageTurnConfig(file, songId,
                         new PageTurnConfig((Boolean) this.state1.getValue(), (List) this.state3.getValue(),
                         ((Number) fifth.getValue()).intValue(), ((Number) this.state4.getValue()).intValue()));
                 return unit;
