@@ -1,7 +1,7 @@
 /*
- * A chord type of the chord generator (ChordTheory.chordTypes): its name, the suffix a chord name
- * takes (m, 7, sus4 ...), its label, its intervals above the root in semitones, and the intervals a
- * fingering must sound (requiredIntervals; the fifth may go).
+ * A chord type of the fingering generator (ChordTheory.chordTypes): its name, the suffix a chord
+ * name gets, its label, every interval above the root in semitones, and the intervals a fingering
+ * must sound (requiredIntervals).
  */
 package unnamed;
 
