@@ -11,4 +11,14 @@ public interface Animatable {
     }
 
     boolean matches(Function1 predicate);
+
+    /** matches under the name some files call it (Modifier.all). */
+    default boolean all(Function1 predicate) {
+        return matches(predicate);
+    }
+
+    /** applyTo under the name some files call it (Modifier.foldIn). */
+    default Object foldIn(Function2 operation, Object initial) {
+        return applyTo(operation, initial);
+    }
 }

@@ -930,4 +930,9 @@ public class Composer {
     public final RecomposeScope getScope() {
         return currentRecomposeScope();
     }
+
+    /** startGroup in the form with a group kind and an auxiliary object (neither used here). */
+    public final void startGroup(int key, int kind, Object dataKey, Object data) {
+        startGroup(key, dataKey);
+    }
 }

@@ -15,7 +15,7 @@ public interface DensityScope extends fc0 {
 
     /**
      * Composes content under slotId and gives the measurables it emitted (Compose's
-     * SubcomposeMeasureScope.subcompose); only a subcomposing scope (SubcomposeLayouts' measure
+     * SubcomposeMeasureScope.subcompose); only a subcomposing scope (SubcomposeState's measure
      * scope, LookaheadMeasureScopeDelegate) can, others refuse.
      */
     default java.util.List subcompose(Function2 content, Object slotId) {

@@ -4,4 +4,6 @@
 package unnamed;
 
 public interface NodeFactory<R> extends kotlin.jvm.functions.Function0<R> {
+    /** A virtual layout node (one that only holds children laid out by its own policy). */
+    NodeFactory<LayoutNode2> VIRTUAL = () -> new LayoutNode2(0);
 }

@@ -155,4 +155,16 @@ public final class SharedHelpers {
     public static DrawPaint createPaint() {
         return new DrawPaint();
     }
+
+    /** The composition context where the caller stands (rememberCompositionContext), its locals brought up to date. */
+    public static CompositionContextRef rememberContext(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new CompositionContextRef();
+            composer.updateRememberedValue(remembered);
+        }
+        CompositionContextRef context = (CompositionContextRef) remembered;
+        context.locals = composer.currentCompositionLocalMap();
+        return context;
+    }
 }

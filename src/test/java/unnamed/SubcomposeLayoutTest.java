@@ -19,16 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A SubcomposeLayout composes its content while it is measured, for the constraints it is given. */
+/** A SubcomposeLayout (LicenseStore.drawCheckboxRow) composes its content while it is measured, for the constraints it is given. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, qualifiers = "w100dp-h200dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubcomposeLayoutTest {
     /** A restart group with the layout, 100 or 60 wide as wide says. */
-    static Object layout(Composer composer, int changed, MutableState wide, Object measure) {
+    static Object layout(Composer composer, int changed, MutableState wide, SuspendBlock measure) {
         composer.startRestartGroup(41);
         float width = (Boolean) wide.getValue() ? 100f : 60f;
-        SubcomposeLayouts.subcomposeLayout(androidx.compose.foundation.layout.d.n(NoOpModifier.INSTANCE, width), measure, composer, 0);
+        LicenseStore.drawCheckboxRow(androidx.compose.foundation.layout.d.n(NoOpModifier.INSTANCE, width), (SuspendBlock) measure, (ComposerEngine) composer, 0, 0);
         composer.endRestartGroup().block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> layout((Composer) c, (Integer) f, wide, measure);
         return kotlin.Unit.INSTANCE;
     }
@@ -37,7 +37,7 @@ public class SubcomposeLayoutTest {
     public void contentIsComposedForTheMeasuredWidth() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MutableState wide = ay0.T(true);
-        kotlin.jvm.functions.Function2<Object, Object, Object> measure = (s, c) -> {
+        SuspendBlock measure = (s, c) -> {
             long constraints = ((SizeHolder) c).value;
             int width = Constraints.maxWidth(constraints);
             int color = width >= 80 ? 0xFF0000FF : 0xFF00FF00;
