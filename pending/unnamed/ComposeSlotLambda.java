@@ -897,4 +897,23 @@ public final class ComposeSlotLambda implements Function2 {
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
     }
+
+    /**
+     * The BoxWithConstraints composable: a SubcomposeLayout (LicenseStore.drawCheckboxRow) whose
+     * measure is this class's variant 3, composing content with the incoming constraints in its
+     * scope and measuring it as a box aligned at alignment (top start by default, bit 2 of
+     * defaults).
+     */
+    public static void boxWithConstraints(Animatable modifier, Object alignment, ComposableLambda content, Composer composer, int changed, int defaults) {
+        BoxAlign align = (defaults & 2) != 0 || alignment == null ? Alignments.topStart : (BoxAlign) alignment;
+        composer.startReplaceGroup(1781813501);
+        BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(align, false);
+        Object measure = composer.rememberedValue();
+        if (composer.changed(policy) | composer.changedInstance(content) || measure == ComposerEmpty.EMPTY) {
+            measure = new ComposeSlotLambda(3, policy, new ComposableBlock(1781813502, content, false));
+            composer.updateRememberedValue(measure);
+        }
+        LicenseStore.drawCheckboxRow((ElementModifier) modifier, (SuspendBlock) measure, (ComposerEngine) composer, 0, 0);
+        composer.endReplaceGroup();
+    }
 }

@@ -1264,7 +1264,7 @@ public abstract class MetronomeUi {
             // The grid takes all remaining height through a weight of 1. The grid content receives
             // the pattern's step count and beat size, the parsed selection set and every state
             // holder, so it shares one copy of the state with the buttons above.
-            AutofillFactory.boxWithConstraints(
+            ComposeSlotLambda.boxWithConstraints(
                     androidx.compose.foundation.layout.d.c(modifierEmpty, 1.0F).then(new LayoutWeightElement(1.0F, true)), null,
                     AutofillFactory.composableLambda(619596957, new HeatmapGrid(stepCount, verticalTarget, dragOffset, dragStartOffset, coroutineHandle, horizontalTarget,
                             previewingState, multiSelectState, gridState, selectionState, selectedRowState, selectedStepState, timeSignature, set, beatSize), composer),
