@@ -28,7 +28,7 @@ internal class ImportCoroutine(
     val context: Context,
     val uri: Uri,
     val file: File,
-    val backup: RestoreConfig,
+    val backup: ImportResult,
     private val lockState: MutableState<Any?>,
     private val flag: AtomicBoolean,
     val restoredAny: MutableState<Boolean>,
@@ -36,7 +36,7 @@ internal class ImportCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     /** The form Java launches: the same fields and the completion, which the runtime supplies. */
     constructor(
-        context: Context, uri: Uri, file: File, backup: RestoreConfig, lockState: MutableState<Any?>,
+        context: Context, uri: Uri, file: File, backup: ImportResult, lockState: MutableState<Any?>,
         flag: AtomicBoolean, restoredAny: MutableState<Boolean>, stateC: MutableState<Cell?>,
         completion: Continuation<*>?,
     ) : this(context, uri, file, backup, lockState, flag, restoredAny, stateC)

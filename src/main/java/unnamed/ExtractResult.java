@@ -18,4 +18,17 @@ public final class ExtractResult {
         this.cancelled = cancelled;
         this.tooLarge = tooLarge;
     }
+
+    /** The names a restore reads the counts by: count the files written, restored those overwritten, truncated the size limit. */
+    public final int getCount() {
+        return written;
+    }
+
+    public final int getRestored() {
+        return overwritten;
+    }
+
+    public final boolean getTruncated() {
+        return tooLarge;
+    }
 }
