@@ -2,7 +2,8 @@
  * A one-argument check or callback over one value, by kind. Kind 2 (a BundleSaver's type check,
  * also its ProviderRegistry's validator) tells whether a value can be kept in a Bundle: null, a
  * primitive's box, a String or other CharSequence, something Serializable or Parcelable, a Bundle,
- * a SparseArray or a Binder, or a state whose value is one of those.
+ * a SparseArray or a Binder, or a state whose value is one of those. Kind 15 (the bottom bar's
+ * Modifier.onSizeChanged) stores the measured height in pixels in its int state (a SettingsState).
  */
 package unnamed;
 
@@ -24,6 +25,10 @@ public final class SetFlowTask implements Function1 {
 
     @Override
     public final Object invoke(Object candidate) {
+        if (kind == 15) {
+            ((SettingsState) value).setIntValue((int) ((PackedSize) candidate).packedValue);
+            return kotlin.Unit.INSTANCE;
+        }
         return canBeSaved(candidate);
     }
 
