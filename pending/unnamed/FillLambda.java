@@ -9,7 +9,8 @@
  * Kind 22, back to the start: seeks to 0 (PlayerActionHandler's seek, kind 16).
  * Kind 23, loop: turns looping on or off, for the media player at once.
  * Kind 24, close: releases the players (MetronomeActionsKt.releasePlayers).
- * It waits in pending/ beside PlaybackViewModel.
+ * The score editor's kinds (1 to 15, ScoreEditorContent) are not written yet. It waits in pending/
+ * beside PlaybackViewModel.
  */
 package unnamed;
 
@@ -65,9 +66,11 @@ public final class FillLambda implements Function0 {
                 }
                 break;
             }
-            default:
+            case 24:
                 MetronomeActionsKt.releasePlayers(vm);
                 break;
+            default:
+                throw new UnsupportedOperationException("FillLambda kind " + kind + " is not written");
         }
         return kotlin.Unit.INSTANCE;
     }

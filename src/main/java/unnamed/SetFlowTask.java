@@ -26,7 +26,7 @@ public final class SetFlowTask implements Function1 {
     @Override
     public final Object invoke(Object candidate) {
         if (kind == 15) {
-            ((SettingsState) value).setIntValue((int) ((PackedSize) candidate).packedValue);
+            ((SettingsState) value).setIntValue((int) ((PackedOffset) candidate).packedValue);
             return kotlin.Unit.INSTANCE;
         }
         return canBeSaved(candidate);

@@ -2,8 +2,7 @@
  * The size report of an onSizeChanged modifier (androidx.compose.ui.layout.a.e), over one state
  * and chosen by kind: kind 16 (AppHelpers' range slider) writes the measured width in pixels into
  * the state as a Float, so the slider recomposes with its real track length; kinds 27 and 28 (the
- * score view's range slider and stroke toolbar) write the whole size, width and height packed as a
- * FloatUtils, which bounds where they can be dragged.
+ * score toolbar's panels) keep the whole size, as the IntSize box (FloatUtils) they read it by.
  */
 package unnamed;
 
@@ -21,12 +20,12 @@ public final class SizeCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object size) {
-        long packed = ((PackedSize) size).packedValue;
-        if (kind == 27 || kind == 28) {
+        long packed = ((PackedOffset) size).packedValue;
+        if (kind == 16) {
+            state.setValue(Float.valueOf((float) (int) (packed >> 32)));
+        } else {
             state.setValue(new FloatUtils(packed));
-            return Unit.INSTANCE;
         }
-        state.setValue(Float.valueOf((float) (int) (packed >> 32)));
         return Unit.INSTANCE;
     }
 }

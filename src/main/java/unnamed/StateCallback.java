@@ -1,12 +1,12 @@
 /*
- * A callback over one state, chosen by kind. As a one-argument function, kind 2 (the chapter
- * picker's bars-per-page field) stores the typed text. As a function of no arguments: kinds 4 and
- * 5 (the tuner bar's settings label) and 14 (the auto-scroll speed row of the settings) set their
- * flag to true to open what it shows, kind 11
- * (AppHelpers.ConfigSection's coordinates getter) returns the state's value, kind 16 (the restore
- * dialog's dismiss) clears the state to null, and kind 17 (the delay dialog's dismiss) sets its
- * flag to false. AppHelpers built kinds
- * 11, 16 and 17 under the name BooleanState, the state interface.
+ * A callback over one subject, chosen by kind. Over a state: as a one-argument function, kind 2
+ * (the chapter picker's bars-per-page field) stores the typed text; as a function of no
+ * arguments, kinds 4, 5 (the tuner bar's settings label) and 14 (the settings panel's page-speed
+ * row) set their flag to true to open what it shows, kind 11 (AppHelpers.ConfigSection's
+ * coordinates getter) returns the state's value, kind 16 (the restore dialog's dismiss) clears the
+ * state to null, and kind 17 (the delay dialog's dismiss) sets its flag to false. AppHelpers built
+ * kinds 11, 16 and 17 under the name BooleanState, the state interface. The score editor's kinds
+ * over its PlaybackViewModel (0 to 4, ScoreEditorContent) are not written yet.
  */
 package unnamed;
 
@@ -14,17 +14,24 @@ import kotlin.Unit;
 
 public final class StateCallback extends Lambda implements Function0, Function1 {
     public final int kind;
-    public final MutableState2 state;
+    public final Object subject;
 
-    public StateCallback(MutableState2 state, int kind) {
+    public StateCallback(Object subject, int kind) {
         super(kind == 2 ? 1 : 0);
         this.kind = kind;
-        this.state = state;
+        this.subject = subject;
+    }
+
+    private MutableState2 state() {
+        if (!(subject instanceof MutableState2)) {
+            throw new UnsupportedOperationException("StateCallback kind " + kind + " over " + subject + " is not written");
+        }
+        return (MutableState2) subject;
     }
 
     @Override
     public final Object invoke(Object value) {
-        state.setValue(value);
+        state().setValue(value);
         return Unit.INSTANCE;
     }
 
@@ -34,16 +41,18 @@ public final class StateCallback extends Lambda implements Function0, Function1 
             case 4:
             case 5:
             case 14:
-                state.setValue(Boolean.TRUE);
+                state().setValue(Boolean.TRUE);
                 break;
             case 11:
-                return state.getValue();
+                return state().getValue();
+            case 16:
+                state().setValue(null);
+                break;
             case 17:
-                state.setValue(Boolean.FALSE);
+                state().setValue(Boolean.FALSE);
                 break;
             default:
-                state.setValue(null);
-                break;
+                throw new UnsupportedOperationException("StateCallback kind " + kind + " is not written");
         }
         return Unit.INSTANCE;
     }
