@@ -1,9 +1,10 @@
 /*
  * The ticker of the latency audition card on the score settings screen (kind 10), a disposable
  * effect keyed on the audition's running flag: while it runs, the handler ticks every 500 ms
- * (120 beats a minute), counting the beats in beat and lighting the lamp (lit) for the first
- * 100 ms of each, which the card's click and lamp follow; leaving the composition or stopping the
- * audition removes the pending ticks and puts the lamp out.
+ * (120 beats a minute), counting the beats in beat and lighting the lamp (lit, the card's
+ * LatencyPreviewContent lamp) for the first 100 ms of each; leaving the composition or stopping the
+ * audition removes the pending ticks and puts the lamp out. The click each beat should sound with
+ * is not played yet (it needs the drum engine's one-shot click).
  */
 package unnamed;
 
