@@ -123,7 +123,7 @@ internal class ImportCoroutine(
             restoreFromBackup(context, uri, file, backup, lockState, flag) { readError = it }
         }
 
-        val count = ext.written
+        val count = ext.count
         lockState.value = null
         // restoredAny becomes true whenever at least one file was written, even if the restore
         // then failed, was cancelled or was truncated.
@@ -141,7 +141,7 @@ internal class ImportCoroutine(
                 "已取消恢复",
                 "已经恢复的 " + count + " 个文件**保留**，不会撤销。",
             )
-        } else if (ext.tooLarge) {
+        } else if (ext.truncated) {
             Cell(
                 "恢复已中止",
                 "备份解压后的体积超过上限（512 MB），已停止继续写入。\n" +
@@ -149,7 +149,7 @@ internal class ImportCoroutine(
             )
         } else Cell(
             "恢复完成",
-            "写入 " + count + " 个文件（其中覆盖 " + ext.overwritten + " 个，跳过 " + ext.skipped +
+            "写入 " + count + " 个文件（其中覆盖 " + ext.restored + " 个，跳过 " + ext.skipped +
                     " 个）。\n\n应用需要**重新启动**才能让全部数据生效 —— 点「确定」后会立刻重启。",
         )
         stateC.value = cell
@@ -289,20 +289,3 @@ internal class ImportCoroutine(
     }
 }
 
-/**
- * The restore's extract (ImportCoroutine.restoreBackup): the backup zip at uri written over dir
- * (ZipArchiveUtils.extractZip), its progress into lockState as a restore TaskProgress of
- * backup.total entries (ComposeActionLambda 8), stopped once flag is set. A backup that cannot be
- * opened goes to onError and writes nothing.
- */
-fun restoreFromBackup(
-    context: Context, uri: Uri, dir: File, backup: ImportResult, lockState: MutableState<Any?>,
-    flag: AtomicBoolean, onError: (Any?) -> Unit,
-): ExtractResult = try {
-    context.contentResolver.openInputStream(uri)!!.use {
-        ZipArchiveUtils.extractZip(dir, it, backup.total, ComposeActionLambda(lockState as MutableState2<*>, 8), AtomicFlagAction(flag, 1), 0)
-    }
-} catch (e: Exception) {
-    onError(e.message ?: e.toString())
-    ExtractResult(0, 0, 0, false, false)
-}
