@@ -280,7 +280,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 String loadedName = drumLoop != null ? drumLoop.name : null;
                 viewModel.lastItem.setValue(loadedName);
                 viewModel.favoriteLoopsKey = null;
-                PlaybackControl.m(viewModel);
+                PlaybackControl.restoreState(viewModel);
                 // An empty song name resets isReady to false and loopMap to ol0.P without reading
                 // any settings.
                 if (viewModel.getSongPath().length() == 0) {
@@ -315,7 +315,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                     viewModel.loopsBySignature.setValue(loopIds);
                 }
 
-                PlaybackControl.h(viewModel);
+                PlaybackControl.initialize(viewModel);
                 DrumMetronome metronome = metronomeHolder.f();
                 MetronomeConfig config = viewModel.currentLoop;
                 String configLoopId = config.signature;
