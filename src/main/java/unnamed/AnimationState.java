@@ -3,8 +3,9 @@
  * the progress ring's frames name it AnimationState): source holds the state it comes from (read)
  * and whether it runs (started; status is the same holder), targetState the state it goes to.
  * The frame driver sets startTimeNanos on the first frame, then passes each frame's play time to
- * updatePlayTime and advance; once the play time reaches durationNanos, or at once when
- * animations are off, the transition settles: the source takes the target and stops running.
+ * updatePlayTime and advance; once the play time reaches durationNanos (never for Long.MAX_VALUE,
+ * a transition that runs on), or at once when animations are off, the transition settles: the
+ * source takes the target, it stops running and is stopped.
  */
 package unnamed;
 
@@ -17,6 +18,7 @@ public final class AnimationState {
     public final AtomicLong startTimeNanos = new AtomicLong(Long.MIN_VALUE);
     public final long durationNanos;
     public long playTimeNanos;
+    private boolean stopped;
 
     public AnimationState(Object initialState, long durationNanos) {
         this.source = new Source(initialState);
@@ -25,9 +27,9 @@ public final class AnimationState {
         this.durationNanos = durationNanos;
     }
 
-    /** Whether it stands still: settled on its target and not running. */
+    /** Whether it has settled; its frames then change nothing. */
     public final boolean isStopped() {
-        return !Boolean.TRUE.equals(source.started.getValue()) && CoroutineUtils.areEqual(source.read(), targetState.getValue());
+        return stopped;
     }
 
     public final void updatePlayTime(long playTime) {
@@ -39,6 +41,7 @@ public final class AnimationState {
             source.current.setValue(targetState.getValue());
             source.started.setValue(Boolean.FALSE);
             startTimeNanos.set(Long.MIN_VALUE);
+            stopped = true;
         }
     }
 
