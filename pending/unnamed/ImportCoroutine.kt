@@ -19,6 +19,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.ZipArchiveUtils.restoreFromBackup
 
 /**
  * The lockState and flag fields are handed on to restoreFromBackup, and restoreBackup sets
@@ -28,7 +29,7 @@ internal class ImportCoroutine(
     val context: Context,
     val uri: Uri,
     val file: File,
-    val backup: RestoreConfig,
+    val backup: ImportResult,
     private val lockState: MutableState<Any?>,
     private val flag: AtomicBoolean,
     val restoredAny: MutableState<Boolean>,
@@ -36,7 +37,7 @@ internal class ImportCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     /** The form Java launches: the same fields and the completion, which the runtime supplies. */
     constructor(
-        context: Context, uri: Uri, file: File, backup: RestoreConfig, lockState: MutableState<Any?>,
+        context: Context, uri: Uri, file: File, backup: ImportResult, lockState: MutableState<Any?>,
         flag: AtomicBoolean, restoredAny: MutableState<Boolean>, stateC: MutableState<Cell?>,
         completion: Continuation<*>?,
     ) : this(context, uri, file, backup, lockState, flag, restoredAny, stateC)
@@ -110,7 +111,7 @@ internal class ImportCoroutine(
             restoreFromBackup(context, uri, file, backup, lockState, flag) { readError = it }
         }
 
-        val count = ext.count
+        val count = ext.written
         lockState.value = null
         // restoredAny becomes true whenever at least one file was written, even if the restore
         // then failed, was cancelled or was truncated.
@@ -128,7 +129,7 @@ internal class ImportCoroutine(
                 "已取消恢复",
                 "已经恢复的 " + count + " 个文件**保留**，不会撤销。",
             )
-        } else if (ext.truncated) {
+        } else if (ext.tooLarge) {
             Cell(
                 "恢复已中止",
                 "备份解压后的体积超过上限（512 MB），已停止继续写入。\n" +
@@ -136,7 +137,7 @@ internal class ImportCoroutine(
             )
         } else Cell(
             "恢复完成",
-            "写入 " + count + " 个文件（其中覆盖 " + ext.restored + " 个，跳过 " + ext.skipped +
+            "写入 " + count + " 个文件（其中覆盖 " + ext.overwritten + " 个，跳过 " + ext.skipped +
                     " 个）。\n\n应用需要**重新启动**才能让全部数据生效 —— 点「确定」后会立刻重启。",
         )
         stateC.value = cell

@@ -3,6 +3,7 @@
  * the recursive collect, sorts them and writes one entry each. scanZip counts an archive's entries
  * without writing anything, and extractZip writes them under a target. Both readers pass every
  * entry name through resolveEntry, which refuses names that could land outside the target.
+ * restoreFromBackup extracts a backup chosen by its Uri, reporting progress and open failures.
  */
 package unnamed;
 
@@ -371,5 +372,33 @@ public abstract class ZipArchiveUtils {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Restores the backup zip at uri under dir (extractZip, merging: files of the backup replace
+     * those of the same name): each entry done goes to progressState as a TaskProgress ("正在恢复"
+     * and the entry's name), a set cancelled flag stops it, and a backup that cannot be opened is
+     * reported to onError with nothing written.
+     */
+    public static ExtractResult restoreFromBackup(android.content.Context context, android.net.Uri uri, File dir, ImportResult backup,
+                                                  androidx.compose.runtime.MutableState progressState, java.util.concurrent.atomic.AtomicBoolean cancelled,
+                                                  kotlin.jvm.functions.Function1 onError) {
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
+            if (inputStream == null) {
+                onError.invoke("\u6253\u4e0d\u5f00\u5907\u4efd\u6587\u4ef6");
+                return new ExtractResult(0, 0, 0, false, false);
+            }
+            ComposableFunction3 progress = new ComposableFunction3() {
+                @Override
+                public Object invoke(Object done, Object total, Object name) {
+                    progressState.setValue(new TaskProgress((Integer) done, (Integer) total, "\u6b63\u5728\u6062\u590d", (String) name));
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            return extractZip(dir, inputStream, backup.total, progress, new AtomicFlagAction(cancelled, 1), 0);
+        } catch (IOException | RuntimeException e) {
+            onError.invoke(String.valueOf(e.getMessage()));
+            return new ExtractResult(0, 0, 0, false, false);
+        }
     }
 }
