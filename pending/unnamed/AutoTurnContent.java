@@ -1,9 +1,9 @@
 /*
  * Content of the "自动翻页" settings card: a row that switches automatic page turns for this song
  * (usable once the song has a timeline) and, when the song has turn rules or a stop point, a row
- * that shows or hides those rules under the card. Switching stores the song's page-turn config
- * (on, its rules, stop after measure and beat) in its metronome.json; the viewer derives the turn
- * points from the timeline while it plays (PlaybackControl.updateQueue).
+ * that shows or hides those rules under the card. The switch is BookTaskWorker's kind 3: turning
+ * it on rebuilds the turn rules and the stop beat from the timeline over the song's pages, its
+ * meter and the jump lead, and either way the song's page-turn config is stored.
  */
 package unnamed;
 
@@ -54,7 +54,8 @@ public final class AutoTurnContent implements ComposableFunction3 {
             boolean invalid = composer.changedInstance(this.filesDir) | composer.changed(this.songPath);
             Object toggle = composer.rememberedValue();
             if (invalid || toggle == ComposerEmpty.EMPTY) {
-                toggle = new Toggle(this);
+                toggle = new BookTaskWorker(this.filesDir, this.songPath, this.pageFiles, this.meter, this.enabled, this.cursorLead, this.rules,
+                        this.stopAfterBeat, this.stopAfterMeasure);
                 composer.updateRememberedValue(toggle);
             }
             AppHelpers.LabelRow(on ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed", on, (Function0) toggle, scope.weight(NoOpModifier.INSTANCE, 1.0F), this.timelineAvailable, 0L, null, composer, 0, 96);
@@ -75,26 +76,6 @@ public final class AutoTurnContent implements ComposableFunction3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /** Flips automatic page turns and stores the song's page-turn config. */
-    static final class Toggle implements Function0 {
-        final AutoTurnContent content;
-
-        Toggle(AutoTurnContent content) {
-            this.content = content;
-        }
-
-        @Override
-        public Object invoke() {
-            AutoTurnContent c = this.content;
-            boolean on = !(Boolean) c.enabled.getValue();
-            c.enabled.setValue(on);
-            PageTurnConfig config = new PageTurnConfig(on, (List) c.rules.getValue(), ((Number) c.stopAfterMeasure.getValue()).intValue(),
-                    ((Number) c.stopAfterBeat.getValue()).intValue());
-            SongDataStore.savePageTurnConfig(c.filesDir, c.songPath, config);
-            return Unit.INSTANCE;
-        }
     }
 
     /** Shows or hides the turn rules under the card. */
