@@ -295,21 +295,21 @@ fun playPrevious(model: PlaybackViewModel) {
 }
 
 /**
- * Acts only while page turning is enabled, with the voice count clamped to 1..2, and stops if no
- * segments are built.
+ * Acts only while page turning is enabled, with the jump lead (the settings' mode) clamped to 1..2,
+ * and stops if no segments are built (SongDataStore.buildMaskedSegments, as BookTaskWorker's kind 3).
  */
 fun updateQueue(model: PlaybackViewModel) {
     if (!model.pageTurnConfig.enabled) return
-    val segments = ComposeUtils.buildMaskedSegments(
+    val segments = SongDataStore.buildMaskedSegments(
         model.file,
         model.currentSongPath(),
         model.loopList,
-        model.currentLoop.key,
-        MaskPattern.fromKey(model.currentLoop.key),
-        model.trackConfig.voiceCount.coerceIn(1, 2)
+        model.currentLoop.signature,
+        PageTextUtils.count(model.currentLoop.signature),
+        (model.trackConfig.value as Settings).mode.coerceIn(1, 2)
     ) ?: return
-    val startPage = segments.startPage
-    val pages = segments.pages
+    val startPage = segments.total
+    val pages = segments.entries
     // An unchanged config whose loop index is already 0 is neither rewritten nor saved again.
     if (model.pageTurnConfig.pages == pages && model.pageTurnConfig.startPage == startPage && model.pageTurnConfig.loopIndex == 0) return
     val config = model.pageTurnConfig
