@@ -145,7 +145,7 @@ internal class ImportCoroutine(
 
     suspend fun importMidi(qk: PlaybackViewModel) {
         val lastSegment = withContext(Dispatchers.IO) {
-            AppHelpers.queryDisplayName(context, uri)
+            MetronomeActionsKt.queryDisplayName(qk, context, uri)
         }
         val str = lastSegment
         // A null display name falls back to a fixed label, and that label is also the name the
