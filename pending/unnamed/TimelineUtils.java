@@ -814,10 +814,10 @@ public abstract class TimelineUtils {
     }
 
     /**
-     * Copies left, top, right and bottom from the insets into an m41 in that same order.
+     * Copies left, top, right and bottom from the insets into new insets in that same order.
      */
-    public static final m41 copyPadding(final Insets2 padding) {
-        return new m41(padding.left, padding.top, padding.right, padding.bottom);
+    public static final Insets2 copyPadding(final Insets2 padding) {
+        return Insets2.of(padding.left, padding.top, padding.right, padding.bottom);
     }
 
     /**

@@ -67,4 +67,7 @@ public final class BorderColorSpec {
 
     /** White: the mark and border of a selected colour swatch. */
     public static final long defaultColor = ColorLong.fromArgb(0xFFFFFFFF);
+
+    /** The background of a selected label chip in the score view (TimelineUtils.drawLabelChip): the accent. */
+    public static final long highlight = HelpColors.accent;
 }
