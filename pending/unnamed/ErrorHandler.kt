@@ -25,6 +25,8 @@ import android.util.Log
 import android.util.Size
 import android.view.MotionEvent
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import java.io.File
 import java.io.Reader
@@ -33,6 +35,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 import java.util.Arrays
+import kotlin.reflect.KClass
 
 public abstract class ErrorHandler {
     abstract fun execute()
@@ -74,28 +77,28 @@ public abstract class ErrorHandler {
         @JvmStatic
         fun drawScaledPath(scope: lg0, points: List<NormalizedPoint>, color: Long, strokeWidth: Double) {
             // An empty list draws nothing and creates no path, and a single point reaches only
-            // path.d, never the loop. Example: with a draw size of 800 by 600, the normalized
+            // path.moveTo, never the loop. Example: with a draw size of 800 by 600, the normalized
             // point (0.5, 0.25) becomes (400, 150).
             if (points.isEmpty()) {
                 return
             }
-            val path = ba.a()
-            // The first point goes through path.d and every later point through path.c, in list
+            val path = PathWrapper()
+            // The first point goes through path.moveTo and every later point through path.lineTo, in list
             // order. The order of the list is therefore the order in which the line is drawn.
-            path.d(
+            path.moveTo(
                 (points[0].x * Float.fromBits((scope.c() shr 32).toInt())).toFloat(),
                 (points[0].y * Float.fromBits((scope.c() and 0xffffffffL).toInt())).toFloat()
             )
             val size = points.size
             for (i in 1 until size) {
-                path.c(
+                path.lineTo(
                     (points[i].x * Float.fromBits((scope.c() shr 32).toInt())).toFloat(),
                     (points[i].y * Float.fromBits((scope.c() and 0xffffffffL).toInt())).toFloat()
                 )
             }
-            // strokeWidth is narrowed to Float and passed through scope.z before it reaches m03.
+            // strokeWidth is narrowed to Float and passed through scope.z before it reaches the StrokeStyle.
             // This is the same conversion used for the fixed label sizes in drawSegmentLabels.
-            lg0.D0(scope, path, color, m03(scope.z(strokeWidth.toFloat()), 0.0F, 1, 1, 18), 52)
+            lg0.D0(scope, path, color, StrokeStyle(scope.z(strokeWidth.toFloat()), 0.0F, 1, 1, 18), 52)
         }
 
         // Draws a vertical stack of rounded label pills for each marker, filled with colorHex and
@@ -206,7 +209,7 @@ public abstract class ErrorHandler {
                         // ascent plus descent from y puts the middle of the glyph box on the
                         // pill's center. ascent is negative, so for ascent -9 and descent 3 the
                         // baseline is y + 3.
-                        e6.a(scope.D().r())
+                        CanvasProvider.nativeCanvas(scope.D().r())
                             .drawText(text, clampedLeft + halfBox, y - (fontMetrics.ascent + fontMetrics.descent) / 2.0F, paint)
                         row++
                     }
@@ -344,33 +347,33 @@ public abstract class ErrorHandler {
         // the matched branch reads: one for lists, sets and arrays, two for maps and entries,
         // three for fc3.
         @JvmStatic
-        fun builtinCollectionSerializer(type: xy, arguments: ArrayList<a91>, elementType: rt0): a91? {
+        fun builtinCollectionSerializer(type: KClass<*>, arguments: ArrayList<a91>, elementType: rt0): a91? {
             val serializer: a91?
-            if (type == je2.a(Collection::class.java) || type == je2.a(List::class.java) || type == je2.a(List::class.java)
-                || type == je2.a(ArrayList::class.java)
+            if (type == ClassRefs.kotlinClass(Collection::class.java) || type == ClassRefs.kotlinClass(List::class.java) || type == ClassRefs.kotlinClass(List::class.java)
+                || type == ClassRefs.kotlinClass(ArrayList::class.java)
             ) {
-                serializer = sg(arguments[0], 0)
-            } else if (type == je2.a(HashSet::class.java)) {
-                serializer = sg(arguments[0], 1)
-            } else if (type == je2.a(Set::class.java) || type == je2.a(Set::class.java)
-                || type == je2.a(LinkedHashSet::class.java)
+                serializer = ListSerializer(arguments[0], 0)
+            } else if (type == ClassRefs.kotlinClass(HashSet::class.java)) {
+                serializer = ListSerializer(arguments[0], 1)
+            } else if (type == ClassRefs.kotlinClass(Set::class.java) || type == ClassRefs.kotlinClass(Set::class.java)
+                || type == ClassRefs.kotlinClass(LinkedHashSet::class.java)
             ) {
-                serializer = sg(arguments[0], 2)
-            } else if (type == je2.a(HashMap::class.java)) {
-                serializer = nx0(arguments[0], arguments[1], 0)
-            } else if (type == je2.a(Map::class.java) || type == je2.a(Map::class.java)
-                || type == je2.a(LinkedHashMap::class.java)
+                serializer = ListSerializer(arguments[0], 2)
+            } else if (type == ClassRefs.kotlinClass(HashMap::class.java)) {
+                serializer = MapSerializer(arguments[0], arguments[1], 0)
+            } else if (type == ClassRefs.kotlinClass(Map::class.java) || type == ClassRefs.kotlinClass(Map::class.java)
+                || type == ClassRefs.kotlinClass(LinkedHashMap::class.java)
             ) {
-                serializer = nx0(arguments[0], arguments[1], 1)
-            } else if (type == je2.a(Map.Entry::class.java)) {
+                serializer = MapSerializer(arguments[0], arguments[1], 1)
+            } else if (type == ClassRefs.kotlinClass(Map.Entry::class.java)) {
                 serializer = gm1(arguments[0], arguments[1], 0)
-            } else if (type == je2.a(o32::class.java)) {
+            } else if (type == ClassRefs.kotlinClass(o32::class.java)) {
                 serializer = gm1(arguments[0], arguments[1], 1)
-            } else if (type == je2.a(fc3::class.java)) {
+            } else if (type == ClassRefs.kotlinClass(fc3::class.java)) {
                 serializer = gc3(arguments[0], arguments[1], arguments[2])
-            } else if (type.a.isArray) {
+            } else if (type.java.isArray) {
                 // For arrays the component class comes from elementType.a(), not from type.
-                val componentType = elementType.a() as xy
+                val componentType = elementType.a() as KClass<*>
                 serializer = ie2(componentType, arguments[0])
             } else {
                 serializer = null
@@ -387,19 +390,19 @@ public abstract class ErrorHandler {
         @JvmStatic
         fun parseColor(hex: String): Long = try {
             // Only the digit count decides the format; any other count, including 3 or 4, gives
-            // d00.d.
+            // d00.f.
             val digits = d03.m0("#", hex)
             when (digits.length) {
                 // Six digits get the alpha byte forced to FF. Example: #336699 becomes 0xFF336699,
                 // while the eight-digit #80336699 keeps its alpha of 80.
                 6 -> vl1.P(digits.toLong(16).toInt() or 0xff000000.toInt())
                 8 -> vl1.P(digits.toLong(16).toInt())
-                else -> d00.d
+                else -> d00.f
             }
         } catch (_: Exception) {
             // Non-hex digits make toLong throw NumberFormatException, which is caught and turned
             // into the same fallback.
-            d00.d
+            d00.f
         }
 
         // Builds a one-based page label. Example: index 0 with name Intro gives P1·Intro. An empty
@@ -535,7 +538,7 @@ public abstract class ErrorHandler {
         // Looks up the built-in serializer for type. When there is none, g91.S is called with the
         // type, and a NullPointerException is thrown if that call returns normally.
         @JvmStatic
-        fun requireSerializer(type: xy): a91 {
+        fun requireSerializer(type: KClass<*>): a91 {
             val serializer = builtinSerializerOrNull(type)
             if (serializer == null) {
                 g91.S(type)
@@ -549,7 +552,7 @@ public abstract class ErrorHandler {
         // a92 for interfaces, and otherwise null. A serializer found after the lo2 step is wrapped
         // with g91.F when the type is nullable; one found by lo2 is returned as found.
         @JvmStatic
-        fun resolveSerializer(module: x62, type: b91, failOnMissing: Boolean): a91? {
+        fun resolveSerializer(module: SerialModule, type: b91, failOnMissing: Boolean): a91? {
             val kClass = g91.J(type)
             val jClass = kClass.a
             val inner = type.a
@@ -602,7 +605,7 @@ public abstract class ErrorHandler {
         }
 
         @JvmStatic
-        fun builtinSerializerOrNull(type: xy): a91? {
+        fun builtinSerializerOrNull(type: KClass<*>): a91? {
             // ay0.n is tried first; only when it returns null is the ab2.a map consulted, keyed by
             // type.
             return ay0.n(type) ?: ab2.a.get(type) as a91?
@@ -615,7 +618,7 @@ public abstract class ErrorHandler {
         // j5.c0, a stored la0 and k02.a(composer), whatever was passed in.
         @JvmStatic
         fun verticalList(
-            modifier: tp1, state: kd1, contentPadding: i12, verticalArrangement: og, horizontalAlignment: k5,
+            modifier: tp1, state: kd1, contentPadding: i12, verticalArrangement: VerticalArrangement, horizontalAlignment: HorizontalAlign,
             flingBehavior: op0, userScrollEnabled: Boolean, overscrollEffect: v8, content: tt0, composer: x30,
             changed: Int, defaults: Int
         ) {
@@ -650,9 +653,9 @@ public abstract class ErrorHandler {
             var flags = withEnabled or 0x2000000 or (if (composer.i(content)) 536870912 else 268435456)
             var enabled = userScrollEnabled
             val currentFling: op0
-            val currentArrangement: og
+            val currentArrangement: VerticalArrangement
             val currentOverscroll: v8
-            val currentAlignment: k5
+            val currentAlignment: HorizontalAlign
             // The body runs only when composer.S returns true. Its second argument is true unless
             // bit 0 is clear and every group has its lower probe bit set, that is, unless no probe
             // returned true. Otherwise composer.V() is called and the passed values are kept for
@@ -677,7 +680,7 @@ public abstract class ErrorHandler {
                         currentState = nd1.a(0, composer, 3)
                         flags = flags and 0x70.inv()
                     }
-                    currentPadding = if (paddingDefault != 0) j12(0.0F, 0.0F, 0.0F, 0.0F) else currentPadding
+                    currentPadding = if (paddingDefault != 0) PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F) else currentPadding
                     val defaultArrangement = vl1.d_2
                     val defaultAlignment = j5.c0
                     val scope = xv2.a(composer)
@@ -729,7 +732,7 @@ public abstract class ErrorHandler {
         }
 
         @JvmStatic
-        fun serializerOrNull(module: x62, type: b91): a91? {
+        fun serializerOrNull(module: SerialModule, type: b91): a91? {
             return resolveSerializer(module, type, false)
         }
 
@@ -739,7 +742,7 @@ public abstract class ErrorHandler {
         // was passed. The passed values are used only on the other paths.
         @JvmStatic
         fun horizontalList(
-            modifier: tp1, state: kd1, contentPadding: i12, horizontalArrangement: mg, verticalAlignment: im,
+            modifier: tp1, state: kd1, contentPadding: i12, horizontalArrangement: HorizontalArrangement, verticalAlignment: VerticalAlign,
             flingBehavior: op0, userScrollEnabled: Boolean, overscrollEffect: v8, content: tt0, composer: x30, changed: Int
         ) {
             composer.b0(-1884325601)
@@ -762,7 +765,7 @@ public abstract class ErrorHandler {
                     enabled = userScrollEnabled
                     currentOverscroll = overscrollEffect
                 } else {
-                    currentPadding = j12(0.0F, 0.0F, 0.0F, 0.0F)
+                    currentPadding = PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F)
                     val scope = xv2.a(composer)
                     val scopeChanged = composer.g(scope)
                     var remembered = composer.P()
@@ -805,7 +808,7 @@ public abstract class ErrorHandler {
         // throws NullPointerException if that call returns. Without it, the first missing
         // serializer makes the whole result null, so callers never get a partial list.
         @JvmStatic
-        fun typeArgumentSerializers(module: x62, types: List<*>, failOnMissing: Boolean): ArrayList<a91>? {
+        fun typeArgumentSerializers(module: SerialModule, types: List<*>, failOnMissing: Boolean): ArrayList<a91>? {
             if (failOnMissing) {
                 val result = ArrayList<a91>(xz.f0(types, 10))
                 for (type in types as List<b91>) {
@@ -833,8 +836,8 @@ public abstract class ErrorHandler {
         // keeps callback identity stable across passes.
         @JvmStatic
         fun baseRhythmEditor(
-            selected: is1, patterns: List<*>, timeSignature: String, rangeStart: Double, rangeEnd: Double,
-            sourceName: String, preview: is1, onChange: tt0, composer: x30, changed: Int
+            selected: is1<Any?>, patterns: List<*>, timeSignature: String, rangeStart: Double, rangeEnd: Double,
+            sourceName: String, preview: is1<Any?>, onChange: tt0, composer: x30, changed: Int
         ) {
             composer.b0(-1608633483)
             // Every argument's group is probed here unconditionally, ignoring any group already
@@ -937,7 +940,7 @@ public abstract class ErrorHandler {
         // is passed to c61.f with different trailing flag words.
         @JvmStatic
         fun fillRhythmEditor(
-            selected: is1, patterns: List<*>, timeSignature: String, rangeStart: Double, rangeEnd: Double,
+            selected: is1<Any?>, patterns: List<*>, timeSignature: String, rangeStart: Double, rangeEnd: Double,
             sourceName: String, onChange: tt0, composer: x30, changed: Int
         ) {
             composer.b0(1503417507)
@@ -1025,9 +1028,9 @@ public abstract class ErrorHandler {
         @JvmStatic
         fun rhythmSettingsPanel(
             mode: String, showBasicRhythm: Boolean, customPatterns: ArrayList<*>, selectedPatternId: String?,
-            editMode: Boolean, songKey: String, patternSelection: is1, basicSlot: is1, fillSlot: is1, fillPicker: is1,
+            editMode: Boolean, songKey: String, patternSelection: is1<Any?>, basicSlot: is1<Any?>, fillSlot: is1<Any?>, fillPicker: is1<Any?>,
             controller: RhythmController, onSelectPattern: tt0, onEditPattern: tt0, onCreatePattern: tt0, onPickSound: tt0,
-            soundEnabled: Boolean, sound: MetronomeSound, basicSlots: List<*>, sampleNames: Map<*, *>, basicPatterns: List<*>,
+            soundEnabled: Boolean, sound: SoundMode, basicSlots: List<*>, sampleNames: Map<*, *>, basicPatterns: List<*>,
             onBasicChange: tt0, onBasicSave: tt0, fillConfig: Map<*, *>?, fillPositions: Map<*, *>, fillPatterns: List<*>,
             hasBarLines: Boolean, onFillPosition: hu0, onFillReset: rt0, onFillChange: tt0, onFillSave: tt0,
             onOpenLoopLibrary: rt0?, loopName: String?, loopPath: String?, loopEnabled: Boolean, onImportLoop: rt0?,
@@ -1970,7 +1973,7 @@ public abstract class ErrorHandler {
                     remembered = ay0.T(null)
                     composer.j0(remembered)
                 }
-                val selection = remembered as is1
+                val selection = remembered as is1<Any?>
                 val value = selection.value as xl2?
                 var setter = composer.P()
                 if (setter === sentinel) {
@@ -2201,12 +2204,12 @@ public abstract class ErrorHandler {
 
         // Waits for a Main-pass press event in which every pointer is down and unconsumed.
         @JvmStatic
-        suspend fun awaitPress(scope: s23): Any? {
+        suspend fun awaitPress(scope: AwaitPointerEventScope): Any? {
             // Events that fail the test are read and dropped; the loop ends only by returning.
             while (true) {
-                val event = scope.a(l82.Main) as k82
+                val event = scope.awaitPointerEvent(PointerEventPass.Main)
                 val type = event.d
-                val changes = event.a
+                val changes = event.changes
                 // Only events whose type has a bit in 0x42 are examined.
                 if ((type and 0x42) != 0) {
                     var allPressed = true
@@ -2269,7 +2272,7 @@ public abstract class ErrorHandler {
         // needs an exact size match; otherwise area thresholds rise from VGA through PREVIEW and
         // RECORD to MAXIMUM and ULTRA_MAXIMUM. A size that matches nothing keeps NOT_SUPPORT.
         @JvmStatic
-        fun resolveSurfaceConfig(format: Int, size: Size, sizes: aj, mode: Int, source: k13, configSource: tz2): m13 {
+        fun resolveSurfaceConfig(format: Int, size: Size, sizes: aj, mode: Int, source: TableKind, configSource: tz2): m13 {
             val maximumSizes = sizes.f
             var type = m13.h.get(format) as l13?
             if (type == null) {
@@ -2287,7 +2290,7 @@ public abstract class ErrorHandler {
                 } else if (area <= yq2.a(sizes.d.get(format) as Size?)) {
                     configSize = j13.S1440P_4_3
                 }
-            } else if (source == k13.FEATURE_COMBINATION_TABLE) {
+            } else if (source == TableKind.FEATURE_COMBINATION_TABLE) {
                 val maximum = maximumSizes.get(format) as Size?
                 for (candidate in m13.f) {
                     // Equality with a candidate's Q size is required, and the first match in m13.f
@@ -2380,7 +2383,7 @@ public abstract class ErrorHandler {
         @JvmStatic
         fun createHandlerCompat(looper: Looper): Handler {
             if (Build.VERSION.SDK_INT >= 28) {
-                return t50.b(looper)
+                return HandlerUtils.createAsync(looper)
             }
             try {
                 return Handler::class.java
@@ -2452,7 +2455,7 @@ public abstract class ErrorHandler {
         // Drags a marker with one pointer; a second pointer cancels. Returns whether the marker moved.
         @JvmStatic
         suspend fun trackDrag(
-            scope: s23, pageIndex: Int, marker: BarMarker, markerIndex: Int, allowVertical: Boolean, down: q82,
+            scope: AwaitPointerEventScope, pageIndex: Int, marker: BarMarker, markerIndex: Int, allowVertical: Boolean, down: q82,
             width: Double, height: Double, callbacks: DragCallbacks
         ): Boolean {
             // startTop and startBottom stay fixed, so vertical movement is always measured from
@@ -2477,10 +2480,10 @@ public abstract class ErrorHandler {
             val moved = ce2()
             // The first event read here is the one after the press, which the caller passes in as
             // down.
-            var event = scope.a(l82.Main)
+            var event = scope.awaitPointerEvent(PointerEventPass.Main)
             while (true) {
-                val pointerEvent = event as k82
-                val pressed = pointerEvent.a.count { (it as q82).d }
+                val pointerEvent = event
+                val pressed = pointerEvent.changes.count { (it as q82).d }
                 if (pressed != 0) {
                     // A second pointer ends the gesture at once: onFinish runs, onTap does not,
                     // and false is returned even if the marker had already moved.
@@ -2488,7 +2491,7 @@ public abstract class ErrorHandler {
                         callbacks.onFinish.a()
                         return false
                     }
-                    val change = pointerEvent.a.firstOrNull { tw0.y((it as q82).a, down.a) } as q82?
+                    val change = pointerEvent.changes.firstOrNull { (it as q82).a == down.a } as q82?
                     if (change != null) {
                         val position = change.c
                         // x follows the pointer's absolute position divided by width, so the
@@ -2508,9 +2511,9 @@ public abstract class ErrorHandler {
                         notifyDragIfChanged(x, lastX, top, lastTop, bottom, lastBottom, moved, callbacks, pageIndex, markerIndex)
                         // The change is consumed only when jw0.N(change) holds.
                         if (jw0.N(change)) {
-                            change.a()
+                            change.consume()
                         }
-                        event = scope.a(l82.Main)
+                        event = scope.awaitPointerEvent(PointerEventPass.Main)
                         continue
                     }
                 }

@@ -930,4 +930,13 @@ public class Composer {
     public final RecomposeScope getScope() {
         return currentRecomposeScope();
     }
+
+    /** changed for a double and a long under their short names (c, f), as ErrorHandler.kt calls them. */
+    public final boolean c(double value) {
+        return changed(value);
+    }
+
+    public final boolean f(long value) {
+        return changed(value);
+    }
 }

@@ -2,7 +2,7 @@
  * Short name of Kotlin's string helpers as ZipArchiveUtils calls them: s0 the text after the last
  * delimiter (all of it when there is none), Y whether a character occurs, o0 the parts between
  * delimiters, g0 whether a text is empty or only white space (isBlank); n0 is removeSuffix, t0
- * substringBeforeLast and u0 trim, as the library load calls them.
+ * substringBeforeLast and u0 trim, as the library load calls them; m0 is removePrefix.
  */
 package unnamed;
 
@@ -47,5 +47,10 @@ public final class d03 {
 
     public static boolean isBlank(CharSequence text) {
         return g0(text);
+    }
+
+    /** Kotlin's removePrefix with the prefix first, as ErrorHandler.parseColor calls it. */
+    public static String m0(String prefix, String text) {
+        return kotlin.text.StringsKt.removePrefix(text, (CharSequence) prefix);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Short names of standard-library helpers: C0 is AppHelpers2.throwIfFailure, G0 is start until
- * end, I and G coerceIn of an int and of a double, t a TextRange (start high, end low, as
+ * end, I, G and H coerceIn of an int, a double and a float, t a TextRange (start high, end low, as
  * TextRanges packs it).
  */
 package unnamed;
@@ -35,5 +35,9 @@ public final class qw0 {
      */
     public static ElementModifier r0(Animatable modifier, int icon) {
         return (ElementModifier) modifier;
+    }
+
+    public static float H(float value, float min, float max) {
+        return AppHelpers2.coerceIn(value, min, max);
     }
 }

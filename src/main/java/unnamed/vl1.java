@@ -1,6 +1,7 @@
 /*
  * Short names of the arrangements: d_2 is top (Arrangements.top); B is the hand pointer icon
- * (android.view.PointerIcon.TYPE_HAND) that links show under a mouse; P0 is Compose's Color.toArgb.
+ * (android.view.PointerIcon.TYPE_HAND) that links show under a mouse; P0 is Compose's Color.toArgb
+ * and P its inverse, Color(argb).
  */
 package unnamed;
 
@@ -13,5 +14,9 @@ public final class vl1 {
 
     public static int P0(long color) {
         return ColorLong.toArgb(color);
+    }
+
+    public static long P(int argb) {
+        return ColorLong.fromArgb(argb);
     }
 }
