@@ -939,4 +939,9 @@ public class Composer {
     public final boolean f(long value) {
         return changed(value);
     }
+
+    /** startGroup in the form with a group kind and an auxiliary object (neither used here). */
+    public final void startGroup(int key, int kind, Object dataKey, Object data) {
+        startGroup(key, dataKey);
+    }
 }
