@@ -931,6 +931,15 @@ public class Composer {
         return currentRecomposeScope();
     }
 
+    /** changed for a double and a long under their short names (c, f), as ErrorHandler.kt calls them. */
+    public final boolean c(double value) {
+        return changed(value);
+    }
+
+    public final boolean f(long value) {
+        return changed(value);
+    }
+
     /** startGroup in the form with a group kind and an auxiliary object (neither used here). */
     public final void startGroup(int key, int kind, Object dataKey, Object data) {
         startGroup(key, dataKey);
