@@ -1,6 +1,7 @@
 /*
  * Short-named state functions: T is mutableStateOf with the structural-equality policy, X
- * rememberUpdatedState (a remembered state set to value on every composition).
+ * rememberUpdatedState (a remembered state set to value on every composition). G is a context's
+ * Job (kotlinx's CoroutineContext.job) and k joins a Job, for BindCoroutine.kt.
  */
 package unnamed;
 
@@ -23,5 +24,13 @@ public final class ay0 {
         }
         state.setValue(value);
         return state;
+    }
+
+    public static kotlinx.coroutines.Job G(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    public static Object k(kotlinx.coroutines.Job job, kotlin.coroutines.Continuation continuation) {
+        return job.join(continuation);
     }
 }
