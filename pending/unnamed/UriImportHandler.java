@@ -1,7 +1,8 @@
 /*
  * Handles the Uri returned by a document picker in one of two modes, chosen by which constructor
  * built the object. Mode 0 shows a toast when no Uri comes back. Otherwise it stores the picked
- * location in the import prefs and then starts AnimateWorker. Mode 1 starts ImportCoroutine for a
+ * location in the import prefs and then starts CacheSuspendLambda variant 2 (the copy into the song's
+ * folder). Mode 1 starts ImportCoroutine for a
  * non-null Uri and silently ignores null. Both modes launch their work in the view model's
  * coroutine scope and return Unit at once.
  */
@@ -49,16 +50,16 @@ public final class UriImportHandler implements Function1 {
                 } else {
                     // The prefs are loaded, changed and saved inside one FILE_LOCK block, so no
                     // other holder of the lock can write between the load and the save.
-                    synchronized (LayoutNode2.FILE_LOCK) {
-                        Uri documentUri = LayoutNode2.toDocumentUri(uri);
+                    synchronized (ImportPrefs.FILE_LOCK) {
+                        Uri documentUri = ImportPrefs.toDocumentUri(uri);
                         if (documentUri != null) {
                             File filesDir = context.getFilesDir();
-                            ImportPrefs prefs = LayoutNode2.loadImportPrefs(filesDir);
+                            ImportPrefs prefs = ImportPrefs.loadImportPrefs(filesDir);
                             File filesDir2 = context.getFilesDir();
-                            LayoutNode2.saveImportPrefs(filesDir2, ImportPrefs.withUri(prefs, null, documentUri.toString(), 5));
+                            ImportPrefs.saveImportPrefs(filesDir2, ImportPrefs.withUri(prefs, null, documentUri.toString(), 5));
                         }
                     }
-                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), null, new AnimateWorker(viewModel, context, uri, null), 3);
+                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), null, new CacheSuspendLambda(viewModel, context, uri, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,8 @@
 /*
  * Holds checkFunctionType under the name ComposableLambda calls it by; ComposeUtils has the check.
  * tweenSpec is ld3.S0's tween as the ProfileSettings that FlowFactory's transitions take.
+ * persistUriFile keeps the read permission of a document the picker gave (the library's import),
+ * so it can still be read after the app restarts; a provider that grants none is left as it is.
  */
 package unnamed;
 
@@ -76,5 +78,12 @@ public final class BitMatrixUtils {
     static String clock(long ms) {
         long seconds = Math.max(0L, ms) / 1000L;
         return seconds / 60L + ":" + (seconds % 60L < 10L ? "0" : "") + seconds % 60L;
+    }
+
+    public static void persistUriFile(android.content.Context context, android.net.Uri uri) {
+        try {
+            context.getContentResolver().takePersistableUriPermission(uri, android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } catch (SecurityException e) {
+        }
     }
 }
