@@ -1,6 +1,6 @@
 /*
  * Short names of composition helpers: N materializes a modifier in the composer
- * (ImportIconHolder.materializeModifier).
+ * (ImportIconHolder.materializeModifier); A is a flow's distinctUntilChanged.
  */
 package unnamed;
 
@@ -10,5 +10,9 @@ public final class g91 {
 
     public static ElementModifier N(Composer composer, Animatable modifier) {
         return ImportIconHolder.materializeModifier(composer, modifier);
+    }
+
+    public static kotlinx.coroutines.flow.Flow A(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
 }

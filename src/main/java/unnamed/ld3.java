@@ -49,4 +49,7 @@ public final class ld3 {
         }
         return new jd3(durationMillis, delayMillis, easing);
     }
+
+    /** No initial value: the marker a sharing coroutine (BindCoroutine.kt kind 7) compares with. */
+    public static final Object l = new Object();
 }
