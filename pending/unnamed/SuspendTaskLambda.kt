@@ -556,41 +556,38 @@ class SuspendTaskLambda private constructor(
 
             6 -> { // Recomposer 运行期间的注册与清理
                 val delegate: v61
-                val gen: j4
+                val gen: kotlinx.coroutines.DisposableHandle
                 var err: Throwable? = null
 
                 if (resumeLabel == 0) {
                     qw0.C0(result)
                     delegate = ay0.G((secondArg as p70).g())
-                    val addParent = thirdArg as sd2
+                    val addParent = thirdArg as Recomposer
                     // Under the lock addParent.b: a stored error is rethrown, a state at or below
                     // ShuttingDown is refused, and a second runner is refused. Otherwise this run
                     // takes slot c with its delegate and calls w.
-                    synchronized(addParent.b) {
-                        val errored = addParent.d
+                    synchronized(addParent.stateLock) {
+                        val errored = addParent.closeCause
                         if (errored != null) {
                             throw errored
                         }
-                        if ((addParent.t.value as qd2).compareTo(qd2.ShuttingDown) <= 0) {
+                        if ((addParent.state.value as State).compareTo(State.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
-                        if (addParent.c != null) {
+                        if (addParent.runnerJob != null) {
                             throw IllegalStateException("Recomposer already running")
                         }
-                        addParent.c = delegate
-                        addParent.w()
+                        addParent.runnerJob = delegate
+                        addParent.deriveStateLocked()
                     }
 
                     // scopeDelegate is added to ss2.h under the lock ss2.c, after ss2.b(ss2.a).
                     // gen wraps scopeDelegate, and gen.a() is called during the cleanup at the
                     // end.
-                    val scopeDelegate = t9(13, thirdArg as sd2)
-                    ss2.b(ss2.a)
-                    synchronized(ss2.c) {
-                        ss2.h = wz.D0(ss2.h, scopeDelegate)
-                    }
-                    gen = j4(8, scopeDelegate)
-                    val composer = (thirdArg as sd2).x
+                    val scopeDelegate = (thirdArg as Recomposer).applyObserver
+                    SnapshotKt.registerApplyObserver(scopeDelegate)
+                    gen = kotlinx.coroutines.DisposableHandle { SnapshotKt.unregisterApplyObserver(scopeDelegate) }
+                    val composer = (thirdArg as Recomposer).recomposerInfo
                     // A compare-and-set retry loop on sd2.y that ends when nothing changes or
                     // atomic.i accepts the swap. If composer is already present, the state is
                     // kept. If the state is empty, composer becomes both P and Q, with default on
@@ -598,7 +595,7 @@ class SuspendTaskLambda private constructor(
                     // Q's entry gets composer as its second field, composer gets Q then default,
                     // and composer becomes the new Q.
                     do {
-                        val atomic = sd2.y
+                        val atomic = Recomposer.runningRecomposers
                         val state = atomic.value as p62
                         val defaultTreeInfo = j5.r0
                         val entries = state.R
@@ -615,19 +612,19 @@ class SuspendTaskLambda private constructor(
                                 .c(composer, xh1(targetRoot, defaultTreeInfo))
                             newState = p62(state.P, composer, modifiedList)
                         }
-                    } while (state !== newState && !atomic.i(state, newState))
+                    } while (state !== newState && !atomic.update(state, newState))
 
                     var awaited: Any? = null
                     try {
-                        val jobParent = thirdArg as sd2
+                        val jobParent = thirdArg as Recomposer
                         // The job list is read under the lock, and each entry's t() is then called
                         // outside it.
-                        val finalJobs = synchronized(jobParent.b) {
-                            jobParent.z()
+                        val finalJobs = synchronized(jobParent.stateLock) {
+                            jobParent.knownCompositions()
                         }
                         val n5 = finalJobs.size
                         for (i in 0 until n5) {
-                            (finalJobs[i] as g40).t()
+                            (finalJobs[i] as Composition).invalidateAll()
                         }
                         val recordAggregator = i0(fourthArg as rd2, fifthArg as cq1, null, 11)
                         // delegate and gen are stored in slots before suspending, because they are
@@ -649,7 +646,7 @@ class SuspendTaskLambda private constructor(
                         eu.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    gen = firstArg as j4
+                    gen = firstArg as kotlinx.coroutines.DisposableHandle
                     delegate = secondArg as v61
                     try {
                         qw0.C0(result)
@@ -661,15 +658,15 @@ class SuspendTaskLambda private constructor(
                 // Cleanup runs on both normal end and failure. Slot c is cleared only if it still
                 // holds this run's delegate, so a later runner's claim survives. w runs under the
                 // lock, then ex0.M is called on x, and only after that is the held error thrown.
-                gen.a()
-                val removeParent = thirdArg as sd2
-                synchronized(removeParent.b) {
-                    if (removeParent.c === delegate) {
-                        removeParent.c = null
+                gen.dispose()
+                val removeParent = thirdArg as Recomposer
+                synchronized(removeParent.stateLock) {
+                    if (removeParent.runnerJob === delegate) {
+                        removeParent.runnerJob = null
                     }
-                    removeParent.w()
+                    removeParent.deriveStateLocked()
                 }
-                ex0.M((thirdArg as sd2).x)
+                ex0.M((thirdArg as Recomposer).recomposerInfo)
                 if (err != null) throw err
                 return ff3.a
             }

@@ -163,4 +163,13 @@ public final class Composition {
         readers.clear();
         recomposer.unregister(this);
     }
+
+    /** Marks every scope that read a state for recomposition (Compose's invalidateAll). */
+    public final void invalidateAll() {
+        for (HashSet<RecomposeScope> scopes : readers.values()) {
+            for (RecomposeScope scope : scopes) {
+                scope.invalidate();
+            }
+        }
+    }
 }

@@ -14,3 +14,6 @@ fun p70.g(): kotlin.coroutines.CoroutineContext = coroutineContext
 
 /** TaskScope is another name the .kt files give kotlinx's CoroutineScope. */
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
+
+/** v61 is kotlinx's Job, as the .kt files name it. */
+typealias v61 = kotlinx.coroutines.Job

@@ -119,4 +119,27 @@ public final class Recomposer {
     public final CancellableHandle deriveStateLocked() {
         return null;
     }
+
+    /*
+     * The runner (SuspendTaskLambda case 6, Compose's recompositionRunner): the job that runs it
+     * (one at a time), the compositions it invalidates as it starts, the observer it registers for
+     * applied snapshots (a new frame), and the running recomposers (a p62 of their infos, here the
+     * recomposers themselves) that it joins and leaves.
+     */
+    public kotlinx.coroutines.Job runnerJob;
+    public static final ValueFlow runningRecomposers = new ValueFlow(p62.EMPTY);
+    public final kotlin.jvm.functions.Function2 applyObserver = (changed, snapshot) -> {
+        scheduleFrame();
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public final Recomposer getRecomposerInfo() {
+        return this;
+    }
+
+    public final java.util.List<Composition> knownCompositions() {
+        synchronized (this) {
+            return new ArrayList<>(compositions);
+        }
+    }
 }

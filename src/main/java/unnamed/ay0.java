@@ -24,4 +24,9 @@ public final class ay0 {
         state.setValue(value);
         return state;
     }
+
+    /** G is the Job of a coroutine context (kotlinx's CoroutineContext.job). */
+    public static kotlinx.coroutines.Job G(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
 }

@@ -29,4 +29,9 @@ public final class c61 {
     public static ScopeContext z(ExtrasBundle extras) {
         return new ScopeContext();
     }
+
+    /** x is kotlinx's coroutineScope: block runs in a child scope, which ends when its children do. */
+    public static Object x(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -30,4 +30,14 @@ public abstract class ex0 {
                 return "source " + source;
         }
     }
+
+    /** M takes a recomposer's info out of the running recomposers (Recomposer.runningRecomposers). */
+    public static void M(Object info) {
+        Object state;
+        p62 next;
+        do {
+            state = Recomposer.runningRecomposers.getValue();
+            next = ((p62) state).remove(info);
+        } while (state != next && !Recomposer.runningRecomposers.update(state, next));
+    }
 }

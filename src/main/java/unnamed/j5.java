@@ -8,4 +8,7 @@ public final class j5 {
 
     private j5() {
     }
+
+    /** r0 marks the missing neighbour at either end of a p62 (Compose's EndOfChain). */
+    public static final Object r0 = new Object();
 }
