@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AppHelpers2.currentSong as songRef
 import unnamed.AppHelpers2.timeRange as selectedSongs
 import unnamed.AppHelpers2.traceCacheState as loadCount
+import unnamed.ZipArchiveUtils.restoreFromBackup
 
 /**
  * The lockState and flag fields are handed on to restoreFromBackup, and restoreBackup sets
@@ -289,20 +290,3 @@ internal class ImportCoroutine(
     }
 }
 
-/**
- * The restore's extract (ImportCoroutine.restoreBackup): the backup zip at uri written over dir
- * (ZipArchiveUtils.extractZip), its progress into lockState as a restore TaskProgress of
- * backup.total entries (ComposeActionLambda 8), stopped once flag is set. A backup that cannot be
- * opened goes to onError and writes nothing.
- */
-fun restoreFromBackup(
-    context: Context, uri: Uri, dir: File, backup: ImportResult, lockState: MutableState<Any?>,
-    flag: AtomicBoolean, onError: (Any?) -> Unit,
-): ExtractResult = try {
-    context.contentResolver.openInputStream(uri)!!.use {
-        ZipArchiveUtils.extractZip(dir, it, backup.total, ComposeActionLambda(lockState as MutableState2<*>, 8), AtomicFlagAction(flag, 1), 0)
-    }
-} catch (e: Exception) {
-    onError(e.message ?: e.toString())
-    ExtractResult(0, 0, 0, false, false)
-}

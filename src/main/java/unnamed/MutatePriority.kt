@@ -1,7 +1,6 @@
 /*
- * The priority a mutation runs under in a MutatorMutex (ps1 in the .kt files): a scroll or drag
- * runs as UserInput (ScrollLogic.scroll), other work as Default; a mutation of at least the
- * running one's priority interrupts it.
+ * The priority a scroll or another mutation runs under (ScrollLogic.scroll, MutatorMutex ts1); a
+ * drag scrolls as UserInput, which interrupts a Default one. ps1 is its short name.
  */
 package unnamed
 
@@ -9,5 +8,3 @@ enum class MutatePriority {
     Default,
     UserInput
 }
-
-typealias ps1 = MutatePriority

@@ -1,6 +1,7 @@
 /*
  * Short-named state functions: T is mutableStateOf with the structural-equality policy, X
- * rememberUpdatedState (a remembered state set to value on every composition).
+ * rememberUpdatedState (a remembered state set to value on every composition). G is a context's
+ * Job (kotlinx's CoroutineContext.job) and k joins a Job, for BindCoroutine.kt.
  */
 package unnamed;
 
@@ -25,8 +26,11 @@ public final class ay0 {
         return state;
     }
 
-    /** G is the Job of a coroutine context (kotlinx's CoroutineContext.job). */
     public static kotlinx.coroutines.Job G(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    public static Object k(kotlinx.coroutines.Job job, kotlin.coroutines.Continuation continuation) {
+        return job.join(continuation);
     }
 }
