@@ -64,9 +64,9 @@ class SuspendTaskLambda private constructor(
      * Case 5 leaves firstArg empty. p fills it with the invocation value, and r reads it as a dq0.
      */
     constructor(
-        w: w20,
+        w: ComposeNavigator,
         listState: is1<Any?>,
-        progress: y32,
+        progress: is1<Any?>,
         flag: is1<Any?>,
         completion: c60?
     ) : this(5, completion) {
@@ -192,9 +192,9 @@ class SuspendTaskLambda private constructor(
             4 -> return SuspendTaskLambda(firstArg, secondArg, thirdArg, fourthArg, fifthArg, completion, 4)
             5 -> {
                 val task = SuspendTaskLambda(
-                    secondArg as w20,
+                    secondArg as ComposeNavigator,
                     fourthArg as is1<Any?>,
-                    thirdArg as y32,
+                    thirdArg as is1<Any?>,
                     fifthArg as is1<Any?>,
                     completion
                 )
@@ -486,14 +486,14 @@ class SuspendTaskLambda private constructor(
 
             // With fewer than two entries, case 5 only awaits alignCoroutine.a(fu1.P) under label
             // 1 and ends. Otherwise it zeroes contentBuilder, passes wz.x0 of the list and the
-            // second-to-last entry to scrollState.g (for three entries that is index 1), awaits
-            // ce0 under label 2, and finally calls scrollState.e(activeIdx, false).
+            // second-to-last entry to scrollState.prepareForTransition (for three entries that is
+            // index 1), awaits ce0 under label 2, and finally pops activeIdx off the back stack.
             5 -> {
-                val contentBuilder = thirdArg as y32
+                val contentBuilder = thirdArg as is1<Any?>
                 val shuffled = fifthArg as is1<Any?>
-                val scrollState = secondArg as w20
+                val scrollState = secondArg as ComposeNavigator
                 val listState: kw2 = fourthArg as is1<Any?>
-                val activeIdx: at1
+                val activeIdx: ChildNode
 
                 if (resumeLabel == 0) {
                     qw0.C0(result)
@@ -505,10 +505,10 @@ class SuspendTaskLambda private constructor(
                         }
                         return q70.COROUTINE_SUSPENDED
                     }
-                    contentBuilder.h(0.0f)
-                    activeIdx = wz.x0(listState.value as List<*>) as at1
-                    scrollState.g(activeIdx)
-                    scrollState.g((listState.value as List<*>)[(listState.value as List<*>).size - 2] as at1)
+                    contentBuilder.value = 0.0f
+                    activeIdx = wz.x0(listState.value as List<*>) as ChildNode
+                    scrollState.prepareForTransition(activeIdx)
+                    scrollState.prepareForTransition((listState.value as List<*>)[(listState.value as List<*>).size - 2] as ChildNode)
 
                     try {
                         val realAlign = ce0(4, shuffled, contentBuilder)
@@ -535,7 +535,7 @@ class SuspendTaskLambda private constructor(
                         eu.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    activeIdx = firstArg as at1
+                    activeIdx = firstArg as ChildNode
                     try {
                         qw0.C0(result)
                     } catch (e: Throwable) {
@@ -545,7 +545,7 @@ class SuspendTaskLambda private constructor(
                 }
 
                 try {
-                    scrollState.e(activeIdx, false)
+                    scrollState.popBackStack(activeIdx, false)
                 } catch (e: Throwable) {
                     shuffled.value = false
                     throw e
@@ -563,9 +563,9 @@ class SuspendTaskLambda private constructor(
                     qw0.C0(result)
                     delegate = ay0.G((secondArg as p70).g())
                     val addParent = thirdArg as Recomposer
-                    // Under the lock addParent.b: a stored error is rethrown, a state at or below
+                    // Under the state lock: a stored error is rethrown, a state at or below
                     // ShuttingDown is refused, and a second runner is refused. Otherwise this run
-                    // takes slot c with its delegate and calls w.
+                    // takes the runner slot with its delegate and derives the state.
                     synchronized(addParent.stateLock) {
                         val errored = addParent.closeCause
                         if (errored != null) {
@@ -581,15 +581,14 @@ class SuspendTaskLambda private constructor(
                         addParent.deriveStateLocked()
                     }
 
-                    // scopeDelegate is added to ss2.h under the lock ss2.c, after ss2.b(ss2.a).
-                    // gen wraps scopeDelegate, and gen.a() is called during the cleanup at the
-                    // end.
+                    // scopeDelegate is registered as a snapshot apply observer. gen unregisters it
+                    // and is disposed during the cleanup at the end.
                     val scopeDelegate = (thirdArg as Recomposer).applyObserver
                     SnapshotKt.registerApplyObserver(scopeDelegate)
                     gen = kotlinx.coroutines.DisposableHandle { SnapshotKt.unregisterApplyObserver(scopeDelegate) }
                     val composer = (thirdArg as Recomposer).recomposerInfo
-                    // A compare-and-set retry loop on sd2.y that ends when nothing changes or
-                    // atomic.i accepts the swap. If composer is already present, the state is
+                    // A compare-and-set retry loop on the running recomposers that ends when nothing
+                    // changes or atomic.update accepts the swap. If composer is already present, the state is
                     // kept. If the state is empty, composer becomes both P and Q, with default on
                     // both sides of its entry. Otherwise composer is linked after the current Q:
                     // Q's entry gets composer as its second field, composer gets Q then default,
