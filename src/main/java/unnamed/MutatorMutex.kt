@@ -1,8 +1,8 @@
 /*
- * Lets one mutation of a shared state run at a time (Compose's MutatorMutex; ts1 is its short
- * name): a mutation registers its Mutator (rs1: its priority and job) in a, which cancels the one
- * running when the new priority is at least as high and fails when it is lower, and then runs
- * under the lock b. ps1 is MutatePriority's short name.
+ * Compose's MutatorMutex (ts1 in the .kt files): one mutation at a time. a holds the running
+ * Mutator (rs1: its priority and Job); a(mutator) installs a new one, cancelling the running one
+ * when the new one's priority is at least as high and refusing it otherwise; b is the lock the
+ * mutation itself then runs under.
  */
 package unnamed
 
@@ -11,11 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
-typealias ts1 = MutatorMutex
-typealias rs1 = Mutator
-typealias ps1 = MutatePriority
-
-class Mutator(val priority: MutatePriority, val job: Job) {
+class Mutator(@JvmField val priority: MutatePriority, @JvmField val job: Job) {
     fun canInterrupt(other: Mutator): Boolean = priority >= other.priority
 
     fun cancel() = job.cancel(CancellationException("Mutation interrupted"))
@@ -28,7 +24,6 @@ class MutatorMutex {
     @JvmField
     val b = Mutex()
 
-    /** Makes mutator the current one, cancelling the one it interrupts. */
     fun a(mutator: Mutator) {
         while (true) {
             val old = a.get()
@@ -42,3 +37,7 @@ class MutatorMutex {
         }
     }
 }
+
+typealias ts1 = MutatorMutex
+
+typealias rs1 = Mutator
