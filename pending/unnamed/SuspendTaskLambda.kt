@@ -64,9 +64,9 @@ class SuspendTaskLambda private constructor(
      * Case 5 leaves firstArg empty. p fills it with the invocation value, and r reads it as a dq0.
      */
     constructor(
-        w: w20,
+        w: ComposeNavigator,
         listState: is1<Any?>,
-        progress: y32,
+        progress: is1<Any?>,
         flag: is1<Any?>,
         completion: c60?
     ) : this(5, completion) {
@@ -192,9 +192,9 @@ class SuspendTaskLambda private constructor(
             4 -> return SuspendTaskLambda(firstArg, secondArg, thirdArg, fourthArg, fifthArg, completion, 4)
             5 -> {
                 val task = SuspendTaskLambda(
-                    secondArg as w20,
+                    secondArg as ComposeNavigator,
                     fourthArg as is1<Any?>,
-                    thirdArg as y32,
+                    thirdArg as is1<Any?>,
                     fifthArg as is1<Any?>,
                     completion
                 )
@@ -486,14 +486,14 @@ class SuspendTaskLambda private constructor(
 
             // With fewer than two entries, case 5 only awaits alignCoroutine.a(fu1.P) under label
             // 1 and ends. Otherwise it zeroes contentBuilder, passes wz.x0 of the list and the
-            // second-to-last entry to scrollState.g (for three entries that is index 1), awaits
-            // ce0 under label 2, and finally calls scrollState.e(activeIdx, false).
+            // second-to-last entry to scrollState.prepareForTransition (for three entries that is
+            // index 1), awaits ce0 under label 2, and finally pops activeIdx off the back stack.
             5 -> {
-                val contentBuilder = thirdArg as y32
+                val contentBuilder = thirdArg as is1<Any?>
                 val shuffled = fifthArg as is1<Any?>
-                val scrollState = secondArg as w20
+                val scrollState = secondArg as ComposeNavigator
                 val listState: kw2 = fourthArg as is1<Any?>
-                val activeIdx: at1
+                val activeIdx: ChildNode
 
                 if (resumeLabel == 0) {
                     qw0.C0(result)
@@ -505,10 +505,10 @@ class SuspendTaskLambda private constructor(
                         }
                         return q70.COROUTINE_SUSPENDED
                     }
-                    contentBuilder.h(0.0f)
-                    activeIdx = wz.x0(listState.value as List<*>) as at1
-                    scrollState.g(activeIdx)
-                    scrollState.g((listState.value as List<*>)[(listState.value as List<*>).size - 2] as at1)
+                    contentBuilder.value = 0.0f
+                    activeIdx = wz.x0(listState.value as List<*>) as ChildNode
+                    scrollState.prepareForTransition(activeIdx)
+                    scrollState.prepareForTransition((listState.value as List<*>)[(listState.value as List<*>).size - 2] as ChildNode)
 
                     try {
                         val realAlign = ce0(4, shuffled, contentBuilder)
@@ -535,7 +535,7 @@ class SuspendTaskLambda private constructor(
                         eu.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    activeIdx = firstArg as at1
+                    activeIdx = firstArg as ChildNode
                     try {
                         qw0.C0(result)
                     } catch (e: Throwable) {
@@ -545,7 +545,7 @@ class SuspendTaskLambda private constructor(
                 }
 
                 try {
-                    scrollState.e(activeIdx, false)
+                    scrollState.popBackStack(activeIdx, false)
                 } catch (e: Throwable) {
                     shuffled.value = false
                     throw e
@@ -556,49 +556,45 @@ class SuspendTaskLambda private constructor(
 
             6 -> { // Recomposer 运行期间的注册与清理
                 val delegate: v61
-                val gen: j4
+                val gen: kotlinx.coroutines.DisposableHandle
                 var err: Throwable? = null
 
                 if (resumeLabel == 0) {
                     qw0.C0(result)
                     delegate = ay0.G((secondArg as p70).g())
-                    val addParent = thirdArg as sd2
-                    // Under the lock addParent.b: a stored error is rethrown, a state at or below
+                    val addParent = thirdArg as Recomposer
+                    // Under the state lock: a stored error is rethrown, a state at or below
                     // ShuttingDown is refused, and a second runner is refused. Otherwise this run
-                    // takes slot c with its delegate and calls w.
-                    synchronized(addParent.b) {
-                        val errored = addParent.d
+                    // takes the runner slot with its delegate and derives the state.
+                    synchronized(addParent.stateLock) {
+                        val errored = addParent.closeCause
                         if (errored != null) {
                             throw errored
                         }
-                        if ((addParent.t.value as qd2).compareTo(qd2.ShuttingDown) <= 0) {
+                        if ((addParent.state.value as State).compareTo(State.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
-                        if (addParent.c != null) {
+                        if (addParent.runnerJob != null) {
                             throw IllegalStateException("Recomposer already running")
                         }
-                        addParent.c = delegate
-                        addParent.w()
+                        addParent.runnerJob = delegate
+                        addParent.deriveStateLocked()
                     }
 
-                    // scopeDelegate is added to ss2.h under the lock ss2.c, after ss2.b(ss2.a).
-                    // gen wraps scopeDelegate, and gen.a() is called during the cleanup at the
-                    // end.
-                    val scopeDelegate = t9(13, thirdArg as sd2)
-                    ss2.b(ss2.a)
-                    synchronized(ss2.c) {
-                        ss2.h = wz.D0(ss2.h, scopeDelegate)
-                    }
-                    gen = j4(8, scopeDelegate)
-                    val composer = (thirdArg as sd2).x
-                    // A compare-and-set retry loop on sd2.y that ends when nothing changes or
-                    // atomic.i accepts the swap. If composer is already present, the state is
+                    // scopeDelegate is registered as a snapshot apply observer. gen unregisters it
+                    // and is disposed during the cleanup at the end.
+                    val scopeDelegate = (thirdArg as Recomposer).applyObserver
+                    SnapshotKt.registerApplyObserver(scopeDelegate)
+                    gen = kotlinx.coroutines.DisposableHandle { SnapshotKt.unregisterApplyObserver(scopeDelegate) }
+                    val composer = (thirdArg as Recomposer).recomposerInfo
+                    // A compare-and-set retry loop on the running recomposers that ends when nothing
+                    // changes or atomic.update accepts the swap. If composer is already present, the state is
                     // kept. If the state is empty, composer becomes both P and Q, with default on
                     // both sides of its entry. Otherwise composer is linked after the current Q:
                     // Q's entry gets composer as its second field, composer gets Q then default,
                     // and composer becomes the new Q.
                     do {
-                        val atomic = sd2.y
+                        val atomic = Recomposer.runningRecomposers
                         val state = atomic.value as p62
                         val defaultTreeInfo = j5.r0
                         val entries = state.R
@@ -615,19 +611,19 @@ class SuspendTaskLambda private constructor(
                                 .c(composer, xh1(targetRoot, defaultTreeInfo))
                             newState = p62(state.P, composer, modifiedList)
                         }
-                    } while (state !== newState && !atomic.i(state, newState))
+                    } while (state !== newState && !atomic.update(state, newState))
 
                     var awaited: Any? = null
                     try {
-                        val jobParent = thirdArg as sd2
+                        val jobParent = thirdArg as Recomposer
                         // The job list is read under the lock, and each entry's t() is then called
                         // outside it.
-                        val finalJobs = synchronized(jobParent.b) {
-                            jobParent.z()
+                        val finalJobs = synchronized(jobParent.stateLock) {
+                            jobParent.knownCompositions()
                         }
                         val n5 = finalJobs.size
                         for (i in 0 until n5) {
-                            (finalJobs[i] as g40).t()
+                            (finalJobs[i] as Composition).invalidateAll()
                         }
                         val recordAggregator = i0(fourthArg as rd2, fifthArg as cq1, null, 11)
                         // delegate and gen are stored in slots before suspending, because they are
@@ -649,7 +645,7 @@ class SuspendTaskLambda private constructor(
                         eu.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    gen = firstArg as j4
+                    gen = firstArg as kotlinx.coroutines.DisposableHandle
                     delegate = secondArg as v61
                     try {
                         qw0.C0(result)
@@ -661,15 +657,15 @@ class SuspendTaskLambda private constructor(
                 // Cleanup runs on both normal end and failure. Slot c is cleared only if it still
                 // holds this run's delegate, so a later runner's claim survives. w runs under the
                 // lock, then ex0.M is called on x, and only after that is the held error thrown.
-                gen.a()
-                val removeParent = thirdArg as sd2
-                synchronized(removeParent.b) {
-                    if (removeParent.c === delegate) {
-                        removeParent.c = null
+                gen.dispose()
+                val removeParent = thirdArg as Recomposer
+                synchronized(removeParent.stateLock) {
+                    if (removeParent.runnerJob === delegate) {
+                        removeParent.runnerJob = null
                     }
-                    removeParent.w()
+                    removeParent.deriveStateLocked()
                 }
-                ex0.M((thirdArg as sd2).x)
+                ex0.M((thirdArg as Recomposer).recomposerInfo)
                 if (err != null) throw err
                 return ff3.a
             }
