@@ -156,7 +156,7 @@ suspend fun loadPlaylist(
     val result = withContext(Dispatchers.IO) {
         readSongData(model, path)
     }
-    model.loopIds.value = result.ids
+    model.pageFiles.value = result.ids
     model.pageLines = result.pageLines
     model.pageStyle.value = result.style
     model.pageDirection.value = result.style.direction
@@ -176,6 +176,42 @@ suspend fun loadPlaylist(
     TimelineUtils.loadTimelineFiles(model)
     TimelineUtils.refreshFromFile(model)
     model.sourceText.value = result.sourceText
+}
+
+/** A song's page style as the viewer takes it from the reading settings: paging direction, page-turn effect, its speed, auto-scroll. */
+class SongStyle(val direction: String, val effect: String, val size: String, val playing: Boolean)
+
+/** What loadPlaylist reads for a song (readSongData). */
+class SongData(
+    val ids: List<String>,
+    val pageLines: List<Double>,
+    val style: SongStyle,
+    val fontSize: Int,
+    val gestures: Map<Int, List<AnnotationGroup>>,
+    val sourceText: String,
+)
+
+/**
+ * Reads a song of the model's folder: its pages (the image files grouped under the song's name,
+ * in page order), each page's width-to-height ratio (0 when the image can't be read), the reading
+ * settings (settings.json), its auto-scroll measures per page, the strokes of every page (their
+ * .annot.json files) and its backing track (the audio file named after the song, "" for none).
+ */
+fun readSongData(model: PlaybackViewModel, path: String): SongData {
+    val dir = model.file
+    val songs = SongDataStore.groupSongFiles(SongDataStore.listImagePaths(dir)) as List<FileItem>
+    val pages = (songs.firstOrNull { it.name == path }?.files as List<String>?) ?: emptyList()
+    val ratios = pages.map { page ->
+        val options = android.graphics.BitmapFactory.Options()
+        options.inJustDecodeBounds = true
+        android.graphics.BitmapFactory.decodeFile(page, options)
+        if (options.outWidth > 0 && options.outHeight > 0) options.outWidth.toDouble() / options.outHeight else 0.0
+    }
+    val settings = SongDataStore.readSettings(dir)
+    val style = SongStyle(settings.orientation, settings.effect, settings.speed, settings.showLabels)
+    val gestures = LinkedHashMap<Int, List<AnnotationGroup>>()
+    pages.forEachIndexed { index, page -> gestures[index] = PageJsonCodec.parse(page) }
+    return SongData(pages, ratios, style, SongDataStore.readAutoScrollMeasures(dir, path), gestures, SongDataStore.findAudioFile(dir, path))
 }
 
 /**

@@ -1236,8 +1236,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 scanProgress = ay0.T(null);
     /** The path of the song shown (its first page image), which names its sidecar files. */
     public final c42 songPath = ay0.T("");
-    /** What loadPlaylist read for the song: its page ids, its page style and whether it plays. */
-    public final c42 loopIds = ay0.T(nl0.P);
+    /** What loadPlaylist read for the song besides its pages (pageFiles): its page style and whether it plays. */
     public final c42 pageStyle = ay0.T(null);
     public final c42 isPlaying = ay0.T(Boolean.FALSE);
     /** The start page of the auto page turn as the page-turn settings last stored it. */

@@ -782,7 +782,7 @@ public abstract class TimelineUtils {
                     shifted & 0x380 | 0x36030 | shifted & 0x1c00,
                     192
             );
-            Buttons.iconButton(TimelineIcons.settings(), "设置", onSettings, null, null, 34.0F, 0L, 0.0F, composer, dirty >> 18 & 0x380 | 0x30030, 216);
+            Buttons.iconButton(ComposerUpdater.getSettingsIcon(), "设置", onSettings, null, null, 34.0F, 0L, 0.0F, composer, dirty >> 18 & 0x380 | 0x30030, 216);
             composer.q(true);
         } else {
             composer.V();

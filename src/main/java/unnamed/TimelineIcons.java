@@ -1,13 +1,13 @@
 /*
  * The score toolbar's icons whose art the app does not ship (chords, scale degrees, fretboard,
- * timeline capture, tuning, settings): plain placeholders, one solid shape each, told apart by
- * their shape (disc, square, upright bar, diamond, triangle, wide bar). Built
- * once; Buttons.iconButton tints them.
+ * timeline capture, tuning): plain placeholders, one solid shape each, told apart by their shape
+ * (disc, square, upright bar, wide bar, triangle; the settings button's is the main menu's diamond,
+ * ComposerUpdater.getSettingsIcon). Built once; Buttons.iconButton tints them.
  */
 package unnamed;
 
 public final class TimelineIcons {
-    private static final TextStyleSpec[] cache = new TextStyleSpec[6];
+    private static final TextStyleSpec[] cache = new TextStyleSpec[5];
 
     private TimelineIcons() {
     }
@@ -27,19 +27,14 @@ public final class TimelineIcons {
         return icon(2, "Placeholder.Fretboard", new float[]{8, 2, 16, 2, 16, 22, 8, 22}, false);
     }
 
-    /** Timeline capture: a diamond. */
+    /** Timeline capture: a wide bar. */
     public static TextStyleSpec capture() {
-        return icon(3, "Placeholder.Capture", new float[]{12, 2, 22, 12, 12, 22, 2, 12}, false);
+        return icon(3, "Placeholder.Capture", new float[]{2, 8, 22, 8, 22, 16, 2, 16}, false);
     }
 
     /** Tuning: a triangle pointing up. */
     public static TextStyleSpec tuning() {
         return icon(4, "Placeholder.Tuning", new float[]{12, 3, 21, 20, 3, 20}, false);
-    }
-
-    /** Settings: a wide bar. */
-    public static TextStyleSpec settings() {
-        return icon(5, "Placeholder.Settings", new float[]{2, 8, 22, 8, 22, 16, 2, 16}, false);
     }
 
     /** A 24 dp icon of one closed shape through the points; round joins them by quarter arcs. */
