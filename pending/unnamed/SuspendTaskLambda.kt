@@ -46,7 +46,7 @@ class SuspendTaskLambda private constructor(
      * one side means changing all three.
      */
     constructor(
-        ge: ge1,
+        ge: LegacyTextState,
         state: is1<Any?>,
         w: w63,
         k: k63,
@@ -182,7 +182,7 @@ class SuspendTaskLambda private constructor(
             // Goes through the typed constructor, so a slot holding the wrong type fails here,
             // when the copy is made, rather than later inside r.
             3 -> return SuspendTaskLambda(
-                firstArg as ge1,
+                firstArg as LegacyTextState,
                 fourthArg as is1<Any?>,
                 secondArg as w63,
                 thirdArg as k63,
@@ -406,7 +406,7 @@ class SuspendTaskLambda private constructor(
             }
 
             3 -> {
-                val ch = firstArg as ge1
+                val ch = firstArg as LegacyTextState
                 var err: Throwable? = null
 
                 if (resumeLabel != 0) {
@@ -455,25 +455,25 @@ class SuspendTaskLambda private constructor(
                 } else {
                     qw0.C0(result)
                     val elementProducer = firstArg as zn<FloatRect>
-                    val line = secondArg as r63
-                    val retriever = (thirdArg as ge1).a
-                    val layout = (fourthArg as h73).a
-                    val annotatedString = fifthArg as ax1
+                    val line = secondArg as TextState
+                    val retriever = (thirdArg as LegacyTextState).textDelegate
+                    val layout = (fourthArg as TextLayout).value
+                    val annotatedString = fifthArg as OffsetMapping
                     resumeLabel = 1
 
                     // Picks the box passed to elementProducer. An index below the text length uses
-                    // layout.b(index). An index past the end but nonzero uses the previous
-                    // character: with length 5 and index 5 it calls layout.b(4). Index 0 on empty
+                    // the box at index. An index past the end but nonzero uses the previous
+                    // character: with length 5 and index 5 it takes the box at 4. Index 0 on empty
                     // text builds a box from 0,0 with width 1, and its fourth coordinate is the
-                    // low 32 bits of l53.b as an Int.
-                    val curIndex = annotatedString.c(p73.e(line.b))
+                    // low 32 bits of the default text size (its height) as an Int.
+                    val curIndex = annotatedString.originalToTransformed(TextRange.getMax(line.selection))
                     val targetView: FloatRect
-                    if (curIndex < layout.a.a.Q.length) {
-                        targetView = layout.b(curIndex)
+                    if (curIndex < layout.multiParagraph.layout.text.length) {
+                        targetView = layout.getBoundingBox(curIndex)
                     } else if (curIndex != 0) {
-                        targetView = layout.b(curIndex - 1)
+                        targetView = layout.getBoundingBox(curIndex - 1)
                     } else {
-                        val packed = l53.b(retriever.b, retriever.g, retriever.h)
+                        val packed = retriever.computeSizeForDefaultText()
                         targetView = FloatRect(0.0f, 0.0f, 1.0f, (packed and 0xffffffffL).toInt().toFloat())
                     }
                     val emit = elementProducer.a(targetView, this)

@@ -22,4 +22,7 @@ public final class LegacyTextState {
 
     /** Runs the field's keyboard actions (its IME action on Enter in a one-line field). */
     public final KeyboardActionRunner keyboardActionRunner = new KeyboardActionRunner();
+
+    /** What the field's text is laid out with (its paint at the field's density and text size). */
+    public TextDelegate textDelegate = new TextDelegate(new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG));
 }

@@ -58,4 +58,14 @@ public final class TextLayoutInfo {
         float x = layout.getPrimaryHorizontal(offset);
         return new BoundsRect(x, layout.getLineTop(line), x, layout.getLineBottom(line));
     }
+
+    /** The box of the character at offset (Compose's getBoundingBox): its advance over its line's height. */
+    public FloatRect getBoundingBox(int offset) {
+        android.text.Layout layout = this.multiParagraph.layout;
+        int line = layout.getLineForOffset(offset);
+        float start = layout.getPrimaryHorizontal(offset);
+        float end = offset + 1 < layout.getLineEnd(line) || offset + 1 == layout.getText().length()
+                ? layout.getPrimaryHorizontal(offset + 1) : layout.getLineRight(line);
+        return new FloatRect(Math.min(start, end), layout.getLineTop(line), Math.max(start, end), layout.getLineBottom(line));
+    }
 }
