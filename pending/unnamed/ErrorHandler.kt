@@ -1375,54 +1375,6 @@ public abstract class ErrorHandler {
             }
         }
 
-        // Orders marks by page, then splits each page into measures and sorts inside each measure.
-        @JvmStatic
-        fun sortMarks(marks: List<ChartMark>, pageIndex: tt0): List<ChartMark> {
-            // A list with fewer than two marks is returned as the same instance, not a copy.
-            if (marks.size < 2) {
-                return marks
-            }
-            val result = ArrayList<ChartMark>(marks.size)
-            // The LinkedHashMap keeps pages in first-seen order before the page sort is applied.
-            val byPage = LinkedHashMap<String, MutableList<ChartMark>>()
-            for (mark in marks) {
-                val page = mark.page
-                var group = byPage[page]
-                if (group == null) {
-                    group = ArrayList()
-                    byPage[page] = group
-                }
-                group.add(mark)
-            }
-            // Pages are sorted with a comparator built from pageIndex through ug0 and n93. Each
-            // page's marks are then sorted with v93(2) before being cut into lines.
-            for (entry in wz.K0(byPage.entries, ao3.r(ug0(pageIndex, 7), n93(1))) as List<Map.Entry<String, List<ChartMark>>>) {
-                val sorted = wz.K0(entry.value, v93(2)) as List<ChartMark>
-                var measure = ArrayList<ChartMark>()
-                var first: ChartMark? = null
-                for (mark in sorted) {
-                    // A line ends when a mark fails isSameMeasure against the first mark of the
-                    // current line, not against the previous mark. A slowly drifting run is
-                    // therefore cut once it is half a line away from where the line started. Each
-                    // finished line is sorted again with v93(3), and the last line of a page with
-                    // v93(4).
-                    if (first != null && !isSameMeasure(toMeasureInfo(first, "4/4"), toMeasureInfo(mark, "4/4"))) {
-                        result.addAll(wz.K0(measure, v93(3)) as Collection<ChartMark>)
-                        measure = ArrayList()
-                        first = null
-                    }
-                    if (first == null) {
-                        first = mark
-                    }
-                    measure.add(mark)
-                }
-                // The last line of each page is added here. It is never empty, because every page
-                // group holds at least one mark.
-                result.addAll(wz.K0(measure, v93(4)) as Collection<ChartMark>)
-            }
-            return result
-        }
-
         @JvmStatic
         fun notifyMessage(callback: mu0, message: String) {
             // message goes in as the sixth argument, with every other argument null.

@@ -137,7 +137,7 @@ class SectionScanCoroutine(
         // count is reported.
         if (list.size >= 2) {
             TimelineUtils.pushHistoryEntry(a0)
-            val sorted = ErrorHandler.sortMarks(list as List<ChartMark>, tt0 { a0.pageIndexOf(it as String) })
+            val sorted = sortMarks(list as List<ChartMark>, tt0 { a0.pageIndexOf(it as String) })
             a0.bars.value = sorted
             a0.jumps.value = emptyList<JumpPoint>()
             a0.setWaitCursor(-1)

@@ -5,7 +5,8 @@
  * (toMeasureInfo, buildTransitions), the steps between markers with their beats and exits
  * (buildSegments, sumRepeats), lookups of a mark's visits (slotIndexOf, occurrenceIndexOf,
  * countSlots, slotRange, occurrenceRange), the mark nearest a touch (findNearestMark) and the base
- * carried along the order (resolveLabels).
+ * carried along the order (resolveLabels); sortMarks puts a scan's marks in reading order (by page,
+ * then line by line top to bottom, each line left to right).
  */
 @file:JvmName("PlayOrder")
 
@@ -466,4 +467,50 @@ fun packFloats(first: Float, second: Float): Long {
 // default has no effect on the outcome.
 fun isMeasureStart(index: Int, marks: List<ChartMark>): Boolean {
     return index <= 0 || !isSameMeasure(toMeasureInfo(marks[index - 1], "4/4"), toMeasureInfo(marks[index], "4/4"))
+}
+
+// Orders marks by page, then splits each page into measures and sorts inside each measure.
+fun sortMarks(marks: List<ChartMark>, pageIndex: tt0): List<ChartMark> {
+    // A list with fewer than two marks is returned as the same instance, not a copy.
+    if (marks.size < 2) {
+        return marks
+    }
+    val result = ArrayList<ChartMark>(marks.size)
+    // The LinkedHashMap keeps pages in first-seen order before the page sort is applied.
+    val byPage = LinkedHashMap<String, MutableList<ChartMark>>()
+    for (mark in marks) {
+        val page = mark.page
+        var group = byPage[page]
+        if (group == null) {
+            group = ArrayList()
+            byPage[page] = group
+        }
+        group.add(mark)
+    }
+    // Pages are sorted by the index pageIndex gives their name, then by name. Each page's
+    // marks are then sorted top to bottom before being cut into lines.
+    for (entry in wz.K0(byPage.entries, compareBy<Map.Entry<String, List<ChartMark>>>({ pageIndex.g(it.key) as Comparable<*>? }, { it.key })) as List<Map.Entry<String, List<ChartMark>>>) {
+        val sorted = wz.K0(entry.value, compareBy<ChartMark> { it.top }) as List<ChartMark>
+        var measure = ArrayList<ChartMark>()
+        var first: ChartMark? = null
+        for (mark in sorted) {
+            // A line ends when a mark fails isSameMeasure against the first mark of the
+            // current line, not against the previous mark. A slowly drifting run is
+            // therefore cut once it is half a line away from where the line started. Each
+            // finished line, and the last line of a page, is sorted again left to right.
+            if (first != null && !isSameMeasure(toMeasureInfo(first, "4/4"), toMeasureInfo(mark, "4/4"))) {
+                result.addAll(wz.K0(measure, compareBy<ChartMark> { it.x }) as Collection<ChartMark>)
+                measure = ArrayList()
+                first = null
+            }
+            if (first == null) {
+                first = mark
+            }
+            measure.add(mark)
+        }
+        // The last line of each page is added here. It is never empty, because every page
+        // group holds at least one mark.
+        result.addAll(wz.K0(measure, compareBy<ChartMark> { it.x }) as Collection<ChartMark>)
+    }
+    return result
 }

@@ -110,4 +110,9 @@ public final class ValueEncoder {
         }
         return graphicEqIcon;
     }
+
+    /** DrawWithContent (the Canvas composable) under its short name, as ErrorHandler.chartPage calls it. */
+    public static void a(int changed, Composer composer, tt0 onDraw, Animatable modifier) {
+        DrawWithContent(changed, composer, (UnaryFunction) onDraw, modifier);
+    }
 }

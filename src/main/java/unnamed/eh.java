@@ -1,7 +1,7 @@
 /*
  * Effect helpers under their short names: g runs a coroutine block while its key stays
  * (LaunchedEffect), f and d run an effect whose result is disposed when one of the keys changes or
- * it leaves the composition (DisposableEffect).
+ * it leaves the composition (DisposableEffect); L is rememberComposableLambda (ComposeUtils.rememberLambda).
  */
 package unnamed;
 
@@ -19,5 +19,9 @@ public final class eh {
 
     public static void d(Object key, tt0 effect, Composer composer) {
         Effects.disposableEffect(composer, effect, key);
+    }
+
+    public static KeyedComposableLambda L(int key, Object block, Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Short names of small Compose helpers: Y records a node setter with its value (ComposeUtils.set,
- * Updater.set), E is a size in sp (ComposeUtils.sp).
+ * Updater.set), E is a size in sp (ComposeUtils.sp), U produceState (ComposeUtil.produceState).
  */
 package unnamed;
 
@@ -34,5 +34,9 @@ public final class gx0 {
     /* An error message with its cause (Log.e). */
     public static void i0(String tag, String message, Throwable cause) {
         android.util.Log.e(tag, message, cause);
+    }
+
+    public static MutableState2 U(Object initial, Object key1, Object key2, hu0 producer, Composer composer, int changed) {
+        return ComposeUtil.produceState(initial, key1, key2, producer, composer, changed);
     }
 }

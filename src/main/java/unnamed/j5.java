@@ -1,5 +1,5 @@
 /*
- * Short names of the alignments: c0 is start (Alignments.start).
+ * Short names of the alignments: c0 is start (Alignments.start); Q topStart and U center in a Box.
  */
 package unnamed;
 
@@ -8,4 +8,7 @@ public final class j5 {
 
     private j5() {
     }
+
+    public static final BoxAlign Q = Alignments.topStart;
+    public static final BoxAlign U = Alignments.center;
 }

@@ -1,5 +1,6 @@
 /*
- * Short-named helpers: b0 names a camera output kind in log messages.
+ * Short-named helpers: b0 names a camera output kind in log messages; k is the Image composable
+ * (ModifierUtils.image).
  */
 package unnamed;
 
@@ -18,5 +19,9 @@ public final class s01 {
             default:
                 return "UNKNOWN(" + target + ")";
         }
+    }
+
+    public static void k(d9 image, String contentDescription, Animatable modifier, Composer composer, int changed, int defaults) {
+        ModifierUtils.image(image, contentDescription, modifier, composer, changed, defaults);
     }
 }

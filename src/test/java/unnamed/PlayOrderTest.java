@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The play-along cursor's steps: bar lines expanded through a jump, across a page turn. */
+/** The play-along cursor's steps: bar lines expanded through a jump, across a page turn; a scan's bar lines in reading order. */
 public class PlayOrderTest {
 
     private static GridItemStyle mark(String page, float x) {
@@ -48,5 +48,25 @@ public class PlayOrderTest {
         assertEquals("p2.png", steps.get(4).exit.page);
         // The whole song lasts the steps' beats together.
         assertEquals(20, PlayOrder.sumRepeats(steps.size(), steps));
+    }
+
+    @Test
+    public void scannedMarksGoInReadingOrder() {
+        // Page b comes first in the song; on each page the lower line follows the upper one,
+        // and a line reads left to right even when its marks' tops differ a little.
+        List<GridItemStyle> scanned = Arrays.asList(
+                new GridItemStyle("a.png", 0.2F, 0.10F, 0.20F, "", -1, new ArrayList<>(), "", new ArrayList<>()),
+                new GridItemStyle("b.png", 0.7F, 0.52F, 0.62F, "", -1, new ArrayList<>(), "", new ArrayList<>()),
+                new GridItemStyle("b.png", 0.8F, 0.10F, 0.20F, "", -1, new ArrayList<>(), "", new ArrayList<>()),
+                new GridItemStyle("b.png", 0.3F, 0.50F, 0.60F, "", -1, new ArrayList<>(), "", new ArrayList<>()),
+                new GridItemStyle("b.png", 0.1F, 0.11F, 0.21F, "", -1, new ArrayList<>(), "", new ArrayList<>()));
+        tt0 pageIndex = name -> "b.png".equals(name) ? 0 : 1;
+
+        List<GridItemStyle> sorted = PlayOrder.sortMarks(scanned, pageIndex);
+        List<String> order = new ArrayList<>();
+        for (GridItemStyle mark : sorted) {
+            order.add(mark.page + "@" + mark.x);
+        }
+        assertEquals(Arrays.asList("b.png@0.1", "b.png@0.8", "b.png@0.3", "b.png@0.7", "a.png@0.2"), order);
     }
 }
