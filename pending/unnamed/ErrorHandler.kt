@@ -419,9 +419,9 @@ public abstract class ErrorHandler {
         // Least-squares polynomial fit (degree up to 2) via Gram-Schmidt QR decomposition.
         @JvmStatic
         fun fitPolynomial(xs: FloatArray, ys: FloatArray, count: Int, coefficients: FloatArray) {
-            // With count 0, p31.a is called with a message before any array is built.
+            // With count 0, MiscFunctions.throwIllegalArgument is called with a message before any array is built.
             if (count == 0) {
-                p31.a("At least one point must be provided")
+                MiscFunctions.throwIllegalArgument("At least one point must be provided")
             }
             // Fits y ≈ c0 + c1·x + c2·x², lowest power first, to the first count points. The
             // degree drops to count - 1 for one or two points. Example: count 1 gives a constant,
@@ -1542,11 +1542,11 @@ public abstract class ErrorHandler {
                 if ((changed and 1) != 0 && !composer.B()) {
                     composer.V()
                 } else {
-                    // The defaults are: markers hidden, nl0.P for markers and labels, no vertical
+                    // The defaults are: markers hidden, empty lists for markers and labels, no vertical
                     // drag, selection -1, scale 1, no numbers or labels, no callbacks, no
                     // progress, stroke scale 1, progress color #FF32CD32, taps off and no overlay.
                     currentShowMarkers = if (showMarkersDefault != 0) false else currentShowMarkers
-                    if (markersDefault != 0) currentMarkers = nl0.P
+                    if (markersDefault != 0) currentMarkers = emptyList()
                     currentLabels = if (labelsDefault == 0) labels else nl0.P
                     if (verticalDragDefault != 0) currentVerticalDrag = false
                     if (selectedDefault != 0) currentSelected = -1
@@ -1831,11 +1831,11 @@ public abstract class ErrorHandler {
         // mark, and makes one MeasureGroup per run. Each group holds the start index, the length,
         // the first mark's page, the shared timeSignature and the marks that carry their own
         // signature. Example: marks on lines A, A, B give groups (0, 2) and (2, 1). An empty list
-        // returns nl0.P.
+        // returns an empty list.
         @JvmStatic
         fun groupMeasures(timeSignature: String, marks: List<ChartMark>): List<MeasureGroup> {
             if (marks.isEmpty()) {
-                return nl0.P
+                return emptyList()
             }
             val result = ArrayList<MeasureGroup>()
             var end = 1
