@@ -24,12 +24,12 @@ public final class ComposableContent3 implements Function2 {
 
     /**
      * The first argument must be a UiComposer and the second is ignored. changed gets bit 1 forced
-     * on before ErrorHandler.sequenceTick, while changed1 is passed unchanged.
+     * on before MusicUtils.updateChangedFlags, while changed1 is passed unchanged.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
-        int flags = ErrorHandler.sequenceTick(changed | 1);
+        int flags = MusicUtils.updateChangedFlags(changed | 1);
         SoundPickerComponents.showItem(title, subtitle, size, content, composer, flags, changed1);
         return UnitValue.INSTANCE;
     }

@@ -26,19 +26,19 @@ public final class DispatchFunction2 implements Function2 {
         PlaybackViewModel state = this.state;
         UiComposer composer = (UiComposer) obj;
         // Variants 0 and 1 both start the segment, while 2 and any other value stop it. Every
-        // branch passes ErrorHandler.spreadBits(1) and returns UnitValue.INSTANCE.
+        // branch passes MusicUtils.spreadBits(1) and returns UnitValue.INSTANCE.
         switch (variant) {
             case 0:
-                PlaybackCommands.startSegment(state, index, composeScope, composer, ErrorHandler.spreadBits(1));
+                PlaybackCommands.startSegment(state, index, composeScope, composer, MusicUtils.spreadBits(1));
                 return unit;
             case 1:
-                PlaybackCommands.startSegment(state, index, composeScope, composer, ErrorHandler.spreadBits(1));
+                PlaybackCommands.startSegment(state, index, composeScope, composer, MusicUtils.spreadBits(1));
                 return unit;
             case 2:
-                PlaybackCommands.stopSegment(state, index, composeScope, composer, ErrorHandler.spreadBits(1));
+                PlaybackCommands.stopSegment(state, index, composeScope, composer, MusicUtils.spreadBits(1));
                 return unit;
             default:
-                PlaybackCommands.stopSegment(state, index, composeScope, composer, ErrorHandler.spreadBits(1));
+                PlaybackCommands.stopSegment(state, index, composeScope, composer, MusicUtils.spreadBits(1));
                 return unit;
         }
     }

@@ -51,7 +51,7 @@ public abstract class ErrorHandler {
         @JvmStatic
         fun notifyDragIfChanged(
             x: de2, lastX: de2, top: de2, lastTop: de2, bottom: de2, lastBottom: de2,
-            moved: ce2, callbacks: DragCallbacks, pageIndex: Int, markerIndex: Int
+            moved: ce2, callbacks: PlayerHandle, pageIndex: Int, markerIndex: Int
         ) {
             val current = x.P
             // The three values are compared exactly. A pointer that keeps moving past an edge
@@ -1418,7 +1418,7 @@ public abstract class ErrorHandler {
             imagePath: String, sizeHint: Int, pageIndex: Int, modifier: tp1, strokes: List<*>, pendingStroke: List<*>,
             strokeColor: String, strokeWidth: Double, drawingEnabled: Boolean, eraser: Boolean, drawing: DrawingSession?,
             showMarkers: Boolean, markers: List<BarMarker>, labels: List<*>, allowVerticalDrag: Boolean, selectedMarker: Int,
-            labelScale: Float, showNumbers: Boolean, showLabels: Boolean, dragCallbacks: DragCallbacks?, showProgress: Boolean,
+            labelScale: Float, showNumbers: Boolean, showLabels: Boolean, dragCallbacks: PlayerHandle?, showProgress: Boolean,
             progress: rt0?, strokeScale: Double, progressColor: String, tapEnabled: Boolean, onTap: iu0?, overlay: tt0?,
             composer: x30, changed: Int, changed1: Int, defaults: Int
         ) {
@@ -2296,9 +2296,7 @@ public abstract class ErrorHandler {
             // In each 3-bit group, the higher of the two lower bits moves down onto the lower one
             // unless both are set. The top bit of each group, bit 0 and the two highest bits pass
             // through unchanged. Example: 4 becomes 2, 2 stays 2, 6 stays 6 and 8 is untouched.
-            val low = 0x12492492 and flags
-            val high = 0x24924924 and flags
-            return (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high)
+            return MusicUtils.spreadBits(flags)
         }
 
 
@@ -2408,7 +2406,7 @@ public abstract class ErrorHandler {
         @JvmStatic
         suspend fun trackDrag(
             scope: AwaitPointerEventScope, pageIndex: Int, marker: BarMarker, markerIndex: Int, allowVertical: Boolean, down: q82,
-            width: Double, height: Double, callbacks: DragCallbacks
+            width: Double, height: Double, callbacks: PlayerHandle
         ): Boolean {
             // startTop and startBottom stay fixed, so vertical movement is always measured from
             // the press rather than added up step by step.

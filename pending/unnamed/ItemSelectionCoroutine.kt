@@ -99,11 +99,11 @@ class ItemSelectionCoroutine(private val useDefaultList: Boolean, private val li
 
         // The first marker is always independent; any later one is independent only when
         // isSameMeasure is false for it and its predecessor.
-        val independentDataSelection = if (segmentIndex == 0) true else ErrorHandler.isSameMeasure(list[segmentIndex - 1], dataListCompare).not()
+        val independentDataSelection = if (segmentIndex == 0) true else isSameMeasure(list[segmentIndex - 1], dataListCompare).not()
 
         uiState.onSelect.g(segmentIndex)
-        val returnSelected = ErrorHandler.runAnimation(s, index, dataListCompare, segmentIndex, independentDataSelection, down, width, height, uiState)
-        // Unless runAnimation returns true, the selection is checked against the stored record.
+        val returnSelected = ErrorHandler.trackDrag(s, index, dataListCompare, segmentIndex, independentDataSelection, down, width, height, uiState)
+        // Unless trackDrag returns true, the selection is checked against the stored record.
         // For example, with debounceMillis 300, selecting the same index again 200 ms later fires
         // onRepeatSelect.
         if (returnSelected != true) {
@@ -122,7 +122,7 @@ class ItemSelectionCoroutine(private val useDefaultList: Boolean, private val li
             }
         }
 
-        // After a repeat, or when runAnimation returned true, the record is reset, so the next
+        // After a repeat, or when trackDrag returned true, the record is reset, so the next
         // selection cannot count as a repeat.
         lastSelected.P = -1
         lastTime.P = 0L

@@ -1,5 +1,6 @@
 /*
- * Composer helpers under this class name: spreadBits (also updateChangedFlags) turns the changed
+ * Composer helpers under this class name: spreadBits (also updateChangedFlags, and
+ * ErrorHandler.shiftChangedFlags and sequenceTick where the Kotlin and Java files name it) turns the changed
  * flags a composable was called with into the flags a restart of it passes, so a parameter that
  * was "different" counts as "same" when the scope reruns and a "static" one stays static.
  * sumCountsUpTo gives the beat at which a step of the play order begins; packFloatPair packs two
