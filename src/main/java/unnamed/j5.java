@@ -1,5 +1,5 @@
 /*
- * Short names of the alignments: c0 is start (Alignments.start).
+ * Short names of the alignments: c0 is start (Alignments.start); Q topStart and U center in a Box.
  */
 package unnamed;
 
@@ -11,4 +11,7 @@ public final class j5 {
 
     /** r0 marks the missing neighbour at either end of a p62 (Compose's EndOfChain). */
     public static final Object r0 = new Object();
+
+    public static final BoxAlign Q = Alignments.topStart;
+    public static final BoxAlign U = Alignments.center;
 }
