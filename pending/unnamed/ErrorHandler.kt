@@ -51,7 +51,7 @@ public abstract class ErrorHandler {
         @JvmStatic
         fun notifyDragIfChanged(
             x: de2, lastX: de2, top: de2, lastTop: de2, bottom: de2, lastBottom: de2,
-            moved: ce2, callbacks: DragCallbacks, pageIndex: Int, markerIndex: Int
+            moved: ce2, callbacks: PlayerHandle, pageIndex: Int, markerIndex: Int
         ) {
             val current = x.P
             // The three values are compared exactly. A pointer that keeps moving past an edge
@@ -419,9 +419,9 @@ public abstract class ErrorHandler {
         // Least-squares polynomial fit (degree up to 2) via Gram-Schmidt QR decomposition.
         @JvmStatic
         fun fitPolynomial(xs: FloatArray, ys: FloatArray, count: Int, coefficients: FloatArray) {
-            // With count 0, p31.a is called with a message before any array is built.
+            // With count 0, MiscFunctions.throwIllegalArgument is called with a message before any array is built.
             if (count == 0) {
-                p31.a("At least one point must be provided")
+                MiscFunctions.throwIllegalArgument("At least one point must be provided")
             }
             // Fits y ≈ c0 + c1·x + c2·x², lowest power first, to the first count points. The
             // degree drops to count - 1 for one or two points. Example: count 1 gives a constant,
@@ -1375,54 +1375,6 @@ public abstract class ErrorHandler {
             }
         }
 
-        // Orders marks by page, then splits each page into measures and sorts inside each measure.
-        @JvmStatic
-        fun sortMarks(marks: List<ChartMark>, pageIndex: tt0): List<ChartMark> {
-            // A list with fewer than two marks is returned as the same instance, not a copy.
-            if (marks.size < 2) {
-                return marks
-            }
-            val result = ArrayList<ChartMark>(marks.size)
-            // The LinkedHashMap keeps pages in first-seen order before the page sort is applied.
-            val byPage = LinkedHashMap<String, MutableList<ChartMark>>()
-            for (mark in marks) {
-                val page = mark.page
-                var group = byPage[page]
-                if (group == null) {
-                    group = ArrayList()
-                    byPage[page] = group
-                }
-                group.add(mark)
-            }
-            // Pages are sorted with a comparator built from pageIndex through ug0 and n93. Each
-            // page's marks are then sorted with v93(2) before being cut into lines.
-            for (entry in wz.K0(byPage.entries, ao3.r(ug0(pageIndex, 7), n93(1))) as List<Map.Entry<String, List<ChartMark>>>) {
-                val sorted = wz.K0(entry.value, v93(2)) as List<ChartMark>
-                var measure = ArrayList<ChartMark>()
-                var first: ChartMark? = null
-                for (mark in sorted) {
-                    // A line ends when a mark fails isSameMeasure against the first mark of the
-                    // current line, not against the previous mark. A slowly drifting run is
-                    // therefore cut once it is half a line away from where the line started. Each
-                    // finished line is sorted again with v93(3), and the last line of a page with
-                    // v93(4).
-                    if (first != null && !isSameMeasure(toMeasureInfo(first, "4/4"), toMeasureInfo(mark, "4/4"))) {
-                        result.addAll(wz.K0(measure, v93(3)) as Collection<ChartMark>)
-                        measure = ArrayList()
-                        first = null
-                    }
-                    if (first == null) {
-                        first = mark
-                    }
-                    measure.add(mark)
-                }
-                // The last line of each page is added here. It is never empty, because every page
-                // group holds at least one mark.
-                result.addAll(wz.K0(measure, v93(4)) as Collection<ChartMark>)
-            }
-            return result
-        }
-
         @JvmStatic
         fun notifyMessage(callback: mu0, message: String) {
             // message goes in as the sixth argument, with every other argument null.
@@ -1466,7 +1418,7 @@ public abstract class ErrorHandler {
             imagePath: String, sizeHint: Int, pageIndex: Int, modifier: tp1, strokes: List<*>, pendingStroke: List<*>,
             strokeColor: String, strokeWidth: Double, drawingEnabled: Boolean, eraser: Boolean, drawing: DrawingSession?,
             showMarkers: Boolean, markers: List<BarMarker>, labels: List<*>, allowVerticalDrag: Boolean, selectedMarker: Int,
-            labelScale: Float, showNumbers: Boolean, showLabels: Boolean, dragCallbacks: DragCallbacks?, showProgress: Boolean,
+            labelScale: Float, showNumbers: Boolean, showLabels: Boolean, dragCallbacks: PlayerHandle?, showProgress: Boolean,
             progress: rt0?, strokeScale: Double, progressColor: String, tapEnabled: Boolean, onTap: iu0?, overlay: tt0?,
             composer: x30, changed: Int, changed1: Int, defaults: Int
         ) {
@@ -1590,11 +1542,11 @@ public abstract class ErrorHandler {
                 if ((changed and 1) != 0 && !composer.B()) {
                     composer.V()
                 } else {
-                    // The defaults are: markers hidden, nl0.P for markers and labels, no vertical
+                    // The defaults are: markers hidden, empty lists for markers and labels, no vertical
                     // drag, selection -1, scale 1, no numbers or labels, no callbacks, no
                     // progress, stroke scale 1, progress color #FF32CD32, taps off and no overlay.
                     currentShowMarkers = if (showMarkersDefault != 0) false else currentShowMarkers
-                    if (markersDefault != 0) currentMarkers = nl0.P
+                    if (markersDefault != 0) currentMarkers = emptyList()
                     currentLabels = if (labelsDefault == 0) labels else nl0.P
                     if (verticalDragDefault != 0) currentVerticalDrag = false
                     if (selectedDefault != 0) currentSelected = -1
@@ -1879,11 +1831,11 @@ public abstract class ErrorHandler {
         // mark, and makes one MeasureGroup per run. Each group holds the start index, the length,
         // the first mark's page, the shared timeSignature and the marks that carry their own
         // signature. Example: marks on lines A, A, B give groups (0, 2) and (2, 1). An empty list
-        // returns nl0.P.
+        // returns an empty list.
         @JvmStatic
         fun groupMeasures(timeSignature: String, marks: List<ChartMark>): List<MeasureGroup> {
             if (marks.isEmpty()) {
-                return nl0.P
+                return emptyList()
             }
             val result = ArrayList<MeasureGroup>()
             var end = 1
@@ -2344,9 +2296,7 @@ public abstract class ErrorHandler {
             // In each 3-bit group, the higher of the two lower bits moves down onto the lower one
             // unless both are set. The top bit of each group, bit 0 and the two highest bits pass
             // through unchanged. Example: 4 becomes 2, 2 stays 2, 6 stays 6 and 8 is untouched.
-            val low = 0x12492492 and flags
-            val high = 0x24924924 and flags
-            return (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high)
+            return MusicUtils.spreadBits(flags)
         }
 
 
@@ -2456,7 +2406,7 @@ public abstract class ErrorHandler {
         @JvmStatic
         suspend fun trackDrag(
             scope: AwaitPointerEventScope, pageIndex: Int, marker: BarMarker, markerIndex: Int, allowVertical: Boolean, down: q82,
-            width: Double, height: Double, callbacks: DragCallbacks
+            width: Double, height: Double, callbacks: PlayerHandle
         ): Boolean {
             // startTop and startBottom stay fixed, so vertical movement is always measured from
             // the press rather than added up step by step.
