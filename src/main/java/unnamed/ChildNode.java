@@ -27,4 +27,9 @@ public class ChildNode implements LifecycleOwner {
 
     /** What its saved-state handle depends on (attached, lifecycle, view-model owner, factory). */
     public final EntryState entryState = new EntryState(getLifecycle());
+
+    /** Moves the entry's lifecycle to state. */
+    public final void moveToState(LifecycleStage state) {
+        getLifecycle().setCurrentState(state);
+    }
 }

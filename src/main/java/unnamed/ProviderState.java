@@ -3,8 +3,11 @@
  * stack of entries (ChildNode, keyed by their route), the current one on top (peek). dispatch goes
  * to a route, built with the options that its builder sets (SettingsBuilder; enabled is
  * launchSingleTop: a route already on top is not pushed again); popBackStack goes back one.
+ * backStack is the same stack as its navigators' states see it.
  */
 package unnamed;
+
+import java.util.List;
 
 public final class ProviderState {
     /** A back stack whose top (the last entry) peek gives, null when it is empty. */
@@ -38,4 +41,6 @@ public final class ProviderState {
         route.stack.remove(route.stack.size() - 1);
         return true;
     }
+
+    public final BackStackSet backStack = new BackStackSet((List) route.stack);
 }

@@ -1,6 +1,6 @@
 /*
  * Kotlin's set builders under this name: registerSounds is setOf, a read-only set of the names in
- * order (DrumMaps builds the click sample names with it).
+ * order (DrumMaps builds the click sample names with it); minus a set without one element.
  */
 package unnamed;
 
@@ -14,5 +14,9 @@ public final class SetUtils {
 
     public static Set registerSounds(String[] names) {
         return SetsKt.setOf(names);
+    }
+
+    public static Set minus(Set set, Object element) {
+        return SetsKt.minus(set, element);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * mutableStateOf (ay0.T) under this class name.
+ * mutableStateOf (ay0.T) under this class name; stateOf is it for a boolean.
  */
 package unnamed;
 
@@ -8,6 +8,10 @@ public final class StateFactory {
     }
 
     public static MutableState mutableStateOf(Object value) {
+        return ay0.T(value);
+    }
+
+    public static ObservableState stateOf(boolean value) {
         return ay0.T(value);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 @NavigatorName("composable")
-public final class ComposableNavigator extends BaseNavigator {
+public final class ComposableNavigator extends BaseNavigator implements ComposeNavigator {
    /**
     * Observable flag, false at start, that readers use to tell a pop from a forward navigation.
     */
@@ -24,7 +24,7 @@ public final class ComposableNavigator extends BaseNavigator {
    }
 
    @Override
-   public final Destination createDestination() {
+   public final NavDestination createDestination() {
       return new ModifierNodeWrapper(this, DefaultContents.INSTANCE);
    }
 
@@ -33,8 +33,8 @@ public final class ComposableNavigator extends BaseNavigator {
       outer:
       for (ChildNode entry : (List<ChildNode>)entries) {
          NavStackState navState = this.state();
-         FlowState backStack = navState.backStackHolder.flow;
-         FlowState transitions = navState.transitionsInProgress;
+         ValueFlow backStack = navState.backStackHolder.flow;
+         ValueFlow transitions = navState.transitionsInProgress;
          Iterable inTransition = (Iterable)transitions.getValue();
          check: {
             // An entry that is found, by reference identity, both among transitions in progress
@@ -81,7 +81,7 @@ public final class ComposableNavigator extends BaseNavigator {
 
    public final void onTransitionComplete(ChildNode entry) {
       NavStackState navState = this.state();
-      FlowState transitions = navState.transitionsInProgress;
+      ValueFlow transitions = navState.transitionsInProgress;
       // The entry leaves the in-progress set before the back-stack check, so it is removed even
       // when the check fails.
       transitions.update(null, SetUtils.minus((Set)transitions.getValue(), entry));
@@ -89,10 +89,16 @@ public final class ComposableNavigator extends BaseNavigator {
       // Only an entry still on the host's back stack moves to STARTED; any other entry raises an
       // error.
       if (backStack.entries.contains(entry)) {
-         entry.moveToState(LifecycleState.STARTED);
+         entry.moveToState(LifecycleStage.STARTED);
       } else {
          CoroutineErrors.fail("Cannot transition entry that is not in the back stack");
       }
 
+   }
+
+   /** Marks entry as in a transition (the navigation host's predictive back does it). */
+   @Override
+   public final void prepareForTransition(ChildNode entry) {
+      this.state().prepareForTransition(entry);
    }
 }
