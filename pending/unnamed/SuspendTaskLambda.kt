@@ -672,13 +672,13 @@ class SuspendTaskLambda private constructor(
 
             7 -> {
                 // Case 7 drives configAtom toward p1. If p1 differs from b, it first resets
-                // through j, o(0), generator p and n(0), e(old value), and then sets b to p1. It
+                // through j, o(0), the transition's new target and play time 0, e(old value), and then sets b to p1. It
                 // reads d under the lock j. If d already equals p1 it goes straight to step 4;
                 // otherwise it waits on a frame, then on q. Step 4 stops early when c already
                 // equals p1, rebuilds pending, and awaits l. Finally it calls e(p1), awaits p, and
                 // resets o to 0.
                 val defaultSpec = ql2.s
-                val generator = fifthArg as kb3
+                val generator = fifthArg as AnimationState
                 var spec = ql2.r
                 val p1 = fourthArg
                 val configAtom = thirdArg as ql2
@@ -698,8 +698,8 @@ class SuspendTaskLambda private constructor(
                         if (p1 != equalResult) {
                             configAtom.j()
                             configAtom.o(0.0f)
-                            generator.p(p1)
-                            generator.n(0L)
+                            generator.targetState.value = p1
+                            generator.updatePlayTime(0L)
                             configAtom.e(equalResult)
                             configAtom.b.value = p1
                         }
@@ -796,7 +796,7 @@ class SuspendTaskLambda private constructor(
                     // d61.m(null, pending.b) does not hold. When pending has a curve b, spec comes
                     // from curve.l with f, or r if f is null. Otherwise, when a is nonzero,
                     // seconds is g (or f when g is Long.MIN_VALUE) divided by 1e9, and spec
-                    // becomes ud(1/seconds). For example, 500000000 gives ud(2.0). A non-positive
+                    // becomes a FloatValue of 1/seconds. For example, 500000000 gives 2.0. A non-positive
                     // value keeps r.
                     if (fraction.g() < 1.0f) {
                         var pending = configAtom.n
@@ -809,12 +809,12 @@ class SuspendTaskLambda private constructor(
                                 if (lastSpec == null) {
                                     lastSpec = spec
                                 }
-                                spec = curve.l(elapsed, startSpec, defaultSpec, lastSpec) as ud
+                                spec = curve.l(elapsed, startSpec, defaultSpec, lastSpec) as FloatValue
                             } else if (pending != null && pending.a != 0L) {
                                 val duration = pending.g
                                 val seconds = (if (duration == Long.MIN_VALUE) configAtom.f else duration) / 1E9f
                                 if (!(seconds <= 0.0f)) {
-                                    spec = ud(1.0f / seconds)
+                                    spec = FloatValue(1.0f / seconds)
                                 }
                             }
                             if (pending == null) {
@@ -829,9 +829,9 @@ class SuspendTaskLambda private constructor(
                             val total = pending.g
                             pending.a = 0L
                             pending.f = spec
-                            // h is rm1.i0 of the remaining fraction times g. With fraction 0.25
+                            // h is the rounded remaining fraction times g. With fraction 0.25
                             // and g 400000000, that is 300000000.
-                            pending.h = ValueEncoder.i0((1.0 - fraction.g()) * total)
+                            pending.h = ValueEncoder.roundDoubleToLongSafe((1.0 - fraction.g()) * total)
                             configAtom.n = pending
                         }
                     }

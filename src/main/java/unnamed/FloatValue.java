@@ -15,4 +15,9 @@ public final class FloatValue {
     public float get(int index) {
         return value;
     }
+
+    /** Sets the component at index; the only one is index 0. */
+    public void e(int index, float value) {
+        this.value = value;
+    }
 }

@@ -142,4 +142,9 @@ public final class Recomposer {
             return new ArrayList<>(compositions);
         }
     }
+
+    /** x is withFrameNanos on this clock: onFrame gets the next frame's time in nanoseconds. */
+    public final Object x(kotlin.jvm.functions.Function1 onFrame, Object continuation) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.withFrameNanos(onFrame, (kotlin.coroutines.Continuation) continuation);
+    }
 }

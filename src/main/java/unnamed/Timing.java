@@ -1,7 +1,8 @@
 /*
  * The running animation of a seekable transition (ResumableHost): how far it has played and its
- * duration in nanoseconds, the remaining time, the target fraction it runs to (null when it runs
- * to the end) and its progress as a one-component vector.
+ * duration in nanoseconds, the remaining time, its animation spec as target (null when it runs
+ * linearly to the end), its progress as a one-component vector (where it started), whether it has
+ * ended, its value and its initial velocity.
  */
 package unnamed;
 
@@ -9,6 +10,9 @@ public final class Timing {
     public long playTime;
     public long duration;
     public long remaining;
-    public Float target;
+    public Object target;
+    public boolean isComplete;
+    public float value;
+    public FloatValue initialVelocity;
     public final FloatValue progress = new FloatValue(0f);
 }

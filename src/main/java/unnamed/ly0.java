@@ -13,4 +13,9 @@ public final class ly0 {
     public static boolean A() {
         return android.util.Log.isLoggable(TAG, android.util.Log.DEBUG);
     }
+
+    /** N is the frame clock of a coroutine context: here the Recomposer, whose frames every composition shares. */
+    public static Recomposer N(kotlin.coroutines.CoroutineContext context) {
+        return Recomposer.getMain();
+    }
 }

@@ -10,4 +10,9 @@ public abstract class n23 extends IndexedNode {
     public n23(int arity, Continuation completion) {
         super(arity, completion);
     }
+
+    /** f is the coroutine's context (Continuation.getContext). */
+    public final kotlin.coroutines.CoroutineContext f() {
+        return getContext();
+    }
 }

@@ -26,8 +26,9 @@ public class ws1 implements Mutex {
         return mutex.isLocked();
     }
 
-    public final Object d(Continuation continuation) {
-        return mutex.lock(null, continuation);
+    /** continuation is the caller's Continuation (an Object, so that the .kt files call d from their state machines). */
+    public final Object d(Object continuation) {
+        return mutex.lock(null, (Continuation) continuation);
     }
 
     public final void f(Object owner) {
