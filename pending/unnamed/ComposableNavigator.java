@@ -95,4 +95,12 @@ public final class ComposableNavigator extends BaseNavigator {
       }
 
    }
+
+   /**
+    * Marks entry as in a transition: the navigation host's predictive back (SuspendTaskLambda case
+    * 5) prepares the top two entries before the gesture runs.
+    */
+   public final void prepareForTransition(ChildNode entry) {
+      this.state().prepareForTransition(entry);
+   }
 }

@@ -64,7 +64,7 @@ class SuspendTaskLambda private constructor(
      * Case 5 leaves firstArg empty. p fills it with the invocation value, and r reads it as a dq0.
      */
     constructor(
-        w: ComposeNavigator,
+        w: ComposableNavigator,
         listState: is1<Any?>,
         progress: is1<Any?>,
         flag: is1<Any?>,
@@ -192,7 +192,7 @@ class SuspendTaskLambda private constructor(
             4 -> return SuspendTaskLambda(firstArg, secondArg, thirdArg, fourthArg, fifthArg, completion, 4)
             5 -> {
                 val task = SuspendTaskLambda(
-                    secondArg as ComposeNavigator,
+                    secondArg as ComposableNavigator,
                     fourthArg as is1<Any?>,
                     thirdArg as is1<Any?>,
                     fifthArg as is1<Any?>,
@@ -491,7 +491,7 @@ class SuspendTaskLambda private constructor(
             5 -> {
                 val contentBuilder = thirdArg as is1<Any?>
                 val shuffled = fifthArg as is1<Any?>
-                val scrollState = secondArg as ComposeNavigator
+                val scrollState = secondArg as ComposableNavigator
                 val listState: kw2 = fourthArg as is1<Any?>
                 val activeIdx: ChildNode
 
