@@ -385,7 +385,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     if (d61.m(target, controller.e.getValue())) {
                         return ff3.a
                     }
-                    val value = (first as is1<Any?>).getValue() as sd
+                    val value = (first as is1<Any?>).getValue() as SourceSpec
                     label = 1
                     if (rc.a(controller, target, value, this) === suspended) {
                         return suspended

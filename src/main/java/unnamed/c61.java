@@ -34,4 +34,9 @@ public final class c61 {
     public static Object x(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** Sets a Boolean state (a delegated var's setter, as BindCoroutine.kt's kind 4 writes its busy flag). */
+    public static void c(MutableState2 state, boolean value) {
+        state.setValue(value);
+    }
 }
