@@ -22,7 +22,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AppHelpers2.currentSong as songRef
 import unnamed.AppHelpers2.timeRange as selectedSongs
 import unnamed.AppHelpers2.traceCacheState as loadCount
-import unnamed.ZipArchiveUtils.restoreFromBackup
 
 /**
  * The lockState and flag fields are handed on to restoreFromBackup, and restoreBackup sets
