@@ -472,7 +472,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     val rect = third as Rect
                     // The Rect edges are copied into an i51 in the same order. For example,
                     // Rect(0, 10, 100, 200) becomes i51(0, 10, 100, 200).
-                    val bounds = i51(rect.left, rect.top, rect.right, rect.bottom)
+                    val bounds = IntBounds(rect.left, rect.top, rect.right, rect.bottom)
                     label = 1
                     outcome = capture.a(session, bounds, this)
                     if (outcome === suspended) {
@@ -481,8 +481,8 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 }
                 // The i51 returned by capture.a is converted back through px0.P and passed to the
                 // Consumer. If capture.a throws, accept is never called.
-                val bounds = outcome as i51
-                (fourth as Consumer<Rect>).accept(px0.P(bounds))
+                val bounds = outcome as IntBounds
+                (fourth as Consumer<Rect>).accept(AppHelpers.toAndroidRect(bounds))
                 return ff3.a
             }
             // Kind 6 runs an x3 block through node.e0.f with ps1.Default and keeps node.m0 true

@@ -1,5 +1,6 @@
 /*
- * A rectangle of whole pixels (Compose's IntRect): left, top, right and bottom edges.
+ * A rectangle of whole pixels (Compose's IntRect, i51 in BindCoroutine.kt): left, top, right and
+ * bottom edges.
  */
 package unnamed;
 
