@@ -1664,7 +1664,7 @@ public abstract class ErrorHandler {
                             handler = h22(pageIndex, eraser, drawing)
                             composer.j0(handler)
                         }
-                        drawModifier = p23.c(plain, eraser, drawing, handler as PointerInputEventHandler)
+                        drawModifier = PointerHelpers.pointerInput(plain, eraser, drawing, handler as PointerInputEventHandler)
                         composer.q(false)
                     } else {
                         composer.a0(728625516)
@@ -1707,7 +1707,7 @@ public abstract class ErrorHandler {
                             handler = x60(1, fileName, currentTap)
                             composer.j0(handler)
                         }
-                        plain = p23.c(plain, currentTap, pageIndex, handler as PointerInputEventHandler)
+                        plain = PointerHelpers.pointerInput(plain, currentTap, pageIndex, handler as PointerInputEventHandler)
                         composer.q(false)
                     } else {
                         composer.a0(730068876)
@@ -2009,12 +2009,12 @@ public abstract class ErrorHandler {
                 var base: tp1 = qp1.a
                 // Starting from qp1.a, the modifiers are applied in this order: pointer input with
                 // gesture, the cm2 variant 4 callback, focus modifiers using manager.h and cm2
-                // variant 5, then focusable with true. Key handling and the p23.b handler with u8
+                // variant 5, then focusable with true. Key handling and the PointerHelpers.pointerInput handler with u8
                 // wrap the result.
                 val focusable = androidx.compose.foundation.a.h(
                     androidx.compose.ui.focus.a.b(
                         androidx.compose.ui.focus.a.a(
-                            androidx.compose.ui.layout.a.d(p23.b(base, ff3.a, gesture), cm2(manager, 4)),
+                            androidx.compose.ui.layout.a.d(PointerHelpers.pointerInput(base, ff3.a, gesture), cm2(manager, 4)),
                             manager.h
                         ),
                         cm2(manager, 5)
@@ -2022,7 +2022,7 @@ public abstract class ErrorHandler {
                     true, null
                 )
                 val keyHandler = cm2(manager, 6)
-                val withKeys = androidx.compose.ui.input.key.a.a(p23.b(focusable, 8675309, u8(5, keyHandler)), t60(4, manager))
+                val withKeys = androidx.compose.ui.input.key.a.a(PointerHelpers.pointerInput(focusable, 8675309, u8(5, keyHandler)), t60(4, manager))
                 // An extra modifier from g91.x with hb0 is added only when manager.e() is not
                 // null, manager.g() is true, manager.f() gives a selection whose a and b differ
                 // according to d61.m, and nl1.a() is true.
@@ -2108,11 +2108,11 @@ public abstract class ErrorHandler {
         }
 
 
-        // Passes 0 as the initial value and c61.A as the converter to animateValue, with fixed
+        // Passes 0 as the initial value and Converters.FLOAT as the converter to animateValue, with fixed
         // flags.
         @JvmStatic
         fun animateFloat(transition: c31, target: Float, spec: z21, composer: x30): a31 {
-            return animateValue(transition, 0.0F, target, c61.A, spec, composer, 33208, 0)
+            return animateValue(transition, 0.0F, target, Converters.FLOAT, spec, composer, 33208, 0)
         }
 
 
@@ -2122,7 +2122,7 @@ public abstract class ErrorHandler {
         // animation is rebuilt when transition changes and handed to eh.d with the animation.
         @JvmStatic
         fun animateValue(
-            transition: c31, initial: Number, target: Number, converter: kd3, spec: z21, composer: x30,
+            transition: c31, initial: Number, target: Number, converter: VectorConverter, spec: z21, composer: x30,
             changed: Int, defaults: Int
         ): a31 {
             var remembered = composer.P()
