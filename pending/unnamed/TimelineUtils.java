@@ -782,7 +782,7 @@ public abstract class TimelineUtils {
                     shifted & 0x380 | 0x36030 | shifted & 0x1c00,
                     192
             );
-            Buttons.iconButton(TimelineIcons.settings(), "设置", onSettings, null, null, 34.0F, 0L, 0.0F, composer, dirty >> 18 & 0x380 | 0x30030, 216);
+            Buttons.iconButton(ComposerUpdater.getSettingsIcon(), "设置", onSettings, null, null, 34.0F, 0L, 0.0F, composer, dirty >> 18 & 0x380 | 0x30030, 216);
             composer.q(true);
         } else {
             composer.V();
@@ -814,10 +814,10 @@ public abstract class TimelineUtils {
     }
 
     /**
-     * Copies left, top, right and bottom from the insets into an m41 in that same order.
+     * Copies left, top, right and bottom from the insets into new insets in that same order.
      */
-    public static final m41 copyPadding(final Insets2 padding) {
-        return new m41(padding.left, padding.top, padding.right, padding.bottom);
+    public static final Insets2 copyPadding(final Insets2 padding) {
+        return Insets2.of(padding.left, padding.top, padding.right, padding.bottom);
     }
 
     /**
