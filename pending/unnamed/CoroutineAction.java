@@ -79,7 +79,7 @@ public final class CoroutineAction implements Function0
                 }
                 else
                 {
-                    ErrorHandler.handle(reporter, text);
+                    ErrorHandler.notifyMessage(reporter, text);
                 }
                 return Unit.INSTANCE;
             }

@@ -1034,7 +1034,7 @@ public abstract class ErrorHandler {
             onBasicChange: tt0, onBasicSave: tt0, fillConfig: Map<*, *>?, fillPositions: Map<*, *>, fillPatterns: List<*>,
             hasBarLines: Boolean, onFillPosition: hu0, onFillReset: rt0, onFillChange: tt0, onFillSave: tt0,
             onOpenLoopLibrary: rt0?, loopName: String?, loopPath: String?, loopEnabled: Boolean, onImportLoop: rt0?,
-            onPreview: mu0, composer: x30, changed: Int, changed1: Int, changed2: Int, changed3: Int
+            onPreview: Reporter, composer: x30, changed: Int, changed1: Int, changed2: Int, changed3: Int
         ) {
             composer.b0(-1735069055)
             // A group is probed only when the caller left it empty in the matching changed word;
@@ -1376,7 +1376,7 @@ public abstract class ErrorHandler {
         }
 
         @JvmStatic
-        fun notifyMessage(callback: mu0, message: String) {
+        fun notifyMessage(callback: Reporter, message: String) {
             // message goes in as the sixth argument, with every other argument null.
             callback.n(null, null, null, null, null, message, null)
         }

@@ -128,7 +128,7 @@ public final class ShopEditorScreen implements Function2 {
                 } else {
                     // Picking the current owner name again while auditioning toggles the audition
                     // off. Any other pick, or a repeat pick while not auditioning, goes to
-                    // ErrorHandler.dispatchText with extraState.
+                    // ErrorHandler.notifyMessage with extraState.
                     boolean isSameSong = Coroutines.areEqual(owner, name);
                     // The name is stored and the second state reset to -1 before the audition
                     // decision, so both happen on every in-range pick.
@@ -137,7 +137,7 @@ public final class ShopEditorScreen implements Function2 {
                     if (isSameSong && context.auditioning) {
                         context.stopAudition();
                     } else {
-                        ErrorHandler.dispatchText(extraState, name);
+                        ErrorHandler.notifyMessage(extraState, name);
                     }
                 }
                 return Unit.INSTANCE;

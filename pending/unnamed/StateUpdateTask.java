@@ -3,7 +3,7 @@
  * a() runs the matching action. Arguments go into the shared untyped slots target, fifthArg,
  * sixthArg and seventhArg plus four is1 fields, so a() must cast each slot back to the type that
  * constructor stored. Variant 0 hands six states and a metronome to Channels.applyStates and then
- * calls the tt0 with null. Variant 1 reports seven state values to a mu0 listener. Variant 2
+ * calls the tt0 with null. Variant 1 reports seven state values to a Reporter listener. Variant 2
  * switches the kit and repairs the style and loop selections that depend on it, and every path
  * returns ff3.a.
  */
@@ -17,7 +17,7 @@ public final class StateUpdateTask implements Function0 {
     // Selects which of the three actions a() performs.
     public final int variant;
     /**
-     * Holds the tt0 callback in variant 0, the mu0 listener in variant 1 and the kit name in
+     * Holds the tt0 callback in variant 0, the Reporter listener in variant 1 and the kit name in
      * variant 2.
      */
     public final Object target;
@@ -60,7 +60,7 @@ public final class StateUpdateTask implements Function0 {
                 return ff3.a;
             }
             case 1: {
-                mu0 listener = (mu0) this.target;
+                Reporter listener = (Reporter) this.target;
                 is1 fifth = (is1) this.fifthArg;
                 is1 sixth = (is1) this.sixthArg;
                 is1 seventh = (is1) this.seventhArg;
@@ -131,7 +131,7 @@ public final class StateUpdateTask implements Function0 {
         }
     }
 
-    public StateUpdateTask(mu0 listener, is1 first, is1 second, is1 third, is1 fourth, is1 fifth, is1 sixth, is1 seventh) {
+    public StateUpdateTask(Reporter listener, is1 first, is1 second, is1 third, is1 fourth, is1 fifth, is1 sixth, is1 seventh) {
         this.variant = 1;
         this.target = listener;
         this.firstState = first;
