@@ -1,8 +1,9 @@
 /*
  * Tests on a pointer change (q82): i tells a pointer that went down with this change, M the
  * distance it moved (an Offset, x and y float bits packed), which is zero for a consumed change
- * unless ignoreConsumed. x and w give the start and the end of the word around an offset of a
- * text (letters and digits make words; elsewhere both are the offset).
+ * unless ignoreConsumed, and N whether an unconsumed change moved the pointer. x and w give the
+ * start and the end of the word around an offset of a text (letters and digits make words;
+ * elsewhere both are the offset).
  */
 package unnamed;
 
@@ -35,5 +36,9 @@ public final class jw0 {
             end++;
         }
         return end;
+    }
+
+    public static boolean N(q82 change) {
+        return !change.b() && change.c != change.l;
     }
 }
