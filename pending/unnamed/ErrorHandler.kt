@@ -345,7 +345,7 @@ public abstract class ErrorHandler {
         // subtyping: HashSet gets variant 1 while Set and LinkedHashSet share variant 2, and
         // HashMap is separate from Map and LinkedHashMap. arguments must hold as many entries as
         // the matched branch reads: one for lists, sets and arrays, two for maps and entries,
-        // three for fc3.
+        // three for Triple.
         @JvmStatic
         fun builtinCollectionSerializer(type: KClass<*>, arguments: ArrayList<a91>, elementType: rt0): a91? {
             val serializer: a91?
@@ -369,7 +369,7 @@ public abstract class ErrorHandler {
                 serializer = gm1(arguments[0], arguments[1], 0)
             } else if (type == ClassRefs.kotlinClass(o32::class.java)) {
                 serializer = gm1(arguments[0], arguments[1], 1)
-            } else if (type == ClassRefs.kotlinClass(fc3::class.java)) {
+            } else if (type == ClassRefs.kotlinClass(Triple::class.java)) {
                 serializer = gc3(arguments[0], arguments[1], arguments[2])
             } else if (type.java.isArray) {
                 // For arrays the component class comes from elementType.a(), not from type.
