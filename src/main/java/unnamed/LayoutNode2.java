@@ -5,7 +5,8 @@
  * measured outside-in under the constraints the level above gives; the innermost level runs the
  * measure policy on the children. Draw elements draw in the bounds of the level they precede,
  * pointer elements take the events of the gestures that start in those bounds (hitTest gives the
- * path of a press, outermost first). The owner (ComposeContentView) is told
+ * path of a press, outermost first); a modifier node in the chain is attached to it, its owner.
+ * The owner (ComposeContentView) is told
  * when the tree or a node's properties change, and lays out and draws the tree from its root.
  */
 package unnamed;
@@ -198,9 +199,15 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
             if (old instanceof NodeElement && !newElements.contains(old)) {
                 ((NodeElement) old).detach();
             }
+            if (old instanceof ModifierNodeBase && !newElements.contains(old)) {
+                attachNode((ModifierNodeBase) old, false);
+            }
         }
         elements = newElements;
         for (Object element : newElements) {
+            if (element instanceof ModifierNodeBase && !((ModifierNodeBase) element).isAttached) {
+                attachNode((ModifierNodeBase) element, true);
+            }
             if (element instanceof ParentDataElement) {
                 data.add(element);
             }
@@ -284,9 +291,26 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
             if (element instanceof NodeElement) {
                 ((NodeElement) element).detach();
             }
+            if (element instanceof ModifierNodeBase) {
+                attachNode((ModifierNodeBase) element, false);
+            }
         }
         for (LayoutNode2 child : children) {
             child.detach();
+        }
+    }
+
+    /**
+     * A modifier node of the chain lives on this node while it is in the chain and the tree: its
+     * owner (so it reads the composition locals of this node), attached and told so.
+     */
+    private void attachNode(ModifierNodeBase node, boolean attach) {
+        node.owner = attach ? this : null;
+        node.isAttached = attach;
+        if (attach) {
+            node.onAttach();
+        } else {
+            node.onDetach();
         }
     }
 

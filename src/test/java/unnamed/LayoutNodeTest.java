@@ -113,4 +113,27 @@ public class LayoutNodeTest {
         assertEquals(50, items[3].x);
         assertEquals(30, items[3].y);
     }
+
+    /** A modifier node in a chain, as an element that is its own node. */
+    static final class NodeInChain extends ModifierNodeBase implements Lockable {
+        int attaches;
+
+        @Override
+        public void onAttach() {
+            attaches++;
+        }
+    }
+
+    @Test
+    public void aModifierNodeLivesOnItsLayoutNodeWhileInTheChain() {
+        NodeInChain reader = new NodeInChain();
+        LayoutNode2 node = node(ElementModifier.chain(d.k(NoOpModifier.INSTANCE, 20f, 10f), reader));
+        // Its owner is the layout node, whose composition locals it reads (readCompositionLocal).
+        assertEquals(node, ComposeUtils.requireLayoutNode(reader));
+        node.setModifier(ElementModifier.chain(d.k(NoOpModifier.INSTANCE, 30f, 10f), reader));
+        assertEquals(1, reader.attaches);
+        node.setModifier(NoOpModifier.INSTANCE);
+        assertEquals(false, reader.isAttached);
+        assertEquals(null, reader.owner);
+    }
 }
