@@ -3,10 +3,12 @@
  * stack of entries (ChildNode, keyed by their route), the current one on top (peek). dispatch goes
  * to a route, built with the options that its builder sets (SettingsBuilder; enabled is
  * launchSingleTop: a route already on top is not pushed again); popBackStack goes back one.
- * backStack is the same stack as its navigators' states see it.
+ * backStack is the same stack as its navigators' states see it; navigator, its composable
+ * navigator, follows each push and pop (its isPopping tells a pop from a forward navigation).
  */
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class ProviderState {
@@ -31,16 +33,26 @@ public final class ProviderState {
         if (builder.enabled && top != null && top.key.equals(key)) {
             return;
         }
-        route.stack.add(new ChildNode(key));
+        ChildNode entry = new ChildNode(key);
+        route.stack.add(entry);
+        navigator.state().push(entry);
+        navigator.navigate(Collections.singletonList(entry), null);
     }
 
     public boolean popBackStack() {
         if (route.stack.size() <= 1) {
             return false;
         }
-        route.stack.remove(route.stack.size() - 1);
+        navigator.popBackStack((ChildNode) route.stack.remove(route.stack.size() - 1), false);
         return true;
     }
 
     public final BackStackSet backStack = new BackStackSet((List) route.stack);
+
+    /** The navigator of its composable destinations, attached to this controller's state. */
+    public final ComposableNavigator navigator = new ComposableNavigator();
+
+    {
+        navigator.onAttach(new NavStackState(this));
+    }
 }

@@ -3,40 +3,34 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
 import java.util.Collections;
+import java.util.Set;
 import org.junit.Test;
 
 /**
- * The composable navigator over the controller's back stack: a pop marks it popping and trims its
- * back stack; an entry whose transition completes while on the controller's stack starts, one
- * that has left it is destroyed.
+ * The navigation controller's composable navigator follows its back stack: a route pushed is a
+ * forward navigation, back is a pop; an entry whose transition completes while on the back stack
+ * starts, one that has left it is destroyed.
  */
 public class ComposableNavigatorTest {
     @Test
-    public void popAndTransitionsFollowTheControllersBackStack() {
+    public void navigatorFollowsTheControllersBackStack() {
         ProviderState controller = new ProviderState();
-        ChildNode menu = new ChildNode("menu");
-        ChildNode help = new ChildNode("help");
-        controller.route.stack.addAll(Arrays.asList(menu, help));
-        NavStackState state = new NavStackState(controller);
-        ComposableNavigator navigator = new ComposableNavigator();
-        navigator.onAttach(state);
-        state.push(menu);
-        state.push(help);
-
-        navigator.navigate(Collections.singletonList(help), null);
+        controller.dispatch(new Payload("menu"), new SwitchFunction(13));
+        controller.dispatch(new Payload("help"), new SwitchFunction(13));
+        ComposableNavigator navigator = controller.navigator;
+        ChildNode menu = (ChildNode) controller.route.stack.get(0);
+        ChildNode help = (ChildNode) controller.route.stack.peek();
         assertEquals(false, navigator.isPopping.getValue());
         navigator.onTransitionComplete(help);
         assertEquals(LifecycleStage.STARTED, help.getLifecycle().state);
 
         navigator.prepareForTransition(help);
-        navigator.popBackStack(help, false);
-        controller.popBackStack();
+        assertTrue(controller.popBackStack());
         assertEquals(true, navigator.isPopping.getValue());
-        assertEquals(Collections.singletonList(menu), state.backStackHolder.flow.getValue());
-        state.markDeleted(help);
+        assertEquals(Collections.singletonList(menu), navigator.state().backStackHolder.flow.getValue());
+        navigator.state().markDeleted(help);
         assertEquals(LifecycleStage.DESTROYED, help.getLifecycle().state);
-        assertTrue(((java.util.Set) state.transitionsInProgress.getValue()).isEmpty());
+        assertTrue(((Set) navigator.state().transitionsInProgress.getValue()).isEmpty());
     }
 }
