@@ -341,7 +341,7 @@ fun updateQueue(model: PlaybackViewModel) {
         model.currentSongPath(),
         model.loopList,
         model.currentLoop.signature,
-        PageTextUtils.count(model.currentLoop.signature),
+        pp1.a(model.currentLoop.signature),
         (model.trackConfig.value as Settings).mode.coerceIn(1, 2)
     ) ?: return
     val startPage = segments.total

@@ -682,7 +682,7 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     public final String getCaption() {
-        return (String) labelColor.getValue();
+        return (String) sourceText.getValue();
     }
 
     public final void setCompact(boolean isCompact) {
@@ -1428,5 +1428,18 @@ public final class PlaybackViewModel extends ki3 {
      */
     public final boolean saveMidi(byte[] bytes, String name) {
         return (Boolean) new ActionCoroutine(this, bytes, name, null, 11).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** The pages that the viewer's page list shows one item each (pageFiles, as getLoopList). */
+    public final List getItems() {
+        return getLoopList();
+    }
+
+    /**
+     * Re-anchors the floating panel after scaleZ changes (ChartInteractionKt.setScrollY):
+     * PlaybackControl.updateOffsets takes labelWidth from scaleZ and clamps both offsets.
+     */
+    public final void attachAnchorNow() {
+        PlaybackControl.updateOffsets(this);
     }
 }

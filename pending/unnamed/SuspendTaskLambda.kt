@@ -996,7 +996,7 @@ class SuspendTaskLambda private constructor(
             gateway.audioError.value = "这个音频两个播放器都解不了（系统播放器 + 内置的 ffmpeg）。请换成 mp3 / m4a / wav / wma 再导一次。"
         } else {
             MetronomeActionsKt.releasePlayers(gateway)
-            gateway.labelColor.value = calculatedLink
+            gateway.sourceText.value = calculatedLink
 
             val targetMap = SongDataStore.readSongInfo(gateway.file)
             val newMap = LinkedHashMap(targetMap)
