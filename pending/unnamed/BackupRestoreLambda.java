@@ -257,7 +257,7 @@ public final class BackupRestoreLambda implements ComposableFunction3 {
                             // NullPointerException.
                             boolean firstFlag = (Boolean) backupStore.getValue();
                             boolean secondFlag = (Boolean) backupFile.getValue();
-                            ChordDiagrams.draw(description, androidx.compose.foundation.layout.a.n(rootModifier, 0.0F, 0.0F, 2.0F, 2.0F, 3), positions, activePositions,
+                            ChordDiagram.draw(description, androidx.compose.foundation.layout.a.n(rootModifier, 0.0F, 0.0F, 2.0F, 2.0F, 3), positions, activePositions,
                                     fingers, firstFlag, secondFlag, composer, 48, 0);
                             // The caption is a fixed label when the shape uses the thumb.
                             // Otherwise it is the finger value plus a suffix. The fret span

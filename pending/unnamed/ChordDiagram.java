@@ -5,7 +5,8 @@
  * Paint and the chord, then hands the lambda to ValueEncoder.DrawWithContent with a modifier sized
  * by those same two numbers. drawChord does the painting for a given drawing scope, Paint and
  * chord name, using the colour constants below as its palette. It changes the caller's Paint
- * colour, size, alignment and bold flag as it goes.
+ * colour, size, alignment and bold flag as it goes. draw paints one fingering of the chord
+ * generator's result grid (the name ChordDiagrams.draw stands for it) on the same board.
  */
 package unnamed;
 
@@ -176,23 +177,7 @@ public abstract class ChordDiagram {
         r.drawText(chord, 2.0f, 16.0f, measurePaint);
 
         measurePaint.setFakeBoldText(false);
-        // Draws six vertical lines at x = 16, 32 … 96, running from y = 20 to 112; the first and
-        // last use stroke 1.5 and the inner ones 0.8.
-        for (int i = 0; i < 6; ++i) {
-            final float n5 = (float) (i * 16 + 16);
-            final float strokeWidth = i != 0 && i != 5 ? 0.8f : 1.5f;
-            final long start = ((long) Float.floatToRawIntBits(n5) << 32) | ((long) Float.floatToRawIntBits(20.0f) & 0xFFFFFFFFL);
-            final long end = ((long) Float.floatToRawIntBits(n5) << 32) | ((long) Float.floatToRawIntBits(112.0f) & 0xFFFFFFFFL);
-            DrawingScope.drawLine(drawScope, fretLineColor, start, end, strokeWidth, 0, 496);
-        }
-        // Draws five horizontal lines at y = 20, 43, 66, 89 and 112, spanning x = 16 to 96, so the
-        // grid closes at both ends.
-        for (int n10 = 0; n10 < 5; ++n10) {
-            final float n14 = (float) (n10 * 23 + 20);
-            final long start = ((long) Float.floatToRawIntBits(16.0f) << 32) | ((long) Float.floatToRawIntBits(n14) & 0xFFFFFFFFL);
-            final long end = ((long) Float.floatToRawIntBits(96.0f) << 32) | ((long) Float.floatToRawIntBits(n14) & 0xFFFFFFFFL);
-            DrawingScope.drawLine(drawScope, stringColor, start, end, 0.8f, 0, 496);
-        }
+        drawGrid(drawScope);
         // Each shape holds exactly six frets, so column j sits on vertical line j at x = 16 + 16j.
         for (int j = 0; j < 6; ++j) {
             final int intValue = list.get(j);
@@ -222,11 +207,116 @@ public abstract class ChordDiagram {
         }
     }
 
+    /** text at x, y (the paint's alignment) in the given size and colour. */
+    private static void drawLabel(Canvas canvas, Paint paint, String text, float x, float y, float size, long color) {
+        paint.setColor(ColorUtil.toArgb(color));
+        paint.setTextSize(size);
+        canvas.drawText(text, x, y, paint);
+    }
+
+    /** The board's grid: six strings and five fret lines (drawChord's and drawFingering's). */
+    public static final void drawGrid(DrawingScope drawScope) {
+        // Draws six vertical lines at x = 16, 32 … 96, running from y = 20 to 112; the first and
+        // last use stroke 1.5 and the inner ones 0.8.
+        for (int i = 0; i < 6; ++i) {
+            final float n5 = (float) (i * 16 + 16);
+            final float strokeWidth = i != 0 && i != 5 ? 0.8f : 1.5f;
+            final long start = ((long) Float.floatToRawIntBits(n5) << 32) | ((long) Float.floatToRawIntBits(20.0f) & 0xFFFFFFFFL);
+            final long end = ((long) Float.floatToRawIntBits(n5) << 32) | ((long) Float.floatToRawIntBits(112.0f) & 0xFFFFFFFFL);
+            DrawingScope.drawLine(drawScope, fretLineColor, start, end, strokeWidth, 0, 496);
+        }
+        // Draws five horizontal lines at y = 20, 43, 66, 89 and 112, spanning x = 16 to 96, so the
+        // grid closes at both ends.
+        for (int n10 = 0; n10 < 5; ++n10) {
+            final float n14 = (float) (n10 * 23 + 20);
+            final long start = ((long) Float.floatToRawIntBits(16.0f) << 32) | ((long) Float.floatToRawIntBits(n14) & 0xFFFFFFFFL);
+            final long end = ((long) Float.floatToRawIntBits(96.0f) << 32) | ((long) Float.floatToRawIntBits(n14) & 0xFFFFFFFFL);
+            DrawingScope.drawLine(drawScope, stringColor, start, end, 0.8f, 0, 496);
+        }
+    }
+
     /**
      * The six frets keep argument order as columns 0 to 5, and position becomes ChordShape's first
      * constructor argument.
      */
     public static final ChordShape newChordShape(final int fret1, final int fret2, final int fret3, final int fret4, final int fret5, final int fret6, final int position) {
         return new ChordShape(position, StreamUtils.listOf(new Integer[] { fret1, fret2, fret3, fret4, fret5, fret6 }));
+    }
+
+    /**
+     * The chord generator's diagram of one fingering (BackupRestoreLambda case 1), on drawChord's
+     * 112 by 128 board: the title, the six frets (-1 muted, 0 open), in each dot the finger that
+     * presses it (fingers: 0 to 3 index to little finger, 4 the thumb, -1 none) when showFingers,
+     * and under each sounding string its note from the tuning (open-string semitones) when
+     * showNotes. ChordSheet's ChordDiagram.draw of a chord name is drawChordComposable.
+     */
+    public static final void draw(String title, UiModifier modifier, List<Integer> frets, List<Integer> tuning, List<Integer> fingers, boolean showFingers, boolean showNotes, UiComposer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1263401873);
+        final FocusHandle density = ComposeUtils.rememberFocusRequester(composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            final Paint paint = new Paint();
+            paint.setAntiAlias(true);
+            paint.setTypeface(Typeface.MONOSPACE);
+            remembered = paint;
+            composer.updateRememberedValue(remembered);
+        }
+        final Paint paint = (Paint) remembered;
+        final UiModifier size = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.n(modifier, 112.0f), 128.0f);
+        // Drawn in dp: the canvas is scaled by the density for the painting and restored after.
+        ValueEncoder.DrawWithContent(0, composer, (UnaryFunction<DrawOps, Object>) drawScope -> {
+            final float scale = ((Number) density.converter.invoke(1.0F)).floatValue();
+            final DrawContext drawContext = drawScope.getDrawContext();
+            final long boardSize = drawContext.getSize();
+            drawContext.getCanvas().save();
+            try {
+                ((Transform) drawContext.transform).scale(scale, scale, 0L);
+                drawFingering(drawScope, paint, title, frets, tuning, fingers, showFingers, showNotes);
+            } finally {
+                eq.v(drawContext, boardSize);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, size);
+        composer.endGroup(false);
+    }
+
+    /**
+     * Paints draw's diagram: frets are placed as in drawChord (rows of 23 from y = 20, strings
+     * 16 apart from x = 16), and a shape above fret 4 gets its first fret's number beside row 1.
+     */
+    public static final void drawFingering(DrawingScope drawScope, Paint paint, String title, List<Integer> frets, List<Integer> tuning, List<Integer> fingers, boolean showFingers, boolean showNotes) {
+        DrawingScope.drawRect(drawScope, boardColor, 0L, ((long) Float.floatToRawIntBits(112.0f) << 32) | ((long) Float.floatToRawIntBits(128.0f) & 0xFFFFFFFFL), 122);
+        drawGrid(drawScope);
+        final Canvas canvas = CanvasProvider.nativeCanvas(drawScope.getDrawContext().getCanvas());
+        final FretRange range = ChordDatabase.fretRange(frets);
+        paint.setTextAlign(Paint.Align.LEFT);
+        if (range.showBaseFret) {
+            drawLabel(canvas, paint, (range.baseFret + 1) + "\u54c1", 98.0f, 34.0f, 7.0f, fretLineColor);
+        }
+        paint.setFakeBoldText(true);
+        drawLabel(canvas, paint, title, 2.0f, 9.0f, 8.0f, accentColor);
+        paint.setFakeBoldText(false);
+        paint.setTextAlign(Paint.Align.CENTER);
+        for (int j = 0; j < 6; ++j) {
+            final int fret = frets.get(j);
+            final float x = (float) (j * 16 + 16);
+            if (fret == -1) {
+                drawLabel(canvas, paint, "\u2715", x, 17.0f, 7.0f, mutedColor);
+                continue;
+            }
+            if (fret == 0) {
+                DrawingScope.drawCircle(drawScope, fretLineColor, 3.0f, ((long) Float.floatToRawIntBits(x) << 32) | ((long) Float.floatToRawIntBits(14.0f) & 0xFFFFFFFFL), new StrokeStyle(1.2f, 0.0f, 0, 0, 30), 104);
+            } else {
+                final float y = (fret - range.baseFret - 0.5f) * 23.0f + 20.0f;
+                DrawingScope.drawCircle(drawScope, fingerDotColor, 6.5f, ((long) Float.floatToRawIntBits(x) << 32) | ((long) Float.floatToRawIntBits(y) & 0xFFFFFFFFL), null, 120);
+                final int finger = fingers.get(j);
+                if (showFingers && finger >= 0) {
+                    drawLabel(canvas, paint, finger == 4 ? "T" : String.valueOf(finger + 1), x, y + 3.0f, 8.0f, boardColor);
+                }
+            }
+            if (showNotes) {
+                drawLabel(canvas, paint, ChordTheory.pitchClasses.get((tuning.get(j) + fret) % 12).name, x, 123.0f, 7.0f, fretLineColor);
+            }
+        }
     }
 }

@@ -115,4 +115,20 @@ public final class ValueEncoder {
     public static void a(int changed, Composer composer, tt0 onDraw, Animatable modifier) {
         DrawWithContent(changed, composer, (UnaryFunction) onDraw, modifier);
     }
+
+    /**
+     * The chord generator's chosen chord as its name (the result grid's diagram title): the root
+     * (a ChordRoot) spelled flat, or sharp when sharpState holds true (its label's part after
+     * '/'), the chord type (a KeyMode) and the bass, an index into the chord's spelled tones
+     * (0 the root; another tone gives a slash chord such as C/E).
+     */
+    public static String describeNote(MutableValue rootState, MutableValue sharpState, MutableValue typeState, MutableValue bassState) {
+        ChordRoot root = (ChordRoot) rootState.getValue();
+        int slash = root.label.indexOf('/');
+        String note = (Boolean) sharpState.getValue() && slash >= 0 ? root.label.substring(slash + 1) : root.name;
+        KeyMode type = (KeyMode) typeState.getValue();
+        java.util.List<ChordTone> tones = ChordTheory.chordTones(note, type);
+        int bass = (Integer) bassState.getValue();
+        return ChordTheory.chordName(note, type, tones.get(bass < tones.size() ? bass : 0));
+    }
 }
