@@ -350,7 +350,7 @@ class SuspendTaskLambda private constructor(
                     qw0.C0(result)
                     val scope = this.firstArg as p70
                     val theView: View = viewBinder.P
-                    val v1 = a41(theView)
+                    val v1 = MultiTypeHolder(theView)
                     val ch = he1(viewBinder.P, k9(this.fifthArg as be1), v1)
                     // Only when p03.a is set is an extra job started in scope, using the same
                     // coroutine and a41 instance.
@@ -1012,3 +1012,6 @@ class SuspendTaskLambda private constructor(
         return ff3.a
     }
 }
+
+/** x3 is this class's short name (BindCoroutine.kt's kinds 2 and 6 build cases 1 and 2 under it). */
+typealias x3 = SuspendTaskLambda

@@ -6,4 +6,7 @@ package unnamed;
 
 public final class Host {
     public TextInputNode config;
+
+    /** The request of the running input session (c), or null. */
+    public TextInputHost c;
 }

@@ -12,4 +12,14 @@ public final class TextInputHost {
     public TextInputHost(View view) {
         this.view = view;
     }
+
+    /** The field's local-to-screen transform and input method manager a session's request (he1) carries. */
+    public Object localToScreen;
+    public Object inputMethodManager;
+
+    public TextInputHost(View view, Object localToScreen, Object inputMethodManager) {
+        this.view = view;
+        this.localToScreen = localToScreen;
+        this.inputMethodManager = inputMethodManager;
+    }
 }
