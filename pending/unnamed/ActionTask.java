@@ -167,59 +167,9 @@ public final class ActionTask implements Function0 {
                 animatable.currentValue = node.computeFloatValue(easingFunction);
                 return unit;
             }
-            case 3: {
-                String songName = (String) this.firstArg;
-                MutableState2 auditionOn = (MutableState2) this.secondArg;
-                MutableState2 gridState = (MutableState2) this.thirdArg;
-                DrumMetronome metronome = DrumMetronome.Companion.getDefaultLock();
-                // Acts as a toggle. When audition is on, it switches it off and stops playback;
-                // otherwise it builds a draft kit and tries to start it.
-                if ((Boolean) auditionOn.getValue()) {
-                    auditionOn.setValue(Boolean.FALSE);
-                    metronome.stopAudition();
-                } else {
-                    // The returned pair is split by position: first is used as the strength list
-                    // and second as the phase list, and both go to createDraftKit with the song
-                    // name.
-                    Cell editDraft = MetronomeUi.buildVelocityGrid(gridState);
-                    List editStrength = (List) editDraft.first;
-                    List editPhase = (List) editDraft.second;
-                    auditionOn.setValue(Boolean.TRUE);
-                    // The draft kit is stored in metronome.transport before the sample-kit check,
-                    // so it is kept even when nothing can play.
-                    GrooveStyle style = metronome.transport = CustomKitManager.createDraftKit(editStrength, editPhase, songName);
-                    if (SampleKit.loaded) {
-                        // A running metronome is stopped first, so the audition does not overlap
-                        // an existing stream.
-                        if (metronome.running) {
-                            metronome.stopAll();
-                        }
-                        metronome.auditioning = true;
-                        metronome.running = true;
-                        DrumScheduler.applyStyle(style, metronome.getActiveConfig().bpm);
-                        // Gain is clamped to 0..1, so a configured 1.3 plays at 1.0 and -0.2 plays
-                        // at 0.0.
-                        DrumScheduler.mixGain = RangeUtils.coerceIn(metronome.getActiveConfig().volume, 0.0, 1.0);
-                        DrumScheduler.applyMasterGain();
-                        // If the stream fails to start, both flags set above are cleared and
-                        // scheduled work is cancelled, which leaves the metronome idle. Only on
-                        // success is playback scheduled from position 0.0.
-                        if (!DrumScheduler.startStream(0.0)) {
-                            metronome.auditioning = false;
-                            metronome.running = false;
-                            metronome.cancelScheduled();
-                        } else {
-                            metronome.scheduleStart(0.0);
-                        }
-                    } else {
-                        // Without a loaded sample kit nothing plays; this branch only logs an
-                        // error.
-                        Log.e("Metronome",
-                                "\u7f16\u8f91\u5668\u8bd5\u542c\u8d77\u4e0d\u6765\uff1a\u6837\u672c\u5e93\u6ca1\u88c5\u8f7d\uff08\u5148\u8dd1 tools/samples/build_kit.py \u4e0e build_library.py\uff09");
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            case 3:
+                // The preview toggle of the rhythm editor (PreviewToggle holds its logic).
+                return new PreviewToggle(this.firstArg, this.secondArg, this.thirdArg, 3).invoke();
             case 4: {
                 ReadableState savedEntry = (MutableState2) this.firstArg;
                 Function1 onSave = (Function1) this.secondArg;

@@ -786,7 +786,7 @@ public abstract class MetronomeUi {
             Object launchBlock = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (launchBlock == empty) {
-                launchBlock = new ReadyState(2, 2, null);
+                launchBlock = new StartupEffect(2, 2, null);
                 composer.updateRememberedValue(launchBlock);
             }
             // The effect is keyed on a constant, so recomposition never gives it a new key. Its

@@ -1,7 +1,8 @@
 /*
- * The effect the score settings screen launches once on entering the composition (kind 1, arity
- * 2): it captures nothing, and nothing in the tree says more of what it runs, so it completes at
- * once.
+ * The effect the score settings screen (kind 1) and the rhythm editor (MetronomeUi.RhythmEditor,
+ * kind 2, where it was named ReadyState) launch once on entering the composition, arity 2: it
+ * captures nothing, neither screen reads anything back from it, and nothing in the tree says more
+ * of what it runs, so it completes at once.
  */
 package unnamed;
 
