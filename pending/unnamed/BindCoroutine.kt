@@ -232,7 +232,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 helper
             }
             10 -> {
-                val helper = BindCoroutineHelper(second as ql2, third as at1, captured as kb3, c, 10)
+                val helper = BindCoroutineHelper(second as ql2, third as ChildNode, captured as AnimationState, c, 10)
                 helper.first = o
                 helper
             }
@@ -718,7 +718,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
             // Kind 10 drives state toward target.
             10 -> {
                 val unit = ff3.a
-                val target = third as at1
+                val target = third as ChildNode
                 val state = second as ql2
                 if (label == 0) {
                     qw0.C0(o)
@@ -731,14 +731,14 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     if (!d61.m(current.getValue(), target)) {
                         label = 1
                         val animation = state.e
-                        if (animation != null && us1.a(state.k, kl2(animation, state, target, null), this) === suspended) {
+                        if (animation != null && us1.a(state.k, SuspendTaskLambda(state, target, animation, null, 7), this) === suspended) {
                             return suspended
                         }
                     } else {
                         // l's value is divided by 1,000,000 to get durationMillis, and the spec
                         // length is that duration scaled by the current fraction. For example,
                         // 300,000,000 with a fraction of 0.5 gives 300 ms and a spec of 150.
-                        val durationMillis = ((fourth as kb3).l.getValue() as Number).toLong() / 1000000L
+                        val durationMillis = (fourth as AnimationState).durationNanos / 1000000L
                         val start = fraction.g()
                         val spec = ld3.S0((fraction.g() * durationMillis).toInt(), 0, null, 6)
                         // unnamed.p builds the per-frame callback from scope, state and target.
@@ -1096,7 +1096,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     }
                     items = fetched as List<*>
                     // An empty list ends early: loading is set false and progress is cleared, no
-                    // RefreshTask runs, and listState is left unchanged.
+                    // refresh runs, and listState is left unchanged.
                     if (items.isEmpty()) {
                         loading.setValue(false)
                         model.setProgress(null)

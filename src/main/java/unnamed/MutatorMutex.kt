@@ -6,7 +6,12 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.Mutex
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
@@ -41,4 +46,30 @@ class MutatorMutex {
             }
         }
     }
+
+    /** Runs block as the current mutation at priority, one at a time under the lock b. */
+    suspend fun <R> mutate(priority: MutatePriority = MutatePriority.Default, block: suspend () -> R): R = coroutineScope {
+        val mutator = Mutator(priority, coroutineContext[Job]!!)
+        a(mutator)
+        b.withLock {
+            try {
+                block()
+            } finally {
+                a.compareAndSet(mutator, null)
+            }
+        }
+    }
+}
+
+/*
+ * us1.a is mutate at the default priority as the Java-style bodies call it (BindCoroutine.kt kind
+ * 10): block a suspend lambda of the n23 kind (invoked as d(scope, completion)), continuation the
+ * caller's.
+ */
+object us1 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(mutex: MutatorMutex, block: hu0, continuation: Any?): Any? =
+        (suspend { mutex.mutate { coroutineScope { suspendCoroutineUninterceptedOrReturn<Any?> { block.d(this, it) } } } })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

@@ -40,4 +40,13 @@ public abstract class ex0 {
             next = ((p62) state).remove(info);
         } while (state != next && !Recomposer.runningRecomposers.update(state, next));
     }
+
+    /**
+     * k is Compose's animate (rc.kt) from initialValue to targetValue along spec with the default
+     * initial velocity (mask 4): block gets the value and its velocity on every frame.
+     */
+    public static Object k(float initialValue, float targetValue, jd3 spec, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation, int mask) {
+        return RcKt.animate(initialValue, targetValue, spec, block, continuation);
+    }
 }

@@ -109,6 +109,13 @@ class ql2(initialState: Any?) : ResumableHost() {
         @JvmField val s = FloatValue(1f)
         @JvmField val r = FloatValue(0f)
     }
+
+    /** The transition it seeks, as the navigation host's back effect reads it (BindCoroutine.kt kind 10). */
+    val e: AnimationState?
+        get() = transition
+
+    /** Lets one of animateTo, seek and snap run at a time (Compose's mutatorMutex). */
+    @JvmField val k = MutatorMutex()
 }
 
 /*

@@ -9,6 +9,7 @@ package unnamed
 import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 class rc(initial: Float) {
     private val value = MutableState<Any?>(initial, null)
@@ -47,5 +48,57 @@ class rc(initial: Float) {
         fun a(animatable: rc, target: Any?, spec: Any?, continuation: Continuation<Any?>): Any? =
             (suspend { animatable.animateTo((target as Number).toFloat(), spec) })
                 .startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+    }
+}
+
+/*
+ * Compose's animate (ex0.k): the value runs from initialValue to targetValue along the tween spec,
+ * one frame of the frame clock at a time; block gets the value and its velocity (a second) on each
+ * frame, the last one at targetValue.
+ */
+suspend fun animate(initialValue: Float, targetValue: Float, spec: jd3, block: (Float, Float) -> Unit) {
+    var startNanos = -1L
+    var lastNanos = 0L
+    var last = initialValue
+    while (true) {
+        val now = withFrameNanos { it }
+        if (startNanos < 0) {
+            startNanos = now
+            lastNanos = now
+        }
+        val done = spec.a + spec.b <= 0 || now - startNanos >= (spec.a + spec.b) * 1_000_000L
+        val value = if (done) targetValue else initialValue + (targetValue - initialValue) * spec.fraction((now - startNanos) / 1_000_000L)
+        val velocity = if (now > lastNanos) (value - last) * 1_000_000_000f / (now - lastNanos) else 0f
+        block(value, velocity)
+        if (done) {
+            return
+        }
+        last = value
+        lastNanos = now
+    }
+}
+
+/*
+ * The per-frame callback of the navigation host's cancelled back gesture (BindCoroutine.kt kind
+ * 10, kind 14 here): on scope it seeks the transition state to each value above 0 and snaps it to
+ * target when the value reaches 0.
+ */
+class p(private val scope: p70, private val state: ql2, private val target: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : (Float, Float) -> Unit {
+    override fun invoke(value: Float, velocity: Float) {
+        scope.launch {
+            if (value > 0f) {
+                state.k.mutate { state.o(value) }
+            }
+            if (value == 0f) {
+                state.k.mutate {
+                    state.j()
+                    state.e?.targetState?.value = target
+                    state.e(target)
+                    state.b.value = target
+                    state.d = target
+                    state.o(0f)
+                }
+            }
+        }
     }
 }
