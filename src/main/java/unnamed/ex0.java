@@ -49,4 +49,9 @@ public abstract class ex0 {
             kotlin.coroutines.Continuation continuation, int mask) {
         return RcKt.animate(initialValue, targetValue, spec, block, continuation);
     }
+
+    /** C is the animation duration scale of a context (MotionScale.kt: 1 without one). */
+    public static float C(kotlin.coroutines.CoroutineContext context) {
+        return MotionScaleKt.durationScale(context);
+    }
 }
