@@ -67,4 +67,9 @@ public final class AutofillFactory {
     }
 
     public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
+
+    /** The owner a modifier node is attached to (Compose's requireOwner): the view tree's one. */
+    public static OwnerHolder ownerOf(Object node) {
+        return OwnerHolder.ownerOf((android.view.View) null);
+    }
 }

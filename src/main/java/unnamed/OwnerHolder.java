@@ -2,6 +2,7 @@
  * The snapshot observer of a view tree's owner (Compose's OwnerSnapshotObserver), as
  * ViewCallbackRunner reaches it through ownerOf: observeChanges runs a block, records the states
  * it reads, and calls onChanged with the scope once an applied change touches one of them.
+ * viewSettings are the owner's touch settings (Compose's Owner.viewConfiguration).
  */
 package unnamed;
 
@@ -48,4 +49,6 @@ public final class OwnerHolder {
             }
         });
     }
+
+    public final TouchConfiguration viewSettings = new TouchConfiguration(null);
 }

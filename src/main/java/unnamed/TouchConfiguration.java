@@ -1,6 +1,7 @@
 /*
  * The touch settings of the view a layout node shows in (Compose's ViewConfiguration), in pixels
- * of the node's density: getMaximumFlingVelocity is the platform's fastest fling.
+ * of the node's density: getMaximumFlingVelocity is the platform's fastest fling. ViewSettings is
+ * its other name; minTouchSize is the smallest target a touch should get, 48 x 48 dp (a DpSize).
  */
 package unnamed;
 
@@ -16,5 +17,9 @@ public final class TouchConfiguration {
     @SuppressWarnings("deprecation")
     public final float getMaximumFlingVelocity() {
         return ViewConfiguration.getMaximumFlingVelocity() * node.density();
+    }
+
+    public final long minTouchSize() {
+        return DrawOps.pack(48f, 48f);
     }
 }

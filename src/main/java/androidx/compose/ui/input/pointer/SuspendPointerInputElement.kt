@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.createCoroutine
 import kotlin.coroutines.resume
 
 class SuspendPointerInputElement(
@@ -51,8 +52,12 @@ class SuspendPointerInputElement(
     }
 }
 
-/** The running handler of one element and the events it awaits. */
-internal class PointerInputNode(private val handler: PointerInputEventHandler) : PointerInputScope, AwaitPointerEventScope, unnamed.t23 {
+/**
+ * The running handler of one element and the events it awaits (InputNode, as DensityDelegate wraps
+ * it): its density is the screen's, size its width and height packed as two ints, and the handlers
+ * list, under handlersLock, holds the event scopes (awaitPointerEventScope's blocks) running on it.
+ */
+class PointerInputNode(private val handler: PointerInputEventHandler) : PointerInputScope, AwaitPointerEventScope, unnamed.t23, unnamed.DensityScope {
     private var job: Job? = null
     private val awaiters = ArrayList<Pair<PointerEventPass, CancellableContinuation<PointerEvent>>>()
     private val producer = unnamed.yz0()
@@ -81,6 +86,16 @@ internal class PointerInputNode(private val handler: PointerInputEventHandler) :
                     continuation.resume(pointerEvent)
                 }
             }
+            val scopes = synchronized(handlersLock) { handlers.filterIsInstance<unnamed.DensityDelegate>() }
+            for (scope in scopes) {
+                val continuation = scope.pending
+                if (scope.direction == pass && continuation != null) {
+                    scope.pending = null
+                    if (continuation.isActive) {
+                        continuation.resume(pointerEvent)
+                    }
+                }
+            }
         }
         return pointerEvent.changes.any { it.isConsumed }
     }
@@ -98,8 +113,31 @@ internal class PointerInputNode(private val handler: PointerInputEventHandler) :
         awaiters.clear()
     }
 
-    override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block()
+    /** Runs block in its own event scope (a DensityDelegate on this node) until it returns. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
+        suspendCancellableCoroutine { continuation ->
+            val scope = unnamed.DensityDelegate(this, continuation as CancellableContinuation<Any?>)
+            synchronized(handlersLock) {
+                handlers += scope
+            }
+            continuation.invokeOnCancellation { scope.pending?.cancel(it) }
+            (block as suspend AwaitPointerEventScope.() -> Any?).createCoroutine(scope, scope).resume(Unit)
+        }
 
     override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
         suspendCancellableCoroutine { continuation -> awaiters.add(pass to continuation) }
+    override fun getDensity(): Float = android.content.res.Resources.getSystem().displayMetrics.density
+
+    override fun getFontScale(): Float = android.content.res.Resources.getSystem().configuration.fontScale
+
+    val size: Long
+        get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
+    val handlersLock = Any()
+
+    val handlers = ArrayList<Any?>()
+
+    /** The scope of the running handler: what it launches ends with it. */
+    fun coroutineScope(): CoroutineScope = CoroutineScope(Dispatchers.Main.immediate + (job ?: Job()))
 }

@@ -4,26 +4,29 @@
  * result on to resultContinuation. awaitDirection parks the caller in pending along with a
  * requested FrameState. runWithTimeout runs a block with this object as receiver while a
  * TimeoutJob runs in the node's scope, and cancels that job whenever the block returns or throws.
+ * It is the AwaitPointerEventScope that the node's awaitPointerEventScope runs its block in.
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 class DensityDelegate(
     val source: InputNode,
     val resultContinuation: CancellableContinuation<Any?>,
-) : DensityScope, Continuation<Any?> {
+) : DensityScope, Continuation<Any?>, AwaitPointerEventScope {
 
     val densitySource: InputNode = source
     var direction: FrameState = FrameState.Main
     var pending: CancellableContinuation<Any?>? = null
 
-    override val fontScale: Float
-        get() = densitySource.fontScale
+    override fun getFontScale(): Float = densitySource.fontScale
 
     override fun roundToPx(f: Float): Int = densitySource.roundToPx(f)
 
@@ -32,8 +35,7 @@ class DensityDelegate(
         pending = continuation
     }
 
-    override val density: Float
-        get() = densitySource.density
+    override fun getDensity(): Float = densitySource.density
 
     // Half of the amount by which the minimum touch size exceeds the node size, per axis, packed as two floats
     val offsetDiff: Long
@@ -55,7 +57,7 @@ class DensityDelegate(
     override fun toPxFromSp(l: Long): Long = densitySource.toPxFromSp(l)
 
     override val context: CoroutineContext
-        get() = DefaultContext.instance
+        get() = EmptyCoroutineContext
 
     override fun resumeWith(result: Result<Any?>) {
         // Removal happens under handlersLock so it is serialized with other code taking that lock.
@@ -108,4 +110,16 @@ class DensityDelegate(
     override fun toPx(f: Float): Float = densitySource.density * f
 
     override fun toDp(f: Float): Float = f / densitySource.density
+
+    /* As the node's AwaitPointerEventScope (what awaitPointerEventScope's block runs in). */
+    override val currentEvent: PointerEvent
+        get() = source.currentEvent
+
+    override val width: Int
+        get() = source.width
+
+    override val height: Int
+        get() = source.height
+
+    override suspend fun awaitPointerEvent(pass: FrameState): PointerEvent = awaitDirection(pass) as PointerEvent
 }
