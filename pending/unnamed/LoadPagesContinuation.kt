@@ -15,7 +15,7 @@ suspend fun loadPages(
     val overSlop = EntryHolder()
     // If slop is never passed, the function returns without calling any callback.
     val drag = DragSupport.awaitSlop(s, down.id, down.type, GestureLambda(5, overSlop)) ?: return
-    onStart.invoke(PointerOffset(drag.position))
+    onStart.invoke(drag.position)
     // The first drag update carries the distance past slop, recorded by the slop lambda.
     onDrag.invoke(drag, overSlop.value)
     val ok = DragSupport.trackDrag(s, drag.id, DispatchFactory(6, onDrag))
@@ -46,6 +46,6 @@ suspend fun handleTapGesture(
     } else {
         up.consume()
         launchAfter(scope, resetJob, ReleaseLambda(pressScope, null, 1))
-        onTap.invoke(PointerOffset(up.position))
+        onTap.invoke(up.position)
     }
 }

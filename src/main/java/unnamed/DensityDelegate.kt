@@ -9,7 +9,10 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToUp
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -122,4 +125,23 @@ class DensityDelegate(
         get() = source.height
 
     override suspend fun awaitPointerEvent(pass: FrameState): PointerEvent = awaitDirection(pass) as PointerEvent
+
+    /** The first press (Compose's awaitFirstDown, mask bit 1 its default: only an unconsumed press). */
+    suspend fun awaitHalf(mask: Int): PointerInputChange = awaitFirstDown(requireUnconsumed = mask and 1 != 0)
+
+    /**
+     * The release of the pressed pointers (Compose's waitForUpOrCancellation): the up change, or
+     * null once a change is consumed or leaves the node's bounds widened by offsetDiff.
+     */
+    suspend fun awaitRelease(pass: FrameState): PointerInputChange? {
+        while (true) {
+            val event = awaitPointerEvent(pass)
+            if (event.changes.all { it.changedToUp() }) return event.changes[0]
+            val padX = Float.fromBits((offsetDiff shr 32).toInt())
+            val padY = Float.fromBits(offsetDiff.toInt())
+            if (event.changes.any { it.isConsumed || it.position.x < -padX || it.position.x > width + padX ||
+                    it.position.y < -padY || it.position.y > height + padY }) return null
+            if (awaitPointerEvent(FrameState.Final).changes.any { it.isConsumed }) return null
+        }
+    }
 }

@@ -27,6 +27,10 @@ open class PointerInputChange(
     fun consume() {
         isConsumed = true
     }
+
+    /** The kind of pointer: 1, a finger (the host's events are all touch). */
+    val type: Int
+        get() = 1
 }
 
 class PointerEvent(val changes: List<PointerInputChange>)
