@@ -25,4 +25,7 @@ public final class LegacyTextState {
 
     /** What the field's text is laid out with (its paint at the field's density and text size). */
     public TextDelegate textDelegate = new TextDelegate(new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+
+    /** The input service of the field's running input session, or null. */
+    public w63 inputSession;
 }

@@ -19,4 +19,13 @@ public final class vl1 {
     public static long P(int argb) {
         return ColorLong.fromArgb(argb);
     }
+
+    /** Ends a text field's input session (endInputSession): its service hides the keyboard. */
+    public static void i0(LegacyTextState state) {
+        w63 session = state.inputSession;
+        if (session != null) {
+            session.stopInput();
+        }
+        state.inputSession = null;
+    }
 }
