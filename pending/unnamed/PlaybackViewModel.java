@@ -1442,4 +1442,10 @@ public final class PlaybackViewModel extends ki3 {
     public final void attachAnchorNow() {
         PlaybackControl.updateOffsets(this);
     }
+
+    /**
+     * The message of an audio import that neither player can decode (SuspendTaskLambda case 10
+     * writes it), or null; the "伴奏播放不了" dialog (PromptDialogHandler case 22) is its title.
+     */
+    public final c42 audioError = ay0.T(null);
 }

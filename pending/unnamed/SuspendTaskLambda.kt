@@ -353,7 +353,7 @@ class SuspendTaskLambda private constructor(
                     val v1 = MultiTypeHolder(theView)
                     val ch = he1(viewBinder.P, k9(this.fifthArg as be1), v1)
                     // Only when p03.a is set is an extra job started in scope, using the same
-                    // coroutine and a41 instance.
+                    // coroutine and MultiTypeHolder instance.
                     if (p03.a) {
                         d61.E(scope, null, d0(coroutine, v1, null, 2), 3)
                     }
@@ -377,9 +377,9 @@ class SuspendTaskLambda private constructor(
             }
 
             2 -> {
-                val easingFn = fourthArg as io
-                val node = thirdArg as n50
-                val of = secondArg as of3
+                val easingFn = fourthArg as EasingFunction
+                val node = thirdArg as AnimatedFloatState
+                val of = secondArg as FloatAnimatable
 
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
@@ -389,14 +389,14 @@ class SuspendTaskLambda private constructor(
                     qw0.C0(result)
                 } else {
                     qw0.C0(result)
-                    val sk = firstArg as sk2
-                    // of.e must be set before oc and bo are built. Then of.a runs the collector
-                    // and the task and may suspend until they finish. The invocation value, held
-                    // in firstArg, goes to oc as the sk2.
-                    of.e = node.R0(easingFn)
+                    val sk = firstArg as ScrollScope
+                    // of.currentValue must be set before oc and the task are built. Then of.a runs
+                    // the collector and the task and may suspend until they finish. The invocation
+                    // value, held in firstArg, goes to oc as the ScrollScope.
+                    of.currentValue = node.computeFloatValue(easingFn)
                     val v = fifthArg as v61
                     val collector = oc(node, of, v, sk)
-                    val task = bo(node, of, easingFn, 2)
+                    val task = ActionTask(node, of, easingFn, 2)
                     resumeLabel = 1
                     if (of.a(collector, task, this) === q70.COROUTINE_SUSPENDED) {
                         return q70.COROUTINE_SUSPENDED
