@@ -6,7 +6,8 @@
  * by those same two numbers. drawChord does the painting for a given drawing scope, Paint and
  * chord name, using the colour constants below as its palette. It changes the caller's Paint
  * colour, size, alignment and bold flag as it goes. draw paints one fingering of the chord
- * generator's result grid (the name ChordDiagrams.draw stands for it) on the same board.
+ * generator's result grid (the name ChordDiagrams.draw stands for it) on the same board; the
+ * four-argument draw is drawChordComposable.
  */
 package unnamed;
 
@@ -318,5 +319,10 @@ public abstract class ChordDiagram {
                 drawLabel(canvas, paint, ChordTheory.pitchClasses.get((tuning.get(j) + fret) % 12).name, x, 123.0f, 7.0f, fretLineColor);
             }
         }
+    }
+
+    /** drawChordComposable under the name ChordSheet's chord panel calls it by. */
+    public static final void draw(String chord, UiModifier modifier, UiComposer composer, int changed) {
+        drawChordComposable(chord, modifier, (ComposerScope) composer, changed);
     }
 }
