@@ -1442,4 +1442,12 @@ public final class PlaybackViewModel extends ki3 {
     public final void attachAnchorNow() {
         PlaybackControl.updateOffsets(this);
     }
+
+    /**
+     * Drops the chart's zoom anchor, the last tapped page that tryZoomToPoint bounds the view to
+     * (ChartInteractionKt.resetSelection, when the pen comes out), as resetView does.
+     */
+    public final void cancelChartAnchors() {
+        lastPageTap = -1;
+    }
 }
