@@ -1450,4 +1450,9 @@ public final class PlaybackViewModel extends ki3 {
     public final void cancelChartAnchors() {
         lastPageTap = -1;
     }
+
+    /** Whether the floating metronome shows its marker labels: the settings' showLabels. */
+    public final boolean showsMarkers() {
+        return getTrackConfig().showLabels;
+    }
 }
