@@ -2473,7 +2473,7 @@ public abstract class ErrorHandler {
                 notifyDragIfChanged(x, lastX, top, lastTop, bottom, lastBottom, moved, callbacks, pageIndex, markerIndex)
                 // A gesture that never reported movement counts as a tap on markerIndex.
                 if (!moved.P) {
-                    callbacks.onTap.g(markerIndex)
+                    callbacks.onMarkerTap.g(markerIndex)
                 }
                 // onFinish runs after onTap in the tap case, and it runs on every exit path.
                 callbacks.onFinish.a()
