@@ -1444,6 +1444,19 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     /**
+     * Drops the chart's zoom anchor, the last tapped page that tryZoomToPoint bounds the view to
+     * (ChartInteractionKt.resetSelection, when the pen comes out), as resetView does.
+     */
+    public final void cancelChartAnchors() {
+        lastPageTap = -1;
+    }
+
+    /** Whether the floating metronome shows its marker labels: the settings' showLabels. */
+    public final boolean showsMarkers() {
+        return getTrackConfig().showLabels;
+    }
+
+    /**
      * The message of an audio import that neither player can decode (SuspendTaskLambda case 10
      * writes it), or null; the "伴奏播放不了" dialog (PromptDialogHandler case 22) is its title.
      */
