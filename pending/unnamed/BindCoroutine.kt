@@ -214,7 +214,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
             4 -> BindCoroutineHelper(first as is1<Any?>, captured as Context, third as z32, second as is1<Any?>, c)
             5 -> BindCoroutineHelper(first as g30, second as ScrollCaptureSession, third as Rect, captured as Consumer<*>, c, 5)
             6 -> {
-                val helper = BindCoroutineHelper(second as n50, third as of3, captured as io, c, 6)
+                val helper = BindCoroutineHelper(second as AnimatedFloatState, third as FloatAnimatable, captured as EasingFunction, c, 6)
                 helper.first = o
                 helper
             }
@@ -485,11 +485,11 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 (fourth as Consumer<Rect>).accept(AppHelpers.toAndroidRect(bounds))
                 return ff3.a
             }
-            // Kind 6 runs an x3 block through node.e0.f with ps1.Default and keeps node.m0 true
-            // for the whole duration of that call.
+            // Kind 6 runs an x3 block through node.converter.f with ps1.Default and keeps
+            // node.isAnimating true for the whole duration of that call.
             6 -> {
-                val node = second as n50
-                val channel = node.h0
+                val node = second as AnimatedFloatState
+                val channel = node.pendingQueue
                 // Any nonzero label counts as resuming, but only label 1 is valid. Any other value
                 // returns null before the try block is entered.
                 val resuming = label != 0
@@ -508,33 +508,33 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     if (resuming) {
                         qw0.C0(o)
                     } else {
-                        // m0 and j0 are reset on all three exit paths (normal return, cancellation
+                        // isAnimating and hasTarget are reset on all three exit paths (normal return, cancellation
                         // and any other failure), so the node is never left marked as running.
-                        node.m0 = true
-                        val mutex = node.e0
-                        val block = x3(third as of3, node, fourth as io, job, null, 2)
+                        node.isAnimating = true
+                        val mutex = node.converter
+                        val block = x3(third as FloatAnimatable, node, fourth as EasingFunction, job, null, 2)
                         label = 1
                         if (mutex.f(ps1.Default, block, this) === suspended) {
                             return suspended
                         }
                     }
-                    // channel.b runs only when the block finishes without throwing, and it comes
-                    // before channel.a(null) on that path.
-                    channel.b()
+                    // channel.resumeRequests runs only when the block finishes without throwing,
+                    // and it comes before channel.cancelAll(null) on that path.
+                    channel.resumeRequests()
                 } catch (e: CancellationException) {
-                    node.m0 = false
-                    channel.a(e)
-                    node.j0 = false
+                    node.isAnimating = false
+                    channel.cancelAll(e)
+                    node.hasTarget = false
                     throw e
                 } catch (e: Throwable) {
-                    node.m0 = false
-                    channel.a(null)
-                    node.j0 = false
+                    node.isAnimating = false
+                    channel.cancelAll(null)
+                    node.hasTarget = false
                     throw e
                 }
-                node.m0 = false
-                channel.a(null)
-                node.j0 = false
+                node.isAnimating = false
+                channel.cancelAll(null)
+                node.hasTarget = false
                 return ff3.a
             }
             // Kind 7 carries out one mq2 command against flow.

@@ -76,7 +76,7 @@ public final class DispatchLambda2 implements Function1 {
      * Fixed to kind 3. The ScrollTarget argument is dropped, and the job and scope are stored in
      * `second` and `third`, where case 3 expects them.
      */
-    public DispatchLambda2(ScrollHost node, Object unusedTarget, Job job, ScrollLogic scope) {
+    public DispatchLambda2(AnimatedFloatState node, Object unusedTarget, Job job, ScrollLogic scope) {
         this.kind = 3;
         this.first = node;
         this.second = job;
@@ -188,12 +188,12 @@ public final class DispatchLambda2 implements Function1 {
             // One step of an animated scroll. It pushes the step through the scroll logic and
             // cancels the animation job if the content took less than was asked.
             case 3: {
-                ScrollHost node = (ScrollHost) this.first;
+                AnimatedFloatState node = (AnimatedFloatState) this.first;
                 Job job = (Job) this.second;
                 ScrollLogic scope = (ScrollLogic) this.third;
                 float delta = (Float) p1;
                 float sign;
-                if (node.directionPositive) {
+                if (node.reverse) {
                     sign = 1.0F;
                 } else {
                     sign = -1.0F;
@@ -202,7 +202,7 @@ public final class DispatchLambda2 implements Function1 {
                 // in its own sign convention; the result is multiplied by the same sign below to
                 // return to the caller's convention.
                 float scaled = sign * delta;
-                ScrollLogic logic = node.scrollLogic;
+                Converter logic = node.converter;
                 long offset = logic.reverseIfNeeded(logic.floatToOffset(scaled));
                 ScrollLogic scopeLogic = scope;
                 // The delta goes float to offset to reversed offset, through performScroll on the

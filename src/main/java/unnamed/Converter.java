@@ -41,4 +41,9 @@ public final class Converter {
     public final float toFloat(long offset) {
         return offsetToFloat(offset);
     }
+
+    /** reverseOffset under the name a bring-into-view step turns its offsets by. */
+    public final long reverseIfNeeded(long offset) {
+        return reverseOffset(offset);
+    }
 }

@@ -1,8 +1,8 @@
 /*
  * The host of a scrollable container: its scroll state, the scroll engine that runs drags and
  * flings on it (ScrollLogic, which SyncJob drives) and the coroutine scope those run in (scope,
- * whose context() the fling launch takes). directionPositive: its content moves with the scroll
- * (not reversed), as a bring-into-view step reads it (DispatchLambda2 kind 3).
+ * whose context() the fling launch takes). A bring-into-view step (DispatchLambda2 kind 3) is
+ * AnimatedFloatState's, the node that brings an area into view.
  */
 package unnamed;
 
@@ -18,6 +18,4 @@ public final class ScrollHost {
         this.scrollLogic = new ScrollLogic(state, orientation == Orientation2.Vertical);
         this.scope = new ScopeHolder(scope.getCoroutineContext());
     }
-
-    public final boolean directionPositive = true;
 }
