@@ -1455,4 +1455,7 @@ public final class PlaybackViewModel extends ki3 {
     public final boolean showsMarkers() {
         return getTrackConfig().showLabels;
     }
+
+    /** The look of the floating metronome (ScoreLayoutUi.drawRangeSlider). */
+    public final PageLayout pageLayout = new PageLayout();
 }

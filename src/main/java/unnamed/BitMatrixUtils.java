@@ -86,4 +86,27 @@ public final class BitMatrixUtils {
         } catch (SecurityException e) {
         }
     }
+
+    /**
+     * The score's floating metronome (ScoreLayoutUi.drawRangeSlider): the handle in the place and
+     * size its modifier gives, in the layout's colour (its highlight colour while highlighted) at
+     * the given opacity, whose click is onClick; with markers shown, the start and end labels sit
+     * in its middle, one above the other.
+     */
+    public static void render(PageLayout layout, double opacity, BackAction onClick, Modifier modifier, ComposableBlock startLabel, ComposableBlock endLabel,
+                              boolean showsMarkers, boolean highlighted, Composer composer, int changed) {
+        composer.startReplaceGroup(-1580112545);
+        long color = ColorValue.withAlpha((float) Math.max(0.0, Math.min(1.0, opacity)), highlighted ? layout.highlightColor : layout.handleColor);
+        ElementModifier handle = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b((ElementModifier) modifier, color,
+                ShapeFactory.roundedShape(layout.cornerRadius)), true, null, onClick, 0);
+        ComposeUtils.startNode(composer, ColumnLayouts.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 0), handle);
+        if (showsMarkers && startLabel != null) {
+            startLabel.invoke(composer, 0);
+        }
+        if (showsMarkers && endLabel != null) {
+            endLabel.invoke(composer, 0);
+        }
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }
