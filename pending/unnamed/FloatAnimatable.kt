@@ -7,6 +7,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 class FloatAnimatable(factory: MutexFactory) {
@@ -47,4 +48,11 @@ class FloatAnimatable(factory: MutexFactory) {
             isAnimating = false
         }
     }
+
+    /**
+     * animateToZero as the Java-style bodies call it (a, SuspendTaskLambda case 2), with their
+     * continuation.
+     */
+    fun a(onUpdate: ValueUpdateCallback, onFinished: FrameCallback, completion: c60): Any? =
+        (suspend { animateToZero(onUpdate, onFinished) }).startCoroutineUninterceptedOrReturn(completion)
 }
