@@ -843,14 +843,14 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 val selectableId = fourth as ge2
                 val manager = first as wm2
                 val registry = manager.a
-                val result: p73?
+                val result: TextRange?
                 if (label != 0) {
                     if (label != 1) {
                         eu.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     qw0.C0(o)
-                    result = o as p73?
+                    result = o as TextRange?
                 } else {
                     qw0.C0(o)
                     val classifierOwner = manager.w
@@ -859,15 +859,15 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     if (classifierOwner == null) {
                         result = null
                     } else {
-                        // Empty text, or a selection for which p73.c is true, skips classification
+                        // Empty text, or a collapsed selection (TextRange.isCollapsed), skips classification
                         // with a null outcome. Otherwise a kind 11 body runs through d61.R on
                         // owner.a with an s72 block.
                         val sequence = text.P as CharSequence
-                        val selection = (range.P as p73).a
+                        val selection = (range.P as TextRange).packedValue
                         label = 1
                         val owner = classifierOwner as t72
                         val outcome: Any?
-                        if (sequence.length == 0 || p73.c(selection)) {
+                        if (sequence.length == 0 || TextRange.isCollapsed(selection)) {
                             outcome = null
                         } else {
                             val block = s72(selection, null, owner, sequence)
@@ -876,15 +876,15 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                         if (outcome === suspended) {
                             return suspended
                         }
-                        result = outcome as p73?
+                        result = outcome as TextRange?
                     }
                 }
                 if (result != null) {
-                    val selection = result.a
-                    // The new range is applied only when p73.a says it differs from range.P, the
+                    val selection = result.packedValue
+                    // The new range is applied only when it differs from range.P's TextRange, the
                     // selectable for selectableId still shows the very same text object, and its
                     // layout is non-null.
-                    if (!p73.a(selection, range.P)) {
+                    if (TextRange(selection) != range.P) {
                         val selectable = registry.c.e(selectableId.P) as br1?
                         if (selectable != null && selectable.d() === text.P) {
                             val layout = selectable.c.a() as g73?
