@@ -790,7 +790,7 @@ public abstract class MainMenu {
                 // The action button is offered only for actionable states, when actionEnabled is
                 // true and verifying is false.
                 int showAction = licenseState instanceof ActionableLicenseState && actionEnabled && !verifying ? 1 : 0;
-                ComposableBlock dismissButton;
+                ComposableLambda dismissButton;
                 // verifying is tested before blocking. For example, a blocking state while
                 // verifying takes this first branch and still ends with no dismiss button.
                 if (verifying) {
