@@ -212,7 +212,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
             // as an argument to rc.a.
             3 -> BindCoroutineHelper(third, captured as rc, first as is1<Any?>, second as is1<Any?>, c)
             4 -> BindCoroutineHelper(first as is1<Any?>, captured as Context, third as z32, second as is1<Any?>, c)
-            5 -> BindCoroutineHelper(first as g30, second as ScrollCaptureSession, third as Rect, captured as Consumer<*>, c, 5)
+            5 -> BindCoroutineHelper(first as CaptureTarget, second as ScrollCaptureSession, third as Rect, captured as Consumer<*>, c, 5)
             6 -> {
                 val helper = BindCoroutineHelper(second as AnimatedFloatState, third as FloatAnimatable, captured as EasingFunction, c, 6)
                 helper.first = o
@@ -454,7 +454,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 c61.c(busy, false)
                 return ff3.a
             }
-            // Kind 5 passes a scroll-capture request to g30 and reports the resulting rectangle
+            // Kind 5 passes a scroll-capture request to CaptureTarget and reports the resulting rectangle
             // through the Consumer.
             5 -> {
                 val outcome: Any?
@@ -467,7 +467,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     outcome = o
                 } else {
                     qw0.C0(o)
-                    val capture = first as g30
+                    val capture = first as CaptureTarget
                     val session = second as ScrollCaptureSession
                     val rect = third as Rect
                     // The Rect edges are copied into an i51 in the same order. For example,
