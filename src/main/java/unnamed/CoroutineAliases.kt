@@ -14,3 +14,6 @@ fun p70.g(): kotlin.coroutines.CoroutineContext = coroutineContext
 
 /** TaskScope is another name the .kt files give kotlinx's CoroutineScope. */
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
+
+/** The context's element under key (CoroutineContext.get) by the short name l the .kt files call. */
+fun kotlin.coroutines.CoroutineContext.l(key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext.Element? = get(key)

@@ -14,4 +14,12 @@ public final class j5 {
 
     public static final BoxAlign Q = Alignments.topStart;
     public static final BoxAlign U = Alignments.center;
+
+    /*
+     * u0 is the key of Compose's InfiniteAnimationPolicy, the element a test harness may put in a
+     * coroutine context to govern infinite animations; no class of the app provides one
+     * (BindCoroutine.kt kind 9 looks it up before each frame).
+     */
+    public static final kotlin.coroutines.CoroutineContext.Key u0 = new kotlin.coroutines.CoroutineContext.Key() {
+    };
 }
