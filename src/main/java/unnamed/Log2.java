@@ -1,5 +1,6 @@
 /*
- * Reports a broken assumption of the runtime: reportError fails with an IllegalStateException.
+ * Reports a broken assumption of the runtime: reportError fails with an IllegalStateException;
+ * error and report are the names some files call it by.
  */
 package unnamed;
 
@@ -9,5 +10,13 @@ public final class Log2 {
 
     public static void reportError(String message) {
         CoroutineErrors.fail(message);
+    }
+
+    public static void error(String message) {
+        reportError(message);
+    }
+
+    public static void report(String message) {
+        reportError(message);
     }
 }

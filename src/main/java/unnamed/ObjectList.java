@@ -1,11 +1,12 @@
 /*
- * A growable object list with a public size, as ApplyChangesList reads it.
+ * A growable object list with a public size, as ApplyChangesList reads it. ObserverSet (Compose's
+ * MutableVector) is the same list, started on a given backing array.
  */
 package unnamed;
 
 import java.util.Arrays;
 
-public final class ObjectList {
+public class ObjectList {
     public Object[] content = new Object[16];
     public int size;
 

@@ -1,5 +1,6 @@
 /*
- * Kotlin's coerceIn under the name some files call it; AppHelpers2 holds the one implementation.
+ * Kotlin's coerceIn and until under the names some files call them; AppHelpers2 holds the one
+ * implementation.
  */
 package unnamed;
 
@@ -17,5 +18,9 @@ public final class RangeUtils {
 
     public static float coerceInFloat(float value, float min, float max) {
         return AppHelpers2.coerceInFloat(value, min, max);
+    }
+
+    public static IntRange until(int start, int end) {
+        return AppHelpers2.toExclusiveRange(start, end);
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class RequestBatch {
 
@@ -27,18 +28,18 @@ public final class RequestBatch {
 
     public void cancelAll(CancellationException e) {
         ObserverSet observerSet = this.requests;
-        int count = observerSet.count;
+        int count = observerSet.size;
         // Targets are copied out before any cancel call, so cancellations that change the set do
         // not disturb the loop. Entries still present afterwards are logged as an error.
-        Waiter[] waiters = new Waiter[count];
+        CancellableContinuation[] waiters = new CancellableContinuation[count];
         int i1 = 0;
         for (int i2 = 0; i2 < count; i2++) {
-            waiters[i2] = ((SlotEntry) observerSet.items[i2]).targetObserver;
+            waiters[i2] = ((SlotEntry) observerSet.content[i2]).targetObserver;
         }
         for (; i1 < count; i1++) {
             waiters[i1].cancel(e);
         }
-        if (observerSet.count == 0) {
+        if (observerSet.size == 0) {
             return;
         }
         Log2.error("uncancelled requests present");
@@ -46,12 +47,12 @@ public final class RequestBatch {
 
     public void resumeRequests() {
         ObserverSet observerSet = this.requests;
-        IndexRange indices = RangeUtils.until(0, observerSet.count);
+        IntRange indices = RangeUtils.until(0, observerSet.size);
         int start = indices.first;
         int end = indices.last;
         if (start <= end) {
             while (true) {
-                ((SlotEntry) observerSet.items[start]).targetObserver.resume(UnitValue.INSTANCE);
+                ((SlotEntry) observerSet.content[start]).targetObserver.resumeWith(UnitValue.INSTANCE);
                 if (start == end) {
                     break;
                 } else {
