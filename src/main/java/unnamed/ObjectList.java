@@ -1,6 +1,6 @@
 /*
- * A growable object list with a public size, as ApplyChangesList reads it. ObserverSet (Compose's
- * MutableVector) is the same list, started on a given backing array.
+ * A growable object list with a public size, as ApplyChangesList reads it. MutableVector (and its
+ * name ObserverSet) is the same list, started on a given backing array.
  */
 package unnamed;
 

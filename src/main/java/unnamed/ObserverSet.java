@@ -1,11 +1,10 @@
 /*
- * A growable array of entries (Compose's MutableVector), started on the given backing array, as
- * RequestBatch and the layout walk read it: content and size are ObjectList's.
+ * MutableVector under the name RequestBatch and the layout walk build it by.
  */
 package unnamed;
 
-public final class ObserverSet extends ObjectList {
+public final class ObserverSet extends MutableVector {
     public ObserverSet(Object[] content) {
-        this.content = content;
+        super(content);
     }
 }

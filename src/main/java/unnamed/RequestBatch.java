@@ -21,7 +21,7 @@ public final class RequestBatch {
                 this.requests = new ObserverSet(new FrameRequest[16]);
                 return;
             default:
-                this.requests = new ObserverSet(new SlotEntry[16]);
+                this.requests = new ObserverSet(new BringIntoViewRequest[16]);
                 return;
         }
     }
@@ -34,7 +34,7 @@ public final class RequestBatch {
         CancellableContinuation[] waiters = new CancellableContinuation[count];
         int i1 = 0;
         for (int i2 = 0; i2 < count; i2++) {
-            waiters[i2] = ((SlotEntry) observerSet.content[i2]).targetObserver;
+            waiters[i2] = ((BringIntoViewRequest) observerSet.content[i2]).targetObserver;
         }
         for (; i1 < count; i1++) {
             waiters[i1].cancel(e);
@@ -52,7 +52,7 @@ public final class RequestBatch {
         int end = indices.last;
         if (start <= end) {
             while (true) {
-                ((SlotEntry) observerSet.content[start]).targetObserver.resumeWith(UnitValue.INSTANCE);
+                ((BringIntoViewRequest) observerSet.content[start]).targetObserver.resumeWith(UnitValue.INSTANCE);
                 if (start == end) {
                     break;
                 } else {

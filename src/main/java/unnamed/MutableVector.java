@@ -1,0 +1,12 @@
+/*
+ * A growable array of entries (Compose's MutableVector), started on the given backing array, as
+ * RequestBatch, ActionTask and the layout walk read it: content and size are ObjectList's.
+ * ObserverSet is the name some files build it under.
+ */
+package unnamed;
+
+public class MutableVector extends ObjectList {
+    public MutableVector(Object[] content) {
+        this.content = content;
+    }
+}
