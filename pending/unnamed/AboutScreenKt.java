@@ -3799,4 +3799,9 @@ public abstract class AboutScreenKt {
     public static final Object readCompositionLocal(LocalKey key, DefaultPolicy policy) {
         return ((CompositionLocalProvider) key).defaultValue();
     }
+
+    /** readCompositionLocal under the name a modifier node reads a local by (currentValueOf). */
+    public static Object currentValueOf(NodeHandle node, LocalKey key) {
+        return readCompositionLocal(node, key);
+    }
 }

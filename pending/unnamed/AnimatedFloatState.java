@@ -96,7 +96,7 @@ public final class AnimatedFloatState extends AnimatedNode2 implements Scrollabl
         if (FloatUtils.areEqual(this.lastValue, 0L)) {
             return 0.0f;
         }
-        ElementArray elementArray = this.pendingQueue.requests;
+        MutableVector elementArray = this.pendingQueue.requests;
         int i = elementArray.size - 1;
         Object[] content = elementArray.content;
         BoundsRect boundsRect = null;
@@ -104,7 +104,7 @@ public final class AnimatedFloatState extends AnimatedNode2 implements Scrollabl
         if (i < content.length) {
             // Walk the queued requests from the newest one until a request no longer fits
             for (; i >= 0; i--) {
-                BoundsRect boundsRect2 = (BoundsRect) ((SlotEntry) content[i]).currentBounds.a();
+                BoundsRect boundsRect2 = (BoundsRect) ((BringIntoViewRequest) content[i]).currentBounds.a();
                 // Requests with null bounds are skipped and do not affect the choice.
                 if (boundsRect2 != null) {
                     long jC = boundsRect2.getSize();

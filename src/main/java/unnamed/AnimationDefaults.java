@@ -1,5 +1,6 @@
 /*
- * The default bring-into-view spec (EasingFunction) of devices without the leanback feature.
+ * The default bring-into-view spec (EasingFunction) of devices without the leanback feature, and
+ * defaultSpec, the spring its scroll animates with (Animations.DEFAULT_SPEC).
  */
 package unnamed;
 
@@ -9,4 +10,6 @@ public final class AnimationDefaults {
 
     private AnimationDefaults() {
     }
+
+    public static final Source defaultSpec = Animations.DEFAULT_SPEC;
 }

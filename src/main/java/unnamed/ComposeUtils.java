@@ -193,4 +193,9 @@ public class ComposeUtils {
     public static void disposableEffect(Object key, Object block, Composer composer) {
         Effects.disposableEffect(composer, block, key);
     }
+
+    /** IntSize.toSize: each packed int half (width high, height low) as a float's raw bits. */
+    public static long flipPackedFloats(long packedInts) {
+        return Velocity.pack((float) (int) (packedInts >> 32), (float) (int) packedInts);
+    }
 }

@@ -23,7 +23,7 @@ public final class CompositionLocalMap implements ComputeScope, LocalValueMap, L
         if (state != null) {
             return state.getValue();
         }
-        return local instanceof CompositionLocalProvider ? ((CompositionLocalProvider) local).defaultValue() : null;
+        return local instanceof CompositionLocalProvider ? ((CompositionLocalProvider) local).defaultValue(this) : null;
     }
 
     public final boolean contains(Object local) {

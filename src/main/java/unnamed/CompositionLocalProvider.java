@@ -2,9 +2,10 @@
  * A composition local: a value looked up by the composer (Composer.consume) from the nearest
  * provider above the reading composable, or made by defaultFactory when nothing provides it.
  * provide(value) (also provides) makes the ModifierElement a provider group takes, and
- * provideAll is the provider composable. kind is the flavour the files
- * pass (0 static, 1 dynamic); readers of both are told when a provided value changes. LocalKey is
- * the name some files give it, StateLocal another.
+ * provideAll is the provider composable; a defaultFactory that takes the reading scope computes
+ * the default from it. kind is the flavour the files pass (0 static, 1 dynamic); readers of both
+ * are told when a provided value changes. LocalKey is the name some files give it, StateLocal
+ * another.
  */
 package unnamed;
 
@@ -37,5 +38,13 @@ public class CompositionLocalProvider implements LocalKey, StateLocal {
         composer.startProviders(values);
         Composer.invokeComposable(content, composer, (changed >> 3) & 14);
         composer.endProviders();
+    }
+
+    /** The default as scope computes it, where defaultFactory takes the scope (a computed default). */
+    public final Object defaultValue(ComputeScope scope) {
+        if (defaultFactory instanceof kotlin.jvm.functions.Function1 && !(defaultFactory instanceof kotlin.jvm.functions.Function0)) {
+            return ((kotlin.jvm.functions.Function1) defaultFactory).invoke(scope);
+        }
+        return defaultValue();
     }
 }
