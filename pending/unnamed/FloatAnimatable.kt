@@ -2,7 +2,8 @@
  * Moves a float value to zero one frame at a time. animateToZero hands a FrameAction to the
  * context's frame clock and calls onFinished after each frame. If any value is left over, it ends
  * with one SettleAction frame. The finally block clears the frame time, velocity and running flag,
- * so a cancelled run leaves no stale state behind.
+ * so a cancelled run leaves no stale state behind. mutatorMutex is the spec the frames run on: the
+ * factory's spring played as its tween (Source.obtain).
  */
 package unnamed
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
-class FloatAnimatable(factory: MutexFactory) {
+class FloatAnimatable(factory: Source) {
     val mutatorMutex = factory.obtain(FlowUtils.DEFAULT)
     var isAnimating = false
     var currentValue = 0f
@@ -18,7 +19,7 @@ class FloatAnimatable(factory: MutexFactory) {
     var velocity = zeroValue
 
     companion object {
-        val zeroValue = Velocity(0f)
+        val zeroValue = Velocity(0L)
     }
 
     suspend fun animateToZero(onUpdate: ValueUpdateCallback, onFinished: FrameCallback) {

@@ -2,7 +2,9 @@
  * One Function1 class holding two unrelated callbacks; the constructor used fixes variant and the
  * meaning of the shared fields. Variant 0 sets one state to true and writes a bounded offset into
  * another, and variant 1 forwards a frame time to ChannelKt.runAnimation with the captured
- * animation inputs.
+ * animation inputs. Variant 2 is one frame of FloatAnimatable.animateToZero: the value moves toward
+ * zero along the animatable's tween for the frame's time (divided by the motion scale in limit; a
+ * zero scale plays it whole) and the callback gets how far it moved.
  */
 package unnamed;
 
@@ -32,6 +34,15 @@ public final class FrameAction implements Function1 {
         this.limit = f;
         this.stateHolder = mutableState2;
         this.target = mutableState22;
+    }
+
+    public FrameAction(FloatAnimatable floatAnimatable, float scale, ValueUpdateCallback valueUpdateCallback) {
+        this.variant = 2;
+        this.owner = floatAnimatable;
+        this.limit = scale;
+        this.scope = null;
+        this.stateHolder = null;
+        this.target = valueUpdateCallback;
     }
 
     @Override
@@ -71,6 +82,22 @@ public final class FrameAction implements Function1 {
                 }
                 mutableState22.setValue(Float.valueOf(f));
                 return unit;
+            case 2: {
+                long frameTime = ((Long) obj).longValue();
+                FloatAnimatable animatable = (FloatAnimatable) obj5;
+                if (animatable.getLastFrameTime() == Long.MIN_VALUE) {
+                    animatable.setLastFrameTime(frameTime);
+                }
+                jd3 spec = animatable.getMutatorMutex();
+                long playMillis = this.limit == 0.0f ? spec.a + spec.b
+                        : Math.round((frameTime - animatable.getLastFrameTime()) / 1_000_000.0 / this.limit);
+                float value = animatable.getCurrentValue();
+                float newValue = value * (1.0f - spec.fraction(playMillis));
+                animatable.setLastFrameTime(frameTime);
+                animatable.setCurrentValue(newValue);
+                ((ValueUpdateCallback) obj2).onUpdate(value - newValue);
+                return unit;
+            }
             default:
                 long longValue = ((Long) obj).longValue();
                 AnimationOwner animationOwner = (AnimationOwner) obj5;

@@ -1,5 +1,6 @@
 /*
- * Shared helpers under this class name: keyMapper is the text fields' key commands (KeyMapping).
+ * Shared helpers under this class name: keyMapper is the text fields' key commands (KeyMapping);
+ * DEFAULT is the float converter (Converters.FLOAT) that FloatAnimatable's spec runs on.
  */
 package unnamed;
 
@@ -8,4 +9,6 @@ public final class FlowUtils {
 
     private FlowUtils() {
     }
+
+    public static final VectorConverter DEFAULT = Converters.FLOAT;
 }

@@ -1,0 +1,6 @@
+/*
+ * What FloatAnimatable.animateToZero calls after each frame (ActionTask kind 2 for the scroll).
+ */
+package unnamed
+
+typealias FrameCallback = () -> Any?
