@@ -3,7 +3,7 @@
  * marker (1 same, 2 different) into the three-bit slot of a parameter, runEffect (also
  * disposableEffect), launchedEffect and sideEffect are the effects, and throwUnsupported fails an operation a class does not support.
  * DEFAULT_SPEC is the rectangle, the shape a background takes when none is given; clipTo appends
- * a clip to a shape.
+ * a clip to a shape. getCoordinates is a modifier node's coordinates: its layout node's.
  */
 package unnamed;
 
@@ -71,5 +71,9 @@ public final class AutofillFactory {
     /** The owner a modifier node is attached to (Compose's requireOwner): the view tree's one. */
     public static OwnerHolder ownerOf(Object node) {
         return OwnerHolder.ownerOf((android.view.View) null);
+    }
+
+    public static uv1 getCoordinates(NodeHandle node) {
+        return ComposeUtils.requireLayoutNode(node);
     }
 }

@@ -398,4 +398,18 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
 
     /** The touch settings of the view it shows in, as gestures read them. */
     public final TouchConfiguration viewConfiguration = new TouchConfiguration(this);
+
+    /** Whether it is in a tree that an owner shows: its root has one. */
+    public final boolean isAttached() {
+        LayoutNode2 root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return root.owner != null;
+    }
+
+    /** Its size, width in the high 32 bits and height in the low 32 bits. */
+    public final long size() {
+        return ((long) width << 32) | (height & 4294967295L);
+    }
 }

@@ -1,7 +1,8 @@
 /*
- * A layout's placed coordinates as the text selection keeps them (uv1 is the one it is given).
+ * A layout's placed coordinates as the text selection keeps them (uv1 is the one it is given):
+ * Coordinates under this name.
  */
 package unnamed;
 
-public interface ca1 {
+public interface ca1 extends Coordinates {
 }

@@ -1,5 +1,6 @@
 /*
- * The coordinates of a laid-out node (Compose's LayoutCoordinates), as AutofillFactory gives them.
+ * The coordinates of a laid-out node (Compose's LayoutCoordinates), as AutofillFactory gives them:
+ * Coordinates under this name.
  */
 package unnamed;
 
