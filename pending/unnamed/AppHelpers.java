@@ -2381,4 +2381,14 @@ public abstract class AppHelpers {
     public static final void LabelRow(String label, boolean isEnabled, NoArgFunction onClick, ElementModifier tp, boolean isSelected, long borderColor, BorderColorSpec borderStroke, Composer x, int i, int i2) {
         LabelRow(label, isEnabled, onClick, tp, isSelected, borderColor, borderStroke, (UiComposer) x, i, i2);
     }
+
+    /*
+     * A song's automatic page turns (SongDataStore.buildMaskedSegments in the comments; here while
+     * loadTimeline waits under pending/): the song's timeline, then MaskedSegments.of on it, null
+     * when there is no usable timeline.
+     */
+    public static MaskedSegments buildMaskedSegments(File file, String songId, List pages, String signature, int beatsPerBar, int lead) {
+        TimelineResult result = loadTimeline(file, songId, pages);
+        return result instanceof TimelineOk ? MaskedSegments.of(((TimelineOk) result).timeline, pages, signature, beatsPerBar, lead) : null;
+    }
 }

@@ -152,7 +152,7 @@ public final class BookTaskWorker implements Function0 {
                 // rebuilt only when the toggle is now true.
                 this.state1.setValue(!(Boolean) this.state1.getValue());
                 if ((Boolean) this.state1.getValue()) {
-                    segments = SongDataStore.buildMaskedSegments(file, songId, list, text, pp1.a(text), ((Number) this.state2.getValue()).intValue());
+                    segments = AppHelpers.buildMaskedSegments(file, songId, list, text, pp1.a(text), ((Number) this.state2.getValue()).intValue());
                 }
                 // When the toggle turns false, segments stays null. The states then keep their
                 // values but are still saved with the false flag. When it turns true, fifth

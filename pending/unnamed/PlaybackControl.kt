@@ -332,11 +332,11 @@ fun playPrevious(model: PlaybackViewModel) {
 
 /**
  * Acts only while page turning is enabled, with the jump lead (the settings' mode) clamped to 1..2,
- * and stops if no segments are built (SongDataStore.buildMaskedSegments, as BookTaskWorker's kind 3).
+ * and stops if no segments are built (AppHelpers.buildMaskedSegments, as BookTaskWorker's kind 3).
  */
 fun updateQueue(model: PlaybackViewModel) {
     if (!model.pageTurnConfig.enabled) return
-    val segments = SongDataStore.buildMaskedSegments(
+    val segments = AppHelpers.buildMaskedSegments(
         model.file,
         model.currentSongPath(),
         model.loopList,

@@ -1,5 +1,5 @@
 /*
- * A song's automatic page turns, as SongDataStore.buildMaskedSegments gives them to BookTaskWorker's
+ * A song's automatic page turns, as AppHelpers.buildMaskedSegments gives them to BookTaskWorker's
  * kind 3 and PlaybackControl.updateQueue: entries are the PageTurnRules (at beat N, go to page P),
  * total is the song's beats in play order (the config's stopAfterBeat). of builds them from the
  * song's timeline with the steps that ScorePlaybackUtil.getPageRanges plays (buildSegments over
