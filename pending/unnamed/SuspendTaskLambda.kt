@@ -390,12 +390,13 @@ class SuspendTaskLambda private constructor(
                 } else {
                     qw0.C0(result)
                     val sk = firstArg as ScrollScope
-                    // of.currentValue must be set before oc and the task are built. Then of.a runs
-                    // the collector and the task and may suspend until they finish. The invocation
-                    // value, held in firstArg, goes to oc as the ScrollScope.
+                    // of.currentValue must be set before the collector and the task are built.
+                    // Then of.a runs the collector (DispatchLambda2's per-frame scroll, kind 3) and
+                    // the task and may suspend until they finish. The invocation value, held in
+                    // firstArg, goes to the collector as the ScrollLogic.
                     of.currentValue = node.computeFloatValue(easingFn)
                     val v = fifthArg as v61
-                    val collector = oc(node, of, v, sk)
+                    val collector = DispatchLambda2(node, of, v, sk as ScrollLogic)
                     val task = ActionTask(node, of, easingFn, 2)
                     resumeLabel = 1
                     if (of.a(collector, task, this) === q70.COROUTINE_SUSPENDED) {
