@@ -1,7 +1,9 @@
 /*
  * The scrolling logic's conversions between a scroll delta along its orientation and an Offset
  * (x and y float bits packed), and their reversal for a reversed direction; flingEnabled tells
- * whether a fling may still move the content.
+ * whether a fling may still move the content. With its engine (ScrollLogic) it is the one scrolling
+ * logic a bring-into-view node (AnimatedFloatState) scrolls through: f (in ScrollLogic.kt) is the
+ * engine's scroll.
  */
 package unnamed;
 
@@ -46,4 +48,7 @@ public final class Converter {
     public final long reverseIfNeeded(long offset) {
         return reverseOffset(offset);
     }
+
+    /** The scroll engine these conversions belong to (its ScrollHost's ScrollLogic). */
+    public ScrollLogic engine;
 }

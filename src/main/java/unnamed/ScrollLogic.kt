@@ -6,6 +6,9 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.a
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ScrollLogic(val state: ScrollState, private val vertical: Boolean) : ScrollScope {
     /** True while a scroll block or a fling moves the state. */
@@ -53,4 +56,22 @@ class ScrollLogic(val state: ScrollState, private val vertical: Boolean) : Scrol
 
     fun performScroll(scope: Any?, offset: Long, source: Int): Long =
         floatToOffset((scope as ScrollScope).scrollBy(offsetToFloat(offset)))
+
+    /*
+     * scroll for a block built Java-style (a suspend lambda taking its ScrollScope receiver and
+     * continuation, as a bring-into-view animation is): the block runs with this engine as its scope.
+     */
+    suspend fun scroll(priority: MutatePriority, block: Function2<Any?, Any?, Any?>) {
+        isScrollInProgress = true
+        try {
+            suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
+        } finally {
+            isScrollInProgress = false
+        }
+    }
 }
+
+/** A Converter's scroll(priority, block) under its short name, called Java-style: its engine's scroll. */
+@Suppress("UNCHECKED_CAST")
+fun Converter.f(priority: MutatePriority, block: Function2<Any?, Any?, Any?>, completion: Continuation<*>): Any? =
+    suspend { engine.scroll(priority, block) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
