@@ -68,8 +68,9 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
     /**
      * Kind 4: busy goes to first, counter to third, and the flag raised on an alert to second.
      * Case 4 of p passes them back in the same positions, so the copy sees the same objects.
+     * CoroutineAction mode 0 starts it (its Action).
      */
-    constructor(busy: is1<Any?>, context: Context, counter: z32, flagged: is1<Any?>, c: c60?) : super(2, c) {
+    constructor(busy: MutableState2<Any?>, context: Context, counter: ParcelableMutableIntState, flagged: MutableState2<Any?>, c: c60?) : super(2, c) {
         HELPER_LIMIT = 4
         first = busy
         fourth = context
@@ -211,7 +212,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
             // Kind 3 passes third through untyped, since it is used only for an equality check and
             // as an argument to rc.a.
             3 -> BindCoroutineHelper(third, captured as rc, first as is1<Any?>, second as is1<Any?>, c)
-            4 -> BindCoroutineHelper(first as is1<Any?>, captured as Context, third as z32, second as is1<Any?>, c)
+            4 -> BindCoroutineHelper(first as MutableState2<Any?>, captured as Context, third as ParcelableMutableIntState, second as MutableState2<Any?>, c)
             5 -> BindCoroutineHelper(first as CaptureTarget, second as ScrollCaptureSession, third as Rect, captured as Consumer<*>, c, 5)
             6 -> {
                 val helper = BindCoroutineHelper(second as AnimatedFloatState, third as FloatAnimatable, captured as EasingFunction, c, 6)
@@ -399,10 +400,11 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 }
                 return ff3.a
             }
-            // Kind 4 runs a CheckTask and counts results that are failures, errors or alerts.
+            // Kind 4 runs the licence check sequence (ContextLoadCoroutine's default case, CheckTask) and
+            // counts outcomes that are failures, errors or alerts.
             4 -> {
-                val busy = first as is1<Any?>
-                val counter = third as z32
+                val busy = first as MutableState2<Any?>
+                val counter = third as ParcelableMutableIntState
                 var outcome: Any? = null
                 if (label != 0) {
                     if (label != 1) {
@@ -423,7 +425,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     // c61.c(busy, false).
                     c61.c(busy, true)
                     try {
-                        val task = CheckTask(fourth as Context, null, 4)
+                        val task = ContextLoadCoroutine(fourth as Context, null, 4)
                         label = 1
                         outcome = d61.R(ra0.R, task, this)
                         if (outcome === suspended) {
@@ -435,17 +437,18 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     }
                 }
                 try {
-                    val result = outcome as CheckResult
-                    // A CheckFailure or CheckError adds one to the counter. A CheckAlert sets
-                    // second's flag to true and also adds one. Any other result changes nothing.
+                    val result = outcome as CheckOutcome?
+                    // A CheckFailure (FailedCheck) or CheckError (RemoteFailedState) adds one to the
+                    // counter. A CheckAlert (TrialDeniedResult) sets second's flag to true and also
+                    // adds one. Any other result changes nothing.
                     // Example: with the counter at 2, a CheckError leaves it at 3.
-                    if (result !is CheckFailure && result !is CheckError) {
-                        if (result is CheckAlert) {
-                            (second as is1<Any?>).setValue(true)
-                            counter.h(counter.g() + 1)
+                    if (result !is FailedCheck && result !is RemoteFailedState) {
+                        if (result is TrialDeniedResult) {
+                            (second as MutableState2<Any?>).setValue(true)
+                            counter.intValue = counter.intValue + 1
                         }
                     } else {
-                        counter.h(counter.g() + 1)
+                        counter.intValue = counter.intValue + 1
                     }
                 } catch (e: Throwable) {
                     c61.c(busy, false)

@@ -53,7 +53,7 @@ public final class CoroutineAction implements Function0
                 // true the call does nothing.
                 if (!(boolean) launchedFromSettings.getValue())
                 {
-                    CoroutineUtils.launch(scope, null, new Action(launchedFromSettings, context, settingsState, mutableState2, null), 3);
+                    CoroutineUtils.launch(scope, null, new BindCoroutineHelper(launchedFromSettings, context, settingsState, mutableState2, null), 3);
                 }
                 return Unit.INSTANCE;
             }
