@@ -1,7 +1,8 @@
 /*
  * Short-named state functions: T is mutableStateOf with the structural-equality policy, X
  * rememberUpdatedState (a remembered state set to value on every composition). G is a context's
- * Job (kotlinx's CoroutineContext.job) and k joins a Job, for BindCoroutine.kt.
+ * Job (kotlinx's CoroutineContext.job) and k joins a Job, for BindCoroutine.kt; h0 is kotlinx's
+ * withTimeoutOrNull (the text classifier's creation and classification, BindCoroutine.kt kind 11).
  */
 package unnamed;
 
@@ -32,5 +33,9 @@ public final class ay0 {
 
     public static Object k(kotlinx.coroutines.Job job, kotlin.coroutines.Continuation continuation) {
         return job.join(continuation);
+    }
+
+    public static Object h0(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
     }
 }
