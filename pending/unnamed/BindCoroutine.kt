@@ -92,7 +92,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
      * Kind 11. Kind 12 also calls this constructor directly with an s72 block. first and second
      * start null and hold the mutex and the owner while r is suspended.
      */
-    constructor(owner: t72, block: hu0, c: c60?) : super(2, c) {
+    constructor(owner: TextClassifierWrapper, block: hu0, c: c60?) : super(2, c) {
         HELPER_LIMIT = 11
         third = owner
         fourth = block
@@ -237,7 +237,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 helper.first = o
                 helper
             }
-            11 -> BindCoroutineHelper(third as t72, captured as hu0, c)
+            11 -> BindCoroutineHelper(third as TextClassifierWrapper, captured as hu0, c)
             12 -> BindCoroutineHelper(first as wm2, second as he2, third as he2, captured as ge2, c, 12)
             13 -> {
                 val helper = BindCoroutineHelper(second as tt0, third as AtomicReference<*>, captured as hu0, c, 13)
@@ -762,7 +762,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
-            // Kind 11 gets a usable TextClassifier for owner while holding owner.e, then runs the
+            // Kind 11 gets a usable TextClassifier for owner while holding owner.mutex, then runs the
             // fourth block with it under ay0.h0(200L, …).
             11 -> {
                 val mutex: ws1
@@ -781,21 +781,21 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                         qw0.C0(o)
                         return o
                     }
-                    val owner: t72
+                    val owner: TextClassifierWrapper
                     if (label != 0) {
                         if (label != 1) {
                             eu.i("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        owner = second as t72
+                        owner = second as TextClassifierWrapper
                         mutex = first as ws1
                         qw0.C0(o)
                     } else {
                         qw0.C0(o)
-                        owner = third as t72
+                        owner = third as TextClassifierWrapper
                         // The mutex from owner.e is stored in first, and owner in second, before
                         // mutex.d so that both are still available after a suspension.
-                        mutex = owner.e
+                        mutex = owner.mutex
                         first = mutex
                         second = owner
                         label = 1
@@ -804,7 +804,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                         }
                     }
                     try {
-                        classifier = owner.f
+                        classifier = owner.textClassifier
                         // An existing classifier is reused unless it is null or destroyed.
                         // Otherwise j8 creates one through ay0.h0 with 300L, and second is cleared
                         // because owner is not read after that point.
@@ -868,13 +868,13 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                         val sequence = text.P as CharSequence
                         val selection = (range.P as TextRange).packedValue
                         label = 1
-                        val owner = classifierOwner as t72
+                        val owner = classifierOwner as TextClassifierWrapper
                         val outcome: Any?
                         if (sequence.length == 0 || TextRange.isCollapsed(selection)) {
                             outcome = null
                         } else {
                             val block = s72(selection, null, owner, sequence)
-                            outcome = d61.R(owner.a, BindCoroutineHelper(owner, block, null), this)
+                            outcome = d61.R(owner.scope, BindCoroutineHelper(owner, block, null), this)
                         }
                         if (outcome === suspended) {
                             return suspended

@@ -3,23 +3,26 @@
  * holder, so the same request is not classified twice. A mutex guards reading and writing that
  * cached result. The classification call itself runs outside the lock. Locales for the request
  * come from the given locale set, or from the first platform locale when no set is given.
+ * t72 is its short name; BindCoroutine.kt kind 11 takes its mutex, reuses its classifier (which j8
+ * creates) and kind 12 runs in its scope (the parent coroutine context, ScopeProvider).
  */
 package unnamed
 
 import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
+import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import java.util.Locale
 
 class TextClassifierWrapper(
-    private val scope: ScopeProvider,
+    val scope: ScopeProvider,
     private val context: Context,
     private val settings: ClassifierSettings,
     private val localeList: LocaleSet?
 ) : TextClassifierProvider {
-    private var textClassifier: TextClassifier? = null
-    private val mutex = SuspendLock()
+    var textClassifier: TextClassifier? = null
+    val mutex = SuspendLock()
     /**
      * Holds the last ClassificationResult (text, packed range and classification), or null before
      * the first call.
@@ -77,4 +80,34 @@ class TextClassifierWrapper(
             LocaleList((platformLocaleList.locales[0] as LocaleItem).locale)
         }
     }
+
+    /* A new classifier from the system's TextClassificationManager, kept for the next request. */
+    fun createClassifier(): TextClassifier {
+        val manager = context.getSystemService(Context.TEXT_CLASSIFICATION_SERVICE) as TextClassificationManager
+        return manager.textClassifier.also { textClassifier = it }
+    }
+}
+
+typealias ScopeProvider = kotlin.coroutines.CoroutineContext
+
+typealias SuspendLock = ws1
+
+/* Where the classifier serves (Compose's TextClassifier settings, vl2): a static text. */
+enum class ClassifierSettings { StaticText }
+
+/* What provides a text classifier to a selection (TextClassifierWrapper does). */
+interface TextClassifierProvider
+
+/* The last classification: the text, its packed range and what the classifier made of it. */
+class ClassificationResult(
+    @JvmField val text: CharSequence,
+    @JvmField val range: Long,
+    @JvmField val classification: TextClassification
+)
+
+/* j8 (kind 2): the block that creates owner's classifier, as BindCoroutine.kt kind 11 times it. */
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun j8(owner: TextClassifierWrapper, completion: kotlin.coroutines.Continuation<*>?, kind: Int): (Any?, Any?) -> Any? {
+    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { owner.createClassifier() }
+    return block as (Any?, Any?) -> Any?
 }

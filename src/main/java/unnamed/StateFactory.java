@@ -1,5 +1,5 @@
 /*
- * mutableStateOf (ay0.T) under this class name; stateOf is it for a boolean.
+ * mutableStateOf (ay0.T) under this class name; stateOf is it for a boolean or any value.
  */
 package unnamed;
 
@@ -12,6 +12,10 @@ public final class StateFactory {
     }
 
     public static ObservableState stateOf(boolean value) {
+        return ay0.T(value);
+    }
+
+    public static MutableState stateOf(Object value) {
         return ay0.T(value);
     }
 }
