@@ -27,7 +27,7 @@ class TextClassifierWrapper(
      * Holds the last ClassificationResult (text, packed range and classification), or null before
      * the first call.
      */
-    private val cache = StateFactory.stateOf(null)
+    val cache = StateFactory.stateOf(null)
     private val lock: Any = Any()
 
     /**
@@ -102,7 +102,7 @@ interface TextClassifierProvider
 class ClassificationResult(
     @JvmField val text: CharSequence,
     @JvmField val range: Long,
-    @JvmField val classification: TextClassification
+    @JvmField val classification: TextClassification?
 )
 
 /* j8 (kind 2): the block that creates owner's classifier, as BindCoroutine.kt kind 11 times it. */
