@@ -68,8 +68,9 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
     /**
      * Kind 4: busy goes to first, counter to third, and the flag raised on an alert to second.
      * Case 4 of p passes them back in the same positions, so the copy sees the same objects.
+     * CoroutineAction mode 0 starts it (its Action).
      */
-    constructor(busy: is1<Any?>, context: Context, counter: z32, flagged: is1<Any?>, c: c60?) : super(2, c) {
+    constructor(busy: MutableState2<Any?>, context: Context, counter: ParcelableMutableIntState, flagged: MutableState2<Any?>, c: c60?) : super(2, c) {
         HELPER_LIMIT = 4
         first = busy
         fourth = context
@@ -91,7 +92,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
      * Kind 11. Kind 12 also calls this constructor directly with an s72 block. first and second
      * start null and hold the mutex and the owner while r is suspended.
      */
-    constructor(owner: t72, block: hu0, c: c60?) : super(2, c) {
+    constructor(owner: TextClassifierWrapper, block: hu0, c: c60?) : super(2, c) {
         HELPER_LIMIT = 11
         third = owner
         fourth = block
@@ -211,7 +212,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
             // Kind 3 passes third through untyped, since it is used only for an equality check and
             // as an argument to rc.a.
             3 -> BindCoroutineHelper(third, captured as rc, first as is1<Any?>, second as is1<Any?>, c)
-            4 -> BindCoroutineHelper(first as is1<Any?>, captured as Context, third as z32, second as is1<Any?>, c)
+            4 -> BindCoroutineHelper(first as MutableState2<Any?>, captured as Context, third as ParcelableMutableIntState, second as MutableState2<Any?>, c)
             5 -> BindCoroutineHelper(first as CaptureTarget, second as ScrollCaptureSession, third as Rect, captured as Consumer<*>, c, 5)
             6 -> {
                 val helper = BindCoroutineHelper(second as AnimatedFloatState, third as FloatAnimatable, captured as EasingFunction, c, 6)
@@ -236,7 +237,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 helper.first = o
                 helper
             }
-            11 -> BindCoroutineHelper(third as t72, captured as hu0, c)
+            11 -> BindCoroutineHelper(third as TextClassifierWrapper, captured as hu0, c)
             12 -> BindCoroutineHelper(first as wm2, second as he2, third as he2, captured as ge2, c, 12)
             13 -> {
                 val helper = BindCoroutineHelper(second as tt0, third as AtomicReference<*>, captured as hu0, c, 13)
@@ -399,10 +400,11 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 }
                 return ff3.a
             }
-            // Kind 4 runs a CheckTask and counts results that are failures, errors or alerts.
+            // Kind 4 runs the licence check sequence (ContextLoadCoroutine's default case, CheckTask) and
+            // counts outcomes that are failures, errors or alerts.
             4 -> {
-                val busy = first as is1<Any?>
-                val counter = third as z32
+                val busy = first as MutableState2<Any?>
+                val counter = third as ParcelableMutableIntState
                 var outcome: Any? = null
                 if (label != 0) {
                     if (label != 1) {
@@ -423,7 +425,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     // c61.c(busy, false).
                     c61.c(busy, true)
                     try {
-                        val task = CheckTask(fourth as Context, null, 4)
+                        val task = ContextLoadCoroutine(fourth as Context, null, 4)
                         label = 1
                         outcome = d61.R(ra0.R, task, this)
                         if (outcome === suspended) {
@@ -435,17 +437,18 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     }
                 }
                 try {
-                    val result = outcome as CheckResult
-                    // A CheckFailure or CheckError adds one to the counter. A CheckAlert sets
-                    // second's flag to true and also adds one. Any other result changes nothing.
+                    val result = outcome as CheckOutcome?
+                    // A CheckFailure (FailedCheck) or CheckError (RemoteFailedState) adds one to the
+                    // counter. A CheckAlert (TrialDeniedResult) sets second's flag to true and also
+                    // adds one. Any other result changes nothing.
                     // Example: with the counter at 2, a CheckError leaves it at 3.
-                    if (result !is CheckFailure && result !is CheckError) {
-                        if (result is CheckAlert) {
-                            (second as is1<Any?>).setValue(true)
-                            counter.h(counter.g() + 1)
+                    if (result !is FailedCheck && result !is RemoteFailedState) {
+                        if (result is TrialDeniedResult) {
+                            (second as MutableState2<Any?>).setValue(true)
+                            counter.intValue = counter.intValue + 1
                         }
                     } else {
-                        counter.h(counter.g() + 1)
+                        counter.intValue = counter.intValue + 1
                     }
                 } catch (e: Throwable) {
                     c61.c(busy, false)
@@ -759,7 +762,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
-            // Kind 11 gets a usable TextClassifier for owner while holding owner.e, then runs the
+            // Kind 11 gets a usable TextClassifier for owner while holding owner.mutex, then runs the
             // fourth block with it under ay0.h0(200L, …).
             11 -> {
                 val mutex: ws1
@@ -778,21 +781,21 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                         qw0.C0(o)
                         return o
                     }
-                    val owner: t72
+                    val owner: TextClassifierWrapper
                     if (label != 0) {
                         if (label != 1) {
                             eu.i("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        owner = second as t72
+                        owner = second as TextClassifierWrapper
                         mutex = first as ws1
                         qw0.C0(o)
                     } else {
                         qw0.C0(o)
-                        owner = third as t72
+                        owner = third as TextClassifierWrapper
                         // The mutex from owner.e is stored in first, and owner in second, before
                         // mutex.d so that both are still available after a suspension.
-                        mutex = owner.e
+                        mutex = owner.mutex
                         first = mutex
                         second = owner
                         label = 1
@@ -801,7 +804,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                         }
                     }
                     try {
-                        classifier = owner.f
+                        classifier = owner.textClassifier
                         // An existing classifier is reused unless it is null or destroyed.
                         // Otherwise j8 creates one through ay0.h0 with 300L, and second is cleared
                         // because owner is not read after that point.
@@ -865,13 +868,13 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                         val sequence = text.P as CharSequence
                         val selection = (range.P as TextRange).packedValue
                         label = 1
-                        val owner = classifierOwner as t72
+                        val owner = classifierOwner as TextClassifierWrapper
                         val outcome: Any?
                         if (sequence.length == 0 || TextRange.isCollapsed(selection)) {
                             outcome = null
                         } else {
                             val block = s72(selection, null, owner, sequence)
-                            outcome = d61.R(owner.a, BindCoroutineHelper(owner, block, null), this)
+                            outcome = d61.R(owner.scope, BindCoroutineHelper(owner, block, null), this)
                         }
                         if (outcome === suspended) {
                             return suspended
