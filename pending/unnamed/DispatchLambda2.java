@@ -39,7 +39,7 @@ import kotlinx.coroutines.Job;
  * the types they hold depend entirely on `kind`; a wrong combination only fails at invoke time
  * with a ClassCastException.
  */
-public final class DispatchLambda2 implements Function1 {
+public final class DispatchLambda2 implements Function1, ValueUpdateCallback {
     /**
      * Branch selector read on every invoke call. Values 0 to 28 have their own cases; any other
      * value falls through to the default branch that runs editor key actions.
@@ -1392,5 +1392,11 @@ public final class DispatchLambda2 implements Function1 {
         final ComposableLambda composableLambda = new ComposableLambda(2039820996, binder, true);
         itemSink.addItems(size, provider, function2, composableLambda);
         return Unit.INSTANCE;
+    }
+
+    /* Kind 3 as FloatAnimatable.animateToZero's per-frame callback (SuspendTaskLambda case 2). */
+    @Override
+    public void onUpdate(float delta) {
+        invoke(Float.valueOf(delta));
     }
 }
