@@ -1,6 +1,7 @@
 /*
  * Layout defaults the layout composables read under this name: subcomposePolicy is how many unused
- * slots a SubcomposeLayout keeps for reuse (none).
+ * slots a SubcomposeLayout keeps for reuse (none). center and startHorizontally are
+ * Alignments.center and Alignments.start under the names LicenseStore reads.
  */
 package unnamed;
 
@@ -9,4 +10,6 @@ public final class LayoutDefaults {
 
     private LayoutDefaults() {
     }
+    public static final BoxAlign center = Alignments.center;
+    public static final HorizontalAlign startHorizontally = Alignments.start;
 }

@@ -1,5 +1,6 @@
 /*
- * Composables under this class name: iconButton is Buttons.iconButton.
+ * Composables under this class name: iconButton is Buttons.iconButton. topArrangement and
+ * startArrangement are Arrangements.top and Arrangements.start.
  */
 package unnamed;
 
@@ -34,4 +35,7 @@ public final class LayoutHelpers {
         ((ComposableFunction3) content).invokeBlock(SizeModifiers.INSTANCE, composer, 0);
         composer.end(true);
     }
+
+    public static final SpacedBy topArrangement = Arrangements.top;
+    public static final SpacedBy startArrangement = Arrangements.start;
 }
