@@ -248,10 +248,10 @@ public abstract class LicenseStore {
 
     /**
      * Converts the platform key code of the event into this code's key value by delegating to
-     * ComposeUtils.keyFromCode; the event's action is not taken into account.
+     * ImportIconHolder.keyOf (the key code in the high 32 bits); the event's action is not taken into account.
      */
     public static final long keyEventId(KeyEvent keyEvent) {
-        return ComposeUtils.keyFromCode(keyEvent.getKeyCode());
+        return ImportIconHolder.keyOf(keyEvent);
     }
 
     /**
@@ -469,7 +469,7 @@ public abstract class LicenseStore {
      * "0A1B2C3D4E5F".
      */
     public static String normalizeMacAddress(String input) {
-        String upperCase = StringUtils.trimString(input).toString().toUpperCase(Locale.ROOT);
+        String upperCase = PathSplitter.trim(input).toUpperCase(Locale.ROOT);
         upperCase.getClass();
         // Length is checked after trimming and uppercasing, so padding does not count.
         if (upperCase.length() != 12) {
