@@ -261,7 +261,7 @@ public abstract class LicenseStore {
      */
     public static final ComposeContext ensureSerializable(ComposeContext serializer) {
         serializer.getClass();
-        return serializer.descriptor().isNullable() ? serializer : new NullableWrapper(serializer);
+        return serializer.getDescriptor().isNullable() ? serializer : new NullableWrapper(serializer);
     }
 
     /**
@@ -2124,10 +2124,10 @@ public abstract class LicenseStore {
         }
         // The capacity is set to the element count up front, so filling the set does not cause
         // rehashing.
-        HashSet hashSet = new HashSet(descriptor.elementCount());
-        int count = descriptor.elementCount();
+        HashSet hashSet = new HashSet(descriptor.getElementsCount());
+        int count = descriptor.getElementsCount();
         for (int i = 0; i < count; i++) {
-            hashSet.add(descriptor.elementName(i));
+            hashSet.add(descriptor.getElementName(i));
         }
         return hashSet;
     }

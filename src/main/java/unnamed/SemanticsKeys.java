@@ -18,4 +18,7 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+    public static final PropertyKey collectionInfo = new PropertyKey("CollectionInfo");
+    public static final PropertyKey selectableGroup = new PropertyKey("SelectableGroup");
+    public static final PropertyKey collectionItemInfo = new PropertyKey("CollectionItemInfo");
 }
