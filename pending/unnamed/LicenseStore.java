@@ -599,7 +599,7 @@ public abstract class LicenseStore {
                 SemanticsProperty itemKey = SemanticsKeys.collectionItemInfo;
                 // Only children that carry collection-item info count; other children of the group
                 // are ignored.
-                if (childConfig.props.contains(itemKey)) {
+                if (childConfig.props.containsKey(itemKey)) {
                     arrayList.add(child);
                 }
             }
@@ -2082,7 +2082,7 @@ public abstract class LicenseStore {
      */
     public static final void attachDeviceInfo(AccessibilityNodeInfoWrapper wrapper, UiSemanticsNode node) {
         SemanticsConfig config = node.unmergedConfig;
-        MutableStateMap props = config.props;
+        ObjectMap props = config.props;
         SemanticsProperty roleKey = SemanticsKeys.role;
         Object roleValue = config.props.get(roleKey);
         RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
@@ -2184,7 +2184,7 @@ public abstract class LicenseStore {
                     int i = 1;
                     while (true) {
                         long next = ((DurationHolder) deltas.get(i)).packedValue;
-                        long total = DurationHolder.plus(((DurationHolder) sum).packed, next);
+                        long total = DurationHolder.plus(((DurationHolder) sum).packedValue, next);
                         sum = new DurationHolder(total);
                         if (i == last) {
                             break;
