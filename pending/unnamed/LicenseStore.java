@@ -1153,8 +1153,8 @@ public abstract class LicenseStore {
      * the content and closing the node group; that order is kept by every node-emitting function
      * in this class.
      */
-    public static final void drawPatternPanel(ElementModifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical, LayoutDefaults defaults, RestartableLambda content, ComposerEngine composer, int i) {
-        ComposeAlign alignment = LayoutDefaults.startAlignment;
+    public static final void drawPatternPanel(ElementModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, LayoutDefaults defaults, RestartableLambda content, ComposerEngine composer, int i) {
+        VerticalAlign alignment = LayoutDefaults.startAlignment;
         composer.startRestartGroup(-1956591841);
         int i1;
         // Slots 0 to 7 hold modifier, horizontal, vertical, alignment, the two Integer.MAX_VALUE
@@ -1287,7 +1287,7 @@ public abstract class LicenseStore {
      * maxLines passed in are not used for drawing: the start alignment and Integer.MAX_VALUE
      * limits are used, and defaults is always LayoutDefaults.defaultInstance.
      */
-    public static final void drawPatternPanelDefaults(ElementModifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical, ComposeAlign alignment, int maxItems, int maxLines, RestartableLambda content, ComposerEngine composer, int i3, int i4) {
+    public static final void drawPatternPanelDefaults(ElementModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlign alignment, int maxItems, int maxLines, RestartableLambda content, ComposerEngine composer, int i3, int i4) {
         composer.startRestartGroup(-1303174015);
         int i8;
         if ((i3 & 6) == 0) {
@@ -1310,8 +1310,8 @@ public abstract class LicenseStore {
             i8 |= composer.changed(vertical) ? 256 : 128;
         }
         int i9 = i8 | 0x36c00;
-        VerticalSpacing vertical2;
-        HorizontalSpacing horizontal2;
+        VerticalArrangement vertical2;
+        HorizontalArrangement horizontal2;
         // The alignment and the two limit slots are set by the fixed bits 0x36c00, so the skip
         // test depends on modifier, horizontal and vertical.
         if (composer.shouldExecute(i9 & 1, (0x92493 & i9) != 599186)) {
@@ -1328,7 +1328,7 @@ public abstract class LicenseStore {
             horizontal2 = horizontal;
             vertical2 = vertical;
         }
-        ComposeAlign alignment2 = alignment;
+        VerticalAlign alignment2 = alignment;
         RestartScope scope = composer.endRestartGroup();
         // The restart block records the resolved arrangements and, after a run of the body,
         // Integer.MAX_VALUE limits and the start alignment.
@@ -1619,7 +1619,7 @@ public abstract class LicenseStore {
      * marker dot. Slots: 0 slot, 1 the constant 4, 2 isActive, 3 onSelect.
      */
     public static final void drawBeatRow(RowSlot slot, Callback1 isActive, Callback1 onSelect, ComposerEngine composer, int i) {
-        ComposeAlign centerVertically = LayoutDefaults.centerVertically;
+        VerticalAlign centerVertically = LayoutDefaults.centerVertically;
         int row = slot.row;
         isActive.getClass();
         onSelect.getClass();

@@ -1,7 +1,8 @@
 /*
  * Layout defaults the layout composables read under this name: subcomposePolicy is how many unused
- * slots a SubcomposeLayout keeps for reuse (none). center and startHorizontally are
- * Alignments.center and Alignments.start under the names LicenseStore reads.
+ * slots a SubcomposeLayout keeps for reuse (none). center, startHorizontally, startAlignment and
+ * centerVertically are Alignments' center, start, top and centerVertically under the names
+ * LicenseStore reads (its ComposeAlign is VerticalAlign).
  */
 package unnamed;
 
@@ -12,4 +13,6 @@ public final class LayoutDefaults {
     }
     public static final BoxAlign center = Alignments.center;
     public static final HorizontalAlign startHorizontally = Alignments.start;
+    public static final VerticalAlign startAlignment = Alignments.top;
+    public static final VerticalAlign centerVertically = Alignments.centerVertically;
 }
