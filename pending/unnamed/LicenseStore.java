@@ -143,8 +143,8 @@ public abstract class LicenseStore {
             return cached;
         }
         VectorBuilder builder = new VectorBuilder("Filled.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ColorDefaults.defaultColor;
-        BorderBrush fill = new BorderBrush(BaseColors.defaultFill);
+        int i = VectorDefaults.fillType;
+        BorderBrush fill = new BorderBrush(ColorValues.black);
         VectorPathBuilder g = new VectorPathBuilder();
         // First subpath: a shaft from x 9 to 15 that starts at y 3, widening at y 9 into a head
         // from x 5 to 19 whose tip ends at (12, 16) after the two relative 7-unit diagonals.
@@ -181,8 +181,8 @@ public abstract class LicenseStore {
             return cached;
         }
         VectorBuilder builder = new VectorBuilder("Filled.FormatListNumbered", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ColorDefaults.defaultColor;
-        BorderBrush fill = new BorderBrush(BaseColors.defaultFill);
+        int i = VectorDefaults.fillType;
+        BorderBrush fill = new BorderBrush(ColorValues.black);
         VectorPathBuilder g = new VectorPathBuilder();
         // The first three subpaths draw small numeral outlines in the left column between x 2 and
         // 5, stacked from the bottom up at y 16 to 20, y 4 to 8 and y 10 to 14.
