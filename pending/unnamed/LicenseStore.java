@@ -2092,22 +2092,22 @@ public abstract class LicenseStore {
             Object upValue = props.get(SemanticsActionKeys.pageUp);
             ActionEntry up = (ActionEntry) (upValue == null ? null : upValue);
             if (up != null) {
-                wrapper.addAction(new AccessibilityActionItem(null, android.R.id.accessibilityActionPageUp, up.label, null));
+                wrapper.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, up.label, null));
             }
             Object downValue = props.get(SemanticsActionKeys.pageDown);
             ActionEntry down = (ActionEntry) (downValue == null ? null : downValue);
             if (down != null) {
-                wrapper.addAction(new AccessibilityActionItem(null, android.R.id.accessibilityActionPageDown, down.label, null));
+                wrapper.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, down.label, null));
             }
             Object leftValue = props.get(SemanticsActionKeys.pageLeft);
             ActionEntry left = (ActionEntry) (leftValue == null ? null : leftValue);
             if (left != null) {
-                wrapper.addAction(new AccessibilityActionItem(null, android.R.id.accessibilityActionPageLeft, left.label, null));
+                wrapper.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, left.label, null));
             }
             Object rightValue = props.get(SemanticsActionKeys.pageRight);
             ActionEntry right = (ActionEntry) (rightValue == null ? null : rightValue);
             if (right != null) {
-                wrapper.addAction(new AccessibilityActionItem(null, android.R.id.accessibilityActionPageRight, right.label, null));
+                wrapper.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, right.label, null));
             }
         }
     }
