@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.reflect.KClass;
 
 /**
  * Apart from the abstract compute, every member is static, so the class serves as a namespace
@@ -370,11 +371,11 @@ public abstract class LicenseStore {
     }
 
     /**
-     * Returns the classifier of the type reference when it is a KClassHolder.
+     * Returns the classifier of the type reference when it is a KClass.
      */
-    public static final KClassHolder classifierKClass(TypeRef typeRef) {
-        KClassHolder classifier = typeRef.type.holder.classifier();
-        if (classifier instanceof KClassHolder) {
+    public static final KClass classifierKClass(TypeRef typeRef) {
+        KClass classifier = typeRef.type.holder.classifier();
+        if (classifier instanceof KClass) {
             return classifier;
         }
         StringHelper.concatNames(classifier, "Only KClass supported as classifier, got ");
@@ -556,13 +557,13 @@ public abstract class LicenseStore {
      * Always throws MissingSerializerException naming the class; when the class has no simple
      * name, such as a local or anonymous class, a fixed placeholder stands in for the name.
      */
-    public static final void throwMissingSerializer(KClassHolder kClass) {
+    public static final void throwMissingSerializer(KClass kClass) {
         kClass.getClass();
-        String str = kClass.simpleName();
+        String str = kClass.getSimpleName();
         if (str == null) {
             str = "<local class name not available>";
         }
-        throw new MissingSerializerException(Lists.concat("Serializer for class '", str, "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
+        throw new SerializationException(Lists.concat("Serializer for class '", str, "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
     }
 
     /**
