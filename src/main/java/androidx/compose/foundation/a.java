@@ -213,4 +213,12 @@ public abstract class a {
             }
         }, i);
     }
+
+    /** e with the click given under the name Callback0 (LicenseStore's drum-page buttons). */
+    public static ElementModifier e(ElementModifier m, boolean enabled, String onClickLabel, unnamed.Callback0 onClick, int i) {
+        Function0 click = new Function0() {
+            @Override public Object invoke() { return onClick.invoke(); }
+        };
+        return e(m, enabled, onClickLabel, click, i);
+    }
 }
