@@ -1940,8 +1940,8 @@ public abstract class LicenseStore {
             Object obj = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (obj == empty) {
-                LayoutDefaults policy = LayoutDefaults.structuralPolicy;
-                SnapshotState created = new SnapshotState(null, policy);
+                StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+                MutableState created = new MutableState(null, policy);
                 composer.updateRememberedValue(created);
                 obj = created;
             }
