@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.reflect.KClass;
 
 /**
  * Apart from the abstract compute, every member is static, so the class serves as a namespace
@@ -143,8 +144,8 @@ public abstract class LicenseStore {
             return cached;
         }
         VectorBuilder builder = new VectorBuilder("Filled.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ColorDefaults.defaultColor;
-        BorderBrush fill = new BorderBrush(BaseColors.defaultFill);
+        int i = VectorDefaults.fillType;
+        BorderBrush fill = new BorderBrush(ColorValues.black);
         VectorPathBuilder g = new VectorPathBuilder();
         // First subpath: a shaft from x 9 to 15 that starts at y 3, widening at y 9 into a head
         // from x 5 to 19 whose tip ends at (12, 16) after the two relative 7-unit diagonals.
@@ -181,8 +182,8 @@ public abstract class LicenseStore {
             return cached;
         }
         VectorBuilder builder = new VectorBuilder("Filled.FormatListNumbered", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ColorDefaults.defaultColor;
-        BorderBrush fill = new BorderBrush(BaseColors.defaultFill);
+        int i = VectorDefaults.fillType;
+        BorderBrush fill = new BorderBrush(ColorValues.black);
         VectorPathBuilder g = new VectorPathBuilder();
         // The first three subpaths draw small numeral outlines in the left column between x 2 and
         // 5, stacked from the bottom up at y 16 to 20, y 4 to 8 and y 10 to 14.
@@ -248,10 +249,10 @@ public abstract class LicenseStore {
 
     /**
      * Converts the platform key code of the event into this code's key value by delegating to
-     * ComposeUtils.keyFromCode; the event's action is not taken into account.
+     * ImportIconHolder.keyOf (the key code in the high 32 bits); the event's action is not taken into account.
      */
     public static final long keyEventId(KeyEvent keyEvent) {
-        return ComposeUtils.keyFromCode(keyEvent.getKeyCode());
+        return ImportIconHolder.keyOf(keyEvent);
     }
 
     /**
@@ -261,7 +262,7 @@ public abstract class LicenseStore {
      */
     public static final ComposeContext ensureSerializable(ComposeContext serializer) {
         serializer.getClass();
-        return serializer.descriptor().isNullable() ? serializer : new NullableWrapper(serializer);
+        return serializer.getDescriptor().isNullable() ? serializer : new NullableWrapper(serializer);
     }
 
     /**
@@ -370,11 +371,11 @@ public abstract class LicenseStore {
     }
 
     /**
-     * Returns the classifier of the type reference when it is a KClassHolder.
+     * Returns the classifier of the type reference when it is a KClass.
      */
-    public static final KClassHolder classifierKClass(TypeRef typeRef) {
-        KClassHolder classifier = typeRef.type.holder.classifier();
-        if (classifier instanceof KClassHolder) {
+    public static final KClass classifierKClass(TypeRef typeRef) {
+        KClass classifier = typeRef.type.holder.classifier();
+        if (classifier instanceof KClass) {
             return classifier;
         }
         StringHelper.concatNames(classifier, "Only KClass supported as classifier, got ");
@@ -469,7 +470,7 @@ public abstract class LicenseStore {
      * "0A1B2C3D4E5F".
      */
     public static String normalizeMacAddress(String input) {
-        String upperCase = StringUtils.trimString(input).toString().toUpperCase(Locale.ROOT);
+        String upperCase = PathSplitter.trim(input).toUpperCase(Locale.ROOT);
         upperCase.getClass();
         // Length is checked after trimming and uppercasing, so padding does not count.
         if (upperCase.length() != 12) {
@@ -556,13 +557,13 @@ public abstract class LicenseStore {
      * Always throws MissingSerializerException naming the class; when the class has no simple
      * name, such as a local or anonymous class, a fixed placeholder stands in for the name.
      */
-    public static final void throwMissingSerializer(KClassHolder kClass) {
+    public static final void throwMissingSerializer(KClass kClass) {
         kClass.getClass();
-        String str = kClass.simpleName();
+        String str = kClass.getSimpleName();
         if (str == null) {
             str = "<local class name not available>";
         }
-        throw new MissingSerializerException(Lists.concat("Serializer for class '", str, "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
+        throw new SerializationException(Lists.concat("Serializer for class '", str, "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
     }
 
     /**
@@ -599,7 +600,7 @@ public abstract class LicenseStore {
                 SemanticsProperty itemKey = SemanticsKeys.collectionItemInfo;
                 // Only children that carry collection-item info count; other children of the group
                 // are ignored.
-                if (childConfig.props.contains(itemKey)) {
+                if (childConfig.props.containsKey(itemKey)) {
                     arrayList.add(child);
                 }
             }
@@ -1153,8 +1154,8 @@ public abstract class LicenseStore {
      * the content and closing the node group; that order is kept by every node-emitting function
      * in this class.
      */
-    public static final void drawPatternPanel(ElementModifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical, LayoutDefaults defaults, RestartableLambda content, ComposerEngine composer, int i) {
-        ComposeAlign alignment = LayoutDefaults.startAlignment;
+    public static final void drawPatternPanel(ElementModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, LayoutDefaults defaults, RestartableLambda content, ComposerEngine composer, int i) {
+        VerticalAlign alignment = LayoutDefaults.startAlignment;
         composer.startRestartGroup(-1956591841);
         int i1;
         // Slots 0 to 7 hold modifier, horizontal, vertical, alignment, the two Integer.MAX_VALUE
@@ -1287,7 +1288,7 @@ public abstract class LicenseStore {
      * maxLines passed in are not used for drawing: the start alignment and Integer.MAX_VALUE
      * limits are used, and defaults is always LayoutDefaults.defaultInstance.
      */
-    public static final void drawPatternPanelDefaults(ElementModifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical, ComposeAlign alignment, int maxItems, int maxLines, RestartableLambda content, ComposerEngine composer, int i3, int i4) {
+    public static final void drawPatternPanelDefaults(ElementModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlign alignment, int maxItems, int maxLines, RestartableLambda content, ComposerEngine composer, int i3, int i4) {
         composer.startRestartGroup(-1303174015);
         int i8;
         if ((i3 & 6) == 0) {
@@ -1310,8 +1311,8 @@ public abstract class LicenseStore {
             i8 |= composer.changed(vertical) ? 256 : 128;
         }
         int i9 = i8 | 0x36c00;
-        VerticalSpacing vertical2;
-        HorizontalSpacing horizontal2;
+        VerticalArrangement vertical2;
+        HorizontalArrangement horizontal2;
         // The alignment and the two limit slots are set by the fixed bits 0x36c00, so the skip
         // test depends on modifier, horizontal and vertical.
         if (composer.shouldExecute(i9 & 1, (0x92493 & i9) != 599186)) {
@@ -1328,7 +1329,7 @@ public abstract class LicenseStore {
             horizontal2 = horizontal;
             vertical2 = vertical;
         }
-        ComposeAlign alignment2 = alignment;
+        VerticalAlign alignment2 = alignment;
         RestartScope scope = composer.endRestartGroup();
         // The restart block records the resolved arrangements and, after a run of the body,
         // Integer.MAX_VALUE limits and the start alignment.
@@ -1619,7 +1620,7 @@ public abstract class LicenseStore {
      * marker dot. Slots: 0 slot, 1 the constant 4, 2 isActive, 3 onSelect.
      */
     public static final void drawBeatRow(RowSlot slot, Callback1 isActive, Callback1 onSelect, ComposerEngine composer, int i) {
-        ComposeAlign centerVertically = LayoutDefaults.centerVertically;
+        VerticalAlign centerVertically = LayoutDefaults.centerVertically;
         int row = slot.row;
         isActive.getClass();
         onSelect.getClass();
@@ -1939,8 +1940,8 @@ public abstract class LicenseStore {
             Object obj = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (obj == empty) {
-                LayoutDefaults policy = LayoutDefaults.structuralPolicy;
-                SnapshotState created = new SnapshotState(null, policy);
+                StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+                MutableState created = new MutableState(null, policy);
                 composer.updateRememberedValue(created);
                 obj = created;
             }
@@ -2082,7 +2083,7 @@ public abstract class LicenseStore {
      */
     public static final void attachDeviceInfo(AccessibilityNodeInfoWrapper wrapper, UiSemanticsNode node) {
         SemanticsConfig config = node.unmergedConfig;
-        MutableStateMap props = config.props;
+        ObjectMap props = config.props;
         SemanticsProperty roleKey = SemanticsKeys.role;
         Object roleValue = config.props.get(roleKey);
         RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
@@ -2092,22 +2093,22 @@ public abstract class LicenseStore {
             Object upValue = props.get(SemanticsActionKeys.pageUp);
             ActionEntry up = (ActionEntry) (upValue == null ? null : upValue);
             if (up != null) {
-                wrapper.addAction(new AccessibilityActionItem(null, android.R.id.accessibilityActionPageUp, up.label, null));
+                wrapper.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, up.label, null));
             }
             Object downValue = props.get(SemanticsActionKeys.pageDown);
             ActionEntry down = (ActionEntry) (downValue == null ? null : downValue);
             if (down != null) {
-                wrapper.addAction(new AccessibilityActionItem(null, android.R.id.accessibilityActionPageDown, down.label, null));
+                wrapper.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, down.label, null));
             }
             Object leftValue = props.get(SemanticsActionKeys.pageLeft);
             ActionEntry left = (ActionEntry) (leftValue == null ? null : leftValue);
             if (left != null) {
-                wrapper.addAction(new AccessibilityActionItem(null, android.R.id.accessibilityActionPageLeft, left.label, null));
+                wrapper.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, left.label, null));
             }
             Object rightValue = props.get(SemanticsActionKeys.pageRight);
             ActionEntry right = (ActionEntry) (rightValue == null ? null : rightValue);
             if (right != null) {
-                wrapper.addAction(new AccessibilityActionItem(null, android.R.id.accessibilityActionPageRight, right.label, null));
+                wrapper.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, right.label, null));
             }
         }
     }
@@ -2124,10 +2125,10 @@ public abstract class LicenseStore {
         }
         // The capacity is set to the element count up front, so filling the set does not cause
         // rehashing.
-        HashSet hashSet = new HashSet(descriptor.elementCount());
-        int count = descriptor.elementCount();
+        HashSet hashSet = new HashSet(descriptor.getElementsCount());
+        int count = descriptor.getElementsCount();
         for (int i = 0; i < count; i++) {
-            hashSet.add(descriptor.elementName(i));
+            hashSet.add(descriptor.getElementName(i));
         }
         return hashSet;
     }
@@ -2184,7 +2185,7 @@ public abstract class LicenseStore {
                     int i = 1;
                     while (true) {
                         long next = ((DurationHolder) deltas.get(i)).packedValue;
-                        long total = DurationHolder.plus(((DurationHolder) sum).packed, next);
+                        long total = DurationHolder.plus(((DurationHolder) sum).packedValue, next);
                         sum = new DurationHolder(total);
                         if (i == last) {
                             break;
