@@ -1,5 +1,6 @@
 /*
- * Small functions that the files hand on, one class with a kind: 12 a name as its own sort key,
+ * Small functions that the files hand on, one class with a kind: 0 a DemoSongEntry's file name
+ * (StringSingApp logs the seeded files with it), 12 a name as its own sort key,
  * 13 a song's (FileItem's) name as its sort key, 15 the Json that SongDataStore writes its files
  * with (every field, defaults included), 16 the Json it reads them with (unknown keys passed over).
  * Other kinds are not written yet.
@@ -31,6 +32,8 @@ public final class ShapeStyle implements Function0, Function1 {
     @Override
     public Object invoke(Object obj) {
         switch (kind) {
+            case 0:
+                return ((DemoSongEntry) obj).fileName;
             case 12:
                 return (String) obj;
             case 13:
