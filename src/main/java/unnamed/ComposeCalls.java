@@ -35,9 +35,11 @@ public final class ComposeCalls {
         });
     }
 
-    /* Box(modifier, contentAlignment, content): alignment null is top start. */
+    /* Box(modifier, contentAlignment, content): alignment null is top start; content receives the BoxScope. */
     public static void contentBox(Animatable modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
-        box(composer, modifier, alignment == null ? Alignments.topStart : (BoxAlign) alignment, false, content);
+        ComposeUtils.startNode(composer, Boxes.boxMeasurePolicy(alignment == null ? Alignments.topStart : (BoxAlign) alignment, false), modifier);
+        ((kotlin.jvm.functions.Function3) content).invoke(androidx.compose.foundation.layout.b.a, composer, ((changed >> 6) & 112) | 6);
+        composer.end(true);
     }
 
     /* A box node on the modifier with content (a composable function of composer and flags) inside. */
