@@ -1,6 +1,6 @@
 /*
  * The main menu's list (MainMenu.MainScreen's content): one MainMenu.MenuItemRow per entry of
- * MainMenu.menuItems, in order. A tap opens the entry's route through onEntryClick, except that an
+ * MainMenu.menuItems, in order, in a scrolling column. A tap opens the entry's route through onEntryClick, except that an
  * entry that needs a licence, while the app is not activated, puts the activation notice into
  * message instead (MainScreen shows it in its dialog). Its restart flags are those of a content
  * lambda: scope, composer and changed.
@@ -32,10 +32,14 @@ public final class MenuListContent implements ComposableFunction3 {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+            // The rows stand in a column that scrolls when they are taller than the area.
+            ComposeUtils.startNode(composer, ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0),
+                    ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.c, ModifierUtils.rememberScrollState(composer), true, 0));
             for (Object item : MainMenu.menuItems) {
                 MenuEntry entry = (MenuEntry) item;
                 MainMenu.MenuItemRow(entry.icon, entry.title, entry.subtitle, 64.0F, new EntryClick(this, entry), composer, 0);
             }
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
