@@ -2,7 +2,9 @@
  * The activity base MainActivity extends (the app's ComponentActivity): an Android Activity whose
  * content is a ComposeContentView, and the owner of the SaveableStateRegistry its compositions
  * save remembered values in across recreation. Activity-result launchers (ActivityResults) register
- * here for a request code; results and permission answers come back to them through it.
+ * here for a request code; results and permission answers come back to them through it. Back
+ * handlers (its OnBackPressedDispatcher) take the back press, newest first, before the activity
+ * finishes.
  */
 package unnamed;
 
@@ -30,6 +32,19 @@ public class BaseActivity extends Activity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBundle(SAVED_COMPOSITION, savedStateRegistry.save());
+    }
+
+    /** Back handlers, newest last; each returns whether it took the press. */
+    public final java.util.ArrayList<kotlin.jvm.functions.Function0<Boolean>> backHandlers = new java.util.ArrayList<>();
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (backHandlers.get(i).invoke()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     private final SparseArray<Function2<Integer, Object, ?>> resultListeners = new SparseArray<>();
