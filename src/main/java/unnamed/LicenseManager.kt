@@ -146,6 +146,27 @@ object LicenseManager {
     fun runCheckSequence(context: Context, completion: Continuation<*>): Any? =
         suspend { runCheckSequence(context) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
+    /*
+     * The start-up check as the app's root runs it: verifying is true while the check sequence
+     * runs through ContextLoadCoroutine (restore, then the trial when no key is stored); state then
+     * takes what the stored lease gives, a Mismatch of the signature check making it
+     * UnofficialLicense.
+     */
+    @JvmStatic
+    fun startupCheck(context: Context, state: MutableState<Any?>, verifying: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
+        verifying.value = true
+        @Suppress("UNCHECKED_CAST")
+        (ContextLoadCoroutine(context, null, 4) as suspend CoroutineScope.() -> Any?).invoke(this)
+        val stored = when (withContext(Dispatchers.IO) { loadLease(context) }) {
+            is ActiveLease -> ActivatedLicense
+            ExpiredLease -> ExpiredLicense
+            RevokedLease -> RevokedLicense
+            else -> LicenseState.NotActivated
+        }
+        state.value = withContext(Dispatchers.IO) { SharedHelpers.evaluateIntegrity(context, IntegrityRequest(stored)) }
+        verifying.value = false
+    }
+
     /* What the licence page shows of the key: the state and the id of the licence an active lease holds. */
     fun getKeySummary(context: Context, state: LicenseState): KeySummary =
         KeySummary(state, (loadLease(context) as? ActiveLease)?.payload?.id)
