@@ -17,9 +17,14 @@ a field the path needs gets 400 bad_request, another path 404 not_found. A grant
 
 GET /v1/update serves the update notice's document {"version": CODE, "notes": TEXT} from the file
 UPDATE_JSON as it stands; without that file no update is published (404 no_update).
+
+With LICENCE_STUB_DELAY_MS set, each answer waits that long, as over a slow network, so the app's
+checking state stays on screen for a while.
 """
 import json
+import os
 import sys
+import time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 REFUSALS = {
@@ -60,6 +65,7 @@ class Handler(BaseHTTPRequestHandler):
         self.answer(status, code, message)
 
     def answer(self, status, code, message):
+        time.sleep(int(os.environ.get("LICENCE_STUB_DELAY_MS", "0")) / 1000)
         data = json.dumps({"error": code, "message": message}).encode()
         self.send_response(status)
         self.send_header("Content-Type", "application/json")
