@@ -687,10 +687,10 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 }
                 // Runs one frame after another; only leaves by suspending.
                 while (true) {
-                    // A new o60 is built on each iteration from first, fourth, the shared progress
+                    // A new MultiActionFunction2 (o60) is built on each iteration from first, fourth, the shared progress
                     // and the scope. Scope and progress go back into third and second before the
                     // call so the resume branches can read them.
-                    val frame = o60(first as is1<Any?>, fourth as c31, progress, scope, 4)
+                    val frame = MultiActionFunction2(first as is1<Any?>, fourth as c31, progress, scope, 4)
                     third = scope
                     second = progress
                     label = 1
@@ -888,18 +888,18 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     // selectable for selectableId still shows the very same text object, and its
                     // layout is non-null.
                     if (TextRange(selection) != range.P) {
-                        val selectable = registry.c.e(selectableId.P) as br1?
-                        if (selectable != null && selectable.d() === text.P) {
-                            val layout = selectable.c.a() as g73?
+                        val selectable = registry.c.e(selectableId.P) as TextLayoutEntry?
+                        if (selectable != null && selectable.text() === text.P) {
+                            val layout = selectable.layoutProvider.get() as TextLayoutInfo?
                             if (layout != null) {
                                 // selection packs two Ints into one Long: the high 32 bits are the
                                 // start and the low 32 bits are the end. Example: (5 shl 32) or 9
                                 // gives start 5 and end 9.
                                 val start = (selection shr 32).toInt()
-                                val startAnchor = wl2(gx0.F(layout, start), start, selectableId.P)
+                                val startAnchor = SelectableInfo(gx0.F(layout, start), start, selectableId.P)
                                 val end = (selection and 0xffffffffL).toInt()
                                 val id = selectableId.P
-                                val adjusted = xl2(startAnchor, wl2(gx0.F(layout, end), end, id), false)
+                                val adjusted = xl2(startAnchor, SelectableInfo(gx0.F(layout, end), end, id), false)
                                 // A fresh lr1 holding only this selectable's entry replaces
                                 // registry.k. manager.d receives the same adjusted value, and
                                 // manager.t is cleared.

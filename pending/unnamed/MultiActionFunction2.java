@@ -450,12 +450,12 @@ public final class MultiActionFunction2 implements Function1 {
                     kw2 overrideValue = (kw2) timeOverride.getValue();
                     long playTime = overrideValue != null ? ((Number) overrideValue.getValue()).longValue() : frameTime;
                     long startTime = transition.c;
-                    ms1 animations = transition.a;
+                    MutableVector animations = transition.a;
                     // Restart all animations on first frame or when the duration scale changed
                     if (startTime == Long.MIN_VALUE || scaleRef.P != ex0.C(scope.getCoroutineContext())) {
                         transition.c = frameTime;
-                        Object[] content = animations.P;
-                        int size = animations.R;
+                        Object[] content = animations.content;
+                        int size = animations.size;
                         for (int index = 0; index < size; index++) {
                             ((a31) content[index]).V = true;
                         }
@@ -467,8 +467,8 @@ public final class MultiActionFunction2 implements Function1 {
                     // A scale of 0 skips timing entirely: every animation jumps to its target
                     // value T.c and is flagged to re-base.
                     if (durationScale == 0.0F) {
-                        Object[] content = animations.P;
-                        int size = animations.R;
+                        Object[] content = animations.content;
+                        int size = animations.size;
                         for (int index = 0; index < size; index++) {
                             a31 animation = (a31) content[index];
                             Object target = animation.T.c;
@@ -479,8 +479,8 @@ public final class MultiActionFunction2 implements Function1 {
                         // Elapsed time is divided by the scale. For example, 200,000,000 elapsed
                         // at scale 2.0 gives 100,000,000, so a larger scale slows the animations.
                         long playTimeNanos = (long) ((playTime - transition.c) / durationScale);
-                        Object[] content = animations.P;
-                        int size = animations.R;
+                        Object[] content = animations.content;
+                        int size = animations.size;
                         boolean allFinished = true;
                         for (int index = 0; index < size; index++) {
                             a31 animation = (a31) content[index];

@@ -1,7 +1,8 @@
 /*
  * A selectable text inside a selection container (Compose's MultiWidgetSelectionDelegate): its
  * layout (layoutProvider), where it was placed (coordinates) and the offset just past its last
- * visible character, which is the text's end unless the text was cut off at the bottom.
+ * visible character, which is the text's end unless the text was cut off at the bottom; text() is
+ * the text it was laid out from (br1 is its short name, c its layoutProvider and d its text()).
  */
 package unnamed;
 
@@ -29,5 +30,11 @@ public final class TextLayoutEntry {
             }
         }
         return line < 0 ? 0 : paragraph.lineEnd(line, true);
+    }
+
+    /** The text of the current layout, the very object it was laid out from; empty before a layout. */
+    public final CharSequence text() {
+        TextLayoutInfo layout = (TextLayoutInfo) this.layoutProvider.get();
+        return layout == null ? "" : layout.multiParagraph.layout.getText();
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Short names of small Compose helpers: Y records a node setter with its value (ComposeUtils.set,
- * Updater.set), E is a size in sp (ComposeUtils.sp), U produceState (ComposeUtil.produceState).
+ * Updater.set), E is a size in sp (ComposeUtils.sp), U produceState (ComposeUtil.produceState),
+ * F the text direction at an offset of a text layout (Compose's getTextDirectionForOffset).
  */
 package unnamed;
 
@@ -38,5 +39,15 @@ public final class gx0 {
 
     public static MutableState2 U(Object initial, Object key1, Object key2, hu0 producer, Composer composer, int changed) {
         return ComposeUtil.produceState(initial, key1, key2, producer, composer, changed);
+    }
+
+    /** The direction of the character at offset; on an empty line or past the text's end, its paragraph's. */
+    public static LayoutDirection F(TextLayoutInfo layout, int offset) {
+        android.text.Layout lines = layout.multiParagraph.layout;
+        int line = lines.getLineForOffset(offset);
+        boolean rtl = offset < lines.getText().length() && lines.getLineStart(line) < lines.getLineEnd(line)
+                ? lines.isRtlCharAt(offset)
+                : lines.getParagraphDirection(line) == android.text.Layout.DIR_RIGHT_TO_LEFT;
+        return rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 }
