@@ -101,7 +101,7 @@ public class Composer {
 
     /** Runs content under the root group: the whole composition on the first pass. */
     public final void composeRoot(Object content) {
-        isComposing = true;
+        Composer outer = enter();
         try {
             parent = root;
             childIndex = 0;
@@ -114,19 +114,19 @@ public class Composer {
             endGroup();
             dropLeftovers(root);
         } finally {
-            isComposing = false;
+            leave(outer);
         }
     }
 
     /** Recomposes the invalidated restart scopes of the tree, outermost first. */
     public final void recomposeInvalidated() {
-        isComposing = true;
+        Composer outer = enter();
         try {
             for (Group child : new ArrayList<>(root.children)) {
                 recomposeInvalidIn(child);
             }
         } finally {
-            isComposing = false;
+            leave(outer);
         }
     }
 
@@ -943,5 +943,32 @@ public class Composer {
     /** startGroup in the form with a group kind and an auxiliary object (neither used here). */
     public final void startGroup(int key, int kind, Object dataKey, Object data) {
         startGroup(key, dataKey);
+    }
+
+    /** The composer composing now on this thread, innermost first (a subcomposition inside). */
+    private static final ThreadLocal<Composer> COMPOSING = new ThreadLocal<>();
+
+    private Composer enter() {
+        isComposing = true;
+        Composer outer = COMPOSING.get();
+        COMPOSING.set(this);
+        return outer;
+    }
+
+    private void leave(Composer outer) {
+        isComposing = false;
+        COMPOSING.set(outer);
+    }
+
+    /**
+     * The composer composing now (Compose's currentComposer), for a composable that is not handed
+     * one, such as a composition local's current read from Kotlin.
+     */
+    public static Composer composingNow() {
+        Composer composer = COMPOSING.get();
+        if (composer == null) {
+            throw new IllegalStateException("Composable read outside of composition");
+        }
+        return composer;
     }
 }

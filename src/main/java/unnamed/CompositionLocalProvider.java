@@ -47,4 +47,12 @@ public class CompositionLocalProvider implements LocalKey, StateLocal {
         }
         return defaultValue();
     }
+
+    /**
+     * The value where the composer composing now stands (Compose's CompositionLocal.current, as
+     * the Kotlin files read it): only a composable can read it.
+     */
+    public final Object getCurrent() {
+        return Composer.composingNow().consume(this);
+    }
 }
