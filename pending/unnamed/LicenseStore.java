@@ -490,11 +490,11 @@ public abstract class LicenseStore {
     }
 
     /**
-     * Remembers a ListenerBox tied to the current View from AnchorView.localView, then remembers a
+     * Remembers a LocalHolder tied to the current View from AnchorView.localView, then remembers a
      * ListenerAdapter for that box and registers it as a disposable effect keyed on the box. The
      * integer argument is not read.
      */
-    public static final ListenerBox rememberListenerBox(int i, ComposerEngine composer, Callback0 onEvent) {
+    public static final LocalHolder rememberListenerBox(int i, ComposerEngine composer, Callback0 onEvent) {
         View view = (View) composer.consume(AnchorView.localView);
         boolean changed = composer.changed(view);
         Object remembered = composer.rememberedValue();
@@ -502,10 +502,10 @@ public abstract class LicenseStore {
         // The box is rebuilt whenever the composer reports a different View, and created once on
         // first composition when the slot holds the empty marker.
         if (changed || remembered == empty) {
-            remembered = new ListenerBox(view, null, onEvent);
+            remembered = new LocalHolder(view, null, onEvent);
             composer.updateRememberedValue(remembered);
         }
-        ListenerBox box = (ListenerBox) remembered;
+        LocalHolder box = (LocalHolder) remembered;
         boolean boxChanged = composer.changedInstance(box);
         Object remembered2 = composer.rememberedValue();
         // The adapter slot follows the box: a new box gives a new adapter, so the disposable
@@ -907,7 +907,7 @@ public abstract class LicenseStore {
                 int i8 = i7 == 2048 ? 1 : 0;
                 Object obj3 = composer.rememberedValue();
                 if (i8 != 0 || obj3 == empty) {
-                    obj3 = new Holder2(saveDialogState, 21);
+                    obj3 = new StateCallback(saveDialogState, 17);
                     composer.updateRememberedValue(obj3);
                 }
                 ConfirmDialogHelper.savePresetDialog(doubleValue, name, onSave, (Callback0) obj3, composer, 0);
@@ -939,7 +939,7 @@ public abstract class LicenseStore {
                 int i10 = i7 == 16384 ? 1 : 0;
                 Object obj6 = composer.rememberedValue();
                 if (i10 != 0 || obj6 == empty) {
-                    obj6 = new Holder2(presetListState, 22);
+                    obj6 = new StateCallback(presetListState, 17);
                     composer.updateRememberedValue(obj6);
                 }
                 ConfirmDialogHelper.presetListDialog(list2, onSelect, onDelete, (Callback0) obj6, composer, 0);
@@ -958,7 +958,7 @@ public abstract class LicenseStore {
                 composer.startReplaceGroup(1259521112);
                 Object obj7 = composer.rememberedValue();
                 if (obj7 == empty) {
-                    obj7 = new Holder2(pendingNameState, 23);
+                    obj7 = new StateCallback(pendingNameState, 16);
                     composer.updateRememberedValue(obj7);
                 }
                 SharedHelpers.alertDialog((Callback0) obj7, AutofillFactory.rememberLambda(1154361943, new OverwriteConfirmContent(showMessage, presetsState, firstNumberState, secondNumberState, patternState, saveDialogState, pendingNameState, context, pendingName), composer), null, AutofillFactory.rememberLambda(-1474744231, new DismissTextButton(pendingNameState, 3), composer), SharedHelpers.presetDialogTitle, AutofillFactory.rememberLambda(1024047452, new MessageText(1, pendingName), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -1000,7 +1000,7 @@ public abstract class LicenseStore {
                 Callback1 onPatternChange = (Callback1) obj10;
                 Object obj11 = composer.rememberedValue();
                 if (obj11 == empty) {
-                    obj11 = new Holder2(sheetState, 24);
+                    obj11 = new StateCallback(sheetState, 4);
                     composer.updateRememberedValue(obj11);
                 }
                 Callback0 onOpenSheet = (Callback0) obj11;
@@ -1516,7 +1516,7 @@ public abstract class LicenseStore {
                 boolean confirmChanged = composer.changed(confirmState);
                 Object obj15 = composer.rememberedValue();
                 if (confirmChanged || obj15 == empty) {
-                    obj15 = new Holder2(confirmState, 26);
+                    obj15 = new StateCallback(confirmState, 17);
                     composer.updateRememberedValue(obj15);
                 }
                 SharedHelpers.alertDialog((Callback0) obj15, AutofillFactory.rememberLambda(1819219542, new ClearConfirmContent(confirmState, onDismiss), composer), null, AutofillFactory.rememberLambda(-1975545196, new DismissTextButton(confirmState, 4), composer),
@@ -1529,7 +1529,7 @@ public abstract class LicenseStore {
             LoopEntry loopEntry = (LoopEntry) detailState.getValue();
             Object obj18 = composer.rememberedValue();
             if (obj18 == empty) {
-                obj18 = new Holder2(detailState, 25);
+                obj18 = new StateCallback(detailState, 16);
                 composer.updateRememberedValue(obj18);
             }
             Callback0 onCloseDetail = (Callback0) obj18;
@@ -1916,7 +1916,7 @@ public abstract class LicenseStore {
 
     /**
      * Remembers a snapshot state that starts as null with structural equality, and a Holder2
-     * callback bound to it. It builds a ListenerBox from that callback and provides the box
+     * callback bound to it. It builds a LocalHolder from that callback and provides the box
      * through ListenerLocals.current to content wrapped in DividerContent. The state and callback
      * are created only on first composition.
      */
@@ -1948,13 +1948,13 @@ public abstract class LicenseStore {
             MutableState2 state = (MutableState2) obj;
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                obj2 = new Holder2(state, 8);
+                obj2 = new StateCallback(state, 11);
                 composer.updateRememberedValue(obj2);
             }
             // The box is provided as a local, so composables inside the content read it without
             // receiving it as an argument.
-            ListenerBox box = rememberListenerBox(0, composer, (Callback0) obj2);
-            LayoutHelpers.provideLocal(ListenerLocals.current.provides(box), AutofillFactory.rememberLambda(-291176396, new DividerContent(modifier, state, content), composer), composer, 56);
+            LocalHolder box = rememberListenerBox(0, composer, (Callback0) obj2);
+            LayoutHelpers.provideLocal(ColorRef.secondLocal.provides(box), AutofillFactory.rememberLambda(-291176396, new DividerContent(modifier, state, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2405,14 +2405,9 @@ public abstract class LicenseStore {
         return ModifierMaterializer.insetsPadding(modifier, insets);
     }
 
-    /* remember { LocalHolder(kind, coordinates) }: the default context-menu toolbar provider. */
+    /* rememberListenerBox under the name AppHelpers calls it by (the composer at work is a ComposerEngine). */
     public static LocalHolder rememberLocalValue(int kind, Composer composer, kotlin.jvm.functions.Function0 coordinates) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new LocalHolder(kind, coordinates);
-            composer.updateRememberedValue(remembered);
-        }
-        return (LocalHolder) remembered;
+        return rememberListenerBox(kind, (ComposerEngine) composer, (Callback0) coordinates);
     }
 
     /* Where only a context-menu dropdown is provided: provides the default toolbar around the content's box. */

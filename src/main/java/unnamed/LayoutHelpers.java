@@ -38,4 +38,9 @@ public final class LayoutHelpers {
 
     public static final SpacedBy topArrangement = Arrangements.top;
     public static final SpacedBy startArrangement = Arrangements.start;
+
+    /** CompositionLocalProvider with one value: content sees it for its local. */
+    public static void provideLocal(ModifierElement value, Object content, Composer composer, int changed) {
+        CompositionLocalProvider.provideAll(new ModifierElement[]{value}, content, composer, changed);
+    }
 }

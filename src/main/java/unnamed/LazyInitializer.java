@@ -17,4 +17,9 @@ public final class LazyInitializer implements rt0 {
     public final Object a() {
         return block.invoke();
     }
+
+    /** Kind alone (LicenseStore.lazyHolder's kind 10): nothing reads it, so it has no block. */
+    public LazyInitializer(int kind) {
+        this(kind, null);
+    }
 }

@@ -13,4 +13,9 @@ public final class SemanticsHelpers {
     public static void refresh(cn2 node, int role) {
         node.d(SemanticsKeys.role, new RoleValue(role));
     }
+
+    /** Whether the node offers the scroll action (its unmerged config holds ScrollBy). */
+    public static boolean hasScrollAction(UiSemanticsNode node) {
+        return node.unmergedConfig.props.containsKey(SemanticsActionKeys.scrollBy);
+    }
 }

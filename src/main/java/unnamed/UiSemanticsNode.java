@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 public class UiSemanticsNode {
     public final Object modifierNode;
     public final boolean mergingEnabled;
@@ -31,5 +34,23 @@ public class UiSemanticsNode {
 
     public final boolean isUnmergedLeaf() {
         return true;
+    }
+
+    /** Its semantics children; none are tracked (see above), whatever the fetch flags. */
+    public static List childrenOf(int flags, UiSemanticsNode node) {
+        return Collections.emptyList();
+    }
+
+    /** Its layout's rectangle in the root's pixels; an empty one at 0 when it has no layout node. */
+    public final ViewBounds bounds() {
+        if (!(layoutNode instanceof LayoutNode2)) {
+            return new ViewBounds(0f, 0f, 0f, 0f);
+        }
+        LayoutNode2 node = (LayoutNode2) layoutNode;
+        long position = node.positionInRoot();
+        long size = node.size();
+        float left = DrawOps.x(position);
+        float top = DrawOps.y(position);
+        return new ViewBounds(left, top, left + (int) (size >> 32), top + (int) size);
     }
 }

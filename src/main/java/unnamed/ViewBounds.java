@@ -16,4 +16,9 @@ public class ViewBounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Its top-left corner, x and y float bits packed in a long. */
+    public final long topLeft() {
+        return DrawOps.pack(left, top);
+    }
 }
