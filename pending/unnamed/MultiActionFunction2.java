@@ -118,7 +118,7 @@ public final class MultiActionFunction2 implements Function1 {
             case 2:
                 {
                     ListenerHolder holder = (ListenerHolder) first;
-                    TunerConfig config = (TunerConfig) second;
+                    TunerPrefs config = (TunerPrefs) second;
                     TunerDisplay display = (TunerDisplay) third;
                     DisplayScale scale = (DisplayScale) fourth;
                     lg0 drawScope = (lg0) arg;
@@ -135,7 +135,7 @@ public final class MultiActionFunction2 implements Function1 {
                     // A zero or negative width or height draws nothing and returns unit.
                     if (!(width <= 0.0F) && !(height <= 0.0F)) {
                         // Rows share the height evenly, so each string gets one horizontal band.
-                        float rowHeight = height / config.stringCount();
+                        float rowHeight = height / config.getHarmRows();
                         tt0 dpToPx = scale.dpToPx;
                         // rowScale is the row height measured in units of 30 dp. For example, a 90
                         // px row on a screen where 30 dp is 90 px gives rowScale 1.0, and every dp
@@ -144,7 +144,7 @@ public final class MultiActionFunction2 implements Function1 {
                         // Text size is 14 sp per rowScale, rounded with rint and capped at 26.
                         // rowScale 1.0 gives 14; rowScale 2.5 gives 35, capped to 26.
                         float textSize = Math.min(26.0F, (float) Math.rint(rowScale * 14.0F));
-                        String mode = config.readoutMode();
+                        String mode = config.getHarmRight();
                         Paint textPaint = display.textPaint;
                         textPaint.setTextSize(scale.spToPx(textSize));
                         // Column widths only change with text size or readout mode
@@ -191,7 +191,7 @@ public final class MultiActionFunction2 implements Function1 {
                         float halfBar = barWidth / 2.0F;
                         float center = barLeft + halfBar;
                         // centsRange is the number of cents shown at either end of the bar.
-                        double range = config.centsRange();
+                        double range = config.getHarmRange();
                         // These sizes are all dp values scaled by rowScale and converted through
                         // dpToPx, so they grow and shrink with the row height like the text does.
                         float barHalfHeight = ((Number) dpToPx.g(7.0F * rowScale)).floatValue();
@@ -204,11 +204,11 @@ public final class MultiActionFunction2 implements Function1 {
                         float doubleUnit = rowScale * 2.0F;
                         float labelX = ((Number) dpToPx.g(doubleUnit)).floatValue();
                         float readoutMargin = ((Number) dpToPx.g(quadUnit)).floatValue();
-                        Canvas canvas = e6.a(drawScope.D().r());
+                        Canvas canvas = CanvasProvider.nativeCanvas(drawScope.D().r());
                         // Turns an activity fraction into an integer paint alpha. It is used for
                         // labels, the placeholder, markers and readouts so they all fade together.
                         NumberFunction alphaFor = new NumberFunction(20);
-                        int count = config.stringCount();
+                        int count = config.getHarmRows();
                         int next;
                         // next serves both as the loop increment and as the label index, because
                         // labels are 1-based while rows start at 0.
@@ -217,8 +217,8 @@ public final class MultiActionFunction2 implements Function1 {
                             // Vertical middle of the row: with rowHeight 90, row 2 is centred at
                             // 45 + 180 = 225.
                             float centerY = rowHeight / 2.0F + row * rowHeight;
-                            StringReading[] readings = state.strings;
-                            double activity = readings[row].activity;
+                            HarmonicState[] readings = state.harmonicRows;
+                            double activity = readings[row].confidence;
                             // The two thresholds overlap. Activity between 0.01 and 0.99 is both
                             // active and fading, so both label colours are drawn at complementary
                             // alphas; at 0.5 each uses alphaFor(0.5).
@@ -270,7 +270,7 @@ public final class MultiActionFunction2 implements Function1 {
                             }
                             if (active) {
                                 int alpha = ((Number) alphaFor.g(activity)).intValue();
-                                double cents = readings[row].cents;
+                                double cents = readings[row].smoothedCents;
                                 // The value from qw0.G is divided by range and scales the usable
                                 // half-width, which is halfBar minus the marker half-width minus
                                 // one rowScale dp. For example, a value of 10 with range 50 and a
@@ -294,7 +294,7 @@ public final class MultiActionFunction2 implements Function1 {
                                     // are coloured by deviation: under 2 cents in tune, under 8
                                     // near, anything else out of range. So 5 cents gives
                                     // colorNear.
-                                    fillPaint.setColor(row == 0 ? state.referenceColor
+                                    fillPaint.setColor(row == 0 ? state.indicatorColor
                                             : deviation < 2.0 ? MeterPalette.colorInTune
                                             : deviation < 8.0 ? MeterPalette.colorNear : outOfRangeColor);
                                     canvas.drawRect(markerX - markerHalfWidth, centerY - markerHalfHeight,
@@ -306,12 +306,12 @@ public final class MultiActionFunction2 implements Function1 {
                                 textPaint.setAlpha(alpha);
                                 textPaint.setColor(MeterPalette.colorReadout);
                                 textPaint.setTextAlign(Paint.Align.RIGHT);
-                                String readoutMode = config.readoutMode();
-                                double frequency = readings[row].frequency;
+                                String readoutMode = config.getHarmRight();
+                                double frequency = readings[row].smoothedFreq;
                                 // decimals is clamped with qw0.I to 0..6. The clamped value
-                                // indexes DECIMAL_SCALES and also sets the format precision, so
+                                // indexes POWERS_OF_TEN and also sets the format precision, so
                                 // both stay in step.
-                                int decimals = state.decimals;
+                                int decimals = state.digits;
                                 String[] cachedTexts = display.cachedTexts;
                                 double[] cachedValues = display.cachedValues;
                                 // Readout text is re-formatted only when its displayed value changes
@@ -322,7 +322,7 @@ public final class MultiActionFunction2 implements Function1 {
                                 if (readoutMode.equals("freq")) {
                                     displayed = frequency >= 1000.0 ? Math.floor(frequency) : Math.floor(10.0 * frequency);
                                 } else {
-                                    displayed = Math.floor(TunerDisplay.DECIMAL_SCALES[qw0.I(decimals, 0, 6)] * cents);
+                                    displayed = Math.floor(TunerDisplay.POWERS_OF_TEN[qw0.I(decimals, 0, 6)] * cents);
                                 }
                                 String readout;
                                 // When the key differs, short-circuiting skips the cache read and
@@ -744,9 +744,9 @@ public final class MultiActionFunction2 implements Function1 {
                             meter.lastDb = roundedDb;
                             meter.dbText = roundedDb != null ? roundedDb + " dBFS" : noValue;
                         }
-                        Canvas canvas = e6.a(drawScope.D().r());
-                        int backgroundColor = CanvasUtils.backgroundColor;
-                        Paint backgroundPaint = CanvasUtils.backgroundPaint;
+                        Canvas canvas = CanvasProvider.nativeCanvas(drawScope.D().r());
+                        int backgroundColor = Colors.backgroundColor;
+                        Paint backgroundPaint = Colors.backgroundPaint;
                         backgroundPaint.setColor(backgroundColor);
                         // The whole view is cleared with the shared background paint before the
                         // grid line and waveform.
@@ -760,11 +760,11 @@ public final class MultiActionFunction2 implements Function1 {
                             // clamped to 0.02..0.63. For example, amplitude 126 with decayPeak 0.3
                             // gives 420, and very quiet input is capped at 126 / 0.02 = 6300.
                             float gain = (float) (amplitude / Math.min(Math.max(meter.decayPeak, 0.02), 0.63));
-                            z9 envelope = meter.envelopePath;
-                            Path outline = envelope.a;
+                            PathWrapper envelope = meter.envelopePath;
+                            Path outline = envelope.path;
                             // The reusable path is reset before it is rebuilt, so points from the
                             // last frame do not carry over.
-                            envelope.g();
+                            envelope.reset();
                             int pointCount = TunerLayout.INSTANCE.getRP_WAVE_POINTS();
                             // Upper edge left to right, then lower edge back
                             for (int point = 0; point < pointCount; point++) {
@@ -780,9 +780,9 @@ public final class MultiActionFunction2 implements Function1 {
                                 float x = (float) point / (pointCount - 1) * width;
                                 float y = midY - value;
                                 if (point == 0) {
-                                    envelope.d(x, y);
+                                    envelope.moveTo(x, y);
                                 } else {
-                                    envelope.c(x, y);
+                                    envelope.lineTo(x, y);
                                 }
                             }
                             int lastPoint = pointCount - 1;
@@ -797,14 +797,14 @@ public final class MultiActionFunction2 implements Function1 {
                                 if (value < floor) {
                                     value = floor;
                                 }
-                                envelope.c((float) point / lastPoint * width, midY - value);
+                                envelope.lineTo((float) point / lastPoint * width, midY - value);
                             }
                             outline.close();
                             Paint fillPaint = meter.fillPaint;
                             fillPaint.setColor(-12173466);
                             canvas.drawPath(outline, fillPaint);
-                            z9 centerLine = meter.centerPath;
-                            centerLine.g();
+                            PathWrapper centerLine = meter.centerPath;
+                            centerLine.reset();
                             for (int point = 0; point < pointCount; point++) {
                                 TunerLayout layout = TunerLayout.INSTANCE;
                                 int base = layout.getRP_WAVE_BASE();
@@ -824,12 +824,12 @@ public final class MultiActionFunction2 implements Function1 {
                                 float x = (float) point / lastPoint * width;
                                 float y = midY - value;
                                 if (point == 0) {
-                                    centerLine.d(x, y);
+                                    centerLine.moveTo(x, y);
                                 } else {
-                                    centerLine.c(x, y);
+                                    centerLine.lineTo(x, y);
                                 }
                             }
-                            Path centerPath = centerLine.a;
+                            Path centerPath = centerLine.path;
                             peakPaint.setColor(-3824664);
                             canvas.drawPath(centerPath, peakPaint);
                         }

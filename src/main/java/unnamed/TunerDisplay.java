@@ -1,8 +1,9 @@
 /*
- * Holds the drawing and readout state for a tuner view: three Paint objects set up once
- * (anti-aliased, fill, stroke), a pair of offsets, the last value and note label, and one harmonic
- * slot per row of TunerLayout's harmonic table. The fields are public and mutable, so whatever
- * draws with this object reads and updates them directly.
+ * Holds the drawing state of the tuner's harmonic rows (MultiActionFunction2 case 2): three Paint
+ * objects set up once (the anti-aliased text paint, fill, stroke), the text size and readout mode
+ * the column widths were last measured for, the label and readout column widths, and per row the
+ * readout text last formatted and the value it was formatted from (NaN until the first). The
+ * fields are public and mutable, so whatever draws with this object reads and updates them directly.
  */
 package unnamed;
 
@@ -11,15 +12,15 @@ import android.graphics.Paint;
 import com.telvotec.stringsing.TunerLayout;
 
 public final class TunerDisplay {
-    public final Paint antiAliasPaint;
+    public final Paint textPaint;
     public final Paint fillPaint;
     public final Paint strokePaint;
-    public float lastValue = -1.0f;
-    public float offsetX;
-    public float offsetY;
-    public String noteLabel = "";
-    public final double[] harmonics;
-    public final String[] harmonicLabels;
+    public float lastTextSize = -1.0f;
+    public float labelWidth;
+    public float readoutWidth;
+    public String lastMode = "";
+    public final double[] cachedValues;
+    public final String[] cachedTexts;
     /**
      * Powers of ten from 10^0 to 10^6, indexed by exponent 0 through 6.
      */
@@ -28,7 +29,7 @@ public final class TunerDisplay {
     public TunerDisplay() {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        this.antiAliasPaint = paint;
+        this.textPaint = paint;
         Paint paint2 = new Paint();
         paint2.setStyle(Paint.Style.FILL);
         this.fillPaint = paint2;
@@ -37,12 +38,12 @@ public final class TunerDisplay {
         this.strokePaint = paint3;
         int rp_HARM_ROWS = TunerLayout.INSTANCE.getRP_HARM_ROWS();
         double[] dArr = new double[rp_HARM_ROWS];
-        // Every harmonic row starts as NaN.
+        // Every row's value starts as NaN, so its first readout is formatted.
         for (int i = 0; i < rp_HARM_ROWS; i++) {
             dArr[i] = Double.NaN;
         }
-        this.harmonics = dArr;
-        // Same length as harmonics, with every entry null until it is assigned.
-        this.harmonicLabels = new String[TunerLayout.INSTANCE.getRP_HARM_ROWS()];
+        this.cachedValues = dArr;
+        // Same length as cachedValues, with every entry null until it is assigned.
+        this.cachedTexts = new String[TunerLayout.INSTANCE.getRP_HARM_ROWS()];
     }
 }
