@@ -230,17 +230,17 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 							String imageFileName = songFile.getName();
 
 							// Rebuild the image name from its matched parts when the prefix doesn't end in a digit
-							int lastDotIndex = PathSplitter.lastIndexOfChar(imageFileName, '.');
+							int lastDotIndex = TextMatching.lastIndexOf(imageFileName, '.');
 							// The dot must be past index 0, so a name with no dot, or with only a
 							// leading dot such as ".png", is kept as it is.
 							if (lastDotIndex > 0) {
 								String imageBaseName = imageFileName.substring(0, lastDotIndex);
 								String imageExtension = imageFileName.substring(lastDotIndex);
-								ItemConfig match = SongDataStore.namePartsPattern.match(imageBaseName);
+								MatchOrThrow match = SongDataStore.namePartsPattern.match(imageBaseName);
 								if (match != null) {
-									String prefix = (String) ((MatchParts) match.getParts()).get(1);
+									String prefix = (String) ((GroupValueList) match.groupValues()).get(1);
 									if (prefix.length() != 0 && !Character.isDigit(PathSplitter.lastChar(prefix))) {
-										Object suffix = ((MatchParts) match.getParts()).get(3);
+										Object suffix = ((GroupValueList) match.groupValues()).get(3);
 										imageFileName = new StringBuilder(prefix)
 												.append(suffix)
 												.append(imageExtension)
@@ -286,9 +286,9 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 
 							// On a trailing-digits match, group 1 is kept as the key, and an empty
 							// key counts as skipped.
-							ItemConfig match = SongDataStore.trailingDigitsPattern.match(fileBaseName);
+							MatchOrThrow match = SongDataStore.trailingDigitsPattern.match(fileBaseName);
 							if (match != null) {
-								fileBaseName = (String) ((MatchParts) match.getParts()).get(1);
+								fileBaseName = (String) ((GroupValueList) match.groupValues()).get(1);
 							}
 
 							if (fileBaseName.length() == 0) {
@@ -374,7 +374,7 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 						// Splits the name at its last dot: "Track.mp3" gives base "Track" and
 						// extension ".mp3", while a name with no dot keeps the whole name as base
 						// and an empty extension.
-						int lastDotIndex = PathSplitter.lastIndexOfChar(it, '.');
+						int lastDotIndex = TextMatching.lastIndexOf(it, '.');
 
 						String fileBaseName =
 								lastDotIndex > 0
@@ -425,7 +425,7 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 							SongLibrary library = (SongLibrary) source;
 
 							try {
-								FileOps.copyFile(
+								FileUtils.copyTo(
 										new File(library.directory, it),
 										new File(library.directory, newMetaTitle + newSongTitle));
 								new File(library.directory, it).delete();
@@ -538,7 +538,7 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 								// extension only when the dot is neither first nor last:
 								// "cover.jpg" with base "song" gives "song.jpg", while "cover." or
 								// ".jpg" gives just "song".
-								int lastDotIndex = PathSplitter.lastIndexOfChar(fileName, '.');
+								int lastDotIndex = TextMatching.lastIndexOf(fileName, '.');
 
 								result = SongDataStore.importFileFromStream(
 										stream,

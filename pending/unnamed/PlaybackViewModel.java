@@ -1464,4 +1464,9 @@ public final class PlaybackViewModel extends ki3 {
      * writes it), or null; the "伴奏播放不了" dialog (PromptDialogHandler case 22) is its title.
      */
     public final c42 audioError = ay0.T(null);
+
+    /** The song's base name (its songPath): a backing track imported into its folder is saved under it. */
+    public final String getBaseName() {
+        return getSongPath();
+    }
 }

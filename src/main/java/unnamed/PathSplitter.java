@@ -2,7 +2,7 @@
  * Kotlin's string splitting helpers under this name: split and splitPath give the parts between
  * the delimiters, substringAfter (replaceCharWith in DrumPatternConverter) the text after the first
  * delimiter, or the given text when there is none ("6/8" gives "8"); trim, hasText (isNotBlank)
- * and contains are Kotlin's too.
+ * and contains are Kotlin's too, and lastChar (last).
  */
 package unnamed;
 
@@ -63,5 +63,9 @@ public final class PathSplitter {
     /** Kotlin's getOrNull on a string: the character at index, or null outside it. */
     public static Character maybeCharAt(String text, int index) {
         return index >= 0 && index < text.length() ? Character.valueOf(text.charAt(index)) : null;
+    }
+
+    public static char lastChar(String text) {
+        return StringsKt.last(text);
     }
 }
