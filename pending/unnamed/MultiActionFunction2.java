@@ -368,7 +368,7 @@ public final class MultiActionFunction2 implements Function1 {
                     is1 keyboardState = (is1) fourth;
                     // The numpad-plus action is installed on the shared pedal manager and attached
                     // to its action writer before keyboard listening starts, on every call.
-                    PedalBluetoothManager pedals = PedalBluetoothManager.provider.g();
+                    PedalBluetoothManager pedals = PedalBluetoothManager.lock.g();
                     ActionLambda numpadAction = new ActionLambda(26, numpadHandler, numpadState);
                     pedals.onNumpadPlus = numpadAction;
                     numpadAction.attach(pedals.actionWriter);
@@ -413,7 +413,7 @@ public final class MultiActionFunction2 implements Function1 {
                                             builder.append('\n');
                                         }
                                         builder.append("  ");
-                                        builder.append(KeyboardWatcher.describe(device));
+                                        builder.append(KeyboardWatcher.describeDevice(device));
                                         builder.append(" keyboardType=");
                                         builder.append(device.getKeyboardType());
                                     }
@@ -629,7 +629,7 @@ public final class MultiActionFunction2 implements Function1 {
                     is1 playingState = (is1) fourth;
                     // The metronome comes from a shared provider, so this branch acts on the same
                     // instance as other users of that provider.
-                    DrumMetronome metronome = DrumMetronome.provider.f();
+                    DrumMetronome metronome = DrumMetronome.M.f();
                     if ((Boolean) enabled.getValue()) {
                         // When enabled, the binding uses ClickAction variant 1 with an
                         // EmptyCallback, then starts a click in 4/4 as a user trigger.
