@@ -2,7 +2,8 @@
  * Composition helpers under this class name. provide gives a text context-menu provider local
  * (LocalDefaults.INSTANCE, the dropdown's) its default provider, remembered under that local,
  * around a box of modifier with content. dispose cancels a channel (kotlinx's ChannelsKt), obtain
- * gives a view-model owner's store, checkPermission whether a permission is granted.
+ * gives a view-model owner's store, checkPermission whether a permission is granted, cancelAll
+ * stops a loop audition before a picked loop is handed on.
  */
 package unnamed;
 
@@ -32,5 +33,17 @@ public final class Channels {
     /** Whether the app holds permission (ContextCompat.checkSelfPermission): 0 granted, -1 denied. */
     public static int checkPermission(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
+    /**
+     * What a loop pick does before the picked loop's id is handed on (BookTaskWorker kind 1): the
+     * metronome's audition of a loop stops, as every other loop pick and switch stops it
+     * (MultiStateTask kind 3, StateUpdateTask). The picker's six states come along as its caller
+     * holds them; no line in the tree says what they become, so they keep their values. Nothing
+     * builds kind 1 yet.
+     */
+    public static void cancelAll(DrumMetronome metronome, MutableState2 first, MutableState2 second, MutableState2 third,
+                                 MutableState2 fourth, MutableState2 fifth, MutableState2 sixth) {
+        metronome.stopAudition();
     }
 }
