@@ -994,7 +994,7 @@ public abstract class LicenseStore {
                 String str5 = slot.isGroove() ? ComposeHelpers2.grooveLoopName(row, (List) patternState.getValue()) : ComposeHelpers2.fillLoopName((List) patternState.getValue(), slot);
                 Object obj10 = composer.rememberedValue();
                 if (obj10 == empty) {
-                    obj10 = new SlotSetter(patternState, 10);
+                    obj10 = new StateLambda(patternState, 10);
                     composer.updateRememberedValue(obj10);
                 }
                 Callback1 onPatternChange = (Callback1) obj10;
@@ -1015,7 +1015,7 @@ public abstract class LicenseStore {
                 int i11 = i10 == 256 ? 1 : 0;
                 Object obj13 = composer.rememberedValue();
                 if (i11 != 0 || obj13 == empty) {
-                    obj13 = new SlotSetter(slotState, 13);
+                    obj13 = new StateLambda(slotState, 13);
                     composer.updateRememberedValue(obj13);
                 }
                 Callback1 onSlotChange = (Callback1) obj13;
@@ -1061,7 +1061,7 @@ public abstract class LicenseStore {
                 int i14 = i10 == 256 ? 1 : 0;
                 Object obj19 = composer.rememberedValue();
                 if (i14 != 0 || obj19 == empty) {
-                    obj19 = new ClearSlotAction(slotState, 0);
+                    obj19 = new SingleStateLambda(slotState, 0);
                     composer.updateRememberedValue(obj19);
                 }
                 // Passes loops' change bits into the matching slot of drawHeaderRow's flags and
@@ -1214,9 +1214,9 @@ public abstract class LicenseStore {
             // overflow state changes; it reads the spacing of each arrangement once, at build
             // time.
             if (z1 || obj3 == empty) {
-                float horizontalSpacing = horizontal.spacing();
+                float horizontalSpacing = horizontal.getSpacing();
                 LineTracker tracker = new LineTracker();
-                float verticalSpacing = vertical.spacing();
+                float verticalSpacing = vertical.getSpacing();
                 FlowMeasurePolicy created = new FlowMeasurePolicy(horizontal, vertical, horizontalSpacing, tracker, verticalSpacing, overflowState);
                 composer.updateRememberedValue(created);
                 obj3 = created;
@@ -1456,7 +1456,7 @@ public abstract class LicenseStore {
                 composer.updateRememberedValue(obj9);
             }
             MutableState2 detailState = (MutableState2) obj9;
-            LoopFilter filter = (LoopFilter) filterState.getValue();
+            QueryHolder filter = (QueryHolder) filterState.getValue();
             Set set = favorites.favorites();
             Set set2 = favorites.hidden();
             // The sorted list is recomputed when the loops, filter, label, favourites set or
@@ -1467,7 +1467,7 @@ public abstract class LicenseStore {
             if (z4 || obj10 == empty) {
                 // Hidden and favourite loops are passed to filterLoops, and the result is ordered
                 // by ByNameMatchComparator using selectedLabel.
-                obj10 = CollectionUtils.sortedWith(LayoutDefaults.filterLoops(rememberedLoops, (LoopFilter) filterState.getValue(), favorites.hidden(), false, favorites.favorites()), new ByNameMatchComparator(0, selectedLabel));
+                obj10 = CollectionUtils.sortedWith(DrumSampleLoader2.filterItems(rememberedLoops, (QueryHolder) filterState.getValue(), favorites.hidden(), false, favorites.favorites()), new ByNameMatchComparator(0, selectedLabel));
                 composer.updateRememberedValue(obj10);
             }
             List sortedLoops = (List) obj10;
@@ -2246,10 +2246,10 @@ public abstract class LicenseStore {
     }
 
     /**
-     * Wraps the factory in a ComposedElement and appends it to the end of the modifier chain.
+     * Wraps the factory in a ProviderWrapper2 (a composed element) and appends it to the end of the modifier chain.
      */
     public static final ElementModifier composeWith(ElementModifier modifier, ComposableFunction3 factory) {
-        return modifier.then(new ComposedElement(factory));
+        return modifier.then(new ProviderWrapper2(factory));
     }
 
     /**

@@ -167,4 +167,12 @@ public final class SharedHelpers {
         context.locals = composer.currentCompositionLocalMap();
         return context;
     }
+
+    /** The AlertDialog composable (DialogComposables.alertDialog) under the name the drum page's dialogs call. */
+    public static void alertDialog(Object onDismiss, Object confirmButton, Animatable modifier, Object dismissButton, Object title, Object text,
+                                   Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+                                   Composer composer, int changed, int defaults) {
+        DialogComposables.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor,
+                textColor, properties, composer, changed, defaults);
+    }
 }

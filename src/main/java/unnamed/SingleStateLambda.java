@@ -1,7 +1,8 @@
 /*
  * Forgets the value a gesture left in a state: kinds 10 and 11 (a cancelled drag of the score
  * toolbar or of the range slider) clear the dragged offset, so the configured position applies
- * again; kind 12 clears the state a page drag resets.
+ * again; kind 12 clears the state a page drag resets; kind 0 (LicenseStore.drawSettingsPanel's
+ * ClearSlotAction) closes the drum page's loop picker by forgetting its slot.
  */
 package unnamed;
 

@@ -5,8 +5,10 @@
  * row) set their flag to true to open what it shows, kind 11 (AppHelpers.ConfigSection's
  * coordinates getter) returns the state's value, kind 16 (the restore dialog's dismiss) clears the
  * state to null, and kind 17 (the delay dialog's dismiss) sets its flag to false. AppHelpers built
- * kinds 11, 16 and 17 under the name BooleanState, the state interface. The score editor's kinds
- * over its PlaybackViewModel (0 to 4, ScoreEditorContent) are not written yet.
+ * kinds 11, 16 and 17 under the name BooleanState, the state interface, and LicenseStore (the drum
+ * page's dialogs and sheets, the context-menu area's anchor) kinds 4, 11, 16 and 17 as Holder2.
+ * The score editor's kinds over its PlaybackViewModel (0 to 4, ScoreEditorContent) are not
+ * written yet.
  */
 package unnamed;
 

@@ -5,6 +5,7 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.BoxAlign;
+import unnamed.BoxAlignment;
 import unnamed.ElementModifier;
 import unnamed.NoOpModifier;
 
@@ -14,7 +15,7 @@ public final class b {
     private b() {
     }
 
-    public final ElementModifier a(BoxAlign alignment) {
-        return ElementModifier.chain(NoOpModifier.INSTANCE, new BoxChildElement(alignment));
+    public final ElementModifier a(BoxAlignment alignment) {
+        return ElementModifier.chain(NoOpModifier.INSTANCE, new BoxChildElement((BoxAlign) alignment));
     }
 }
