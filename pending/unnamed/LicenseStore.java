@@ -271,7 +271,7 @@ public abstract class LicenseStore {
      * objects, and the ids of whatever policy.filter returns are kept in the order the filter
      * gives. Camera access failures are rethrown as ApiException.
      */
-    public static ArrayList mapItems(ApiClient client, SelectionPolicy policy, ArrayList arrayList) throws ApiException {
+    public static ArrayList mapItems(ApiClient client, CameraDefaults policy, ArrayList arrayList) throws ApiException {
         try {
             ArrayList arrayList2 = new ArrayList();
             // A null policy skips both the camera-characteristics lookup and the filter.
@@ -306,7 +306,7 @@ public abstract class LicenseStore {
                 }
             }
             return arrayList2;
-        } catch (CameraAccessFailure e2) {
+        } catch (CameraAccessExceptionCompat e2) {
             throw new ApiException(new CameraError(e2));
         } catch (CameraError e3) {
             throw new ApiException(e3);
@@ -2258,12 +2258,13 @@ public abstract class LicenseStore {
      * LENS_FACING_BACK (1) and camera "0" faces back, "1" is dropped; if it is LENS_FACING_FRONT
      * (0) and camera "1" faces front, "0" is dropped.
      */
-    public static String selectCameraId(CameraBackend backend, Integer lensFacing, ArrayList cameraIds) throws CameraAccessFailure {
+    public static String selectCameraId(CameraBackend backend, Integer lensFacing, ArrayList cameraIds) throws CameraAccessExceptionCompat {
         // Without both ids "0" and "1", nothing is compared and no id is dropped.
         if (lensFacing == null || !cameraIds.contains("0") || !cameraIds.contains("1")) {
             return null;
         }
-        // Reading characteristics may throw CameraAccessFailure, which propagates to the caller.
+        // Reading characteristics may throw CameraAccessExceptionCompat, which propagates to the
+        // caller.
         if (lensFacing.intValue() == 1) {
             if (((Integer) backend.characteristics("0").get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
                 return "1";

@@ -1,6 +1,7 @@
 /*
  * A choice of camera (CameraX's CameraSelector): selector is the default, the back camera
- * (lensFacing CameraCharacteristics.LENS_FACING_BACK).
+ * (lensFacing CameraCharacteristics.LENS_FACING_BACK). filter keeps the cameras whose lens faces
+ * that way (LicenseStore.mapItems named it SelectionPolicy).
  */
 package unnamed;
 
@@ -12,5 +13,20 @@ public final class CameraDefaults {
 
     public CameraDefaults(int lensFacing) {
         this.lensFacing = lensFacing;
+    }
+
+    public final Integer lensFacing() {
+        return lensFacing;
+    }
+
+    public final java.util.List filter(java.util.List cameras) {
+        java.util.ArrayList kept = new java.util.ArrayList();
+        for (Object camera : cameras) {
+            Integer facing = ((CameraInfoItem) camera).lensFacing;
+            if (facing != null && facing == lensFacing) {
+                kept.add(camera);
+            }
+        }
+        return kept;
     }
 }
