@@ -86,9 +86,9 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(i >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null, android.R.id.accessibilityActionDragDrop, null, null);
         new AccessibilityActionCompat(i >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null, android.R.id.accessibilityActionDragCancel, null, null);
         new AccessibilityActionCompat(i >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, null, null);
-        // The scroll-in-direction action comes from AccessibilityApi34, and only on SDK 34 or
+        // The scroll-in-direction action comes from AccessibilityCompat, and only on SDK 34 or
         // above.
-        new AccessibilityActionCompat(i >= 34 ? AccessibilityApi34.actionScrollInDirection() : null, android.R.id.accessibilityActionScrollInDirection, null, null);
+        new AccessibilityActionCompat(i >= 34 ? AccessibilityCompat.scrollInDirectionAction() : null, android.R.id.accessibilityActionScrollInDirection, null, null);
     }
 
     /**
