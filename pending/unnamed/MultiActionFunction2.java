@@ -428,12 +428,12 @@ public final class MultiActionFunction2 implements Function1 {
                             }
                             // After a successful registration the state is published and polling
                             // is scheduled 3000 ms later with the watcher's pollRunnable.
-                            watcher.publishState();
-                            handler.postDelayed(watcher.pollRunnable, 3000L);
+                            watcher.refreshKeyboardState();
+                            handler.postDelayed(watcher.scanRunnable, 3000L);
                         }
                     }
-                    (watcher.stateCallback = new KeyStateLambda(keyboardState, 23)).g(watcher.lastState);
-                    watcher.publishState();
+                    (watcher.listener = new KeyStateLambda(keyboardState, 23)).onKeyboardChanged(watcher.keyboardConnected);
+                    watcher.refreshKeyboardState();
                     // The returned DisposeAction holds the watcher and provides teardown for this
                     // setup.
                     return new DisposeAction(7, watcher);
@@ -635,7 +635,7 @@ public final class MultiActionFunction2 implements Function1 {
                         // EmptyCallback, then starts a click in 4/4 as a user trigger.
                         metronome.listener = new ListenerHolder(2, new ClickAction(handler, beatState, playingState, 1),
                                 new EmptyCallback(11));
-                        metronome.trigger("click:".concat("4/4"), TriggerSource.USER);
+                        metronome.auditionLoop("click:".concat("4/4"), SoundMode.USER);
                     } else {
                         // When disabled, everything is reset: audition stopped, binding dropped,
                         // all pending handler messages removed, beat set to 0 and playing set to

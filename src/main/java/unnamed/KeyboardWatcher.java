@@ -141,4 +141,7 @@ public final class KeyboardWatcher {
         sb.append(num);
         return sb.toString();
     }
+
+    /** Whether the device listener is registered (MultiActionFunction2 case 3 until its DisposeAction kind 7). */
+    public boolean listening;
 }
