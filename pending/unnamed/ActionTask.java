@@ -127,7 +127,7 @@ public final class ActionTask implements Function0 {
                 FloatAnimatable animatable = (FloatAnimatable) this.secondArg;
                 EasingFunction easingFunction = (EasingFunction) this.thirdArg;
                 Unit unit = Unit.INSTANCE;
-                RequestQueue pendingQueue = node.pendingQueue;
+                RequestBatch pendingQueue = node.pendingQueue;
                 // Resume and drop the newest requests while their bounds are settled
                 while (true) {
                     MutableVector requests = pendingQueue.requests;
@@ -139,7 +139,7 @@ public final class ActionTask implements Function0 {
                         break;
                     }
                     if (lastIndex == 0) {
-                        VectorErrors.reportError("MutableVector is empty.");
+                        Log2.reportError("MutableVector is empty.");
                         return null;
                     }
                     lastIndex--;
@@ -152,7 +152,7 @@ public final class ActionTask implements Function0 {
                     // The vector is read again and its last element removed, which is the request
                     // just checked. Resuming with Unit completes the suspended caller.
                     MutableVector current = pendingQueue.requests;
-                    ((BringIntoViewRequest) current.removeAt(current.size - 1)).continuation.resumeWith(unit);
+                    ((BringIntoViewRequest) current.removeAt(current.size - 1)).targetObserver.resumeWith(unit);
                 }
                 // hasTarget is cleared once the current target is already settled at lastValue, so
                 // later passes stop chasing it.
@@ -278,13 +278,13 @@ public final class ActionTask implements Function0 {
             }
             case 12: {
                 SongLibrary library = (SongLibrary) this.firstArg;
-                FocusController focusController = (FocusController) this.secondArg;
+                FocusManager focusController = (FocusManager) this.secondArg;
                 ReadableState query = (MutableState2) this.thirdArg;
                 // A blank query leaves the library as it was; focus is cleared in either case.
-                if (!StringChecks.isBlank((String) query.getValue())) {
-                    library.applyQuery((String) query.getValue());
+                if (!PathSplitter.isBlank((String) query.getValue())) {
+                    library.addSearchHistory((String) query.getValue());
                 }
-                FocusController.clearFocus(focusController);
+                FocusManager.clearFocus(focusController);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -312,9 +312,9 @@ public final class ActionTask implements Function0 {
                     File directory = library.directory;
                     String id = item.name;
                     SongDataStore.deleteSongFiles(directory, id, item.files);
-                    SongInfo info = (SongInfo) library.getMetadata().get(id);
+                    CacheRecord info = library.getMetadata().get(id);
                     if (info != null) {
-                        String path = info.attachmentPath;
+                        String path = info.audioPath;
                         // An empty attachmentPath means there is no attachment, and any failure
                         // while deleting it is ignored.
                         if (path.length() > 0) {
@@ -338,7 +338,7 @@ public final class ActionTask implements Function0 {
                     // Sequences and history refer to songs by info.key, falling back to the id
                     // when there is no info or no key. For example, id a1 with a null key matches
                     // entries equal to a1.
-                    if (info == null || (key = info.key) == null) {
+                    if (info == null || (key = info.id) == null) {
                         key = id;
                     }
                     // Metadata is removed here, but key was captured above, so the filters below
@@ -348,22 +348,22 @@ public final class ActionTask implements Function0 {
                     // Sequences without the key are kept as the same objects; only those that
                     // contain it are rebuilt through withEntries.
                     ArrayList updated = new ArrayList<>(IterableUtils.sizeOrDefault(sequences, 10));
-                    for (SequenceItem sequence : (Iterable<SequenceItem>) sequences) {
-                        if (sequence.entries.contains(key)) {
+                    for (PlaylistEntry sequence : (Iterable<PlaylistEntry>) sequences) {
+                        if (sequence.songs.contains(key)) {
                             ArrayList kept = new ArrayList<>();
-                            for (Object entry : sequence.entries) {
+                            for (Object entry : sequence.songs) {
                                 if (!Equality.areEqual((String) entry, key)) {
                                     kept.add(entry);
                                 }
                             }
-                            sequence = SequenceItem.withEntries(sequence, kept);
+                            sequence = PlaylistEntry.withItems(sequence, kept);
                         }
                         updated.add(sequence);
                     }
                     library.setSequences(updated);
                     ArrayList history = new ArrayList<>();
                     for (Object entry : library.getHistory()) {
-                        if (!Equality.areEqual(((HistoryEntry) entry).songKey, key)) {
+                        if (!Equality.areEqual(((RecentEntry) entry).path, key)) {
                             history.add(entry);
                         }
                     }
@@ -378,9 +378,9 @@ public final class ActionTask implements Function0 {
                     // Multi-delete repeats the single-delete steps for each selected id but writes
                     // the stores once, after the loop. It then clears the selection and leaves
                     // selection mode.
-                    for (String id : (List<String>) library.getSelectedIds()) {
+                    for (String id : (List<String>) library.getExcluded()) {
                         FileItem match = null;
-                        for (Object candidate : library.getFiles()) {
+                        for (Object candidate : library.getSongs()) {
                             if (Equality.areEqual(((FileItem) candidate).name, id)) {
                                 match = (FileItem) candidate;
                                 break;
@@ -390,9 +390,9 @@ public final class ActionTask implements Function0 {
                         // and references stay in place.
                         if (match != null) {
                             SongDataStore.deleteSongFiles(library.directory, id, match.files);
-                            SongInfo info = (SongInfo) library.getMetadata().get(id);
+                            CacheRecord info = library.getMetadata().get(id);
                             if (info != null) {
-                                String path = info.attachmentPath;
+                                String path = info.audioPath;
                                 if (path.length() > 0) {
                                     try {
                                         new File(path).delete();
@@ -409,28 +409,28 @@ public final class ActionTask implements Function0 {
                                 library.setMarkedIds(remaining);
                             }
                             String key;
-                            if (info == null || (key = info.key) == null) {
+                            if (info == null || (key = info.id) == null) {
                                 key = id;
                             }
                             library.setMetadata(MapUtils.without(id, library.getMetadata()));
                             Iterable sequences = library.getSequences();
                             ArrayList updated = new ArrayList<>(IterableUtils.sizeOrDefault(sequences, 10));
-                            for (SequenceItem sequence : (Iterable<SequenceItem>) sequences) {
-                                if (sequence.entries.contains(key)) {
+                            for (PlaylistEntry sequence : (Iterable<PlaylistEntry>) sequences) {
+                                if (sequence.songs.contains(key)) {
                                     ArrayList kept = new ArrayList<>();
-                                    for (Object entry : sequence.entries) {
+                                    for (Object entry : sequence.songs) {
                                         if (!Equality.areEqual((String) entry, key)) {
                                             kept.add(entry);
                                         }
                                     }
-                                    sequence = SequenceItem.withEntries(sequence, kept);
+                                    sequence = PlaylistEntry.withItems(sequence, kept);
                                 }
                                 updated.add(sequence);
                             }
                             library.setSequences(updated);
                             ArrayList history = new ArrayList<>();
                             for (Object entry : library.getHistory()) {
-                                if (!Equality.areEqual(((HistoryEntry) entry).songKey, key)) {
+                                if (!Equality.areEqual(((RecentEntry) entry).path, key)) {
                                     history.add(entry);
                                 }
                             }
@@ -442,8 +442,8 @@ public final class ActionTask implements Function0 {
                     SongDataStore.saveSongInfo(library.directory, library.getMetadata());
                     SongDataStore.saveSequences(library.directory, library.getSequences());
                     SongDataStore.saveHistory(library.directory, library.getHistory());
-                    library.selectedIdsState.setValue(emptyList);
-                    library.selectionModeState.setValue(Boolean.FALSE);
+                    library.excludedState.setValue(emptyList);
+                    library.hasFavoritesFlag.setValue(Boolean.FALSE);
                     library.reload();
                 } else if (event instanceof ClearAllEvent) {
                     // listFiles returns null when the directory is missing or unreadable, and then
@@ -478,7 +478,7 @@ public final class ActionTask implements Function0 {
                     String seqId = ((RemoveSequenceEvent) event).sequenceId;
                     ArrayList remaining = new ArrayList<>();
                     for (Object sequence : library.getSequences()) {
-                        if (!Equality.areEqual(((SequenceItem) sequence).id, seqId)) {
+                        if (!Equality.areEqual(((PlaylistEntry) sequence).id, seqId)) {
                             remaining.add(sequence);
                         }
                     }

@@ -172,14 +172,14 @@ public final class AnimatedFloatState extends AnimatedNode2 implements Scrollabl
         return null;
     }
 
-    public final boolean isSettled(BoundsRect boundsRect, long j) {
+    public final boolean isSettled(ViewBounds boundsRect, long j) {
         long jComputeVelocity = computeVelocity(boundsRect, j);
         // Settled means both halves of computeVelocity are within 0.5 in magnitude. The inactive
         // half is always 0, so only the active axis decides.
         return Math.abs(Float.intBitsToFloat((int) (jComputeVelocity >> 32))) <= 0.5f && Math.abs(Float.intBitsToFloat((int) (jComputeVelocity & 4294967295L))) <= 0.5f;
     }
 
-    public final long computeVelocity(BoundsRect boundsRect, long j) {
+    public final long computeVelocity(ViewBounds boundsRect, long j) {
         long jFlipPackedFloats = ComposeUtils.flipPackedFloats(j);
         int ordinal = this.orientation.ordinal();
         if (ordinal != 0) {

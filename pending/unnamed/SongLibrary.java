@@ -821,4 +821,32 @@ public final class SongLibrary extends BaseViewModel {
         excludedState.setValue(nl0.P);
         hasFavoritesFlag.setValue(Boolean.FALSE);
     }
+
+    /*
+     * The names under which the song deletion (ActionTask case 14) reads and writes the library:
+     * the marked ids are the favourites, the sequences the playlists, the history the recent list.
+     */
+    public final List<String> getMarkedIds() {
+        return getFavorites();
+    }
+
+    public final void setMarkedIds(List list) {
+        setFavorites(list);
+    }
+
+    public final List<PlaylistEntry> getSequences() {
+        return getSequence();
+    }
+
+    public final void setSequences(List list) {
+        setSequence(list);
+    }
+
+    public final List<RecentEntry> getHistory() {
+        return getRecent();
+    }
+
+    public final void setHistory(List list) {
+        setRecent(list);
+    }
 }

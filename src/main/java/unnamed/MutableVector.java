@@ -9,4 +9,12 @@ public class MutableVector extends ObjectList {
     public MutableVector(Object[] content) {
         this.content = content;
     }
+
+    /** Takes out the entry at index, moving the later ones down; returns it. */
+    public final Object removeAt(int index) {
+        Object removed = get(index);
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
 }

@@ -1592,4 +1592,17 @@ public abstract class SongDataStore {
     public static final void saveOrder(File dir, List ids) {
         saveFavorites(dir, ids);
     }
+
+    /** saveFavorites, savePlaylists and saveRecent under the names the song deletion calls. */
+    public static final void saveMarkedIds(File dir, List ids) {
+        saveFavorites(dir, ids);
+    }
+
+    public static final void saveSequences(File dir, List lists) {
+        savePlaylists(dir, lists);
+    }
+
+    public static final void saveHistory(File dir, List items) {
+        saveRecent(dir, items);
+    }
 }
