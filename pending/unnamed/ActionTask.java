@@ -44,7 +44,7 @@ public final class ActionTask implements Function0 {
      * Convenience form for state 1. The ContentReference is accepted but never stored, so only the
      * session, holder and slot reach invoke.
      */
-    public ActionTask(ComposeSession session, ValueHolder holder, SlotHolder slot, ContentReference reference) {
+    public ActionTask(ComposeSession session, ApplyChangesList holder, SlotCursor slot, ContentReference reference) {
         this.stateIndex = 1;
         this.firstArg = session;
         this.secondArg = holder;
@@ -69,7 +69,7 @@ public final class ActionTask implements Function0 {
                 BringIntoViewNode node = (BringIntoViewNode) this.firstArg;
                 // resolveBounds may return null, and in that case this branch returns null instead
                 // of an offset rectangle.
-                ViewBounds target = BringIntoViewNode.resolveBounds(node, (LayoutCoordinates) this.secondArg, (ScopeHolder2) this.thirdArg);
+                BoundsRect target = BringIntoViewNode.resolveBounds(node, (Coordinates) this.secondArg, (ScopeHolder2) this.thirdArg);
                 Object result = null;
                 if (target != null) {
                     AnimatedFloatState animState = node.animState;
@@ -85,17 +85,17 @@ public final class ActionTask implements Function0 {
             }
             case 1: {
                 ComposeSession session = (ComposeSession) this.firstArg;
-                ValueHolder newHolder = (ValueHolder) this.secondArg;
-                SlotHolder newSlot = (SlotHolder) this.thirdArg;
+                ApplyChangesList newHolder = (ApplyChangesList) this.secondArg;
+                SlotCursor newSlot = (SlotCursor) this.thirdArg;
                 ScopeState scopeState = session.scopeState;
-                ValueHolder oldHolder = scopeState.holder;
+                ApplyChangesList oldHolder = scopeState.holder;
                 // Run the block with swapped state, restoring everything afterwards
                 try {
                     // The nested try/finally blocks restore in the reverse order of setting. Even
                     // if runBlock throws, active is put back first, then pendingSlot with the
                     // saved indices and options, then holder.
                     scopeState.holder = newHolder;
-                    SlotHolder oldSlot = session.pendingSlot;
+                    SlotCursor oldSlot = session.pendingSlot;
                     int[] oldIndices = session.savedIndices;
                     PaintOptions oldOptions = session.savedOptions;
                     // Clearing savedIndices and savedOptions hides the caller's saved values from
@@ -164,7 +164,7 @@ public final class ActionTask implements Function0 {
                 }
                 // The animatable's value is refreshed from the easing function on every call,
                 // whatever happened to the queue.
-                animatable.currentValue = node.computeFloatValue(easingFunction);
+                animatable.setCurrentValue(node.computeFloatValue(easingFunction));
                 return unit;
             }
             case 3:
@@ -196,7 +196,7 @@ public final class ActionTask implements Function0 {
             }
             case 6: {
                 Function1 onSelect = (Function1) this.firstArg;
-                ItemData item = (ItemData) this.secondArg;
+                Object item = this.secondArg;
                 ((MutableState2) this.thirdArg).setValue(null);
                 // The state in thirdArg is already null by the time onSelect runs, and it stays
                 // null even if onSelect throws.
@@ -224,8 +224,8 @@ public final class ActionTask implements Function0 {
                 return new CallbackBundle(handler, callback, index);
             }
             case 9: {
-                ValueStateA configState = (ValueStateA) this.firstArg;
-                IntRange2 range = (IntRange2) this.secondArg;
+                ReadableState configState = (ReadableState) this.firstArg;
+                PanelState range = (PanelState) this.secondArg;
                 Listener listener = (Listener) this.thirdArg;
                 // A fresh snapshot and controller are built from the current config and layout
                 // values on every invocation.
@@ -496,7 +496,7 @@ public final class ActionTask implements Function0 {
                 // The flag is true only when the selection size equals entry.count: picking 3 of 3
                 // gives true, 2 of 3 gives false. The selection is passed after conversion by
                 // toSet.
-                params.onPassPickApply.invoke(((Set) selected.getValue()).size() != entry.count ? false : true,
+                params.onPassPickApply.invoke(((Set) selected.getValue()).size() != entry.slotCount ? false : true,
                         CollectionUtils.toSet((Iterable) (Set) selected.getValue()));
                 return Unit.INSTANCE;
             }

@@ -55,4 +55,9 @@ public final class ComposeHelpers2 {
         }
         return chordGeneratorIcon;
     }
+
+    /** The kind of a message to the note keyboard's handler (4 for a notice), boxed as it takes it. */
+    public static Integer kindOf(int kind) {
+        return Integer.valueOf(kind);
+    }
 }
