@@ -86,9 +86,8 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(i >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null, android.R.id.accessibilityActionDragDrop, null, null);
         new AccessibilityActionCompat(i >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null, android.R.id.accessibilityActionDragCancel, null, null);
         new AccessibilityActionCompat(i >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, null, null);
-        // The scroll-in-direction action comes from AccessibilityApi34, and only on SDK 34 or
-        // above.
-        new AccessibilityActionCompat(i >= 34 ? AccessibilityApi34.actionScrollInDirection() : null, android.R.id.accessibilityActionScrollInDirection, null, null);
+        // The scroll-in-direction action is the platform's, and only on SDK 34 or above.
+        new AccessibilityActionCompat(i >= 34 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION : null, android.R.id.accessibilityActionScrollInDirection, null, null);
     }
 
     /**
@@ -164,5 +163,30 @@ public final class AccessibilityActionCompat {
      */
     public AccessibilityActionCompat(int i, String str) {
         this(null, i, str, null);
+    }
+
+    /*
+     * The argument types of the actions that take arguments (AccessibilityViewCommand's): the
+     * table names them, and nothing reads them yet.
+     */
+    public static final class MoveAtGranularityArguments {
+    }
+
+    public static final class MoveHtmlArguments {
+    }
+
+    public static final class SetSelectionArguments {
+    }
+
+    public static final class SetTextArguments {
+    }
+
+    public static final class ScrollToPositionArguments {
+    }
+
+    public static final class SetProgressArguments {
+    }
+
+    public static final class MoveWindowArguments {
     }
 }

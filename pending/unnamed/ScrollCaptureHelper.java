@@ -13,7 +13,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
 
-import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.function.Consumer;
 
 public final class ScrollCaptureHelper {
@@ -22,26 +22,26 @@ public final class ScrollCaptureHelper {
      */
     public final MutableState enabled = TunerUiHelpers.createHolder(Boolean.FALSE);
 
-    public final void requestScrollCapture(AnchorView anchorView, ScrollTree root, CoroutineContext context, Consumer consumer) {
-        ElementArray candidates = new ElementArray(new ScrollCaptureCandidate[16]);
+    public final void requestScrollCapture(ComposeContentView anchorView, ComposeContentView root, CoroutineContext context, Consumer consumer) {
+        ElementArray candidates = new ElementArray();
         // The traversal calls the array's add method for each candidate it finds, so the array
         // grows beyond its initial 16 slots as needed.
         ComposeHelpers2.traverse(root.getRoot(), 0, new AddCallback(1, 8, ElementArray.class, candidates, "add", "add(Ljava/lang/Object;)Z"));
-        CompositeComparator comparator = BitmapExtractor.buildComparator(ComparatorConstants.PRIMARY_KEY, ComparatorConstants.SECONDARY_KEY);
-        Arrays.sort(candidates.elements, 0, candidates.size, comparator);
-        int count = candidates.size;
+        CompositeComparator comparator = BitmapExtractor.compareBy(ComparatorConstants.PRIMARY_KEY, ComparatorConstants.SECONDARY_KEY);
+        candidates.sort(comparator);
+        int count = candidates.size();
         // The last candidate after sorting is the preferred one
-        ScrollCaptureCandidate bestCandidate = (ScrollCaptureCandidate) (count == 0 ? null : candidates.elements[count - 1]);
+        ScrollCaptureCandidate bestCandidate = (ScrollCaptureCandidate) (count == 0 ? null : candidates.get(count - 1));
         if (bestCandidate == null) {
             return;
         }
-        ComposeRect boundsInWindow = bestCandidate.viewportBoundsInWindow;
-        b60 scope = Channels.fromContext(context);
+        IntBounds boundsInWindow = bestCandidate.viewportBoundsInWindow;
+        CoroutineScope scope = Descriptors.wrap(context);
         CaptureTarget captureTarget = new CaptureTarget(bestCandidate.node, boundsInWindow, scope, this, anchorView);
-        LayoutCoordinates coordinates = bestCandidate.coordinates;
+        Coordinates coordinates = bestCandidate.coordinates;
         // The candidate's bounds in the root are rounded to an integer rect and become the
         // target's local bounds.
-        BoundsRect bounds = ComposeHelpers.getRootNode(coordinates).getBoundsInRoot(coordinates, true);
+        BoundsRect bounds = ComposeHelpers.getRootNode(coordinates).L(coordinates, true);
         long windowBounds = boundsInWindow.getPackedPosition();
         Rect boundsRect = AppHelpers.toAndroidRect(AppHelpers2.toRoundedIntRect(bounds));
         // The packed position keeps x in the high 32 bits and y in the low 32 bits; for example,
@@ -52,5 +52,22 @@ public final class ScrollCaptureHelper {
         // root bounds.
         target.setScrollBounds(AppHelpers.toAndroidRect(boundsInWindow));
         consumer.accept(target);
+    }
+
+    /* The candidates' order (compareBy depth, then viewport height): the deepest, then the tallest, sorts last. */
+    static final class ComparatorConstants {
+        static final Function1 PRIMARY_KEY = new Function1() {
+            @Override
+            public Object invoke(Object candidate) {
+                return ((ScrollCaptureCandidate) candidate).depth;
+            }
+        };
+        static final Function1 SECONDARY_KEY = new Function1() {
+            @Override
+            public Object invoke(Object candidate) {
+                IntBounds viewport = ((ScrollCaptureCandidate) candidate).viewportBoundsInWindow;
+                return viewport.bottom - viewport.top;
+            }
+        };
     }
 }

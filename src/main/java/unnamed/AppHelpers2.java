@@ -267,4 +267,9 @@ public class AppHelpers2 {
 
     /** The main menu's chord lookup icon, built on its first use (MainMenu) and kept here. */
     public static TextStyleSpec primaryStore;
+
+    /** Rounds each edge to the nearest whole pixel (Compose's Rect.roundToIntRect). */
+    public static IntBounds toRoundedIntRect(BoundsRect rect) {
+        return new IntBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
 }

@@ -34,7 +34,7 @@ public final class BitmapExtractor {
     public static final Object CLOSED = new Object();
 
     /** Orders by the first selector's value, then by the second's (Kotlin's compareBy). */
-    public static java.util.Comparator compareBy(Function1 first, Function1 second) {
+    public static CompositeComparator compareBy(Function1 first, Function1 second) {
         return new CompositeComparator(0, new Function1[]{first, second});
     }
 

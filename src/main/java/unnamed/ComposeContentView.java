@@ -219,4 +219,9 @@ public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
             attachRequesters(child);
         }
     }
+
+    /** The root of the tree it shows, where scroll capture's search starts. */
+    public final LayoutNode2 getRoot() {
+        return root;
+    }
 }

@@ -59,4 +59,13 @@ public final class ComposeHelpers {
     public static boolean isNearZero(float value) {
         return Math.abs(value) < 0.5f;
     }
+
+    /** The root of the tree that coordinates lie in (Compose's findRootCoordinates): the layout without a parent. */
+    public static Coordinates getRootNode(Coordinates coordinates) {
+        LayoutNode2 node = (LayoutNode2) coordinates;
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node;
+    }
 }

@@ -55,4 +55,27 @@ public final class ComposeHelpers2 {
         }
         return chordGeneratorIcon;
     }
+
+    /**
+     * Scroll capture's search (ScrollCaptureHelper): hands onCandidate each node under node that
+     * scrolls vertically, has room to scroll and shows in the window, with its depth, the number
+     * of such nodes above it.
+     */
+    public static void traverse(LayoutNode2 node, int depth, Function1 onCandidate) {
+        for (LayoutNode2 child : node.children) {
+            int childDepth = depth;
+            for (Object element : ElementModifier.elements(child.modifier)) {
+                if (element instanceof ScrollElement && ((ScrollElement) element).vertical && ((ScrollElement) element).enabled
+                        && ((ScrollElement) element).state.maxValue > 0 && child.width > 0 && child.height > 0) {
+                    long position = child.positionInRoot();
+                    int left = Math.round(DrawOps.x(position));
+                    int top = Math.round(DrawOps.y(position));
+                    onCandidate.invoke(new ScrollCaptureCandidate(child, depth, new IntBounds(left, top, left + child.width, top + child.height), child));
+                    childDepth = depth + 1;
+                    break;
+                }
+            }
+            traverse(child, childDepth, onCandidate);
+        }
+    }
 }

@@ -16,4 +16,9 @@ public final class IntBounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** The top left corner as an IntOffset: x in the high 32 bits, y in the low 32 bits. */
+    public final long getPackedPosition() {
+        return ((long) left << 32) | (top & 0xFFFFFFFFL);
+    }
 }

@@ -7,13 +7,13 @@ package unnamed;
 
 public final class ScrollCaptureCandidate {
 
-  public final ScrollNode node;
+  public final LayoutNode2 node;
   public final int depth;
   public final IntBounds viewportBoundsInWindow;
-  public final LayoutCoordinates coordinates;
+  public final Coordinates coordinates;
   
   
-  public ScrollCaptureCandidate(ScrollNode scrollableNode, int scrollChange, IntBounds bounds, LayoutCoordinates coordinates) {
+  public ScrollCaptureCandidate(LayoutNode2 scrollableNode, int scrollChange, IntBounds bounds, Coordinates coordinates) {
     super();
     node = scrollableNode;
 depth = scrollChange;
