@@ -315,7 +315,7 @@ public final class ActionTask implements Function0 {
                     CacheRecord info = library.getMetadata().get(id);
                     if (info != null) {
                         String path = info.audioPath;
-                        // An empty attachmentPath means there is no attachment, and any failure
+                        // An empty audioPath means there is no attachment, and any failure
                         // while deleting it is ignored.
                         if (path.length() > 0) {
                             try {
@@ -335,8 +335,8 @@ public final class ActionTask implements Function0 {
                         SongDataStore.saveMarkedIds(library.directory, library.getMarkedIds());
                     }
                     String key;
-                    // Sequences and history refer to songs by info.key, falling back to the id
-                    // when there is no info or no key. For example, id a1 with a null key matches
+                    // Sequences and history refer to songs by the record's id, falling back to the
+                    // name when there is no record or no id. For example, name a1 with no record matches
                     // entries equal to a1.
                     if (info == null || (key = info.id) == null) {
                         key = id;
