@@ -11,12 +11,12 @@ public final class CameraParamsUpdater implements Function2 {
     public final int $viewModel;
     public final int $count;
     public final ElementModifier $modifier;
-    public final PageArrangement $scaleFactor;
-    public final PageOptions $state;
+    public final PageStyleSpec $scaleFactor;
+    public final PageEffectSpec $state;
     public final int $changed;
     public final int $default;
 
-    public CameraParamsUpdater(PlaybackViewModel playbackViewModel, int i, int i2, ElementModifier elementModifier, PageArrangement pageArrangement, PageOptions pageOptions, int i3, int i4) {
+    public CameraParamsUpdater(PlaybackViewModel playbackViewModel, int i, int i2, ElementModifier elementModifier, PageStyleSpec pageArrangement, PageEffectSpec pageOptions, int i3, int i4) {
         this.viewModel = playbackViewModel;
         this.$viewModel = i;
         this.$count = i2;

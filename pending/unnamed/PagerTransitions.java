@@ -20,10 +20,10 @@ public abstract class PagerTransitions {
     /**
      * Packed from ARGB ints once at class load and shared by every caller.
      */
-    public static final long scrimColorFaint = ColorUtils.fromArgb(0x33FFFFFF);
-    public static final long scrimColorLight = ColorUtils.fromArgb(0x40000000);
-    public static final long scrimColorMid = ColorUtils.fromArgb(0x59000000);
-    public static final long scrimColorStrong = ColorUtils.fromArgb(0x66000000);
+    public static final long scrimColorFaint = ColorLong.fromArgb(0x33FFFFFF);
+    public static final long scrimColorLight = ColorLong.fromArgb(0x40000000);
+    public static final long scrimColorMid = ColorLong.fromArgb(0x59000000);
+    public static final long scrimColorStrong = ColorLong.fromArgb(0x66000000);
 
     /**
      * Each parameter owns a 3-bit slot in changed: vm 0xE, fromPage 0x70, toPage 0x380, progress
@@ -68,8 +68,8 @@ public abstract class PagerTransitions {
         if (composer.shouldExecute(flags & 0x01, (0x92493 & flags) != 0x92492)) {
             // Compared with areEqual against the literal, so any orientation other than "vertical"
             // yields false.
-            final boolean opposite = Coroutines.areEqual(vm.getPageOrientation(), "vertical");
-            final ComposableLambda composed = AutofillFactory.composableLambda(938311296, new ImageSlotLambda(vm, progress, direction, opposite), composer);
+            final boolean opposite = Coroutines.areEqual(vm.getPageStyle(), "vertical");
+            final ComposableLambda composed = AutofillFactory.composableLambda(938311296, new PageLayerContent(vm, progress, direction, opposite), composer);
             // Shifting by 6 moves the pagesParam slot (0x70000) down to 0x1C00 and the modifier
             // slot (0x380000) down to 0xE000, which are PageSpread's pagesNow and modifier slots.
             final int flags2 = flags >> 6;
@@ -129,10 +129,10 @@ public abstract class PagerTransitions {
         }
 
         if (composer.shouldExecute(flags & 0x01, (0x92493 & flags) != 0x92492)) {
-            final boolean opposite = Coroutines.areEqual(viewModel.getPageOrientation(), "vertical");
+            final boolean opposite = Coroutines.areEqual(viewModel.getPageStyle(), "vertical");
             // Only the sign of direction is passed on: 7 becomes 1, 0 becomes 1, and -3 becomes
             // -1.
-            final ComposableLambda composed = AutofillFactory.composableLambda(-1637149212, new ImageSlotLambda(viewModel, opposite, progress, direction >= 0 ? 1 : -1), composer);
+            final ComposableLambda composed = AutofillFactory.composableLambda(-1637149212, new PageLayerContent(viewModel, opposite, progress, direction >= 0 ? 1 : -1), composer);
             final int flags2 = flags >> 6;
             PageSpread(viewModel, fromPage, toPage, pagesParam, composed, composer, (flags & 0x0E) | 0x30000 | (flags & 0x70) | (flags & 0x380) | (flags2 & 0x1C00) | (flags2 & 0xE000));
         } else {
@@ -217,7 +217,7 @@ public abstract class PagerTransitions {
             boolean isScrubbing = pageEffectSpecParam != null && pageEffectSpecParam.isScrubbing;
             PlayerHandle playerHandle = pageEffectSpecParam != null ? pageEffectSpecParam.player : null;
             boolean isSwapPage = pageEffectSpecParam != null && pageEffectSpecParam.isSwapPage;
-            ComposableFunction0 composableFunction0;
+            rt0 composableFunction0;
             // The two branches open replaceable groups with different keys, so switching between
             // them replaces the group instead of reusing the wrong slot.
             if (pageEffectSpecParam != null && pageEffectSpecParam.isSwapPage) {
@@ -231,7 +231,7 @@ public abstract class PagerTransitions {
                     rememberedValue = new PageLoopAction(viewModel, labelPage, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                composableFunction0 = (ComposableFunction0) rememberedValue;
+                composableFunction0 = (rt0) rememberedValue;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1910756072);
@@ -246,8 +246,8 @@ public abstract class PagerTransitions {
             }
             final boolean isEditingMode = pageEffectSpecParam != null && pageEffectSpecParam.isEditingMode;
 
-            final List<SeekAnnotation> seekAnnotations = pageEffectSpecParam != null ? pageEffectSpecParam.seekAnnotations : null;
-            final ElementModifier annotatedModifier = pageEffectSpecParam != null ? pageEffectSpecParam.annotatedModifier : null;
+            final iu0 seekAnnotations = pageEffectSpecParam != null ? pageEffectSpecParam.seekAnnotations : null;
+            final tt0 annotatedModifier = pageEffectSpecParam != null ? pageEffectSpecParam.annotatedModifier : null;
 
             // The first flag word moves pageParam's slot (0x380 >> 3 = 0x70) to second position
             // and labelPage's slot (0x70 << 3 = 0x380) to third, matching SongCard's argument
@@ -308,27 +308,27 @@ public abstract class PagerTransitions {
                 (composer.changed(pageValue) ? 0x0020 : 0x0010) | 0x0180;
         ElementModifier elementModifier;
         if (composer.shouldExecute(flags & 0x01, (flags & 0x0093) != 0x0092)) {
-            // A new controller is created on first composition and whenever the loop count
-            // differs, which restarts the animation from scratch for each loop count.
-            final boolean loopCountChanged = composer.changed(viewModel.getLoopCount());
+            // A new controller is created on first composition and whenever the turn count
+            // differs, which restarts the animation from scratch for each page turn.
+            final boolean loopCountChanged = composer.changed(viewModel.getCurrentPageOffset());
             Object animationController = composer.rememberedValue();
             if (loopCountChanged || animationController == ComposerEmpty.EMPTY) {
-                animationController = Coroutines.newController();
+                animationController = new AnimationController(0.0f, Converters.FLOAT, null);
                 composer.updateRememberedValue(animationController);
             }
             final AnimationController animationController2 = (AnimationController) animationController;
             final AnimationController animationController3 = animationController2;
 
-            Integer loopCount = viewModel.getLoopCount();
+            Integer loopCount = viewModel.getCurrentPageOffset();
             // The effect object is rebuilt when either the view model or the controller instance
-            // changes. It is launched keyed on loopCount.
+            // changes. It is launched keyed on the turn count.
             boolean effectChanged = composer.changedObject(viewModel) | composer.changedObject(animationController3);
             Object animationEndable = composer.rememberedValue();
             if (effectChanged || animationEndable == ComposerEmpty.EMPTY) {
                 animationEndable = new AnimationEffect(viewModel, animationController3, null);
                 composer.updateRememberedValue(animationEndable);
             }
-            AutofillFactory.effect(
+            AutofillFactory.launchedEffect(
                     composer,
                     (Function2) animationEndable,
                     loopCount
@@ -358,7 +358,7 @@ public abstract class PagerTransitions {
             final float progressLoop = ((Number) animationController3.getValue()).floatValue();
             // Moving from page 2 to page 5 gives 1; moving from 5 to 2 gives -1.
             final int transitionDirection = selectedLoop > seekStartPage ? 1 : -1;
-            final String pageStyle = viewModel.getPageStyle();
+            final String pageStyle = viewModel.getPageTransition();
             // Style values other than "card" and "curl" open an empty group keyed -708412204 and
             // draw nothing.
             if (pageStyle.equals("card")) {
@@ -458,19 +458,19 @@ public abstract class PagerTransitions {
         RecomposeScope scheduled = composer.endRestartGroup();
 
         if (scheduled != null)
-            scheduled.block = new ScopeUpdate(viewModel, pageValue, elementModifier, changed, 10);
+            scheduled.block = new PagerRestart(viewModel, pageValue, elementModifier, changed, 10);
     }
 
     /**
      * Always builds a gradient with exactly two colour stops running from startOffset to
      * endOffset. The flag chooses linearGradient when true and horizontalGradient when false.
      */
-    public static final Brush gradientBrush(boolean verticalParam, long startColor, long endColor, float startOffset, float endOffset) {
+    public static final FillBrush gradientBrush(boolean verticalParam, long startColor, long endColor, float startOffset, float endOffset) {
         if (verticalParam) {
-            return ValueKind.linearGradient(AboutScreenKt.listOfArray(new BorderColorSpec[]{new BorderColorSpec(startColor),
+            return ValueKind.createOffsetBounds(AboutScreenKt.listOfArray(new BorderColorSpec[]{new BorderColorSpec(startColor),
                     new BorderColorSpec(endColor)}), startOffset, endOffset, 8);
         }
-        return ValueKind.horizontalGradient(AboutScreenKt.listOfArray(new BorderColorSpec[]{new BorderColorSpec(startColor),
+        return ValueKind.createBounds(AboutScreenKt.listOfArray(new BorderColorSpec[]{new BorderColorSpec(startColor),
                 new BorderColorSpec(endColor)}), startOffset, endOffset, 8);
     }
 
@@ -496,14 +496,14 @@ public abstract class PagerTransitions {
      * example, x 0..100 with start 20 and end 60 gives the rect (0, 20, 100, 60). A horizontal
      * gradient spans the full height between start and end on x.
      */
-    public static final void drawGradient(DrawOps drawOps, boolean verticalParam, BoundsInfo bounds, float start, float end, Brush brush) {
+    public static final void drawGradient(DrawOps drawOps, boolean verticalParam, ViewBounds bounds, float start, float end, FillBrush brush) {
         ViewBounds rect;
         if (verticalParam) {
-            rect = new ViewBounds(bounds.startX, start, bounds.endX, end);
+            rect = new ViewBounds(bounds.left, start, bounds.right, end);
         } else {
-            rect = new ViewBounds(start, bounds.startY, end, bounds.endY);
+            rect = new ViewBounds(start, bounds.top, end, bounds.bottom);
         }
-        DrawOps.geDrawn(drawOps, brush, rect.offset(), rect.size(), 0.0f, null, 0x78);
+        DrawOps.fillRect(drawOps, brush, DrawOps.pack(rect.left, rect.top), DrawOps.pack(rect.right - rect.left, rect.bottom - rect.top), 0.0f, null, 0x78);
     }
 
     /**
@@ -546,12 +546,12 @@ public abstract class PagerTransitions {
                 // it when inserting or reuse it otherwise, then set the measure policy, the locals
                 // scope, the key hash and the modifier. The matching endGroup(true) closes the
                 // node.
-                MeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(ColorUtils.verticalAlignment, DrumSampleLoader2.HorizontalBiasStart, composer, 0);
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ColorUtils.rowStart, DrumSampleLoader2.HorizontalBiasStart, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComputeScope scope = composer.currentCompositionLocalScope();
-                ElementModifier childModifier = ImportIconHolder.layoutModifier(composer, androidx.compose.foundation.layout.d.c);
+                ElementModifier childModifier = ImportIconHolder.materializeModifier(composer, androidx.compose.foundation.layout.d.c);
 
-                CompositionLocals.localsHolder.getClass();
+                CompositionLocals.companion.getClass();
                 DefaultLocalProvider providers = Instances.nodeFactory;
                 composer.startNode();
                 if (composer.inserting) {
@@ -566,13 +566,13 @@ public abstract class PagerTransitions {
                 // The compound key hash is written only on insert, or when the remembered value
                 // differs from the current one.
                 if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    Lists.applyNodeUpdate(compositeKeyHash, composer, Integer.valueOf(compositeKeyHash), applier);
+                    Lists.applyKeyHash(compositeKeyHash, composer, Integer.valueOf(compositeKeyHash), applier);
                 }
                 ComposerUpdater.set(composer, Instances.setModifier, childModifier);
 
                 // Each page gets half the width; for example, 800 gives 400.
                 int half = pageSize / 2;
-                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                SizeModifiers rowScope = SizeModifiers.INSTANCE;
                 FillElement fill = androidx.compose.foundation.layout.d.b;
                 // 0x7E07E forwards only the view model, pageIndex, style and effect slots.
                 // pageSize and the modifier differ from this function's own arguments, so PageItem
@@ -593,7 +593,7 @@ public abstract class PagerTransitions {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1259034459);
-                    Boxes.Box(rowScope.weight(rowModifier, 1.0f).then(fill), composer, 0);
+                    Boxes.box(rowScope.weight(rowModifier, 1.0f).then(fill), composer, 0);
                     composer.endGroup(false);
                 }
 
@@ -665,12 +665,12 @@ public abstract class PagerTransitions {
             if (vm.canSwipePages()) {
                 composer.startReplaceableGroup(-652528809);
 
-                MeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(ColorUtils.verticalAlignment, DrumSampleLoader2.HorizontalBiasStart, composer, 0);
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ColorUtils.rowStart, DrumSampleLoader2.HorizontalBiasStart, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComputeScope scope = composer.currentCompositionLocalScope();
-                ElementModifier childModifier = ImportIconHolder.layoutModifier(composer, androidx.compose.foundation.layout.d.c);
+                ElementModifier childModifier = ImportIconHolder.materializeModifier(composer, androidx.compose.foundation.layout.d.c);
 
-                CompositionLocals.localsHolder.getClass();
+                CompositionLocals.companion.getClass();
                 DefaultLocalProvider providers = Instances.nodeFactory;
                 composer.startNode();
                 if (composer.inserting) {
@@ -683,12 +683,12 @@ public abstract class PagerTransitions {
                 ComposerUpdater.set(composer, Instances.setMeasurePolicy, rowPolicy);
                 ComposerUpdater.set(composer, Instances.setLocalScope, scope);
                 if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    Lists.applyNodeUpdate(compositeKeyHash, composer, Integer.valueOf(compositeKeyHash), applier);
+                    Lists.applyKeyHash(compositeKeyHash, composer, Integer.valueOf(compositeKeyHash), applier);
                 }
                 ComposerUpdater.set(composer, Instances.setModifier, childModifier);
 
                 FillElement fill = androidx.compose.foundation.layout.d.b;
-                ElementModifier rowModifier = RowScopeInstance.INSTANCE.weight(NoOpModifier.INSTANCE, 1.0f).then(fill);
+                ElementModifier rowModifier = SizeModifiers.INSTANCE.weight(NoOpModifier.INSTANCE, 1.0f).then(fill);
                 ElementModifier augmentedModifier = AutofillFactory.wrapModifier(rowModifier);
                 int backHalfRelative = relativeIndex + startPage;
                 // (keep >> 3) & 0xE00E brings startPage's slot down to the lambda's first slot and
@@ -713,15 +713,15 @@ public abstract class PagerTransitions {
                 if (otherPage >= vm.getLoopList().size() && endPage + 1 >= vm.getLoopList().size()) {
                     composer.startReplaceableGroup(573667249);
 
-                    ElementModifier emptyModifier = RowScopeInstance.INSTANCE.weight(NoOpModifier.INSTANCE, 1.0f)
+                    ElementModifier emptyModifier = SizeModifiers.INSTANCE.weight(NoOpModifier.INSTANCE, 1.0f)
                             .then(fill);
-                    Boxes.Box(emptyModifier, composer, 0);
+                    Boxes.box(emptyModifier, composer, 0);
 
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(573480939);
 
-                    ElementModifier otherModifier = RowScopeInstance.INSTANCE.weight(NoOpModifier.INSTANCE, 1.0f)
+                    ElementModifier otherModifier = SizeModifiers.INSTANCE.weight(NoOpModifier.INSTANCE, 1.0f)
                             .then(fill);
                     ElementModifier composeModifier = AutofillFactory.wrapModifier(otherModifier);
 

@@ -76,4 +76,9 @@ public final class AutofillFactory {
     public static uv1 getCoordinates(NodeHandle node) {
         return ComposeUtils.requireLayoutNode(node);
     }
+
+    /** Compose's clipToBounds: a page of a turn is clipped to its own half, so its curl shadows stay inside. */
+    public static ElementModifier wrapModifier(Animatable modifier) {
+        return clipTo(modifier, RectangleShape.INSTANCE);
+    }
 }

@@ -109,4 +109,9 @@ public final class BitMatrixUtils {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** A gap width dp wide in a row (the Spacer between two pages); a null modifier is the plain one. */
+    public static void Spacer(Animatable modifier, float width, Composer composer, int changed) {
+        Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(modifier == null ? NoOpModifier.INSTANCE : modifier, width));
+    }
 }

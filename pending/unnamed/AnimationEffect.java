@@ -1,0 +1,48 @@
+/*
+ * The effect PagerTransitions.PagerContent launches for each page turn (keyed on the turn count),
+ * arity 2: it runs the turn's controller from 0 to 1 (a tween with the default duration and
+ * easing) and then ends the turn (isSeeking false), so the viewer shows the new page alone. Waits
+ * in pending/ beside PagerTransitions and AnimationController.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class AnimationEffect extends IndexedNode implements Function2 {
+    public final PlaybackViewModel viewModel;
+    public final AnimationController controller;
+    public int label;
+
+    public AnimationEffect(PlaybackViewModel viewModel, AnimationController controller, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Continuation p(Continuation completion, Object value) {
+        return new AnimationEffect(viewModel, controller, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AnimationEffect) create((Continuation) continuation, scope)).storeAndSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object storeAndSuspend(Object result) {
+        if (label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            label = 1;
+            Object done = AnimationController.animateTo(controller, 1.0f, ld3.S0(0, 0, null, 7), this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        viewModel.isSeeking.setValue(false);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * The page images of the score viewer at the size a card asks for: findImage decodes a page file
+ * scaled down to about width pixels wide (a power-of-two sample) and keeps the last few in memory
+ * by path and width; null when the file is missing or is no image. PagerTransitions asks it
+ * whether a page can be curled (an image to draw) before it picks CurlPager.
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.LruCache;
+
+public final class ImageRequestFactory {
+    public static final ImageRequestFactory INSTANCE = new ImageRequestFactory();
+
+    private final LruCache<String, Bitmap> images = new LruCache<>(8);
+
+    private ImageRequestFactory() {
+    }
+
+    public Bitmap findImage(int width, String path) {
+        if (path == null || path.length() == 0) {
+            return null;
+        }
+        String key = width + ":" + path;
+        Bitmap cached = images.get(key);
+        if (cached != null) {
+            return cached;
+        }
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return null;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
+        while (width > 0 && bounds.outWidth / (options.inSampleSize * 2) >= width) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap image = BitmapFactory.decodeFile(path, options);
+        if (image != null) {
+            images.put(key, image);
+        }
+        return image;
+    }
+}
