@@ -1,7 +1,7 @@
 /*
  * Composer helpers under a short class name the composables call: changedBits packs a changed
  * marker (1 same, 2 different) into the three-bit slot of a parameter, runEffect (also
- * disposableEffect), launchedEffect and sideEffect are the effects, and throwUnsupported fails an operation a class does not support.
+ * disposableEffect), launchedEffect (launchedEffectFor with three keys) and sideEffect are the effects, and throwUnsupported fails an operation a class does not support.
  * DEFAULT_SPEC is the rectangle, the shape a background takes when none is given; clipTo appends
  * a clip to a shape. getCoordinates is a modifier node's coordinates: its layout node's.
  */
@@ -75,5 +75,10 @@ public final class AutofillFactory {
 
     public static uv1 getCoordinates(NodeHandle node) {
         return ComposeUtils.requireLayoutNode(node);
+    }
+
+    /** LaunchedEffect keyed on three values (the drum page's loop picker scrolls to its selection). */
+    public static void launchedEffectFor(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        Effects.launchedEffect(composer, block, key1, key2, key3);
     }
 }
