@@ -42,14 +42,14 @@ public final class PageCurlDrawer implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        Rect srcRect;
-        DrawScope onDrawBehind = (DrawScope) obj;
+        ViewBounds srcRect;
+        DrawOps onDrawBehind = (DrawOps) obj;
         boolean z = this.curlRight;
         Bitmap bitmap = this.bitmap;
         // getSize() packs the width's float bits into the high 32 bits and the height's into the
         // low 32 bits; here the rect spans the full draw area.
         if (z) {
-            srcRect = new Rect(0.0f, 0.0f, Float.intBitsToFloat((int) (onDrawBehind.getSize() >> 32)), Float.intBitsToFloat((int) (onDrawBehind.getSize() & 4294967295L)));
+            srcRect = new ViewBounds(0.0f, 0.0f, Float.intBitsToFloat((int) (onDrawBehind.getSize() >> 32)), Float.intBitsToFloat((int) (onDrawBehind.getSize() & 4294967295L)));
         } else {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
@@ -63,14 +63,14 @@ public final class PageCurlDrawer implements Function1 {
                 float f3 = height * min2;
                 float f4 = (intBitsToFloat - f2) / 2.0f;
                 float f5 = (intBitsToFloat2 - f3) / 2.0f;
-                srcRect = new Rect(f4, f5, f2 + f4, f3 + f5);
+                srcRect = new ViewBounds(f4, f5, f2 + f4, f3 + f5);
             } else {
                 // A zero-size bitmap or area falls back to the area's bounds, with negative sizes
                 // clamped to 0.
-                srcRect = new Rect(0.0f, 0.0f, Math.max(0.0f, intBitsToFloat), Math.max(0.0f, intBitsToFloat2));
+                srcRect = new ViewBounds(0.0f, 0.0f, Math.max(0.0f, intBitsToFloat), Math.max(0.0f, intBitsToFloat2));
             }
         }
-        Rect rect = srcRect;
+        ViewBounds rect = srcRect;
         boolean z2 = this.curlVertical;
         float f6 = z2 ? rect.top : rect.left;
         float f7 = z2 ? rect.bottom : rect.right;
@@ -88,7 +88,7 @@ public final class PageCurlDrawer implements Function1 {
             float f10 = ((Number) it.second).floatValue() - floatValue;
             // Progress is clamped to [0, 1]. In the example, 0.5 gives 1000 − 971.24 = 28.76 for
             // the curl line. With direction 1, f11 = 328.76 and the fold width abs = 300.
-            float coerceInFloat = floatValue + (ResultKt.coerceInFloat(this.progress, 0.0f, 1.0f) * f10);
+            float coerceInFloat = floatValue + (RangeUtils.coerceInFloat(this.progress, 0.0f, 1.0f) * f10);
             float f11 = (i2 * f8) + coerceInFloat;
             float abs = Math.abs(f11 - coerceInFloat);
             float f12 = 0.9f * abs;

@@ -20,7 +20,7 @@ import java.util.List;
  * Holds one frame's turn settings; invoke receives the front page index, back page index, image
  * size, modifier, composer and change flags, in that order.
  */
-public final class PageLayerContent implements ComposableLambda6 {
+public final class PageLayerContent implements ComposableFunction6 {
    /**
     * Either 0 or 1, set by whichever constructor ran; invoke sends any value other than 0 down the
     * canvas path.
@@ -56,7 +56,7 @@ public final class PageLayerContent implements ComposableLambda6 {
 
    // Kind 0 transforms the front page with a graphics layer; any other kind draws it as a bitmap on a canvas.
    @Override
-   public final Object invoke(Integer frontPageValue, Integer backPageValue, Integer sizeValue, Object modifierValue, ComposerHandle composer, Integer changedValue) {
+   public final Object invokeIndexed(Integer frontPageValue, Integer backPageValue, Integer sizeValue, Object modifierValue, Composer composer, Integer changedValue) {
       // Sentinel that rememberedValue returns for a slot not yet written; each remembered value
       // below is compared against it so that it is created only once.
       Object empty = ComposerEmpty.INSTANCE;
@@ -93,9 +93,9 @@ public final class PageLayerContent implements ComposableLambda6 {
             // Runs the body unless shouldExecute allows skipping for these flags; on a skip,
             // skipToGroupEnd keeps what was emitted last time.
             if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-               LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ValueType.topStart, false);
+               BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               UpdateScope localMap = composer.currentLocalMap();
+               CompositionLocalMap localMap = composer.currentLocalMap();
                UiModifier materialized = LicenseStore.materialize(composer, modifier);
                DefaultLocalProvider nodeConstructor = Instances.nodeConstructor;
                // Emits the box node, creating it on first composition and reusing it afterwards,
@@ -123,7 +123,7 @@ public final class PageLayerContent implements ComposableLambda6 {
                // The back page goes first so that the front page, composed next, is stacked above
                // it. backPage's flags already sit in drawPage's second-argument slot (mask 112),
                // and the size flags in its third.
-               PagerTransitions.drawPage(this.state, backPage, size, fill, null, null, composer, dirty & 112 | 3072 | sizeFlags, 48);
+               PagerTransitions.PageItem(this.state, backPage, size, fill, null, null, composer, dirty & 112 | 3072 | sizeFlags, 48);
                Object layerBlock = composer.rememberedValue();
                // The non-short-circuit | makes all three change checks run on every pass, which
                // keeps the composer's recorded slots in a fixed order. The block is rebuilt only
@@ -136,7 +136,7 @@ public final class PageLayerContent implements ComposableLambda6 {
                // frontPage's flags occupy mask 6. Shifting them left by 3 moves them into mask
                // 112, the page slot that drawPage reads; for example, a changed front page's 4
                // becomes 32.
-               PagerTransitions.drawPage(this.state, frontPage, size, androidx.compose.ui.graphics.a.a(fill, (SingleArgBlock)layerBlock), null, null, composer, dirty << 3 & 112 | sizeFlags, 48);
+               PagerTransitions.PageItem(this.state, frontPage, size, androidx.compose.ui.graphics.a.a(fill, (Function1)layerBlock), null, null, composer, dirty << 3 & 112 | sizeFlags, 48);
                // Closes the box node opened by startReusableNode.
                composer.end(true);
             } else {
@@ -171,9 +171,9 @@ public final class PageLayerContent implements ComposableLambda6 {
             }
 
             if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-               LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ValueType.topStart, false);
+               BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               UpdateScope localMap = composer.currentLocalMap();
+               CompositionLocalMap localMap = composer.currentLocalMap();
                UiModifier materialized = LicenseStore.materialize(composer, modifier);
                DefaultLocalProvider nodeConstructor = Instances.nodeConstructor;
                composer.startReusableNode();
@@ -193,8 +193,8 @@ public final class PageLayerContent implements ComposableLambda6 {
                ComposerUpdater.set(composer, Instances.setModifier, materialized);
                FillElement fill = androidx.compose.foundation.layout.d.c;
                // Same back-page call as the layer path.
-               PagerTransitions.drawPage(this.state, backPage, size, fill, null, null, composer, dirty & 112 | 3072 | dirty & 896, 48);
-               List names = this.state.pageNames();
+               PagerTransitions.PageItem(this.state, backPage, size, fill, null, null, composer, dirty & 112 | 3072 | dirty & 896, 48);
+               List names = this.state.getLoopList();
                // An index below zero or past the end of pageNames yields an empty name, for
                // example frontPage -1 with three names, so such pages take the placeholder route.
                String name = (String)(frontPage >= 0 && frontPage < names.size() ? names.get(frontPage) : "");
@@ -205,7 +205,7 @@ public final class PageLayerContent implements ComposableLambda6 {
                   cached = null;
                } else {
                   // Only a named page asks for an image, at the requested size.
-                  cached = ImageRequestFactory.request(size, name);
+                  cached = ImageRequestFactory.INSTANCE.findImage(size, name);
                }
 
                // 1x1 placeholder used when the page has no name
@@ -215,7 +215,7 @@ public final class PageLayerContent implements ComposableLambda6 {
                if (placeholderValue == empty) {
                   Bitmap created = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
                   placeholderValue = created;
-                  created.eraseColor(Kotlin.toArgb(ColorPalette2.placeholder));
+                  created.eraseColor(ColorLong.toArgb(ColorPalette2.placeholder));
                   composer.updateRememberedValue(placeholderValue);
                }
 
@@ -266,7 +266,7 @@ public final class PageLayerContent implements ComposableLambda6 {
                   }
 
                   // Paints through the drawer on a canvas filling the box.
-                  ValueEncoder.canvas(6, composer, (SingleArgBlock)drawBlock, fill);
+                  ValueEncoder.DrawWithContent(6, composer, (Function1)drawBlock, fill);
                } else {
                   composer.startReplaceGroup(1953177348);
                }

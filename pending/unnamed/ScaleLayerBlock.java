@@ -19,7 +19,7 @@ public final class ScaleLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        LayerScope layer = (LayerScope)argument;
+        ViewTransform layer = (ViewTransform)argument;
         layer.getClass();
         float scale = this.scale;
         float scaleFactor = 1f - 0.06f * scale;

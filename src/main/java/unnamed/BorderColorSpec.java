@@ -70,4 +70,7 @@ public final class BorderColorSpec {
 
     /** The background of a selected label chip in the score view (TimelineUtils.drawLabelChip): the accent. */
     public static final long highlight = HelpColors.accent;
+
+    /** TRANSPARENT under the name the page curl's shading gradients fade to. */
+    public static final long shade = TRANSPARENT;
 }

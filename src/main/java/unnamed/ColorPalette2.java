@@ -61,4 +61,7 @@ public final class ColorPalette2 {
     /** The step grid's tooltip: light text on the dark row colour. */
     public static final long tooltipBackground = rowBackground;
     public static final long tooltipText = textPrimary;
+
+    /** The plain light grey a page turn shows for a page with no image name. */
+    public static final long placeholder = ColorLong.fromArgb(0xFFEEEEEE);
 }

@@ -2,7 +2,8 @@
  * The page images of the score viewer at the size a card asks for: findImage decodes a page file
  * scaled down to about width pixels wide (a power-of-two sample) and keeps the last few in memory
  * by path and width; null when the file is missing or is no image. PagerTransitions asks it
- * whether a page can be curled (an image to draw) before it picks CurlPager.
+ * whether a page can be curled (an image to draw) before it picks CurlPager, and the curl's frame
+ * (PageLayerContent) draws that image.
  */
 package unnamed;
 
@@ -13,17 +14,17 @@ import android.util.LruCache;
 public final class ImageRequestFactory {
     public static final ImageRequestFactory INSTANCE = new ImageRequestFactory();
 
-    private final LruCache<String, Bitmap> images = new LruCache<>(8);
+    private final LruCache<String, CachedImage> images = new LruCache<>(8);
 
     private ImageRequestFactory() {
     }
 
-    public Bitmap findImage(int width, String path) {
+    public CachedImage findImage(int width, String path) {
         if (path == null || path.length() == 0) {
             return null;
         }
         String key = width + ":" + path;
-        Bitmap cached = images.get(key);
+        CachedImage cached = images.get(key);
         if (cached != null) {
             return cached;
         }
@@ -39,9 +40,11 @@ public final class ImageRequestFactory {
             options.inSampleSize *= 2;
         }
         Bitmap image = BitmapFactory.decodeFile(path, options);
-        if (image != null) {
-            images.put(key, image);
+        if (image == null) {
+            return null;
         }
-        return image;
+        CachedImage found = new CachedImage(new ImageBitmap(image));
+        images.put(key, found);
+        return found;
     }
 }

@@ -13,4 +13,9 @@ public final class ProfileFormat {
     public static int compareValues(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
     }
+
+    /** Compose's asAndroidBitmap: the Android Bitmap an image is drawn from. */
+    public static android.graphics.Bitmap decodeBitmap(ImageBitmap image) {
+        return image.bitmap;
+    }
 }
