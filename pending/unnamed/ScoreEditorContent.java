@@ -393,7 +393,7 @@ public final class ScoreEditorContent implements Composable {
             }
             // The pager is emitted after the canvas inside the same inner box, so it is drawn
             // above it.
-            PagerContent.draw(state, widthPx, null, composer, 0);
+            PagerTransitions.PagerContent(state, widthPx, null, composer, 0);
             // The two endGroup(true) calls close the inner layer box and then the outer gesture
             // box, in that nesting order.
             composer.endGroup(true);
