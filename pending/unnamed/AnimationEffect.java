@@ -8,8 +8,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AnimationEffect extends IndexedNode implements Function2 {
+public final class AnimationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackViewModel viewModel;
     public final AnimationController controller;
     public int label;
@@ -21,26 +22,24 @@ public final class AnimationEffect extends IndexedNode implements Function2 {
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AnimationEffect(viewModel, controller, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AnimationEffect) create((Continuation) continuation, scope)).storeAndSuspend(kotlin.Unit.INSTANCE);
+        return ((AnimationEffect) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object storeAndSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
-            kotlin.ResultKt.throwOnFailure(result);
             label = 1;
             Object done = AnimationController.animateTo(controller, 1.0f, ld3.S0(0, 0, null, 7), this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }
-        } else {
-            kotlin.ResultKt.throwOnFailure(result);
         }
         viewModel.isSeeking.setValue(false);
         return kotlin.Unit.INSTANCE;
