@@ -1,7 +1,7 @@
 /*
  * Draws the paged song cards of a playback screen and the animated change from one page or spread
  * to another. PagerContent is the entry point: it keeps an animation controller, starts an effect
- * keyed on the loop count, and, only while the view model is seeking between two different valid
+ * keyed on the turn count, and, only while the view model is seeking between two different valid
  * pages, picks CardPager or CurlPager. Both pagers wrap an image-slot lambda and hand it to
  * PageSpread, which lays out one page or a two-page row. PageRow and PageItem build the static
  * cards from a PlaybackViewModel and optional style and effect specs. Every composable packs one
