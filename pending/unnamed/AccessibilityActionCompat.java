@@ -164,29 +164,4 @@ public final class AccessibilityActionCompat {
     public AccessibilityActionCompat(int i, String str) {
         this(null, i, str, null);
     }
-
-    /*
-     * The argument types of the actions that take arguments (AccessibilityViewCommand's): the
-     * table names them, and nothing reads them yet.
-     */
-    public static final class MoveAtGranularityArguments {
-    }
-
-    public static final class MoveHtmlArguments {
-    }
-
-    public static final class SetSelectionArguments {
-    }
-
-    public static final class SetTextArguments {
-    }
-
-    public static final class ScrollToPositionArguments {
-    }
-
-    public static final class SetProgressArguments {
-    }
-
-    public static final class MoveWindowArguments {
-    }
 }
