@@ -11,6 +11,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class AnimationController {
     public final VectorConverter animationHost;
@@ -38,7 +39,7 @@ public final class AnimationController {
         AnimationVector velocityVector = this.animationState.velocityVector;
         // The vector's dimension selects the matching pair of MIN and MAX constants. A Config
         // vector takes the 2D pair, and any type not listed takes the 4D pair.
-        boolean is1D = velocityVector instanceof AnimationVector1D;
+        boolean is1D = velocityVector instanceof FloatValue;
         if (is1D) {
             lower = CoroutineUtils.MIN_1D;
         } else if (velocityVector instanceof Config) {

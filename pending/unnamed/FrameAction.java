@@ -15,10 +15,10 @@ public final class FrameAction implements Function1 {
     public final float limit;
     public final Object owner;
     public final Object scope;
-    public final ValueHolder stateHolder;
+    public final Object stateHolder;
     public final Object target;
 
-    public FrameAction(AnimationOwner animationOwner, float f, TimedSource timedSource, AnimationCallback animationCallback, Function1 function1) {
+    public FrameAction(AnimationOwner animationOwner, float f, AnimationContext timedSource, AnimationState2 animationCallback, Function1 function1) {
         this.variant = 1;
         this.owner = animationOwner;
         this.limit = f;
@@ -50,7 +50,7 @@ public final class FrameAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Object obj2 = this.target;
-        ValueHolder obj3 = this.stateHolder;
+        Object obj3 = this.stateHolder;
         Object obj4 = this.scope;
         Object obj5 = this.owner;
         switch (i) {
@@ -101,11 +101,11 @@ public final class FrameAction implements Function1 {
             default:
                 long longValue = ((Long) obj).longValue();
                 AnimationOwner animationOwner = (AnimationOwner) obj5;
-                Object animation = animationOwner.animation;
+                Object animation = animationOwner.element;
                 // getClass throws NullPointerException when the owner has no animation, before
                 // runAnimation is reached.
                 animation.getClass();
-                ChannelKt.runAnimation((AnimationRun) animation, longValue, this.limit, (TimedSource) obj4, (AnimationCallback) obj3, (Function1) obj2);
+                ChannelKt.runAnimation((AnimationRunState) animation, longValue, this.limit, (AnimationContext) obj4, (AnimationState2) obj3, (Function1) obj2);
                 return unit;
         }
     }

@@ -12,4 +12,27 @@ public class ChannelKt {
     public static LazyValue lazySerializer(LazyMode mode, rt0 initializer) {
         return LazyFactory.lazy(mode, initializer);
     }
+
+    /**
+     * One frame of a running animation (Compose's doAnimationFrameWithScale): its play time is the
+     * time since it started divided by the motion scale (a zero scale plays it whole); the run takes
+     * the animation's value and velocity at that time, stops once it is finished, copies itself into
+     * state and is handed to block.
+     */
+    public static void runAnimation(AnimationRunState run, long frameTimeNanos, float durationScale, AnimationContext animation, AnimationState2 state, Function1 block) {
+        long playTimeNanos = durationScale == 0.0f ? animation.durationNanos : (long) ((frameTimeNanos - run.startTimeNanos) / durationScale);
+        run.lastFrameTimeNanos = frameTimeNanos;
+        run.valueState.setValue(animation.valueAt(playTimeNanos));
+        run.velocityVector = animation.velocityAt(playTimeNanos);
+        if (animation.isFinished(playTimeNanos)) {
+            run.finishedTimeNanos = frameTimeNanos;
+            run.isRunning.setValue(Boolean.FALSE);
+        }
+        state.valueState.setValue(run.valueState.getValue());
+        VectorUtils.copyFrom(state.velocityVector, run.velocityVector);
+        state.finishedTimeNanos = run.finishedTimeNanos;
+        state.lastFrameTime = frameTimeNanos;
+        state.isRunning = (Boolean) run.isRunning.getValue();
+        block.invoke(run);
+    }
 }

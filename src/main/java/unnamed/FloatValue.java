@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FloatValue {
+public final class FloatValue extends AnimationVector {
     public float value;
 
     public FloatValue(float value) {
@@ -19,5 +19,25 @@ public final class FloatValue {
     /** Sets the component at index; the only one is index 0. */
     public void e(int index, float value) {
         this.value = value;
+    }
+
+    @Override
+    public float a(int index) {
+        return value;
+    }
+
+    @Override
+    public int b() {
+        return 1;
+    }
+
+    @Override
+    public AnimationVector c() {
+        return new FloatValue(0f);
+    }
+
+    @Override
+    public void d() {
+        value = 0f;
     }
 }

@@ -59,6 +59,12 @@ class MutatorMutex {
             }
         }
     }
+
+    companion object {
+        /** mutate at the default priority as AnimationController calls it: us1.a. */
+        @JvmStatic
+        fun mutate(mutex: MutatorMutex, block: hu0, continuation: Any?): Any? = us1.a(mutex, block, continuation)
+    }
 }
 
 /*

@@ -21,4 +21,9 @@ public class Source implements SourceSpec {
     public final jd3 obtain(VectorConverter converter) {
         return new jd3(300, 0, null);
     }
+
+    /** The default spring (no bounce, medium stiffness) that settles within visibilityThreshold. */
+    public Source(Object visibilityThreshold) {
+        this(1.0f, 1500.0f, visibilityThreshold);
+    }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface SourceSpec {
+public interface SourceSpec extends AnimationSpec {
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class AnimationVector3D extends yd
+public final class AnimationVector3D extends AnimationVector
 {
     public float v1;
     public float v2;
@@ -38,7 +38,7 @@ public final class AnimationVector3D extends yd
     }
 
     @Override
-    public final yd c()
+    public final AnimationVector c()
     {
         return new AnimationVector3D(0.0f, 0.0f, 0.0f);
     }
