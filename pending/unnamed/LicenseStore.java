@@ -271,7 +271,7 @@ public abstract class LicenseStore {
      * objects, and the ids of whatever policy.filter returns are kept in the order the filter
      * gives. Camera access failures are rethrown as ApiException.
      */
-    public static ArrayList mapItems(ApiClient client, SelectionPolicy policy, ArrayList arrayList) throws ApiException {
+    public static ArrayList mapItems(ApiClient client, CameraDefaults policy, ArrayList arrayList) throws ApiException {
         try {
             ArrayList arrayList2 = new ArrayList();
             // A null policy skips both the camera-characteristics lookup and the filter.
@@ -306,7 +306,7 @@ public abstract class LicenseStore {
                 }
             }
             return arrayList2;
-        } catch (CameraAccessFailure e2) {
+        } catch (CameraAccessExceptionCompat e2) {
             throw new ApiException(new CameraError(e2));
         } catch (CameraError e3) {
             throw new ApiException(e3);
@@ -490,11 +490,11 @@ public abstract class LicenseStore {
     }
 
     /**
-     * Remembers a ListenerBox tied to the current View from AnchorView.localView, then remembers a
+     * Remembers a LocalHolder tied to the current View from AnchorView.localView, then remembers a
      * ListenerAdapter for that box and registers it as a disposable effect keyed on the box. The
      * integer argument is not read.
      */
-    public static final ListenerBox rememberListenerBox(int i, ComposerEngine composer, Callback0 onEvent) {
+    public static final LocalHolder rememberListenerBox(int i, ComposerEngine composer, Callback0 onEvent) {
         View view = (View) composer.consume(AnchorView.localView);
         boolean changed = composer.changed(view);
         Object remembered = composer.rememberedValue();
@@ -502,10 +502,10 @@ public abstract class LicenseStore {
         // The box is rebuilt whenever the composer reports a different View, and created once on
         // first composition when the slot holds the empty marker.
         if (changed || remembered == empty) {
-            remembered = new ListenerBox(view, null, onEvent);
+            remembered = new LocalHolder(view, null, onEvent);
             composer.updateRememberedValue(remembered);
         }
-        ListenerBox box = (ListenerBox) remembered;
+        LocalHolder box = (LocalHolder) remembered;
         boolean boxChanged = composer.changedInstance(box);
         Object remembered2 = composer.rememberedValue();
         // The adapter slot follows the box: a new box gives a new adapter, so the disposable
@@ -907,7 +907,7 @@ public abstract class LicenseStore {
                 int i8 = i7 == 2048 ? 1 : 0;
                 Object obj3 = composer.rememberedValue();
                 if (i8 != 0 || obj3 == empty) {
-                    obj3 = new Holder2(saveDialogState, 21);
+                    obj3 = new StateCallback(saveDialogState, 17);
                     composer.updateRememberedValue(obj3);
                 }
                 ConfirmDialogHelper.savePresetDialog(doubleValue, name, onSave, (Callback0) obj3, composer, 0);
@@ -939,7 +939,7 @@ public abstract class LicenseStore {
                 int i10 = i7 == 16384 ? 1 : 0;
                 Object obj6 = composer.rememberedValue();
                 if (i10 != 0 || obj6 == empty) {
-                    obj6 = new Holder2(presetListState, 22);
+                    obj6 = new StateCallback(presetListState, 17);
                     composer.updateRememberedValue(obj6);
                 }
                 ConfirmDialogHelper.presetListDialog(list2, onSelect, onDelete, (Callback0) obj6, composer, 0);
@@ -958,7 +958,7 @@ public abstract class LicenseStore {
                 composer.startReplaceGroup(1259521112);
                 Object obj7 = composer.rememberedValue();
                 if (obj7 == empty) {
-                    obj7 = new Holder2(pendingNameState, 23);
+                    obj7 = new StateCallback(pendingNameState, 16);
                     composer.updateRememberedValue(obj7);
                 }
                 SharedHelpers.alertDialog((Callback0) obj7, AutofillFactory.rememberLambda(1154361943, new OverwriteConfirmContent(showMessage, presetsState, firstNumberState, secondNumberState, patternState, saveDialogState, pendingNameState, context, pendingName), composer), null, AutofillFactory.rememberLambda(-1474744231, new DismissTextButton(pendingNameState, 3), composer), SharedHelpers.presetDialogTitle, AutofillFactory.rememberLambda(1024047452, new MessageText(1, pendingName), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -994,13 +994,13 @@ public abstract class LicenseStore {
                 String str5 = slot.isGroove() ? ComposeHelpers2.grooveLoopName(row, (List) patternState.getValue()) : ComposeHelpers2.fillLoopName((List) patternState.getValue(), slot);
                 Object obj10 = composer.rememberedValue();
                 if (obj10 == empty) {
-                    obj10 = new SlotSetter(patternState, 10);
+                    obj10 = new StateLambda(patternState, 10);
                     composer.updateRememberedValue(obj10);
                 }
                 Callback1 onPatternChange = (Callback1) obj10;
                 Object obj11 = composer.rememberedValue();
                 if (obj11 == empty) {
-                    obj11 = new Holder2(sheetState, 24);
+                    obj11 = new StateCallback(sheetState, 4);
                     composer.updateRememberedValue(obj11);
                 }
                 Callback0 onOpenSheet = (Callback0) obj11;
@@ -1015,7 +1015,7 @@ public abstract class LicenseStore {
                 int i11 = i10 == 256 ? 1 : 0;
                 Object obj13 = composer.rememberedValue();
                 if (i11 != 0 || obj13 == empty) {
-                    obj13 = new SlotSetter(slotState, 13);
+                    obj13 = new StateLambda(slotState, 13);
                     composer.updateRememberedValue(obj13);
                 }
                 Callback1 onSlotChange = (Callback1) obj13;
@@ -1061,7 +1061,7 @@ public abstract class LicenseStore {
                 int i14 = i10 == 256 ? 1 : 0;
                 Object obj19 = composer.rememberedValue();
                 if (i14 != 0 || obj19 == empty) {
-                    obj19 = new ClearSlotAction(slotState, 0);
+                    obj19 = new SingleStateLambda(slotState, 0);
                     composer.updateRememberedValue(obj19);
                 }
                 // Passes loops' change bits into the matching slot of drawHeaderRow's flags and
@@ -1214,9 +1214,9 @@ public abstract class LicenseStore {
             // overflow state changes; it reads the spacing of each arrangement once, at build
             // time.
             if (z1 || obj3 == empty) {
-                float horizontalSpacing = horizontal.spacing();
+                float horizontalSpacing = horizontal.getSpacing();
                 LineTracker tracker = new LineTracker();
-                float verticalSpacing = vertical.spacing();
+                float verticalSpacing = vertical.getSpacing();
                 FlowMeasurePolicy created = new FlowMeasurePolicy(horizontal, vertical, horizontalSpacing, tracker, verticalSpacing, overflowState);
                 composer.updateRememberedValue(created);
                 obj3 = created;
@@ -1456,7 +1456,7 @@ public abstract class LicenseStore {
                 composer.updateRememberedValue(obj9);
             }
             MutableState2 detailState = (MutableState2) obj9;
-            LoopFilter filter = (LoopFilter) filterState.getValue();
+            QueryHolder filter = (QueryHolder) filterState.getValue();
             Set set = favorites.favorites();
             Set set2 = favorites.hidden();
             // The sorted list is recomputed when the loops, filter, label, favourites set or
@@ -1467,7 +1467,7 @@ public abstract class LicenseStore {
             if (z4 || obj10 == empty) {
                 // Hidden and favourite loops are passed to filterLoops, and the result is ordered
                 // by ByNameMatchComparator using selectedLabel.
-                obj10 = CollectionUtils.sortedWith(LayoutDefaults.filterLoops(rememberedLoops, (LoopFilter) filterState.getValue(), favorites.hidden(), false, favorites.favorites()), new ByNameMatchComparator(0, selectedLabel));
+                obj10 = CollectionUtils.sortedWith(DrumSampleLoader2.filterItems(rememberedLoops, (QueryHolder) filterState.getValue(), favorites.hidden(), false, favorites.favorites()), new ByNameMatchComparator(0, selectedLabel));
                 composer.updateRememberedValue(obj10);
             }
             List sortedLoops = (List) obj10;
@@ -1516,7 +1516,7 @@ public abstract class LicenseStore {
                 boolean confirmChanged = composer.changed(confirmState);
                 Object obj15 = composer.rememberedValue();
                 if (confirmChanged || obj15 == empty) {
-                    obj15 = new Holder2(confirmState, 26);
+                    obj15 = new StateCallback(confirmState, 17);
                     composer.updateRememberedValue(obj15);
                 }
                 SharedHelpers.alertDialog((Callback0) obj15, AutofillFactory.rememberLambda(1819219542, new ClearConfirmContent(confirmState, onDismiss), composer), null, AutofillFactory.rememberLambda(-1975545196, new DismissTextButton(confirmState, 4), composer),
@@ -1529,7 +1529,7 @@ public abstract class LicenseStore {
             LoopEntry loopEntry = (LoopEntry) detailState.getValue();
             Object obj18 = composer.rememberedValue();
             if (obj18 == empty) {
-                obj18 = new Holder2(detailState, 25);
+                obj18 = new StateCallback(detailState, 16);
                 composer.updateRememberedValue(obj18);
             }
             Callback0 onCloseDetail = (Callback0) obj18;
@@ -1916,7 +1916,7 @@ public abstract class LicenseStore {
 
     /**
      * Remembers a snapshot state that starts as null with structural equality, and a Holder2
-     * callback bound to it. It builds a ListenerBox from that callback and provides the box
+     * callback bound to it. It builds a LocalHolder from that callback and provides the box
      * through ListenerLocals.current to content wrapped in DividerContent. The state and callback
      * are created only on first composition.
      */
@@ -1948,13 +1948,13 @@ public abstract class LicenseStore {
             MutableState2 state = (MutableState2) obj;
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                obj2 = new Holder2(state, 8);
+                obj2 = new StateCallback(state, 11);
                 composer.updateRememberedValue(obj2);
             }
             // The box is provided as a local, so composables inside the content read it without
             // receiving it as an argument.
-            ListenerBox box = rememberListenerBox(0, composer, (Callback0) obj2);
-            LayoutHelpers.provideLocal(ListenerLocals.current.provides(box), AutofillFactory.rememberLambda(-291176396, new DividerContent(modifier, state, content), composer), composer, 56);
+            LocalHolder box = rememberListenerBox(0, composer, (Callback0) obj2);
+            LayoutHelpers.provideLocal(ColorRef.secondLocal.provides(box), AutofillFactory.rememberLambda(-291176396, new DividerContent(modifier, state, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2246,10 +2246,10 @@ public abstract class LicenseStore {
     }
 
     /**
-     * Wraps the factory in a ComposedElement and appends it to the end of the modifier chain.
+     * Wraps the factory in a ProviderWrapper2 (a composed element) and appends it to the end of the modifier chain.
      */
     public static final ElementModifier composeWith(ElementModifier modifier, ComposableFunction3 factory) {
-        return modifier.then(new ComposedElement(factory));
+        return modifier.then(new ProviderWrapper2(factory));
     }
 
     /**
@@ -2258,12 +2258,13 @@ public abstract class LicenseStore {
      * LENS_FACING_BACK (1) and camera "0" faces back, "1" is dropped; if it is LENS_FACING_FRONT
      * (0) and camera "1" faces front, "0" is dropped.
      */
-    public static String selectCameraId(CameraBackend backend, Integer lensFacing, ArrayList cameraIds) throws CameraAccessFailure {
+    public static String selectCameraId(CameraBackend backend, Integer lensFacing, ArrayList cameraIds) throws CameraAccessExceptionCompat {
         // Without both ids "0" and "1", nothing is compared and no id is dropped.
         if (lensFacing == null || !cameraIds.contains("0") || !cameraIds.contains("1")) {
             return null;
         }
-        // Reading characteristics may throw CameraAccessFailure, which propagates to the caller.
+        // Reading characteristics may throw CameraAccessExceptionCompat, which propagates to the
+        // caller.
         if (lensFacing.intValue() == 1) {
             if (((Integer) backend.characteristics("0").get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
                 return "1";
@@ -2405,14 +2406,9 @@ public abstract class LicenseStore {
         return ModifierMaterializer.insetsPadding(modifier, insets);
     }
 
-    /* remember { LocalHolder(kind, coordinates) }: the default context-menu toolbar provider. */
+    /* rememberListenerBox under the name AppHelpers calls it by (the composer at work is a ComposerEngine). */
     public static LocalHolder rememberLocalValue(int kind, Composer composer, kotlin.jvm.functions.Function0 coordinates) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new LocalHolder(kind, coordinates);
-            composer.updateRememberedValue(remembered);
-        }
-        return (LocalHolder) remembered;
+        return rememberListenerBox(kind, (ComposerEngine) composer, (Callback0) coordinates);
     }
 
     /* Where only a context-menu dropdown is provided: provides the default toolbar around the content's box. */
