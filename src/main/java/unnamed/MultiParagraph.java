@@ -2,7 +2,8 @@
  * A text laid out in lines by android.text (ParagraphInfo places one of its paragraphs): the line
  * an offset falls on, how many lines there are, and each line's end offset, top and bottom in
  * pixels. AboutScreenKt reads a text layout's paragraphs under the name ParagraphInfo.
- * paintColor and paintBrush draw the lines on a canvas (the text field's drawing).
+ * paintColor and paintBrush draw the lines on a canvas (the text field's drawing). It is the text
+ * layout (TextLayoutHolder) whose words AccessibilityCompat.getRangeForRect measures.
  */
 package unnamed;
 
@@ -12,10 +13,13 @@ import android.text.TextPaint;
 public final class MultiParagraph {
     public final Layout layout;
     public final int lineCount;
+    /** The paint it was laid out with. */
+    public final TextPaint textPaint;
 
     public MultiParagraph(Layout layout) {
         this.layout = layout;
         this.lineCount = layout.getLineCount();
+        this.textPaint = layout.getPaint();
     }
 
     public int lineForOffset(int offset) {
@@ -77,5 +81,10 @@ public final class MultiParagraph {
         paint.setStrokeCap(style.nativePaint.getStrokeCap());
         paint.setStrokeJoin(style.nativePaint.getStrokeJoin());
         paragraph.layout.draw(((AndroidCanvasOps) canvas).canvas);
+    }
+
+    /** The word boundaries of its text (AccessibilityCompat.getRangeForRect's word segments). */
+    public final WordBoundaries getWordIterator() {
+        return new WordBoundaries(this.layout.getText());
     }
 }

@@ -63,7 +63,7 @@ public abstract class AccessibilityCompat {
      * Returns the range of layout text inside area, split into words or grapheme clusters, keeping
      * only the segments that consumer accepts.
      */
-    public static int[] getRangeForRect(TextLayoutHolder layout, RectF area,
+    public static int[] getRangeForRect(MultiParagraph layout, RectF area,
         int granularity, ChannelWrapper consumer) {
         SegmentFinder segmentFinder;
         // Granularity 1 selects word segments from the layout's own word iterator; any other value
