@@ -525,14 +525,14 @@ public final class MultiActionFunction2 implements Function1 {
                 }
             case 6:
                 {
-                    NoteDispatcher dispatcher = (NoteDispatcher) first;
+                    TaskOwner dispatcher = (TaskOwner) first;
                     DrumMetronome metronome = (DrumMetronome) second;
                     is1 selectedNote = (is1) third;
                     is1 dialogNote = (is1) fourth;
                     LoopEntry entry = (LoopEntry) arg;
                     // The entry is processed before the selection check, and the dialog note is
                     // cleared in every case.
-                    dispatcher.process(entry);
+                    dispatcher.register(entry);
                     // Selection is cleared only when d61.m matches the selected id with the
                     // entry's id. An audition in progress is stopped at the same time.
                     if (d61.m((String) selectedNote.getValue(), entry.id)) {
@@ -584,19 +584,19 @@ public final class MultiActionFunction2 implements Function1 {
             case 8:
                 {
                     ee2 previous = (ee2) first;
-                    qr scrollScope = (qr) second;
-                    sk2 target = (sk2) third;
-                    k4 shouldStop = (k4) fourth;
-                    rd animation = (rd) arg;
+                    ScrollLogic scrollScope = (ScrollLogic) second;
+                    ScrollScope target = (ScrollScope) third;
+                    tt0 shouldStop = (tt0) fourth;
+                    AnimationResult animation = (AnimationResult) arg;
                     // delta is how far the animation has moved beyond the amount already applied,
                     // which is kept in previous.P.
-                    float delta = ((Number) animation.e.getValue()).floatValue() - previous.P;
-                    if (!f01.P(delta)) {
-                        // When f01.P holds for neither delta nor the remainder left after
-                        // scrollScope.c, the animation is stopped and the step ends without adding
+                    float delta = ((Number) animation.valueState.getValue()).floatValue() - previous.P;
+                    if (!ComposeHelpers.isNearZero(delta)) {
+                        // When neither delta nor the remainder left after scrollScope.scrollBy
+                        // is near zero, the animation is stopped and the step ends without adding
                         // delta.
-                        if (!f01.P(delta - scrollScope.c(target, delta))) {
-                            animation.a();
+                        if (!ComposeHelpers.isNearZero(delta - scrollScope.scrollBy(target, delta))) {
+                            animation.cancel();
                             return unit;
                         }
                         previous.P += delta;
@@ -604,21 +604,21 @@ public final class MultiActionFunction2 implements Function1 {
                     // shouldStop sees the total applied so far and can end the animation after a
                     // normal step.
                     if ((Boolean) shouldStop.g(previous.P)) {
-                        animation.a();
+                        animation.cancel();
                     }
                     return unit;
                 }
             case 9:
                 {
                     ce2 handled = (ce2) first;
-                    it1 navigator = (it1) second;
+                    ProviderState navigator = (ProviderState) second;
                     qt1 destination = (qt1) third;
                     Bundle bundle = (Bundle) fourth;
-                    at1 entry = (at1) arg;
+                    ChildNode entry = (ChildNode) arg;
                     // The handled flag is set before navigating, so it is already true when
-                    // navigator.a runs.
+                    // navigator.addToBackStack runs.
                     handled.P = true;
-                    navigator.a(destination, bundle, entry, nl0.P);
+                    navigator.addToBackStack(destination, bundle, entry, nl0.P);
                     return unit;
                 }
             case 10:
@@ -653,20 +653,20 @@ public final class MultiActionFunction2 implements Function1 {
             case 11:
                 {
                     List items = (List) first;
-                    ItemAction onItem = (ItemAction) second;
-                    ItemSelection selection = (ItemSelection) third;
-                    ItemStyle style = (ItemStyle) fourth;
-                    wc1 listScope = (wc1) arg;
+                    Function1 onItem = (Function1) second;
+                    kw2 selection = (kw2) third;
+                    Long style = (Long) fourth;
+                    ItemSink listScope = (ItemSink) arg;
                     // The key and content-type objects both read from items, so keys and types
                     // follow the list's current order.
-                    ItemKey itemKey = new ItemKey(25, (byte) 0);
+                    KeyFactory itemKey = new KeyFactory(25, (byte) 0);
                     int size = items.size();
-                    IndexedKey indexedKey = new IndexedKey(10, itemKey, items);
-                    IndexedContentType contentType = new IndexedContentType(7, items);
-                    ItemContent content = new ItemContent(items, onItem, selection, style, items, 1);
+                    ItemProvider indexedKey = new ItemProvider(10, itemKey, items);
+                    ListIndexFunction contentType = new ListIndexFunction(7, items);
+                    ItemBinder content = new ItemBinder(items, onItem, selection, style, 3);
                     // The list scope gets the item count, the key and content-type factories, and
                     // an a20 that wraps the per-item content.
-                    listScope.X(size, indexedKey, contentType, new a20(2039820996, content, true));
+                    listScope.addItems(size, indexedKey, contentType, new a20(2039820996, content, true));
                     return unit;
                 }
             default:

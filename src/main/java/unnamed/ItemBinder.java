@@ -2,7 +2,9 @@
  * One row of a lazy list (its content composable), by kind: 1 an entry of a list of choices, a tap
  * picks it (onClick) and then closes the list (second, a Function0); 2 a song of the library
  * (a FileItem) under its name, a tap opens it (onClick) and a long press asks for its actions
- * (second, a Function1 of the song).
+ * (second, a Function1 of the song); 3 an entry of a list of choices (MultiActionFunction2 case 11,
+ * which nothing builds yet, so the plainest reading of its names): shown in the colour style (a
+ * ColorLong), bold while it is the one selection (second, a state) holds, a tap picks it (onClick).
  */
 package unnamed;
 
@@ -26,7 +28,20 @@ public final class ItemBinder implements ComposableFunction4 {
         Object item = items.get(((Number) index).intValue());
         ElementModifier row;
         String label;
-        if (kind == 2) {
+        long color = HelpColors.primaryText;
+        Object weight = null;
+        if (kind == 3) {
+            label = String.valueOf(item);
+            color = style;
+            weight = Coroutines.areEqual(((kw2) second).getValue(), item) ? FontWeight.Bold : null;
+            Function0 pick = new Function0() {
+                @Override
+                public Object invoke() {
+                    return onClick.invoke(item);
+                }
+            };
+            row = androidx.compose.foundation.a.e(NoOpModifier.INSTANCE, true, null, pick, 3);
+        } else if (kind == 2) {
             label = ((FileItem) item).name;
             Function0 open = new Function0() {
                 @Override
@@ -52,7 +67,15 @@ public final class ItemBinder implements ComposableFunction4 {
             };
             row = androidx.compose.foundation.a.e(NoOpModifier.INSTANCE, true, null, pick, 3);
         }
-        Texts.text(label, row, HelpColors.primaryText, ComposeUtil.spOf(16), null, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) composer, 0, 0, 0);
+        Texts.text(label, row, color, ComposeUtil.spOf(16), weight, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The colour of a kind 3 row's label. */
+    public long style;
+
+    public ItemBinder(List items, Function1 onClick, Object selection, long style, int kind) {
+        this(items, onClick, selection, kind);
+        this.style = style;
     }
 }

@@ -1,5 +1,7 @@
 /*
- * The key of a song in the library's list (kind 23): its name, which the library keeps unique.
+ * The key of an item of a lazy list, by kind: 23 a song in the library's list, its name, which the
+ * library keeps unique; 25 (the list of choices of MultiActionFunction2 case 11, which nothing builds
+ * yet) the item itself, a choice being a distinct value.
  */
 package unnamed;
 
@@ -12,6 +14,6 @@ public final class KeyFactory implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        return ((FileItem) item).name;
+        return kind == 23 ? ((FileItem) item).name : item;
     }
 }

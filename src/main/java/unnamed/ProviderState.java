@@ -55,4 +55,14 @@ public final class ProviderState {
     {
         navigator.onAttach(new NavStackState(this));
     }
+
+    /**
+     * Puts an entry that a navigator made for destination on top of the back stack (navigation's
+     * addEntryToBackStack, MultiActionFunction2 case 9); this controller's entries keep no
+     * arguments and it has no saved entries to restore, so args and restored are not kept.
+     */
+    public void addToBackStack(qt1 destination, android.os.Bundle args, ChildNode entry, List restored) {
+        entry.destination = destination;
+        route.stack.add(entry);
+    }
 }

@@ -69,6 +69,9 @@ class ScrollLogic(val state: ScrollState, private val vertical: Boolean) : Scrol
             isScrollInProgress = false
         }
     }
+
+    /** A step of a scroll animation (MultiActionFunction2 case 8): scrolls scope by delta, giving back the part taken. */
+    fun scrollBy(scope: ScrollScope, delta: Float): Float = scope.scrollBy(delta)
 }
 
 /** A Converter's scroll(priority, block) under its short name, called Java-style: its engine's scroll. */
