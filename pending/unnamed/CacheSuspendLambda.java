@@ -142,7 +142,7 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 				Coroutines.launch(
 						coroutineScope2,
 						null,
-						new SourceTargetLambda(pointerScope, resultSink, null, 0),
+						new ActionCoroutine(pointerScope, resultSink, null, 5),
 						1);
 
 				ItemKey itemKey = (ItemKey) extra;
