@@ -44,7 +44,7 @@ public final class ActionTask implements Function0 {
      * Convenience form for state 1. The ContentReference is accepted but never stored, so only the
      * session, holder and slot reach invoke.
      */
-    public ActionTask(ComposeSession session, ValueHolder holder, SlotHolder slot, ContentReference reference) {
+    public ActionTask(ComposeSession session, ApplyChangesList holder, SlotCursor slot, ContentReference reference) {
         this.stateIndex = 1;
         this.firstArg = session;
         this.secondArg = holder;
@@ -69,7 +69,7 @@ public final class ActionTask implements Function0 {
                 BringIntoViewNode node = (BringIntoViewNode) this.firstArg;
                 // resolveBounds may return null, and in that case this branch returns null instead
                 // of an offset rectangle.
-                ViewBounds target = BringIntoViewNode.resolveBounds(node, (LayoutCoordinates) this.secondArg, (ScopeHolder2) this.thirdArg);
+                BoundsRect target = BringIntoViewNode.resolveBounds(node, (Coordinates) this.secondArg, (ScopeHolder2) this.thirdArg);
                 Object result = null;
                 if (target != null) {
                     AnimatedFloatState animState = node.animState;
@@ -85,17 +85,17 @@ public final class ActionTask implements Function0 {
             }
             case 1: {
                 ComposeSession session = (ComposeSession) this.firstArg;
-                ValueHolder newHolder = (ValueHolder) this.secondArg;
-                SlotHolder newSlot = (SlotHolder) this.thirdArg;
+                ApplyChangesList newHolder = (ApplyChangesList) this.secondArg;
+                SlotCursor newSlot = (SlotCursor) this.thirdArg;
                 ScopeState scopeState = session.scopeState;
-                ValueHolder oldHolder = scopeState.holder;
+                ApplyChangesList oldHolder = scopeState.holder;
                 // Run the block with swapped state, restoring everything afterwards
                 try {
                     // The nested try/finally blocks restore in the reverse order of setting. Even
                     // if runBlock throws, active is put back first, then pendingSlot with the
                     // saved indices and options, then holder.
                     scopeState.holder = newHolder;
-                    SlotHolder oldSlot = session.pendingSlot;
+                    SlotCursor oldSlot = session.pendingSlot;
                     int[] oldIndices = session.savedIndices;
                     PaintOptions oldOptions = session.savedOptions;
                     // Clearing savedIndices and savedOptions hides the caller's saved values from
@@ -127,7 +127,7 @@ public final class ActionTask implements Function0 {
                 FloatAnimatable animatable = (FloatAnimatable) this.secondArg;
                 EasingFunction easingFunction = (EasingFunction) this.thirdArg;
                 Unit unit = Unit.INSTANCE;
-                RequestQueue pendingQueue = node.pendingQueue;
+                RequestBatch pendingQueue = node.pendingQueue;
                 // Resume and drop the newest requests while their bounds are settled
                 while (true) {
                     MutableVector requests = pendingQueue.requests;
@@ -139,7 +139,7 @@ public final class ActionTask implements Function0 {
                         break;
                     }
                     if (lastIndex == 0) {
-                        VectorErrors.reportError("MutableVector is empty.");
+                        Log2.reportError("MutableVector is empty.");
                         return null;
                     }
                     lastIndex--;
@@ -152,7 +152,7 @@ public final class ActionTask implements Function0 {
                     // The vector is read again and its last element removed, which is the request
                     // just checked. Resuming with Unit completes the suspended caller.
                     MutableVector current = pendingQueue.requests;
-                    ((BringIntoViewRequest) current.removeAt(current.size - 1)).continuation.resumeWith(unit);
+                    ((BringIntoViewRequest) current.removeAt(current.size - 1)).targetObserver.resumeWith(unit);
                 }
                 // hasTarget is cleared once the current target is already settled at lastValue, so
                 // later passes stop chasing it.
@@ -164,7 +164,7 @@ public final class ActionTask implements Function0 {
                 }
                 // The animatable's value is refreshed from the easing function on every call,
                 // whatever happened to the queue.
-                animatable.currentValue = node.computeFloatValue(easingFunction);
+                animatable.setCurrentValue(node.computeFloatValue(easingFunction));
                 return unit;
             }
             case 3:
@@ -196,7 +196,7 @@ public final class ActionTask implements Function0 {
             }
             case 6: {
                 Function1 onSelect = (Function1) this.firstArg;
-                ItemData item = (ItemData) this.secondArg;
+                Object item = this.secondArg;
                 ((MutableState2) this.thirdArg).setValue(null);
                 // The state in thirdArg is already null by the time onSelect runs, and it stays
                 // null even if onSelect throws.
@@ -224,8 +224,8 @@ public final class ActionTask implements Function0 {
                 return new CallbackBundle(handler, callback, index);
             }
             case 9: {
-                ValueStateA configState = (ValueStateA) this.firstArg;
-                IntRange2 range = (IntRange2) this.secondArg;
+                ReadableState configState = (ReadableState) this.firstArg;
+                PanelState range = (PanelState) this.secondArg;
                 Listener listener = (Listener) this.thirdArg;
                 // A fresh snapshot and controller are built from the current config and layout
                 // values on every invocation.
@@ -278,13 +278,13 @@ public final class ActionTask implements Function0 {
             }
             case 12: {
                 SongLibrary library = (SongLibrary) this.firstArg;
-                FocusController focusController = (FocusController) this.secondArg;
+                FocusManager focusController = (FocusManager) this.secondArg;
                 ReadableState query = (MutableState2) this.thirdArg;
                 // A blank query leaves the library as it was; focus is cleared in either case.
-                if (!StringChecks.isBlank((String) query.getValue())) {
-                    library.applyQuery((String) query.getValue());
+                if (!PathSplitter.isBlank((String) query.getValue())) {
+                    library.addSearchHistory((String) query.getValue());
                 }
-                FocusController.clearFocus(focusController);
+                FocusManager.clearFocus(focusController);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -312,10 +312,10 @@ public final class ActionTask implements Function0 {
                     File directory = library.directory;
                     String id = item.name;
                     SongDataStore.deleteSongFiles(directory, id, item.files);
-                    SongInfo info = (SongInfo) library.getMetadata().get(id);
+                    CacheRecord info = library.getMetadata().get(id);
                     if (info != null) {
-                        String path = info.attachmentPath;
-                        // An empty attachmentPath means there is no attachment, and any failure
+                        String path = info.audioPath;
+                        // An empty audioPath means there is no attachment, and any failure
                         // while deleting it is ignored.
                         if (path.length() > 0) {
                             try {
@@ -335,10 +335,10 @@ public final class ActionTask implements Function0 {
                         SongDataStore.saveMarkedIds(library.directory, library.getMarkedIds());
                     }
                     String key;
-                    // Sequences and history refer to songs by info.key, falling back to the id
-                    // when there is no info or no key. For example, id a1 with a null key matches
+                    // Sequences and history refer to songs by the record's id, falling back to the
+                    // name when there is no record or no id. For example, name a1 with no record matches
                     // entries equal to a1.
-                    if (info == null || (key = info.key) == null) {
+                    if (info == null || (key = info.id) == null) {
                         key = id;
                     }
                     // Metadata is removed here, but key was captured above, so the filters below
@@ -348,22 +348,22 @@ public final class ActionTask implements Function0 {
                     // Sequences without the key are kept as the same objects; only those that
                     // contain it are rebuilt through withEntries.
                     ArrayList updated = new ArrayList<>(IterableUtils.sizeOrDefault(sequences, 10));
-                    for (SequenceItem sequence : (Iterable<SequenceItem>) sequences) {
-                        if (sequence.entries.contains(key)) {
+                    for (PlaylistEntry sequence : (Iterable<PlaylistEntry>) sequences) {
+                        if (sequence.songs.contains(key)) {
                             ArrayList kept = new ArrayList<>();
-                            for (Object entry : sequence.entries) {
+                            for (Object entry : sequence.songs) {
                                 if (!Equality.areEqual((String) entry, key)) {
                                     kept.add(entry);
                                 }
                             }
-                            sequence = SequenceItem.withEntries(sequence, kept);
+                            sequence = PlaylistEntry.withItems(sequence, kept);
                         }
                         updated.add(sequence);
                     }
                     library.setSequences(updated);
                     ArrayList history = new ArrayList<>();
                     for (Object entry : library.getHistory()) {
-                        if (!Equality.areEqual(((HistoryEntry) entry).songKey, key)) {
+                        if (!Equality.areEqual(((RecentEntry) entry).path, key)) {
                             history.add(entry);
                         }
                     }
@@ -378,9 +378,9 @@ public final class ActionTask implements Function0 {
                     // Multi-delete repeats the single-delete steps for each selected id but writes
                     // the stores once, after the loop. It then clears the selection and leaves
                     // selection mode.
-                    for (String id : (List<String>) library.getSelectedIds()) {
+                    for (String id : (List<String>) library.getExcluded()) {
                         FileItem match = null;
-                        for (Object candidate : library.getFiles()) {
+                        for (Object candidate : library.getSongs()) {
                             if (Equality.areEqual(((FileItem) candidate).name, id)) {
                                 match = (FileItem) candidate;
                                 break;
@@ -390,9 +390,9 @@ public final class ActionTask implements Function0 {
                         // and references stay in place.
                         if (match != null) {
                             SongDataStore.deleteSongFiles(library.directory, id, match.files);
-                            SongInfo info = (SongInfo) library.getMetadata().get(id);
+                            CacheRecord info = library.getMetadata().get(id);
                             if (info != null) {
-                                String path = info.attachmentPath;
+                                String path = info.audioPath;
                                 if (path.length() > 0) {
                                     try {
                                         new File(path).delete();
@@ -409,28 +409,28 @@ public final class ActionTask implements Function0 {
                                 library.setMarkedIds(remaining);
                             }
                             String key;
-                            if (info == null || (key = info.key) == null) {
+                            if (info == null || (key = info.id) == null) {
                                 key = id;
                             }
                             library.setMetadata(MapUtils.without(id, library.getMetadata()));
                             Iterable sequences = library.getSequences();
                             ArrayList updated = new ArrayList<>(IterableUtils.sizeOrDefault(sequences, 10));
-                            for (SequenceItem sequence : (Iterable<SequenceItem>) sequences) {
-                                if (sequence.entries.contains(key)) {
+                            for (PlaylistEntry sequence : (Iterable<PlaylistEntry>) sequences) {
+                                if (sequence.songs.contains(key)) {
                                     ArrayList kept = new ArrayList<>();
-                                    for (Object entry : sequence.entries) {
+                                    for (Object entry : sequence.songs) {
                                         if (!Equality.areEqual((String) entry, key)) {
                                             kept.add(entry);
                                         }
                                     }
-                                    sequence = SequenceItem.withEntries(sequence, kept);
+                                    sequence = PlaylistEntry.withItems(sequence, kept);
                                 }
                                 updated.add(sequence);
                             }
                             library.setSequences(updated);
                             ArrayList history = new ArrayList<>();
                             for (Object entry : library.getHistory()) {
-                                if (!Equality.areEqual(((HistoryEntry) entry).songKey, key)) {
+                                if (!Equality.areEqual(((RecentEntry) entry).path, key)) {
                                     history.add(entry);
                                 }
                             }
@@ -442,8 +442,8 @@ public final class ActionTask implements Function0 {
                     SongDataStore.saveSongInfo(library.directory, library.getMetadata());
                     SongDataStore.saveSequences(library.directory, library.getSequences());
                     SongDataStore.saveHistory(library.directory, library.getHistory());
-                    library.selectedIdsState.setValue(emptyList);
-                    library.selectionModeState.setValue(Boolean.FALSE);
+                    library.excludedState.setValue(emptyList);
+                    library.hasFavoritesFlag.setValue(Boolean.FALSE);
                     library.reload();
                 } else if (event instanceof ClearAllEvent) {
                     // listFiles returns null when the directory is missing or unreadable, and then
@@ -478,7 +478,7 @@ public final class ActionTask implements Function0 {
                     String seqId = ((RemoveSequenceEvent) event).sequenceId;
                     ArrayList remaining = new ArrayList<>();
                     for (Object sequence : library.getSequences()) {
-                        if (!Equality.areEqual(((SequenceItem) sequence).id, seqId)) {
+                        if (!Equality.areEqual(((PlaylistEntry) sequence).id, seqId)) {
                             remaining.add(sequence);
                         }
                     }
@@ -496,7 +496,7 @@ public final class ActionTask implements Function0 {
                 // The flag is true only when the selection size equals entry.count: picking 3 of 3
                 // gives true, 2 of 3 gives false. The selection is passed after conversion by
                 // toSet.
-                params.onPassPickApply.invoke(((Set) selected.getValue()).size() != entry.count ? false : true,
+                params.onPassPickApply.invoke(((Set) selected.getValue()).size() != entry.slotCount ? false : true,
                         CollectionUtils.toSet((Iterable) (Set) selected.getValue()));
                 return Unit.INSTANCE;
             }

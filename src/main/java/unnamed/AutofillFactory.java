@@ -77,6 +77,11 @@ public final class AutofillFactory {
         return ComposeUtils.requireLayoutNode(node);
     }
 
+    /** Compose's clipToBounds: a page of a turn is clipped to its own half, so its curl shadows stay inside. */
+    public static ElementModifier wrapModifier(Animatable modifier) {
+        return clipTo(modifier, RectangleShape.INSTANCE);
+    }
+
     /** LaunchedEffect keyed on three values (the drum page's loop picker scrolls to its selection). */
     public static void launchedEffectFor(Object key1, Object key2, Object key3, Object block, Composer composer) {
         Effects.launchedEffect(composer, block, key1, key2, key3);
