@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputNode;
 import kotlin.Unit;
 
 public final class DispatchLambda implements Function2 {
@@ -32,7 +34,7 @@ public final class DispatchLambda implements Function2 {
             case 0: {
                 TunerPrefs prefs = (TunerPrefs) r1;
                 ListenerHolder sheetInfo    = (ListenerHolder) r3;
-                Density state   = (Density) r4;
+                DisplayScale state   = (DisplayScale) r4;
                 Composer it    = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = MusicUtils.spreadBits(1);
@@ -43,26 +45,26 @@ public final class DispatchLambda implements Function2 {
                 PointerScope detector  = (PointerScope) r1;
                 IntRange2 uiState  = (IntRange2) r3;
                 MutableState2 lyricsOffset = (MutableState2) r4;
-                AsyncScope scope = (AsyncScope) obj;
+                PointerInputChange scope = (PointerInputChange) obj;
                 float delta = (Float) obj2;
                 scope.getClass();
-                // min comes from the low 32 bits of the detector's packedSize. When findTypedEntry
+                // min comes from the low 32 bits of the detector's packed size. When findTypedEntry
                 // returns null, maxScaled equals min, maxOffset is 0 and the drag is ignored.
                 // Example: with min 1000 and maxScaled 800, maxOffset is 200, and the offset plus
                 // delta is passed to coerceInFloat with bounds 0 and 200.
-                float min = (int)(((ScopeImpl) detector).packedSize & 0xffffffffL);
+                float min = (int)(((PointerInputNode) detector).getSize() & 0xffffffffL);
                 ScaleInfo bag = ChannelKt.findTypedEntry(uiState.getRange());
                 float maxScaled = bag == null
                         ? min
-                        : (Colors.coerceInFloat(min * bag.factor, scale > min ? min : scale, min));
+                        : (AppHelpers2.coerceInFloat(min * bag.factor, scale > min ? min : scale, min));
 
                 float maxOffset = min - maxScaled;
                 if (!(maxOffset <= 0f)) {
-                    scope.commit();
+                    scope.consume();
                     // A missing offset counts as 0 before the delta is added. commit runs only
                     // when maxOffset is positive.
                     Float value = (Float) lyricsOffset.getValue();
-                    lyricsOffset.setValue(Colors.coerceInFloat(
+                    lyricsOffset.setValue(AppHelpers2.coerceInFloat(
                         (value != null ? value.floatValue() : 0.0F) + delta,
                     0.0F,
                             maxOffset
@@ -72,7 +74,7 @@ public final class DispatchLambda implements Function2 {
             }
             default: {
                 double[] freqs = (double[]) r1;
-                Density density      = (Density) r4;
+                DisplayScale density      = (DisplayScale) r4;
                 Function0  aggregator    = (Function0) r3;
                 Composer it    = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -87,7 +89,7 @@ public final class DispatchLambda implements Function2 {
      * For kind 2 the aggregator goes into second and the density into third. The trailing int is
      * ignored.
      */
-    public DispatchLambda(double[] freqs, float scale, Density density, Function0 aggregator, int unused) {
+    public DispatchLambda(double[] freqs, float scale, DisplayScale density, Function0 aggregator, int unused) {
         this.kind = 2;
         this.first = freqs;
         this.scale = scale;
@@ -98,7 +100,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Builds kind 0; the trailing int is ignored.
      */
-    public DispatchLambda(TunerPrefs prefs, ListenerHolder sheetInfo, Density state, float scale, int unused) {
+    public DispatchLambda(TunerPrefs prefs, ListenerHolder sheetInfo, DisplayScale state, float scale, int unused) {
         this.kind = 0;
         this.first = prefs;
         this.second = sheetInfo;

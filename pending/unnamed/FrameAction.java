@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputNode;
 import kotlin.Unit;
 
 public final class FrameAction implements Function1 {
@@ -61,8 +62,8 @@ public final class FrameAction implements Function1 {
                 MutableState2 mutableState2 = (MutableState2) obj3;
                 MutableState2 mutableState22 = (MutableState2) obj2;
                 mutableState2.setValue(Boolean.TRUE);
-                // Only the low 32 bits of packedWidth are used as the width.
-                int i2 = (int) (((MeasuredPointerScope) pointerScope).packedWidth & 4294967295L);
+                // Only the low 32 bits of the packed size are used as the width.
+                int i2 = (int) (((PointerInputNode) pointerScope).getSize() & 4294967295L);
                 Interval findInterval = ChannelKt.findInterval(intRange2.current());
                 float f = 0.0f;
                 if (findInterval != null) {

@@ -57,7 +57,7 @@ class SuspendPointerInputElement(
  * it): its density is the screen's, size its width and height packed as two ints, and the handlers
  * list, under handlersLock, holds the event scopes (awaitPointerEventScope's blocks) running on it.
  */
-class PointerInputNode(private val handler: PointerInputEventHandler) : PointerInputScope, AwaitPointerEventScope, unnamed.t23, unnamed.DensityScope {
+class PointerInputNode(private val handler: PointerInputEventHandler) : PointerInputScope, AwaitPointerEventScope, unnamed.t23, unnamed.DensityScope, unnamed.PointerScope {
     private var job: Job? = null
     private val awaiters = ArrayList<Pair<PointerEventPass, CancellableContinuation<PointerEvent>>>()
     private val producer = unnamed.yz0()
