@@ -81,4 +81,9 @@ public final class AutofillFactory {
     public static void launchedEffectFor(Object key1, Object key2, Object key3, Object block, Composer composer) {
         Effects.launchedEffect(composer, block, key1, key2, key3);
     }
+
+    /** Compose's clipToBounds: a page of a turn is clipped to its own half, so its curl shadows stay inside. */
+    public static ElementModifier wrapModifier(Animatable modifier) {
+        return clipTo(modifier, RectangleShape.INSTANCE);
+    }
 }

@@ -56,6 +56,11 @@ public final class ComposeHelpers2 {
         return chordGeneratorIcon;
     }
 
+    /** The kind of a message to the note keyboard's handler (4 for a notice), boxed as it takes it. */
+    public static Integer kindOf(int kind) {
+        return Integer.valueOf(kind);
+    }
+
     /**
      * Scroll capture's search (ScrollCaptureHelper): hands onCandidate each node under node that
      * scrolls vertically, has room to scroll and shows in the window, with its depth, the number
