@@ -38,7 +38,7 @@ public final class AnimationController {
         AnimationVector velocityVector = this.animationState.velocityVector;
         // The vector's dimension selects the matching pair of MIN and MAX constants. A Config
         // vector takes the 2D pair, and any type not listed takes the 4D pair.
-        boolean is1D = velocityVector instanceof AnimationVector1D;
+        boolean is1D = velocityVector instanceof FloatValue;
         if (is1D) {
             lower = CoroutineUtils.MIN_1D;
         } else if (velocityVector instanceof Config) {
@@ -63,7 +63,7 @@ public final class AnimationController {
         this.upperBound = upper;
     }
 
-    public static Object animateTo(AnimationController animationController, Object targetValue, AnimationSpec animationSpec, SuspendLambda suspendLambda) {
+    public static Object animateTo(AnimationController animationController, Object targetValue, AnimationSpec animationSpec, IndexedNode suspendLambda) {
         // The velocity is turned back into the value type and then converted to a vector again for
         // the AnimationContext, so the animation starts from the current velocity and current
         // value.
