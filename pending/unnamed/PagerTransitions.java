@@ -253,7 +253,7 @@ public abstract class PagerTransitions {
             // and labelPage's slot (0x70 << 3 = 0x380) to third, matching SongCard's argument
             // order. The modifier slot stays at 0x1C00. The second word takes the style slot
             // (0xE000 >> 12 = 0xE).
-            MusicUtils.SongCard(
+            ChartPage.chartPage(
                     loopTitle,
                     pageParam,
                     labelPage,

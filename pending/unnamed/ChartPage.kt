@@ -1,0 +1,435 @@
+/*
+ * The score page's card (MusicUtils.SongCard, the song card PagerTransitions.PageItem and the
+ * library's rows draw), moved out of the error handler's companion so that it compiles on its
+ * own: chartPage composes one page image with its stroke, marker, overlay and progress layers and the
+ * pen, drag and tap handlers. Its drawing session (DrawingSession) is PageStyleSpec.
+ */
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import java.io.File
+
+typealias DrawingSession = PageStyleSpec
+
+public object ChartPage {
+        // Composes one page: the image loaded from imagePath and, when anything needs it, a box
+        // sized to the image's aspect ratio that holds gesture handlers and up to four drawing
+        // layers. The layers draw in the order strokes, markers, overlay, progress, so progress
+        // ends up on top. Arguments from showMarkers onward can be defaulted: bit n of defaults
+        // stands for the argument at position n counted from 0, so showMarkers is 0x800 and
+        // overlay is 0x4000000.
+        @JvmStatic
+        fun chartPage(
+            imagePath: String, sizeHint: Int, pageIndex: Int, modifier: tp1, strokes: List<*>, pendingStroke: List<*>,
+            strokeColor: String, strokeWidth: Double, drawingEnabled: Boolean, eraser: Boolean, drawing: DrawingSession?,
+            showMarkers: Boolean, markers: List<BarMarker>, labels: List<*>, allowVerticalDrag: Boolean, selectedMarker: Int,
+            labelScale: Float, showNumbers: Boolean, showLabels: Boolean, dragCallbacks: PlayerHandle?, showProgress: Boolean,
+            progress: rt0?, strokeScale: Double, progressColor: String, tapEnabled: Boolean, onTap: iu0?, overlay: tt0?,
+            composer: x30, changed: Int, changed1: Int, defaults: Int
+        ) {
+            composer.b0(1365781456)
+            // dirty covers the first ten arguments, dirty1 covers drawing through dragCallbacks,
+            // and dirty2 covers the rest.
+            var dirty = if ((changed and 6) == 0) (if (composer.g(imagePath)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) dirty = dirty or (if (composer.e(sizeHint)) 32 else 16)
+            if ((changed and 0x180) == 0) dirty = dirty or (if (composer.e(pageIndex)) 256 else 128)
+            if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+            if ((changed and 0x6000) == 0) dirty = dirty or (if (composer.i(strokes)) 16384 else 8192)
+            if ((changed and 0x30000) == 0) dirty = dirty or (if (composer.i(pendingStroke)) 131072 else 65536)
+            if ((changed and 0x180000) == 0) dirty = dirty or (if (composer.g(strokeColor)) 1048576 else 524288)
+            if ((changed and 0xc00000) == 0) dirty = dirty or (if (composer.c(strokeWidth)) 8388608 else 4194304)
+            if ((changed and 0x6000000) == 0) dirty = dirty or (if (composer.h(drawingEnabled)) 67108864 else 33554432)
+            if ((changed and 0x30000000) == 0) dirty = dirty or (if (composer.h(eraser)) 536870912 else 268435456)
+            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.g(drawing)) 4 else 2) else changed1
+            // A defaulted argument gets both probe bits of its group set without being probed.
+            val showMarkersDefault = defaults and 0x800
+            if (showMarkersDefault != 0) {
+                dirty1 = dirty1 or 0x30
+            } else if ((changed1 and 0x30) == 0) {
+                dirty1 = dirty1 or (if (composer.h(showMarkers)) 32 else 16)
+            }
+            val markersDefault = defaults and 0x1000
+            var currentMarkers = markers
+            if (markersDefault != 0) {
+                dirty1 = dirty1 or 0x180
+            } else if ((changed1 and 0x180) == 0) {
+                dirty1 = dirty1 or (if (composer.i(markers)) 256 else 128)
+            }
+            val labelsDefault = defaults and 0x2000
+            if (labelsDefault != 0) {
+                dirty1 = dirty1 or 0xc00
+            } else if ((changed1 and 0xc00) == 0) {
+                dirty1 = dirty1 or (if (composer.i(labels)) 2048 else 1024)
+            }
+            val verticalDragDefault = defaults and 0x4000
+            if (verticalDragDefault != 0) {
+                dirty1 = dirty1 or 0x6000
+            } else if ((changed1 and 0x6000) == 0) {
+                dirty1 = dirty1 or (if (composer.h(allowVerticalDrag)) 16384 else 8192)
+            }
+            val selectedDefault = defaults and 0x8000
+            if (selectedDefault != 0) {
+                dirty1 = dirty1 or 0x30000
+            } else if ((changed1 and 0x30000) == 0) {
+                dirty1 = dirty1 or (if (composer.e(selectedMarker)) 131072 else 65536)
+            }
+            val scaleDefault = defaults and 0x10000
+            if (scaleDefault != 0) {
+                dirty1 = dirty1 or 0x180000
+            } else if ((changed1 and 0x180000) == 0) {
+                dirty1 = dirty1 or (if (composer.d(labelScale)) 1048576 else 524288)
+            }
+            val showNumbersDefault = defaults and 0x20000
+            if (showNumbersDefault != 0) {
+                dirty1 = dirty1 or 0xc00000
+            } else if ((changed1 and 0xc00000) == 0) {
+                dirty1 = dirty1 or (if (composer.h(showNumbers)) 8388608 else 4194304)
+            }
+            val showLabelsDefault = defaults and 0x40000
+            if (showLabelsDefault != 0) {
+                dirty1 = dirty1 or 0x6000000
+            } else if ((changed1 and 0x6000000) == 0) {
+                dirty1 = dirty1 or (if (composer.h(showLabels)) 67108864 else 33554432)
+            }
+            val callbacksDefault = defaults and 0x80000
+            if (callbacksDefault != 0) {
+                dirty1 = dirty1 or 0x30000000
+            } else if ((changed1 and 0x30000000) == 0) {
+                dirty1 = dirty1 or (if (composer.g(dragCallbacks)) 536870912 else 268435456)
+            }
+            val showProgressDefault = defaults and 0x100000
+            // dirty2 does not read any caller word. Each of its groups comes only from defaults or
+            // from a fresh probe.
+            var dirty2 = if (showProgressDefault != 0) {
+                6
+            } else if (composer.h(showProgress)) {
+                4
+            } else {
+                2
+            }
+            val progressDefault = defaults and 0x200000
+            dirty2 = if (progressDefault != 0) dirty2 or 0x30 else dirty2 or (if (composer.i(progress)) 32 else 16)
+            val strokeScaleDefault = defaults and 0x400000
+            dirty2 = if (strokeScaleDefault != 0) dirty2 or 0x180 else dirty2 or (if (composer.c(strokeScale)) 256 else 128)
+            val colorDefault = defaults and 0x800000
+            dirty2 = if (colorDefault != 0) dirty2 or 0xc00 else dirty2 or (if (composer.g(progressColor)) 2048 else 1024)
+            val tapEnabledDefault = defaults and 0x1000000
+            dirty2 = if (tapEnabledDefault != 0) dirty2 or 0x6000 else dirty2 or (if (composer.h(tapEnabled)) 16384 else 8192)
+            val tapDefault = defaults and 0x2000000
+            dirty2 = if (tapDefault != 0) dirty2 or 0x30000 else dirty2 or (if (composer.i(onTap)) 131072 else 65536)
+            val overlayDefault = defaults and 0x4000000
+            dirty2 = if (overlayDefault != 0) dirty2 or 0x180000 else dirty2 or (if (composer.i(overlay)) 1048576 else 524288)
+            // The current* copies start as the passed values and are replaced by defaults below.
+            // The restart lambda receives these copies.
+            var currentShowMarkers = showMarkers
+            var currentLabels = labels
+            var currentVerticalDrag = allowVerticalDrag
+            var currentSelected = selectedMarker
+            var currentScale = labelScale
+            var currentShowNumbers = showNumbers
+            var currentShowLabels = showLabels
+            var currentCallbacks = dragCallbacks
+            var currentShowProgress = showProgress
+            var currentProgress = progress
+            var currentStrokeScale = strokeScale
+            var currentColor = progressColor
+            var currentTapEnabled = tapEnabled
+            var currentTap = onTap
+            var currentOverlay = overlay
+            if (composer.S(
+                    dirty and 1,
+                    (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (0x92493 and dirty2) != 599186
+                )
+            ) {
+                composer.X()
+                // When bit 0 of changed is set and composer.B() returns false, defaults are not
+                // applied, so the passed values are used even where defaults bits are set.
+                if ((changed and 1) != 0 && !composer.B()) {
+                    composer.V()
+                } else {
+                    // The defaults are: markers hidden, empty lists for markers and labels, no vertical
+                    // drag, selection -1, scale 1, no numbers or labels, no callbacks, no
+                    // progress, stroke scale 1, progress color #FF32CD32, taps off and no overlay.
+                    currentShowMarkers = if (showMarkersDefault != 0) false else currentShowMarkers
+                    if (markersDefault != 0) currentMarkers = emptyList()
+                    currentLabels = if (labelsDefault == 0) labels else nl0.P
+                    if (verticalDragDefault != 0) currentVerticalDrag = false
+                    if (selectedDefault != 0) currentSelected = -1
+                    if (scaleDefault != 0) currentScale = 1.0F
+                    if (showNumbersDefault != 0) currentShowNumbers = false
+                    if (showLabelsDefault != 0) currentShowLabels = false
+                    if (callbacksDefault != 0) currentCallbacks = null
+                    if (showProgressDefault != 0) currentShowProgress = false
+                    if (progressDefault != 0) currentProgress = null
+                    if (strokeScaleDefault != 0) currentStrokeScale = 1.0
+                    if (colorDefault != 0) currentColor = "#FF32CD32"
+                    if (tapEnabledDefault != 0) currentTapEnabled = false
+                    if (tapDefault != 0) currentTap = null
+                    if (overlayDefault != 0) currentOverlay = null
+                }
+                composer.r()
+                // The image value comes from gx0.U, seeded with m12.b for this path and size. The
+                // j22 loader is rebuilt when imagePath or sizeHint changes.
+                val cached = m12.b(sizeHint, imagePath)
+                val pathBits = dirty and 0xe
+                // pathBits == 4 means imagePath was reported changed, and (dirty and 0x70) == 32
+                // is the same test for sizeHint.
+                val loaderChanged = (pathBits == 4) or ((dirty and 0x70) == 32)
+                var loader = composer.P()
+                val sentinel = o30.a
+                if (loaderChanged || loader === sentinel) {
+                    loader = j22(imagePath, sizeHint, null)
+                    composer.j0(loader)
+                }
+                val image = gx0.U(cached, imagePath, sizeHint, loader as hu0, composer, (dirty shl 3) and 0x3f0)
+                val boxModifier = androidx.compose.foundation.a.b(modifier, ye.b, eh.y)
+                val measurePolicy = qn.c(j5.Q, false)
+                // The outer box node is set up in a fixed order: d0, then l(factory) or m0
+                // depending on composer.S, then the measure policy, the locals, the key hash when
+                // it is new or differs, and finally the materialized modifier. The inner box
+                // repeats this sequence, and each box is later closed with composer.q(true).
+                val keyHash = composer.T.hashCode()
+                val locals = composer.m()
+                val materialized = g91.N(composer, boxModifier)
+                val factory = k30.b
+                composer.d0()
+                if (composer.S) {
+                    composer.l(factory)
+                } else {
+                    composer.m0()
+                }
+                gx0.Y(composer, k30.f, measurePolicy)
+                gx0.Y(composer, k30.e, locals)
+                val setKeyHash = k30.g
+                if (composer.S || !d61.m(composer.P(), keyHash)) {
+                    eq.t(keyHash, composer, keyHash, setKeyHash)
+                }
+                gx0.Y(composer, k30.d, materialized)
+                // Until the image has loaded, value is null and only an empty group is made, so
+                // the layers can still show over an empty page.
+                val loaded = image.value as z90?
+                val bitmap = loaded?.a
+                if (bitmap != null) {
+                    composer.a0(723834714)
+                    s01.k(bitmap, null, androidx.compose.foundation.layout.d.c, composer, 25008, 232)
+                } else {
+                    composer.a0(712553132)
+                }
+                composer.q(false)
+                // fileName is File(imagePath).name, stored per path. Markers are matched to this
+                // page by comparing their page with this name through d61.m.
+                var name = composer.P()
+                if (pathBits == 4 || name === sentinel) {
+                    name = File(imagePath).name
+                    composer.j0(name)
+                }
+                val fileName = name as String
+                // selected is looked up by currentSelected in the full marker list, not in
+                // pageMarkers, so the index counts across all pages.
+                val selected = wz.s0(currentSelected, currentMarkers) as BarMarker?
+                val pageMarkers = ArrayList<BarMarker>()
+                for (marker in currentMarkers) {
+                    if (d61.m(marker.page, fileName)) {
+                        pageMarkers.add(marker)
+                    }
+                }
+                // drawingEnabled alone creates the stroke layer, so a page with no strokes yet can
+                // still be drawn on.
+                val hasStrokes = drawingEnabled || !strokes.isEmpty() || !pendingStroke.isEmpty()
+                val hasMarkers = currentShowMarkers && !pageMarkers.isEmpty()
+                val hasProgress = currentShowProgress && currentProgress != null
+                val canDrag = currentShowMarkers && currentCallbacks != null
+                val markersState = ay0.X(currentMarkers, composer)
+                val canTap = currentTapEnabled && currentTap != null
+                val hasOverlay = currentOverlay != null
+                // With nothing to draw and no gestures, the inner box is not composed at all and
+                // the outer box shows only the image.
+                if (!hasStrokes && !hasMarkers && !hasProgress && !canDrag && !canTap && !hasOverlay) {
+                    composer.a0(712553132)
+                    composer.q(false)
+                } else {
+                    composer.a0(727501208)
+                    // Without a loaded bitmap a fixed ratio is used, so the box has a size before
+                    // the image arrives. Example: a 1200 by 1600 bitmap gives 0.75.
+                    val ratio = if (bitmap != null) bitmap.a.width.toFloat() / bitmap.a.height else 0.754717F
+                    val center = j5.U
+                    val sized = eh.u(
+                        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.b.a.a(center), ratio)
+                    )
+                    var plain: tp1 = qp1.a
+                    val drawModifier: tp1
+                    // The drawing handler h22 needs both drawingEnabled and a DrawingSession. It
+                    // is rebuilt when pageIndex, eraser or drawing changes.
+                    if (drawingEnabled && drawing != null) {
+                        composer.a0(728418653)
+                        val handlerChanged = ((dirty and 0x380) == 256) or ((dirty and 0x70000000) == 536870912) or
+                            ((dirty1 and 0xe) == 4)
+                        var handler = composer.P()
+                        if (handlerChanged || handler === sentinel) {
+                            handler = h22(pageIndex, eraser, drawing)
+                            composer.j0(handler)
+                        }
+                        drawModifier = PointerHelpers.pointerInput(plain, eraser, drawing, handler as PointerInputEventHandler)
+                        composer.q(false)
+                    } else {
+                        composer.a0(728625516)
+                        composer.q(false)
+                        drawModifier = plain
+                    }
+                    val withDrawing = sized.f(drawModifier)
+                    val dragModifier: tp1
+                    // Drag handling needs markers shown and callbacks present. The keys array goes
+                    // into SuspendPointerInputElement, so changing callbacks, pageIndex or the
+                    // vertical drag flag gives a new element. The i22 handler itself is rebuilt on
+                    // those changes and also on changes of fileName or markersState.
+                    if (currentShowMarkers && currentCallbacks != null) {
+                        composer.a0(729065592)
+                        val keys = arrayOf<Any?>(currentCallbacks, pageIndex, currentVerticalDrag)
+                        val handlerInvalid = ((dirty and 0x380) == 256) or composer.g(fileName) or composer.g(markersState) or
+                            ((dirty1 and 0xe000) == 16384) or ((dirty1 and 0x70000000) == 536870912)
+                        var handler = composer.P()
+                        if (handlerInvalid || handler === sentinel) {
+                            handler = i22(pageIndex, fileName, currentVerticalDrag, currentCallbacks, markersState)
+                            composer.j0(handler)
+                        }
+                        val pointerHandler = handler as PointerInputEventHandler
+                        val element = SuspendPointerInputElement(null, null, keys, pointerHandler)
+                        composer.q(false)
+                        dragModifier = element
+                    } else {
+                        composer.a0(729400268)
+                        composer.q(false)
+                        dragModifier = plain
+                    }
+                    val withDrag = withDrawing.f(dragModifier)
+                    // The tap modifier is built on a fresh base and appended after drawing and
+                    // drag, so the chain runs size, drawing, drag, tap.
+                    if (canTap) {
+                        composer.a0(729860091)
+                        val tapInvalid = composer.g(fileName) or ((dirty2 and 0x70000) == 131072)
+                        var handler = composer.P()
+                        if (tapInvalid || handler === sentinel) {
+                            handler = x60(1, fileName, currentTap)
+                            composer.j0(handler)
+                        }
+                        plain = PointerHelpers.pointerInput(plain, currentTap, pageIndex, handler as PointerInputEventHandler)
+                        composer.q(false)
+                    } else {
+                        composer.a0(730068876)
+                        composer.q(false)
+                    }
+                    val content = withDrag.f(plain)
+                    val innerPolicy = qn.c(j5.Q, false)
+                    val innerKeyHash = composer.T.hashCode()
+                    val innerLocals = composer.m()
+                    val innerModifier = g91.N(composer, content)
+                    val innerFactory = k30.b
+                    composer.d0()
+                    if (composer.S) {
+                        composer.l(innerFactory)
+                    } else {
+                        composer.m0()
+                    }
+                    gx0.Y(composer, k30.f, innerPolicy)
+                    gx0.Y(composer, k30.e, innerLocals)
+                    val innerSetKeyHash = k30.g
+                    if (composer.S || !d61.m(composer.P(), innerKeyHash)) {
+                        eq.t(innerKeyHash, composer, innerKeyHash, innerSetKeyHash)
+                    }
+                    gx0.Y(composer, k30.d, innerModifier)
+                    if (hasStrokes) {
+                        composer.a0(653664057)
+                        val fill = androidx.compose.foundation.layout.d.c
+                        // The stroke drawer c22 is rebuilt when either list, the stroke color or
+                        // strokeWidth changes.
+                        val listsChanged = composer.i(strokes) or composer.i(pendingStroke)
+                        val colorChanged = !((((dirty and 0x380000) xor 0x180000) <= 1048576 || !composer.g(strokeColor)) &&
+                            (dirty and 0x180000) != 1048576)
+                        val drawInvalid = colorChanged or listsChanged or ((dirty and 0x1c00000) == 8388608)
+                        var drawer = composer.P()
+                        if (drawInvalid || drawer === sentinel) {
+                            drawer = c22(strokes, pendingStroke, strokeColor, strokeWidth)
+                            composer.j0(drawer)
+                        }
+                        ValueEncoder.a(6, composer, drawer as tt0, fill)
+                    } else {
+                        composer.a0(636010580)
+                    }
+                    composer.q(false)
+                    if (hasMarkers) {
+                        composer.a0(653908523)
+                        val fill = androidx.compose.foundation.layout.d.c
+                        // The marker drawer d22 captures the page's markers, the selection, the
+                        // scale, the number and label flags, all markers, the labels and the file
+                        // name. A change in any of them rebuilds it.
+                        val drawInvalid = composer.i(pageMarkers) or composer.i(selected) or ((dirty1 and 0x380000) == 1048576) or
+                            ((dirty1 and 0x1c00000) == 8388608) or ((dirty1 and 0xe000000) == 67108864) or
+                            composer.i(currentMarkers) or composer.i(currentLabels) or composer.g(fileName)
+                        var drawer = composer.P()
+                        if (drawInvalid || drawer === sentinel) {
+                            drawer = d22(
+                                pageMarkers, selected, currentScale, currentShowNumbers, currentShowLabels,
+                                currentMarkers, currentLabels, fileName
+                            )
+                            composer.j0(drawer)
+                        }
+                        ValueEncoder.a(6, composer, drawer as tt0, fill)
+                    } else {
+                        composer.a0(636010580)
+                    }
+                    composer.q(false)
+                    if (hasOverlay) {
+                        composer.a0(654881365)
+                        val fill = androidx.compose.foundation.layout.d.c
+                        // The overlay drawer depends on overlay, pageIndex and strokeScale.
+                        val overlayChanged = ((dirty2 and 0x380000) == 1048576) or ((dirty and 0x380) == 256) or
+                            ((dirty2 and 0x380) == 256)
+                        var drawer = composer.P()
+                        if (overlayChanged || drawer === sentinel) {
+                            drawer = e22(currentOverlay, pageIndex, currentStrokeScale)
+                            composer.j0(drawer)
+                        }
+                        ValueEncoder.a(6, composer, drawer as tt0, fill)
+                    } else {
+                        composer.a0(636010580)
+                    }
+                    composer.q(false)
+                    if (hasProgress) {
+                        composer.a0(655115198)
+                        val fill = androidx.compose.foundation.layout.d.c
+                        // The progress drawer depends on the progress, strokeScale and
+                        // progressColor groups in dirty2.
+                        val progressChanged = ((dirty2 and 0x70) == 32) or ((dirty2 and 0x380) == 256) or
+                            ((dirty2 and 0x1c00) == 2048)
+                        var drawer = composer.P()
+                        if (progressChanged || drawer === sentinel) {
+                            drawer = f22(currentProgress, currentStrokeScale, currentColor)
+                            composer.j0(drawer)
+                        }
+                        ValueEncoder.a(6, composer, drawer as tt0, fill)
+                    } else {
+                        composer.a0(636010580)
+                    }
+                    composer.q(false)
+                    // Closes the inner box node and the group opened for the non-empty branch.
+                    composer.q(true)
+                    composer.q(false)
+                }
+                // Closes the outer box node.
+                composer.q(true)
+            } else {
+                composer.V()
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = g22(
+                    imagePath, sizeHint, pageIndex, modifier, strokes, pendingStroke, strokeColor, strokeWidth,
+                    drawingEnabled, eraser, drawing, currentShowMarkers, currentMarkers, currentLabels, currentVerticalDrag,
+                    currentSelected, currentScale, currentShowNumbers, currentShowLabels, currentCallbacks,
+                    currentShowProgress, currentProgress, currentStrokeScale, currentColor, currentTapEnabled,
+                    currentTap, currentOverlay, changed, changed1, defaults
+                )
+            }
+        }
+}
