@@ -1,19 +1,14 @@
 /*
- * The converter of Float values to the one-float vectors that animations run on
- * (Float.VectorConverter).
+ * The converter of Float values to the one-component vectors (FloatValue) that animations run on
+ * (Float.VectorConverter; MappingFunction case 15 makes the vector).
  */
 package unnamed;
 
 public final class Converters {
-    public static final VectorConverter FLOAT = new VectorConverter(new Function1() {
-        @Override
-        public Object g(Object value) {
-            return new float[]{((Number) value).floatValue()};
-        }
-    }, new Function1() {
+    public static final VectorConverter FLOAT = new VectorConverter(new MappingFunction(15), new Function1() {
         @Override
         public Object g(Object vector) {
-            return ((float[]) vector)[0];
+            return ((FloatValue) vector).value;
         }
     });
 

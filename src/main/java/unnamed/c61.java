@@ -1,21 +1,11 @@
 /*
- * Short-named helpers: C is the converter of Dp values (DpValue) to the one-float vectors that
- * animations run on (Dp.VectorConverter).
+ * Short-named helpers: C is the converter of Dp values (DpValue) to the one-component vectors
+ * (FloatValue) that animations run on (Dp.VectorConverter: MappingFunction cases 18 and 19).
  */
 package unnamed;
 
 public final class c61 {
-    public static final VectorConverter C = new VectorConverter(new Function1() {
-        @Override
-        public Object g(Object dp) {
-            return new float[]{((DpValue) dp).value};
-        }
-    }, new Function1() {
-        @Override
-        public Object g(Object vector) {
-            return new DpValue(((float[]) vector)[0]);
-        }
-    });
+    public static final VectorConverter C = new VectorConverter(new MappingFunction(18), new MappingFunction(19));
 
     private c61() {
     }

@@ -1,13 +1,11 @@
 /*
  * animateValueAsState: a state that follows targetValue, running each change along the spec (a
  * jd3 tween; 300 ms when there is none) one frame of the main frame clock (Recomposer.awaitFrame)
- * at a time, the values mixed as the converter's float vectors. A new target takes over from where
+ * at a time, the values mixed as the converter's AnimationVectors. A new target takes over from where
  * the running animation stands. a (the field) is the converter of the Dp values it animates for
  * the bordered fields (c61.C).
  */
 package unnamed;
-
-import java.util.Arrays;
 
 public final class tc {
     public static final VectorConverter a = c61.C;
@@ -36,8 +34,8 @@ public final class tc {
         final MutableState state;
         final VectorConverter converter;
         Object target;
-        float[] from;
-        float[] to;
+        AnimationVector from;
+        AnimationVector to;
         jd3 spec;
         long startNanos;
         int generation;
@@ -53,8 +51,8 @@ public final class tc {
                 return;
             }
             target = newTarget;
-            from = (float[]) converter.convertToVector.invoke(state.getValue());
-            to = (float[]) converter.convertToVector.invoke(newTarget);
+            from = (AnimationVector) converter.convertToVector.invoke(state.getValue());
+            to = (AnimationVector) converter.convertToVector.invoke(newTarget);
             spec = newSpec != null ? newSpec : new jd3(300, 0, null);
             startNanos = -1L;
             final int run = ++generation;
@@ -80,9 +78,9 @@ public final class tc {
                 return;
             }
             float fraction = spec.fraction(played);
-            float[] now = Arrays.copyOf(from, from.length);
-            for (int i = 0; i < now.length; i++) {
-                now[i] = from[i] + (to[i] - from[i]) * fraction;
+            AnimationVector now = from.c();
+            for (int i = 0; i < now.b(); i++) {
+                now.e(i, from.a(i) + (to.a(i) - from.a(i)) * fraction);
             }
             state.setValue(converter.convertFromVector.invoke(now));
             Recomposer.getMain().awaitFrame(next);

@@ -10,13 +10,13 @@ public final class uq2 {
         @Override
         public Object g(Object color) {
             int argb = ColorLong.toArgb(((ColorValue) color).value);
-            return new float[]{argb >>> 24, (argb >> 16) & 0xFF, (argb >> 8) & 0xFF, argb & 0xFF};
+            return new AnimationVector4D(argb >>> 24, (argb >> 16) & 0xFF, (argb >> 8) & 0xFF, argb & 0xFF);
         }
     }, new Function1() {
         @Override
         public Object g(Object vector) {
-            float[] v = (float[]) vector;
-            int argb = channel(v[0]) << 24 | channel(v[1]) << 16 | channel(v[2]) << 8 | channel(v[3]);
+            AnimationVector v = (AnimationVector) vector;
+            int argb = channel(v.a(0)) << 24 | channel(v.a(1)) << 16 | channel(v.a(2)) << 8 | channel(v.a(3));
             return new ColorValue(ColorLong.fromArgb(argb));
         }
     });
