@@ -70,24 +70,24 @@ public final class MultiActionFunction2 implements Function1 {
         switch (which) {
             case 0:
                 {
-                    MediaSession session = (MediaSession) first;
-                    MediaHost host = (MediaHost) second;
-                    MediaSlot slot = (MediaSlot) third;
-                    MediaClock clock = (MediaClock) fourth;
-                    // A disabled session binds nothing but still returns EffectResult(1), so
+                    LegacyTextState session = (LegacyTextState) first;
+                    w63 host = (w63) second;
+                    TextState slot = (TextState) third;
+                    TimeRange clock = (TimeRange) fourth;
+                    // A disabled session binds nothing but still returns EmptyCallback(1), so
                     // callers always get a result.
                     if (session.isEnabled()) {
-                        ActionLambda listener = session.listener;
-                        EffectCallback onAttach = session.onAttach;
-                        EffectCallback onDetach = session.onDetach;
+                        Object listener = session.listener;
+                        Function1 onAttach = session.onAttach;
+                        Function1 onDetach = session.onDetach;
                         // The reference is created empty so the callback can capture it before the
-                        // subscription exists; its P field is filled at the end, once the
+                        // subscription exists; its element field is filled at the end, once the
                         // subscription is built.
-                        he2 subscriptionRef = new he2();
+                        AnimationOwner subscriptionRef = new AnimationOwner();
                         DispatchLambda2 callback = new DispatchLambda2(listener, onAttach, subscriptionRef, 28);
                         MediaDispatcher dispatcher = host.dispatcher;
                         // The callback is bound before the subscription object is created. A
-                        // dispatch that arrives during bind would see subscriptionRef.P still
+                        // dispatch that arrives during bind would see subscriptionRef.element still
                         // unset.
                         dispatcher.bind(slot, clock, callback, onDetach);
                         MediaSubscription subscription = new MediaSubscription(host, dispatcher);
@@ -95,10 +95,10 @@ public final class MultiActionFunction2 implements Function1 {
                         // slot, the callback's reference and the session's pending field.
                         // Replacing it means updating all three.
                         host.current.set(subscription);
-                        subscriptionRef.P = subscription;
+                        subscriptionRef.element = subscription;
                         session.pending = subscription;
                     }
-                    return new EffectResult(1);
+                    return new EmptyCallback(1);
                 }
             case 1:
                 {

@@ -28,4 +28,21 @@ public final class LegacyTextState {
 
     /** The input service of the field's running input session, or null. */
     public w63 inputSession;
+
+    /** Whether the field has the focus (isEnabled): MultiActionFunction2 case 0 then restarts its input. */
+    public boolean hasFocus;
+
+    public final boolean isEnabled() {
+        return hasFocus;
+    }
+
+    /** The field's edit processor (a MultiTypeHolder, whose applyEdits DispatchLambda2 kind 28 runs; case 0 reads it as listener). */
+    public Object listener;
+
+    /** The field's onValueChange (onAttach) and onImeActionPerformed (onDetach), as case 0 hands them on. */
+    public Function1 onAttach;
+    public Function1 onDetach;
+
+    /** The input session that case 0's restart started, or null. */
+    public MediaSubscription pending;
 }

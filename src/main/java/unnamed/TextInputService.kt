@@ -2,7 +2,8 @@
  * A view's text input service (Compose's TextInputService, w63 in the .kt files): startInput asks
  * for the keyboard on the view, stopInput hides it, through the view's soft-keyboard controller
  * (LegacyController). The simplified text field's text comes from the view's input connection, so
- * a session is only the keyboard being shown. k63 is the field's selection manager (ItemKey), c21
+ * a session is only the keyboard being shown; a text field state's restart (MultiActionFunction2
+ * case 0) starts one through its dispatcher, which keeps the field's value and callbacks. k63 is the field's selection manager (ItemKey), c21
  * its keyboard options (TimeRange).
  */
 package unnamed
@@ -10,6 +11,14 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class w63(@JvmField val keyboard: LegacyController) {
+    /** Starts a field's input with its edit and action callbacks (MultiActionFunction2 case 0). */
+    @JvmField
+    val dispatcher = MediaDispatcher(this)
+
+    /** The input session running now (TextInputService's current session). */
+    @JvmField
+    val current = java.util.concurrent.atomic.AtomicReference<Any?>()
+
     fun startInput() = keyboard.showBars()
 
     fun stopInput() = keyboard.hideBars()
