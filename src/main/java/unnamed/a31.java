@@ -32,13 +32,14 @@ public final class a31 {
 
     /**
      * The animation between two values along a repeating spec (Compose's TargetBasedAnimation):
-     * c is the target, b the value playTimeNanos after the start and g whether it has finished,
+     * c is the target (initialValue the start), b the value playTimeNanos after the start and g whether it has finished,
      * which a spec that repeats forever never does. Values are mixed on the converter's vectors.
      */
     public static final class Target {
         public final z21 spec;
         public final VectorConverter converter;
         public final Object c;
+        public final Object initialValue;
         final float[] from;
         final float[] to;
 
@@ -46,6 +47,7 @@ public final class a31 {
             this.spec = spec;
             this.converter = converter;
             this.c = targetValue;
+            this.initialValue = initialValue;
             this.from = (float[]) converter.convertToVector.invoke(initialValue);
             this.to = (float[]) converter.convertToVector.invoke(targetValue);
         }

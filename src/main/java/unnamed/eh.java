@@ -1,7 +1,7 @@
 /*
  * Effect helpers under their short names: g runs a coroutine block while its key stays
  * (LaunchedEffect), f and d run an effect whose result is disposed when one of the keys changes or
- * it leaves the composition (DisposableEffect); L is rememberComposableLambda (ComposeUtils.rememberLambda).
+ * it leaves the composition (DisposableEffect); k runs a block after each pass (SideEffect); L is rememberComposableLambda (ComposeUtils.rememberLambda).
  */
 package unnamed;
 
@@ -23,5 +23,9 @@ public final class eh {
 
     public static KeyedComposableLambda L(int key, Object block, Composer composer) {
         return ComposeUtils.rememberLambda(key, block, composer);
+    }
+
+    public static void k(rt0 effect, Composer composer) {
+        Effects.sideEffect(composer, effect);
     }
 }
