@@ -6,13 +6,181 @@
  */
 package unnamed
 
+import android.graphics.Paint
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 typealias DrawingSession = PageStyleSpec
 
 public object ChartPage {
+        // Points are normalized; they are scaled by the draw size (packed as width << 32 | height).
+        @JvmStatic
+        fun drawScaledPath(scope: lg0, points: List<NormalizedPoint>, color: Long, strokeWidth: Double) {
+            // An empty list draws nothing and creates no path, and a single point reaches only
+            // path.moveTo, never the loop. Example: with a draw size of 800 by 600, the normalized
+            // point (0.5, 0.25) becomes (400, 150).
+            if (points.isEmpty()) {
+                return
+            }
+            val path = PathWrapper()
+            // The first point goes through path.moveTo and every later point through path.lineTo, in list
+            // order. The order of the list is therefore the order in which the line is drawn.
+            path.moveTo(
+                (points[0].x * Float.fromBits((scope.c() shr 32).toInt())).toFloat(),
+                (points[0].y * Float.fromBits((scope.c() and 0xffffffffL).toInt())).toFloat()
+            )
+            val size = points.size
+            for (i in 1 until size) {
+                path.lineTo(
+                    (points[i].x * Float.fromBits((scope.c() shr 32).toInt())).toFloat(),
+                    (points[i].y * Float.fromBits((scope.c() and 0xffffffffL).toInt())).toFloat()
+                )
+            }
+            // strokeWidth is narrowed to Float and passed through scope.z before it reaches the StrokeStyle.
+            // This is the same conversion used for the fixed label sizes in drawSegmentLabels.
+            lg0.D0(scope, path, color, StrokeStyle(scope.z(strokeWidth.toFloat()), 0.0F, 1, 1, 18), 52)
+        }
+
+        // Draws a vertical stack of rounded label pills for each marker, filled with colorHex and
+        // carrying white text. The stack grows away from the marker: downward from its top edge
+        // when atTop, upward from its bottom edge otherwise. Marker positions are normalized and
+        // scaled by the draw size unpacked from scope.c(). Every fixed size is multiplied by
+        // scale, so a scale of 2 doubles row height, padding, gaps and font size together.
+        @JvmStatic
+        fun drawSegmentLabels(
+            scope: lg0, markers: ArrayList<BarMarker>, colorHex: String, atTop: Boolean, scale: Float, labelsFor: tt0
+        ) {
+            // Sizes pass through scope.z before scaling, so they share units with the stroke width
+            // in drawScaledPath. maxWidth caps each pill, including the padding on both sides.
+            val rowHeight = scope.z(17.0F) * scale
+            val padding = scope.z(5.0F) * scale
+            val gap = scope.z(2.0F) * scale
+            val maxWidth = scope.z(110.0F) * scale
+            val offset = scope.z(2.0F) * scale
+            // A new Paint is built on every call and shared by all labels of all markers in that
+            // call.
+            val paint = Paint()
+            paint.isAntiAlias = true
+            // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
+            paint.color = -1
+            paint.textSize = scope.j0(gx0.E(9)) * scale
+            paint.textAlign = Paint.Align.CENTER
+            // The color is parsed once for the whole call. A malformed value yields parseColor's
+            // fallback, so every pill gets that color instead of the call failing.
+            val color = parseColor(colorHex)
+            val fontMetrics = paint.fontMetrics
+            val size = markers.size
+            for (index in 0 until size) {
+                val marker = markers[index]
+                // The result of labelsFor.g is cast without a check. Each element must be a
+                // String, or the loop below throws ClassCastException when it reaches that
+                // element.
+                val labels = labelsFor.g(marker) as List<String>
+                // Markers without labels are skipped. row restarts at 0 for each marker, so stacks
+                // never continue from one marker to the next.
+                if (!labels.isEmpty()) {
+                    val centerX = marker.x * Float.fromBits((scope.c() shr 32).toInt())
+                    var row = 0
+                    for (raw in labels) {
+                        var text = raw
+                        val doublePadding = 2.0F * padding
+                        val available = maxWidth - doublePadding
+                        // Truncation keeps as many leading characters as fit beside an ellipsis.
+                        // Example: available 100 and an ellipsis width of 8 give room 92, and
+                        // breakText returns how many characters measure within 92. A negative room
+                        // is treated as 0, so breakText returns 0 and the label becomes the
+                        // ellipsis alone.
+                        if (!(paint.measureText(text) <= available)) {
+                            val room = available - paint.measureText("\u2026")
+                            val fit = paint.breakText(text, true, if (room < 0.0F) 0.0F else room, null)
+                            text = if (fit <= 0) {
+                                "\u2026"
+                            } else {
+                                text.substring(0, fit) + "\u2026"
+                            }
+                        }
+                        // Box width is measured on the final, possibly truncated, text. Short
+                        // labels therefore get narrow pills, and only long ones reach maxWidth.
+                        val boxWidth = paint.measureText(text) + doublePadding
+                        // Each further label moves one row plus one gap away from the marker.
+                        // Example: with rowHeight 17 and gap 2, the third label (row 2) is offset
+                        // by 38.
+                        val rowOffset = (rowHeight + gap) * row
+                        // centerY is the pill's vertical center. It starts at the marker edge
+                        // scaled by the height, moves offset away from the marker, then half a row
+                        // so the pill's edge sits at offset, then adds the row offset.
+                        val centerY = if (atTop) {
+                            rowHeight / 2.0F + (Float.fromBits((scope.c() and 0xffffffffL).toInt()) * marker.top + offset) + rowOffset
+                        } else {
+                            Float.fromBits((scope.c() and 0xffffffffL).toInt()) * marker.bottom - offset - rowHeight / 2.0F - rowOffset
+                        }
+                        val halfRow = rowHeight / 2.0F
+                        // The bounds passed to qw0.H run from half a row to the height minus half
+                        // a row. maxY is raised to halfRow so the range never inverts when the
+                        // canvas is shorter than one row.
+                        var maxY = Float.fromBits((scope.c() and 0xffffffffL).toInt()) - halfRow
+                        if (maxY < halfRow) {
+                            maxY = halfRow
+                        }
+                        val y = qw0.H(centerY, halfRow, maxY)
+                        val halfBox = boxWidth / 2.0F
+                        val left = centerX - halfBox
+                        // Horizontally the left edge is bounded by 0 and width minus boxWidth.
+                        // maxLeft is floored at 0, so a pill wider than the canvas starts at its
+                        // left edge.
+                        var maxLeft = Float.fromBits((scope.c() shr 32).toInt()) - boxWidth
+                        if (maxLeft < 0.0F) {
+                            maxLeft = 0.0F
+                        }
+                        val clampedLeft = qw0.H(left, 0.0F, maxLeft)
+                        // Offsets and sizes are packed like packFloats: the first value in the
+                        // high 32 bits, the second in the low 32. Here topLeft is (clampedLeft, y
+                        // - halfRow) and boxSize is (boxWidth, rowHeight).
+                        val topLeft = (clampedLeft.toRawBits().toLong() shl 32) or
+                            ((y - halfRow).toRawBits().toLong() and 0xffffffffL)
+                        val widthBits = boxWidth.toRawBits().toLong()
+                        val boxSize = (rowHeight.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
+                        val radiusBits = halfRow.toRawBits().toLong()
+                        // The corner radius packs halfRow into both halves, so both ends of each
+                        // pill are half-circles.
+                        lg0.c0(scope, color, topLeft, boxSize, (halfRow.toRawBits().toLong() and 0xffffffffL) or (radiusBits shl 32), null, 240)
+                        // With center alignment the text is anchored at the pill's horizontal
+                        // middle, even when the bounds shifted the pill. Subtracting half of
+                        // ascent plus descent from y puts the middle of the glyph box on the
+                        // pill's center. ascent is negative, so for ascent -9 and descent 3 the
+                        // baseline is y + 3.
+                        CanvasProvider.nativeCanvas(scope.D().r())
+                            .drawText(text, clampedLeft + halfBox, y - (fontMetrics.ascent + fontMetrics.descent) / 2.0F, paint)
+                        row++
+                    }
+                }
+            }
+        }
+
+        // Accepts "#RRGGBB" (opaque) or "#AARRGGBB"; anything else yields the unspecified color.
+        @JvmStatic
+        fun parseColor(hex: String): Long = try {
+            // Only the digit count decides the format; any other count, including 3 or 4, gives
+            // d00.f.
+            val digits = d03.m0("#", hex)
+            when (digits.length) {
+                // Six digits get the alpha byte forced to FF. Example: #336699 becomes 0xFF336699,
+                // while the eight-digit #80336699 keeps its alpha of 80.
+                6 -> vl1.P(digits.toLong(16).toInt() or 0xff000000.toInt())
+                8 -> vl1.P(digits.toLong(16).toInt())
+                else -> d00.f
+            }
+        } catch (_: Exception) {
+            // Non-hex digits make toLong throw NumberFormatException, which is caught and turned
+            // into the same fallback.
+            d00.f
+        }
+
         // Composes one page: the image loaded from imagePath and, when anything needs it, a box
         // sized to the image's aspect ratio that holds gesture handlers and up to four drawing
         // layers. The layers draw in the order strokes, markers, overlay, progress, so progress
@@ -171,7 +339,7 @@ public object ChartPage {
                 composer.r()
                 // The image value comes from gx0.U, seeded with m12.b for this path and size. The
                 // j22 loader is rebuilt when imagePath or sizeHint changes.
-                val cached = m12.b(sizeHint, imagePath)
+                val cached = ImageRequestFactory.INSTANCE.findImage(sizeHint, imagePath)
                 val pathBits = dirty and 0xe
                 // pathBits == 4 means imagePath was reported changed, and (dirty and 0x70) == 32
                 // is the same test for sizeHint.
@@ -179,7 +347,7 @@ public object ChartPage {
                 var loader = composer.P()
                 val sentinel = o30.a
                 if (loaderChanged || loader === sentinel) {
-                    loader = j22(imagePath, sizeHint, null)
+                    loader = PageImageLoader(imagePath, sizeHint, null)
                     composer.j0(loader)
                 }
                 val image = gx0.U(cached, imagePath, sizeHint, loader as hu0, composer, (dirty shl 3) and 0x3f0)
@@ -208,8 +376,8 @@ public object ChartPage {
                 gx0.Y(composer, k30.d, materialized)
                 // Until the image has loaded, value is null and only an empty group is made, so
                 // the layers can still show over an empty page.
-                val loaded = image.value as z90?
-                val bitmap = loaded?.a
+                val loaded = image.value as CachedImage?
+                val bitmap = loaded?.image
                 if (bitmap != null) {
                     composer.a0(723834714)
                     s01.k(bitmap, null, androidx.compose.foundation.layout.d.c, composer, 25008, 232)
@@ -252,7 +420,7 @@ public object ChartPage {
                     composer.a0(727501208)
                     // Without a loaded bitmap a fixed ratio is used, so the box has a size before
                     // the image arrives. Example: a 1200 by 1600 bitmap gives 0.75.
-                    val ratio = if (bitmap != null) bitmap.a.width.toFloat() / bitmap.a.height else 0.754717F
+                    val ratio = if (bitmap != null) bitmap.bitmap.width.toFloat() / bitmap.bitmap.height else 0.754717F
                     val center = j5.U
                     val sized = eh.u(
                         androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.b.a.a(center), ratio)
@@ -349,7 +517,7 @@ public object ChartPage {
                         val drawInvalid = colorChanged or listsChanged or ((dirty and 0x1c00000) == 8388608)
                         var drawer = composer.P()
                         if (drawInvalid || drawer === sentinel) {
-                            drawer = c22(strokes, pendingStroke, strokeColor, strokeWidth)
+                            drawer = StrokeLayerDrawer(strokes, pendingStroke, strokeColor, strokeWidth)
                             composer.j0(drawer)
                         }
                         ValueEncoder.a(6, composer, drawer as tt0, fill)
@@ -368,7 +536,7 @@ public object ChartPage {
                             composer.i(currentMarkers) or composer.i(currentLabels) or composer.g(fileName)
                         var drawer = composer.P()
                         if (drawInvalid || drawer === sentinel) {
-                            drawer = d22(
+                            drawer = MapMarkersDrawer(
                                 pageMarkers, selected, currentScale, currentShowNumbers, currentShowLabels,
                                 currentMarkers, currentLabels, fileName
                             )
@@ -387,7 +555,7 @@ public object ChartPage {
                             ((dirty2 and 0x380) == 256)
                         var drawer = composer.P()
                         if (overlayChanged || drawer === sentinel) {
-                            drawer = e22(currentOverlay, pageIndex, currentStrokeScale)
+                            drawer = OverlayLayerDrawer(currentOverlay, pageIndex, currentStrokeScale)
                             composer.j0(drawer)
                         }
                         ValueEncoder.a(6, composer, drawer as tt0, fill)
@@ -404,7 +572,7 @@ public object ChartPage {
                             ((dirty2 and 0x1c00) == 2048)
                         var drawer = composer.P()
                         if (progressChanged || drawer === sentinel) {
-                            drawer = f22(currentProgress, currentStrokeScale, currentColor)
+                            drawer = ProgressLayerDrawer(currentProgress, currentStrokeScale, currentColor)
                             composer.j0(drawer)
                         }
                         ValueEncoder.a(6, composer, drawer as tt0, fill)
@@ -423,7 +591,7 @@ public object ChartPage {
             }
             val restartScope = composer.u()
             if (restartScope != null) {
-                restartScope.d = g22(
+                restartScope.d = ChartPageRestart(
                     imagePath, sizeHint, pageIndex, modifier, strokes, pendingStroke, strokeColor, strokeWidth,
                     drawingEnabled, eraser, drawing, currentShowMarkers, currentMarkers, currentLabels, currentVerticalDrag,
                     currentSelected, currentScale, currentShowNumbers, currentShowLabels, currentCallbacks,
@@ -432,4 +600,87 @@ public object ChartPage {
                 )
             }
         }
+}
+
+/**
+ * The page image's producer (chartPage's loader, rebuilt per path and size): decodes the page at
+ * the card's size on the IO dispatcher (ImageRequestFactory.findImage, a CachedImage or null when
+ * the file is no image) and stores it in the produced state. completion is the decompiled
+ * continuation slot, always null.
+ */
+class PageImageLoader(val imagePath: String, val sizeHint: Int, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(state: Any?, completion: Any?): Any? =
+        (suspend { load(state as MutableState2<Any?>) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    private suspend fun load(state: MutableState2<Any?>) {
+        state.setValue(withContext(Dispatchers.IO) { ImageRequestFactory.INSTANCE.findImage(sizeHint, imagePath) })
+    }
+}
+
+/**
+ * chartPage's stroke layer: the page's pen strokes (AnnotationGroup: points, #AARRGGBB colour,
+ * width) and then the stroke in progress (its points, in strokeColor at strokeWidth), each a path
+ * through its points scaled to the layer (drawScaledPath).
+ */
+class StrokeLayerDrawer(val strokes: List<*>, val pendingStroke: List<*>, val strokeColor: String, val strokeWidth: Double) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        val draw = scope as lg0
+        for (stroke in strokes) {
+            val group = stroke as AnnotationGroup
+            ChartPage.drawScaledPath(draw, group.points, ChartPage.parseColor(group.color), group.width)
+        }
+        ChartPage.drawScaledPath(draw, pendingStroke as List<NormalizedPoint>, ChartPage.parseColor(strokeColor), strokeWidth)
+        return Unit
+    }
+}
+
+/**
+ * chartPage's overlay layer: overlay gives, for the page index, the strokes (AnnotationGroup)
+ * drawn over the page, their widths multiplied by strokeScale.
+ */
+class OverlayLayerDrawer(val overlay: tt0?, val pageIndex: Int, val strokeScale: Double) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        val groups = overlay?.g(pageIndex) as List<*>? ?: return Unit
+        for (stroke in groups) {
+            val group = stroke as AnnotationGroup
+            ChartPage.drawScaledPath(scope as lg0, group.points, ChartPage.parseColor(group.color), group.width * strokeScale)
+        }
+        return Unit
+    }
+}
+
+/**
+ * chartPage's progress layer: a bar along the page's bottom edge, progress (0 to 1, clamped) of
+ * its width, 4 dp times strokeScale high, in progressColor.
+ */
+class ProgressLayerDrawer(val progress: rt0?, val strokeScale: Double, val progressColor: String) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        val draw = scope as DrawOps
+        val fraction = ((progress?.a() as Number?)?.toFloat() ?: 0.0F).coerceIn(0.0F, 1.0F)
+        val height = (draw.dpToPx(4.0F) * strokeScale).toFloat()
+        val size = draw.size()
+        val bottom = DrawOps.y(size)
+        DrawOps.drawLine(draw, ChartPage.parseColor(progressColor), DrawOps.pack(0.0F, bottom - height), DrawOps.pack(DrawOps.x(size) * fraction, height), 0)
+        return Unit
+    }
+}
+
+/** chartPage's restart block: composes the card again with the values it ran with. */
+class ChartPageRestart(
+    val imagePath: String, val sizeHint: Int, val pageIndex: Int, val modifier: tp1, val strokes: List<*>, val pendingStroke: List<*>,
+    val strokeColor: String, val strokeWidth: Double, val drawingEnabled: Boolean, val eraser: Boolean, val drawing: PageStyleSpec?,
+    val showMarkers: Boolean, val markers: List<BarMarker>, val labels: List<*>, val allowVerticalDrag: Boolean, val selectedMarker: Int,
+    val labelScale: Float, val showNumbers: Boolean, val showLabels: Boolean, val dragCallbacks: PlayerHandle?, val showProgress: Boolean,
+    val progress: rt0?, val strokeScale: Double, val progressColor: String, val tapEnabled: Boolean, val onTap: iu0?, val overlay: tt0?,
+    val changed: Int, val changed1: Int, val defaults: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedValue: Any?): Any? {
+        ChartPage.chartPage(
+            imagePath, sizeHint, pageIndex, modifier, strokes, pendingStroke, strokeColor, strokeWidth, drawingEnabled, eraser, drawing,
+            showMarkers, markers, labels, allowVerticalDrag, selectedMarker, labelScale, showNumbers, showLabels, dragCallbacks,
+            showProgress, progress, strokeScale, progressColor, tapEnabled, onTap, overlay, composer as x30,
+            MusicUtils.spreadBits(changed or 1), MusicUtils.spreadBits(changed1), defaults
+        )
+        return Unit
+    }
 }

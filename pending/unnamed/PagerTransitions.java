@@ -281,7 +281,7 @@ public abstract class PagerTransitions {
                     isEditingMode,
                     seekAnnotations,
                     annotatedModifier,
-                    composer,
+                    (x30) composer,
                     ((changedFlags >> 3) & 0x70) | ((changedFlags << 3) & 0x380) | (changedFlags & 0x1C00),
                     ((changedFlags >> 12) & 0x0E),
                     0

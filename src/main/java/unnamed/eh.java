@@ -2,6 +2,7 @@
  * Effect helpers under their short names: g runs a coroutine block while its key stays
  * (LaunchedEffect), f and d run an effect whose result is disposed when one of the keys changes or
  * it leaves the composition (DisposableEffect); L is rememberComposableLambda (ComposeUtils.rememberLambda).
+ * y is the rectangle shape (RectangleShape), u clipToBounds (AutofillFactory.wrapModifier).
  */
 package unnamed;
 
@@ -23,5 +24,11 @@ public final class eh {
 
     public static KeyedComposableLambda L(int key, Object block, Composer composer) {
         return ComposeUtils.rememberLambda(key, block, composer);
+    }
+
+    public static final RectangleShape y = RectangleShape.INSTANCE;
+
+    public static ElementModifier u(Animatable modifier) {
+        return AutofillFactory.wrapModifier(modifier);
     }
 }

@@ -162,8 +162,8 @@ public abstract class a {
         return m.then(m2).then(new ScrollingContainerElement(containerEffect, containerSpec, snapAnimationSpec, interactionSource, orientation, draggableState, reverseScrolling, enabled));
     }
 
-    /** b, e and g as the About and drum pages call them: the modifier as a UiModifier, the clicks as Func0. */
-    public static ElementModifier b(unnamed.UiModifier instance, long color, ColorSpec colorSpec) {
+    /** b, e and g as the About and drum pages (and the score page's card) call them: the modifier as a tp1, the clicks as Func0. */
+    public static ElementModifier b(unnamed.tp1 instance, long color, ColorSpec colorSpec) {
         return b((ElementModifier) instance, color, colorSpec);
     }
 
