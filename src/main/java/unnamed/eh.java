@@ -2,6 +2,7 @@
  * Effect helpers under their short names: g runs a coroutine block while its key stays
  * (LaunchedEffect), f and d run an effect whose result is disposed when one of the keys changes or
  * it leaves the composition (DisposableEffect); k runs a block after each pass (SideEffect); L is rememberComposableLambda (ComposeUtils.rememberLambda).
+ * y is the rectangle shape (RectangleShape), u clipToBounds (AutofillFactory.wrapModifier).
  */
 package unnamed;
 
@@ -27,5 +28,11 @@ public final class eh {
 
     public static void k(rt0 effect, Composer composer) {
         Effects.sideEffect(composer, effect);
+    }
+
+    public static final RectangleShape y = RectangleShape.INSTANCE;
+
+    public static ElementModifier u(Animatable modifier) {
+        return AutofillFactory.wrapModifier(modifier);
     }
 }
