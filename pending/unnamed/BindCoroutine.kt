@@ -110,10 +110,10 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 1: code and busy are is1 holders read and written by the unbind body, and onUnbound is
+     * Kind 1: code and busy are state holders read and written by the unbind body, and onUnbound is
      * invoked only on UnbindSuccess.
      */
-    constructor(context: Context, onUnbound: rt0, code: is1<Any?>, busy: is1<Any?>, c: c60?) : super(2, c) {
+    constructor(context: Context, onUnbound: rt0, code: MutableState2<Any?>, busy: MutableState2<Any?>, c: c60?) : super(2, c) {
         HELPER_LIMIT = 1
         fourth = context
         third = onUnbound
@@ -201,7 +201,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
         val captured = fourth
         return when (HELPER_LIMIT) {
             0 -> BindCoroutineHelper(captured as Context, second as is1<Any?>, third as is1<Any?>, c)
-            1 -> BindCoroutineHelper(captured as Context, third as rt0, first as is1<Any?>, second as is1<Any?>, c)
+            1 -> BindCoroutineHelper(captured as Context, third as rt0, first as MutableState2<Any?>, second as MutableState2<Any?>, c)
             2 -> {
                 val helper = BindCoroutineHelper(second as tt0, third as l9, captured as be1, c, 2)
                 // The receiver goes into first only after construction, because the generic
@@ -295,7 +295,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
             1 -> {
                 // Kind 1 sends an unbind request for the current code and shows a toast for the
                 // outcome.
-                val code = first as is1<Any?>
+                val code = first as MutableState2<Any?>
                 val context = fourth as Context
                 val outcome: Any?
                 if (label != 0) {
@@ -322,7 +322,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 // to "" and third's rt0 is invoked. On UnbindRejected, the server message is shown
                 // unless d03.g0(message) is true, in which case a fixed text is shown.
                 val result = outcome as UnbindResult
-                (second as is1<Any?>).setValue(false)
+                (second as MutableState2<Any?>).setValue(false)
                 if (result is UnbindSuccess) {
                     code.setValue("")
                     Toast.makeText(context,

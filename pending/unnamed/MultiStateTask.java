@@ -534,7 +534,7 @@ public final class MultiStateTask implements Function1 {
             // selected index.
             default: {
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) ownerValue;
-                PlayerBindings playerBindings = (PlayerBindings) metronomeValue;
+                PageStyleSpec playerBindings = (PageStyleSpec) metronomeValue;
                 PlayerHandle playerHandle = (PlayerHandle) handlerValue;
                 tt0 onSelect = (tt0) listenerValue;
                 ParcelableMutableIntState selectedIndex = (ParcelableMutableIntState) this.provider;

@@ -1,7 +1,8 @@
 /*
  * ModifierMaterializer under the name some composables reach it by (materialize, also
  * materializeModifier and N), with composed, which appends a ProviderWrapper2 made by factory,
- * and keyOf, the key of a key event as the key codes hold it (KeyCode).
+ * keyOf, the key of a key event as the key codes hold it (KeyCode), and launchImport, a file
+ * copied into the song library for a path.
  */
 package unnamed;
 
@@ -88,5 +89,27 @@ public final class ImportIconHolder extends ModifierMaterializer {
         content.invokeBlock(FlowRowScope.INSTANCE, composer, Integer.valueOf(0));
         composer.end(true);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * An import launched for a path (BookTaskWorker kind 0; nothing builds that kind yet and no line
+     * says more of what it imports): on a thread of its own, the file at path is copied into the
+     * song library's folder (SongDataStore.importFileFromStream, which refuses a name already
+     * there), then onImported gets the new file's path, "" when nothing was imported, on the main
+     * thread. The six states of its caller come along as it holds them and keep their values.
+     */
+    public static void launchImport(Function1 onImported, MutableState2 first, MutableState2 second, MutableState2 third,
+                                    MutableState2 fourth, MutableState2 fifth, MutableState2 sixth, android.content.Context context, String path) {
+        java.io.File source = new java.io.File(path);
+        new Thread(() -> {
+            String imported = "";
+            try (java.io.InputStream stream = new java.io.FileInputStream(source)) {
+                imported = SongDataStore.importFileFromStream(stream, source.getName(), SongDataStore.getSheetMusicDir(context), "");
+            } catch (java.io.IOException e) {
+                // An unreadable file imports nothing.
+            }
+            String result = imported;
+            ReaderConfig.executorFor(context).execute(() -> onImported.invoke(result));
+        }, "import").start();
     }
 }
