@@ -70,24 +70,24 @@ public final class MultiActionFunction2 implements Function1 {
         switch (which) {
             case 0:
                 {
-                    MediaSession session = (MediaSession) first;
-                    MediaHost host = (MediaHost) second;
-                    MediaSlot slot = (MediaSlot) third;
-                    MediaClock clock = (MediaClock) fourth;
-                    // A disabled session binds nothing but still returns EffectResult(1), so
+                    LegacyTextState session = (LegacyTextState) first;
+                    w63 host = (w63) second;
+                    TextState slot = (TextState) third;
+                    TimeRange clock = (TimeRange) fourth;
+                    // A disabled session binds nothing but still returns EmptyCallback(1), so
                     // callers always get a result.
                     if (session.isEnabled()) {
-                        ActionLambda listener = session.listener;
-                        EffectCallback onAttach = session.onAttach;
-                        EffectCallback onDetach = session.onDetach;
+                        Object listener = session.listener;
+                        Function1 onAttach = session.onAttach;
+                        Function1 onDetach = session.onDetach;
                         // The reference is created empty so the callback can capture it before the
-                        // subscription exists; its P field is filled at the end, once the
+                        // subscription exists; its element field is filled at the end, once the
                         // subscription is built.
-                        he2 subscriptionRef = new he2();
+                        AnimationOwner subscriptionRef = new AnimationOwner();
                         DispatchLambda2 callback = new DispatchLambda2(listener, onAttach, subscriptionRef, 28);
                         MediaDispatcher dispatcher = host.dispatcher;
                         // The callback is bound before the subscription object is created. A
-                        // dispatch that arrives during bind would see subscriptionRef.P still
+                        // dispatch that arrives during bind would see subscriptionRef.element still
                         // unset.
                         dispatcher.bind(slot, clock, callback, onDetach);
                         MediaSubscription subscription = new MediaSubscription(host, dispatcher);
@@ -95,10 +95,10 @@ public final class MultiActionFunction2 implements Function1 {
                         // slot, the callback's reference and the session's pending field.
                         // Replacing it means updating all three.
                         host.current.set(subscription);
-                        subscriptionRef.P = subscription;
+                        subscriptionRef.element = subscription;
                         session.pending = subscription;
                     }
-                    return new EffectResult(1);
+                    return new EmptyCallback(1);
                 }
             case 1:
                 {
@@ -428,12 +428,12 @@ public final class MultiActionFunction2 implements Function1 {
                             }
                             // After a successful registration the state is published and polling
                             // is scheduled 3000 ms later with the watcher's pollRunnable.
-                            watcher.publishState();
-                            handler.postDelayed(watcher.pollRunnable, 3000L);
+                            watcher.refreshKeyboardState();
+                            handler.postDelayed(watcher.scanRunnable, 3000L);
                         }
                     }
-                    (watcher.stateCallback = new KeyStateLambda(keyboardState, 23)).g(watcher.lastState);
-                    watcher.publishState();
+                    (watcher.listener = new KeyStateLambda(keyboardState, 23)).onKeyboardChanged(watcher.keyboardConnected);
+                    watcher.refreshKeyboardState();
                     // The returned DisposeAction holds the watcher and provides teardown for this
                     // setup.
                     return new DisposeAction(7, watcher);
@@ -525,14 +525,14 @@ public final class MultiActionFunction2 implements Function1 {
                 }
             case 6:
                 {
-                    NoteDispatcher dispatcher = (NoteDispatcher) first;
+                    TaskOwner dispatcher = (TaskOwner) first;
                     DrumMetronome metronome = (DrumMetronome) second;
                     is1 selectedNote = (is1) third;
                     is1 dialogNote = (is1) fourth;
                     LoopEntry entry = (LoopEntry) arg;
                     // The entry is processed before the selection check, and the dialog note is
                     // cleared in every case.
-                    dispatcher.process(entry);
+                    dispatcher.register(entry);
                     // Selection is cleared only when d61.m matches the selected id with the
                     // entry's id. An audition in progress is stopped at the same time.
                     if (d61.m((String) selectedNote.getValue(), entry.id)) {
@@ -584,19 +584,19 @@ public final class MultiActionFunction2 implements Function1 {
             case 8:
                 {
                     ee2 previous = (ee2) first;
-                    qr scrollScope = (qr) second;
-                    sk2 target = (sk2) third;
-                    k4 shouldStop = (k4) fourth;
-                    rd animation = (rd) arg;
+                    ScrollLogic scrollScope = (ScrollLogic) second;
+                    ScrollScope target = (ScrollScope) third;
+                    tt0 shouldStop = (tt0) fourth;
+                    AnimationResult animation = (AnimationResult) arg;
                     // delta is how far the animation has moved beyond the amount already applied,
                     // which is kept in previous.P.
-                    float delta = ((Number) animation.e.getValue()).floatValue() - previous.P;
-                    if (!f01.P(delta)) {
-                        // When f01.P holds for neither delta nor the remainder left after
-                        // scrollScope.c, the animation is stopped and the step ends without adding
+                    float delta = ((Number) animation.valueState.getValue()).floatValue() - previous.P;
+                    if (!ComposeHelpers.isNearZero(delta)) {
+                        // When neither delta nor the remainder left after scrollScope.scrollBy
+                        // is near zero, the animation is stopped and the step ends without adding
                         // delta.
-                        if (!f01.P(delta - scrollScope.c(target, delta))) {
-                            animation.a();
+                        if (!ComposeHelpers.isNearZero(delta - scrollScope.scrollBy(target, delta))) {
+                            animation.cancel();
                             return unit;
                         }
                         previous.P += delta;
@@ -604,21 +604,21 @@ public final class MultiActionFunction2 implements Function1 {
                     // shouldStop sees the total applied so far and can end the animation after a
                     // normal step.
                     if ((Boolean) shouldStop.g(previous.P)) {
-                        animation.a();
+                        animation.cancel();
                     }
                     return unit;
                 }
             case 9:
                 {
                     ce2 handled = (ce2) first;
-                    it1 navigator = (it1) second;
+                    ProviderState navigator = (ProviderState) second;
                     qt1 destination = (qt1) third;
                     Bundle bundle = (Bundle) fourth;
-                    at1 entry = (at1) arg;
+                    ChildNode entry = (ChildNode) arg;
                     // The handled flag is set before navigating, so it is already true when
-                    // navigator.a runs.
+                    // navigator.addToBackStack runs.
                     handled.P = true;
-                    navigator.a(destination, bundle, entry, nl0.P);
+                    navigator.addToBackStack(destination, bundle, entry, nl0.P);
                     return unit;
                 }
             case 10:
@@ -635,7 +635,7 @@ public final class MultiActionFunction2 implements Function1 {
                         // EmptyCallback, then starts a click in 4/4 as a user trigger.
                         metronome.listener = new ListenerHolder(2, new ClickAction(handler, beatState, playingState, 1),
                                 new EmptyCallback(11));
-                        metronome.trigger("click:".concat("4/4"), TriggerSource.USER);
+                        metronome.auditionLoop("click:".concat("4/4"), SoundMode.USER);
                     } else {
                         // When disabled, everything is reset: audition stopped, binding dropped,
                         // all pending handler messages removed, beat set to 0 and playing set to
@@ -653,20 +653,20 @@ public final class MultiActionFunction2 implements Function1 {
             case 11:
                 {
                     List items = (List) first;
-                    ItemAction onItem = (ItemAction) second;
-                    ItemSelection selection = (ItemSelection) third;
-                    ItemStyle style = (ItemStyle) fourth;
-                    wc1 listScope = (wc1) arg;
+                    Function1 onItem = (Function1) second;
+                    kw2 selection = (kw2) third;
+                    Long style = (Long) fourth;
+                    ItemSink listScope = (ItemSink) arg;
                     // The key and content-type objects both read from items, so keys and types
                     // follow the list's current order.
-                    ItemKey itemKey = new ItemKey(25, (byte) 0);
+                    KeyFactory itemKey = new KeyFactory(25, (byte) 0);
                     int size = items.size();
-                    IndexedKey indexedKey = new IndexedKey(10, itemKey, items);
-                    IndexedContentType contentType = new IndexedContentType(7, items);
-                    ItemContent content = new ItemContent(items, onItem, selection, style, items, 1);
+                    ItemProvider indexedKey = new ItemProvider(10, itemKey, items);
+                    ListIndexFunction contentType = new ListIndexFunction(7, items);
+                    ItemBinder content = new ItemBinder(items, onItem, selection, style, 3);
                     // The list scope gets the item count, the key and content-type factories, and
                     // an a20 that wraps the per-item content.
-                    listScope.X(size, indexedKey, contentType, new a20(2039820996, content, true));
+                    listScope.addItems(size, indexedKey, contentType, new a20(2039820996, content, true));
                     return unit;
                 }
             default:
