@@ -465,13 +465,13 @@ public final class MultiActionFunction2 implements Function1 {
                     }
                     float durationScale = scaleRef.P;
                     // A scale of 0 skips timing entirely: every animation jumps to its target
-                    // value T.c and is flagged to re-base.
+                    // value T.targetValue and is flagged to re-base.
                     if (durationScale == 0.0F) {
                         Object[] content = animations.content;
                         int size = animations.size;
                         for (int index = 0; index < size; index++) {
                             a31 animation = (a31) content[index];
-                            Object target = animation.T.c;
+                            Object target = animation.T.targetValue;
                             animation.S.setValue(target);
                             animation.V = true;
                         }
@@ -497,9 +497,9 @@ public final class MultiActionFunction2 implements Function1 {
                                 // The value and finished state both come from T at the same
                                 // elapsed time, so the last value set matches the moment it
                                 // reports finished.
-                                Object value = animation.T.b(elapsed);
+                                Object value = animation.T.valueAt(elapsed);
                                 animation.S.setValue(value);
-                                finished = animation.T.g(elapsed);
+                                finished = animation.T.isFinished(elapsed);
                                 animation.U = finished;
                             }
                             if (!finished) {

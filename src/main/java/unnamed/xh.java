@@ -24,8 +24,8 @@ public final class xh implements Function0 {
 
     @Override
     public final Object invoke() {
-        a31.Target current = animation.T;
-        if (!Objects.equals(initialValue, current.initialValue) || !Objects.equals(targetValue, current.c)) {
+        AnimationContext current = animation.T;
+        if (!Objects.equals(initialValue, current.initialValue) || !Objects.equals(targetValue, current.targetValue)) {
             animation.updateValues(initialValue, targetValue, spec);
         }
         return kotlin.Unit.INSTANCE;
