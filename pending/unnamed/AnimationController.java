@@ -11,6 +11,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class AnimationController {
     public final VectorConverter animationHost;
@@ -63,7 +64,7 @@ public final class AnimationController {
         this.upperBound = upper;
     }
 
-    public static Object animateTo(AnimationController animationController, Object targetValue, AnimationSpec animationSpec, IndexedNode suspendLambda) {
+    public static Object animateTo(AnimationController animationController, Object targetValue, AnimationSpec animationSpec, SuspendLambda suspendLambda) {
         // The velocity is turned back into the value type and then converted to a vector again for
         // the AnimationContext, so the animation starts from the current velocity and current
         // value.

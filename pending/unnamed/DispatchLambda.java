@@ -48,15 +48,15 @@ public final class DispatchLambda implements Function2 {
                 PointerInputChange scope = (PointerInputChange) obj;
                 float delta = (Float) obj2;
                 scope.getClass();
-                // min comes from the low 32 bits of the detector's packed size. When findTypedEntry
+                // min comes from the low 32 bits of the detector's packed size. When findInterval
                 // returns null, maxScaled equals min, maxOffset is 0 and the drag is ignored.
                 // Example: with min 1000 and maxScaled 800, maxOffset is 200, and the offset plus
                 // delta is passed to coerceInFloat with bounds 0 and 200.
                 float min = (int)(((PointerInputNode) detector).getSize() & 0xffffffffL);
-                ScaleInfo bag = ChannelKt.findTypedEntry(uiState.getRange());
+                Interval bag = ChannelKt.findInterval(uiState.current());
                 float maxScaled = bag == null
                         ? min
-                        : (AppHelpers2.coerceInFloat(min * bag.factor, scale > min ? min : scale, min));
+                        : (AppHelpers2.coerceInFloat(min * bag.scale, scale > min ? min : scale, min));
 
                 float maxOffset = min - maxScaled;
                 if (!(maxOffset <= 0f)) {

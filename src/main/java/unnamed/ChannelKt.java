@@ -35,4 +35,19 @@ public class ChannelKt {
         state.isRunning = (Boolean) run.isRunning.getValue();
         block.invoke(run);
     }
+
+    /**
+     * The scrollbar's thumb for a lazy list's layout: its length is the visible items' part of all
+     * the items, its place the first visible item's index over the count of the other first
+     * positions (0 when all items show); null when no item is laid out.
+     */
+    public static Interval findInterval(cd1 layoutInfo) {
+        int total = layoutInfo.n;
+        int visible = layoutInfo.k.size();
+        if (total <= 0 || visible == 0) {
+            return null;
+        }
+        int first = ((LayoutItem) layoutInfo.k.get(0)).index;
+        return new Interval(visible / (float) total, total > visible ? first / (float) (total - visible) : 0.0f);
+    }
 }
