@@ -7,7 +7,12 @@
 package unnamed
 
 import android.graphics.Paint
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -18,6 +23,114 @@ import kotlinx.coroutines.withContext
 typealias DrawingSession = PageStyleSpec
 
 public object ChartPage {
+        // trackDrag calls this after every pointer move and once more at release. The six de2
+        // boxes are owned by trackDrag and passed by reference, so writes made here carry over
+        // between calls. moved is the flag that trackDrag reads at the end to tell a tap from a
+        // drag.
+        @JvmStatic
+        fun notifyDragIfChanged(
+            x: de2, lastX: de2, top: de2, lastTop: de2, bottom: de2, lastBottom: de2,
+            moved: ce2, callbacks: PlayerHandle, pageIndex: Int, markerIndex: Int
+        ) {
+            val current = x.P
+            // The three values are compared exactly. A pointer that keeps moving past an edge
+            // yields the same clamped numbers each time, so no further callback fires; for
+            // example, x clamped at 1.0 on two calls in a row returns here on the second call.
+            if (current == lastX.P && top.P == lastTop.P && bottom.P == lastBottom.P) {
+                return
+            }
+            // The new values become the baseline for the next comparison. Without this update,
+            // every later call would report again.
+            lastX.P = current
+            lastTop.P = top.P
+            lastBottom.P = bottom.P
+            // Once set, moved stays true for the rest of the gesture; nothing in this file resets
+            // it.
+            moved.P = true
+            // onDrag receives the page and marker indexes followed by the normalized x, top and
+            // bottom. When they come from trackDrag, all three lie between 0 and 1.
+            callbacks.onDrag.i(pageIndex, markerIndex, x.P, top.P, bottom.P)
+        }
+
+        // Drags a marker with one pointer; a second pointer cancels. Returns whether the marker moved.
+        @JvmStatic
+        suspend fun trackDrag(
+            scope: AwaitPointerEventScope, pageIndex: Int, marker: BarMarker, markerIndex: Int, allowVertical: Boolean, down: q82,
+            width: Double, height: Double, callbacks: PlayerHandle
+        ): Boolean {
+            // startTop and startBottom stay fixed, so vertical movement is always measured from
+            // the press rather than added up step by step.
+            val startTop = marker.top.toDouble()
+            val startBottom = marker.bottom.toDouble()
+            // The six de2 boxes and the ce2 flag hold the live and last-reported values shared
+            // with notifyDragIfChanged. The last values start equal to the marker's, so a release
+            // without movement reports nothing.
+            val x = de2()
+            x.P = marker.x.toDouble()
+            val top = de2()
+            top.P = startTop
+            val bottom = de2()
+            bottom.P = startBottom
+            val lastX = de2()
+            lastX.P = x.P
+            val lastTop = de2()
+            lastTop.P = top.P
+            val lastBottom = de2()
+            lastBottom.P = bottom.P
+            val moved = ce2()
+            // The first event read here is the one after the press, which the caller passes in as
+            // down.
+            var event = scope.awaitPointerEvent(PointerEventPass.Main)
+            while (true) {
+                val pointerEvent = event
+                val pressed = pointerEvent.changes.count { (it as q82).d }
+                if (pressed != 0) {
+                    // A second pointer ends the gesture at once: onFinish runs, onTap does not,
+                    // and false is returned even if the marker had already moved.
+                    if (pressed >= 2) {
+                        callbacks.onFinish.a()
+                        return false
+                    }
+                    val change = pointerEvent.changes.firstOrNull { (it as q82).a == down.a } as q82?
+                    if (change != null) {
+                        val position = change.c
+                        // x follows the pointer's absolute position divided by width, so the
+                        // marker jumps under the pointer instead of keeping its offset from it.
+                        // Example: width 1000 and pointer x 250 give 0.25.
+                        x.P = qw0.G(Float.fromBits((position shr 32).toInt()) / width, 0.0, 1.0)
+                        if (allowVertical) {
+                            // Vertically the marker moves by the pointer's offset from the press,
+                            // applied to top and bottom alike, so its height stays the same until
+                            // a bound is hit. Example: height 2000, pressed at y 600 and now at
+                            // 700, gives dy 0.05, moving top from 0.30 to 0.35.
+                            val dy = (Float.fromBits((position and 0xffffffffL).toInt()) -
+                                Float.fromBits((down.c and 0xffffffffL).toInt())) / height
+                            top.P = qw0.G(startTop + dy, 0.0, 1.0)
+                            bottom.P = qw0.G(startBottom + dy, 0.0, 1.0)
+                        }
+                        notifyDragIfChanged(x, lastX, top, lastTop, bottom, lastBottom, moved, callbacks, pageIndex, markerIndex)
+                        // The change is consumed only when jw0.N(change) holds.
+                        if (jw0.N(change)) {
+                            change.consume()
+                        }
+                        event = scope.awaitPointerEvent(PointerEventPass.Main)
+                        continue
+                    }
+                }
+                // This point is reached when no pointer is pressed or the pressing pointer is
+                // absent from the event. A final notify reports any unreported position before the
+                // callbacks run.
+                notifyDragIfChanged(x, lastX, top, lastTop, bottom, lastBottom, moved, callbacks, pageIndex, markerIndex)
+                // A gesture that never reported movement counts as a tap on markerIndex.
+                if (!moved.P) {
+                    callbacks.onMarkerTap.g(markerIndex)
+                }
+                // onFinish runs after onTap in the tap case, and it runs on every exit path.
+                callbacks.onFinish.a()
+                return moved.P
+            }
+        }
+
         // Points are normalized; they are scaled by the draw size (packed as width << 32 | height).
         @JvmStatic
         fun drawScaledPath(scope: lg0, points: List<NormalizedPoint>, color: Long, strokeWidth: Double) {
@@ -435,7 +548,7 @@ public object ChartPage {
                             ((dirty1 and 0xe) == 4)
                         var handler = composer.P()
                         if (handlerChanged || handler === sentinel) {
-                            handler = h22(pageIndex, eraser, drawing)
+                            handler = PenInputHandler(pageIndex, eraser, drawing)
                             composer.j0(handler)
                         }
                         drawModifier = PointerHelpers.pointerInput(plain, eraser, drawing, handler as PointerInputEventHandler)
@@ -458,7 +571,7 @@ public object ChartPage {
                             ((dirty1 and 0xe000) == 16384) or ((dirty1 and 0x70000000) == 536870912)
                         var handler = composer.P()
                         if (handlerInvalid || handler === sentinel) {
-                            handler = i22(pageIndex, fileName, currentVerticalDrag, currentCallbacks, markersState)
+                            handler = MarkerDragHandler(pageIndex, fileName, currentVerticalDrag, currentCallbacks, markersState)
                             composer.j0(handler)
                         }
                         val pointerHandler = handler as PointerInputEventHandler
@@ -682,5 +795,82 @@ class ChartPageRestart(
             MusicUtils.spreadBits(changed or 1), MusicUtils.spreadBits(changed1), defaults
         )
         return Unit
+    }
+}
+
+/**
+ * The pointer handlers of the score's views, by kind (x60 under its short name). Kind 1 is
+ * chartPage's tap handler: a press that lifts without moving past the touch slop reports the page
+ * (subject, its file name) and the tap's position as fractions of the page to block (an iu0).
+ * Kind 3 (the selection container's gesture) is not written yet.
+ */
+class x60(val kind: Int, val subject: Any?, val block: Any?) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        if (kind != 1) throw UnsupportedOperationException("x60 kind $kind is not written")
+        val slop = (this as t23).b()
+        while (true) {
+            awaitPointerEventScope {
+                var down: PointerInputChange? = null
+                while (down == null) down = awaitPointerEvent().changes.firstOrNull { it.changedToDown() }
+                while (true) {
+                    val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                    val moved = change.position - down.position
+                    if (change.isConsumed || Math.hypot(moved.x.toDouble(), moved.y.toDouble()) > slop) break
+                    if (!change.pressed) {
+                        change.consume()
+                        (block as iu0).c(subject, change.position.x / width, change.position.y / height)
+                        break
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * chartPage's pen (its drawing handler): each move of a pressed pointer hands the page and the
+ * pointer's position as fractions of the page to the drawing session, as a stroke point or, with
+ * eraser, as a point to erase at; the lift ends the stroke on the page.
+ */
+class PenInputHandler(val pageIndex: Int, val eraser: Boolean, val drawing: PageStyleSpec) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        while (true) {
+            awaitPointerEventScope {
+                var down: PointerInputChange? = null
+                while (down == null) down = awaitPointerEvent().changes.firstOrNull { it.changedToDown() }
+                var change: PointerInputChange = down
+                while (change.pressed) {
+                    val point = if (eraser) drawing.onErase else drawing.onStrokePoint
+                    point.c(pageIndex, change.position.x / width, change.position.y / height)
+                    change.consume()
+                    change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                }
+                drawing.onStrokeEnd.g(pageIndex)
+            }
+        }
+    }
+}
+
+/**
+ * chartPage's marker handler: each gesture on the page is an ItemSelectionCoroutine over the
+ * markers of all pages (markersState) for this page's file name: a press on a bar line of the page
+ * selects it and drags it (trackDrag), a second selection within the double-tap timeout reports a
+ * repeat, a press elsewhere a tap. The selection record outlives the gestures. allowVerticalDrag
+ * only keys the handler: which line moves vertically is ItemSelectionCoroutine's rule.
+ */
+class MarkerDragHandler(
+    val pageIndex: Int, val fileName: String, val allowVerticalDrag: Boolean, val callbacks: PlayerHandle, val markersState: Any?
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        val lastSelected = fe2()
+        lastSelected.P = -1
+        val lastTime = ge2()
+        val debounceMillis = android.view.ViewConfiguration.getDoubleTapTimeout().toLong()
+        while (true) {
+            awaitPointerEventScope {
+                ItemSelectionCoroutine(false, markersState as MutableState<*>, fileName, callbacks, pageIndex, lastSelected, lastTime, debounceMillis)
+                    .run(this as DensityDelegate)
+            }
+        }
     }
 }

@@ -44,36 +44,6 @@ public abstract class ErrorHandler {
         @JvmStatic
         var defaultRegistry: TextStyleSpec? = null
 
-        // trackDrag calls this after every pointer move and once more at release. The six de2
-        // boxes are owned by trackDrag and passed by reference, so writes made here carry over
-        // between calls. moved is the flag that trackDrag reads at the end to tell a tap from a
-        // drag.
-        @JvmStatic
-        fun notifyDragIfChanged(
-            x: de2, lastX: de2, top: de2, lastTop: de2, bottom: de2, lastBottom: de2,
-            moved: ce2, callbacks: PlayerHandle, pageIndex: Int, markerIndex: Int
-        ) {
-            val current = x.P
-            // The three values are compared exactly. A pointer that keeps moving past an edge
-            // yields the same clamped numbers each time, so no further callback fires; for
-            // example, x clamped at 1.0 on two calls in a row returns here on the second call.
-            if (current == lastX.P && top.P == lastTop.P && bottom.P == lastBottom.P) {
-                return
-            }
-            // The new values become the baseline for the next comparison. Without this update,
-            // every later call would report again.
-            lastX.P = current
-            lastTop.P = top.P
-            lastBottom.P = bottom.P
-            // Once set, moved stays true for the rest of the gesture; nothing in this file resets
-            // it.
-            moved.P = true
-            // onDrag receives the page and marker indexes followed by the normalized x, top and
-            // bottom. When they come from trackDrag, all three lie between 0 and 1.
-            callbacks.onDrag.i(pageIndex, markerIndex, x.P, top.P, bottom.P)
-        }
-
-
         // Each Newton step for y³ = x moves y toward x / y² by one third of the difference between
         // them.
         @JvmStatic
@@ -1817,85 +1787,6 @@ public abstract class ErrorHandler {
                 sum += first[i] * second[i]
             }
             return sum
-        }
-
-        // Drags a marker with one pointer; a second pointer cancels. Returns whether the marker moved.
-        @JvmStatic
-        suspend fun trackDrag(
-            scope: AwaitPointerEventScope, pageIndex: Int, marker: BarMarker, markerIndex: Int, allowVertical: Boolean, down: q82,
-            width: Double, height: Double, callbacks: PlayerHandle
-        ): Boolean {
-            // startTop and startBottom stay fixed, so vertical movement is always measured from
-            // the press rather than added up step by step.
-            val startTop = marker.top.toDouble()
-            val startBottom = marker.bottom.toDouble()
-            // The six de2 boxes and the ce2 flag hold the live and last-reported values shared
-            // with notifyDragIfChanged. The last values start equal to the marker's, so a release
-            // without movement reports nothing.
-            val x = de2()
-            x.P = marker.x.toDouble()
-            val top = de2()
-            top.P = startTop
-            val bottom = de2()
-            bottom.P = startBottom
-            val lastX = de2()
-            lastX.P = x.P
-            val lastTop = de2()
-            lastTop.P = top.P
-            val lastBottom = de2()
-            lastBottom.P = bottom.P
-            val moved = ce2()
-            // The first event read here is the one after the press, which the caller passes in as
-            // down.
-            var event = scope.awaitPointerEvent(PointerEventPass.Main)
-            while (true) {
-                val pointerEvent = event
-                val pressed = pointerEvent.changes.count { (it as q82).d }
-                if (pressed != 0) {
-                    // A second pointer ends the gesture at once: onFinish runs, onTap does not,
-                    // and false is returned even if the marker had already moved.
-                    if (pressed >= 2) {
-                        callbacks.onFinish.a()
-                        return false
-                    }
-                    val change = pointerEvent.changes.firstOrNull { (it as q82).a == down.a } as q82?
-                    if (change != null) {
-                        val position = change.c
-                        // x follows the pointer's absolute position divided by width, so the
-                        // marker jumps under the pointer instead of keeping its offset from it.
-                        // Example: width 1000 and pointer x 250 give 0.25.
-                        x.P = qw0.G(Float.fromBits((position shr 32).toInt()) / width, 0.0, 1.0)
-                        if (allowVertical) {
-                            // Vertically the marker moves by the pointer's offset from the press,
-                            // applied to top and bottom alike, so its height stays the same until
-                            // a bound is hit. Example: height 2000, pressed at y 600 and now at
-                            // 700, gives dy 0.05, moving top from 0.30 to 0.35.
-                            val dy = (Float.fromBits((position and 0xffffffffL).toInt()) -
-                                Float.fromBits((down.c and 0xffffffffL).toInt())) / height
-                            top.P = qw0.G(startTop + dy, 0.0, 1.0)
-                            bottom.P = qw0.G(startBottom + dy, 0.0, 1.0)
-                        }
-                        notifyDragIfChanged(x, lastX, top, lastTop, bottom, lastBottom, moved, callbacks, pageIndex, markerIndex)
-                        // The change is consumed only when jw0.N(change) holds.
-                        if (jw0.N(change)) {
-                            change.consume()
-                        }
-                        event = scope.awaitPointerEvent(PointerEventPass.Main)
-                        continue
-                    }
-                }
-                // This point is reached when no pointer is pressed or the pressing pointer is
-                // absent from the event. A final notify reports any unreported position before the
-                // callbacks run.
-                notifyDragIfChanged(x, lastX, top, lastTop, bottom, lastBottom, moved, callbacks, pageIndex, markerIndex)
-                // A gesture that never reported movement counts as a tap on markerIndex.
-                if (!moved.P) {
-                    callbacks.onMarkerTap.g(markerIndex)
-                }
-                // onFinish runs after onTap in the tap case, and it runs on every exit path.
-                callbacks.onFinish.a()
-                return moved.P
-            }
         }
     }
 }

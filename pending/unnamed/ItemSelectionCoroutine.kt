@@ -8,22 +8,22 @@ package unnamed
 
 import android.os.SystemClock
 
-class ItemSelectionCoroutine(private val useDefaultList: Boolean, private val listProvider: xk1, private val query: String, private val uiState: PlayerHandle, private val index: Int, private val lastSelected: fe2, private val lastTime: ge2, private val debounceMillis: Long) {
-    suspend fun run(s: s23) {
-        val down = x33.b(s, 2)
+class ItemSelectionCoroutine(private val useDefaultList: Boolean, private val listProvider: MutableState<*>, private val query: String, private val uiState: PlayerHandle, private val index: Int, private val lastSelected: fe2, private val lastTime: ge2, private val debounceMillis: Long) {
+    suspend fun run(s: DensityDelegate) {
+        val down = s.awaitHalf(2) as q82
 
         // Width sits in the high 32 bits and height in the low 32. Both are clamped to at least 1
         // so the divisions below never divide by zero.
-        val size = s.T.n0
+        val size = s.source.size
         var width = (size shr 32).toInt().toDouble()
         if (width < 1.0) width = 1.0
         var height = (size and 0xffffffffL).toInt().toDouble()
         if (height < 1.0) height = 1.0
 
         val list: List<RouteMarker> = if (useDefaultList) {
-            nl0.P
+            nl0.P as List<RouteMarker>
         } else {
-            listProvider.a() as List<RouteMarker>
+            listProvider.value as List<RouteMarker>
         }
 
         // Positions are packed float bits, and dividing gives fractions of the size; for example,
@@ -37,13 +37,13 @@ class ItemSelectionCoroutine(private val useDefaultList: Boolean, private val li
         val count = list.size
         for (i in 0 until count) {
             val marker = list[i]
-            if (marker.name == query) {
+            if (marker.page == query) {
                 val distance = Math.abs(marker.x - normalizedX)
                 // Markers farther than 0.025 in x are skipped, and the y range is widened by 0.02
                 // at both ends. For example, y1 0.6 and y2 0.4 accept y from 0.38 to 0.62.
                 if (!(distance > 0.025)) {
-                    val top = Math.min(marker.y1, marker.y2)
-                    val bottom = Math.max(marker.y1, marker.y2) + 0.02
+                    val top = Math.min(marker.top, marker.bottom)
+                    val bottom = Math.max(marker.top, marker.bottom) + 0.02
                     // Strict less-than keeps the earlier marker when two are equally close.
                     if (!(normalizedY < top - 0.02) && !(normalizedY > bottom) && distance < closest) {
                         segmentIndex = i
@@ -58,14 +58,14 @@ class ItemSelectionCoroutine(private val useDefaultList: Boolean, private val li
         if (segmentIndex == null) {
             lastSelected.P = -1
             lastTime.P = 0L
-            val touchSlop = s.e().d()
+            val touchSlop = s.source.b()
             var moved = false
 
             while (true) {
-                val event = s.a(l82.Main)
+                val event = s.awaitPointerEvent(FrameState.Main)
                 var change: q82? = null
-                for (candidate in event.a) {
-                    if (tw0.y(candidate.a, down.a)) {
+                for (candidate in event.changes as List<q82>) {
+                    if (candidate.a == down.a) {
                         change = candidate
                         break
                     }
@@ -90,7 +90,7 @@ class ItemSelectionCoroutine(private val useDefaultList: Boolean, private val li
                         Float.fromBits((pos shr 32).toInt()) / width,
                         Float.fromBits((pos and 0xffffffffL).toInt()) / height
                     )
-                    change.a()
+                    change.consume()
                 }
                 return
             }
@@ -102,7 +102,7 @@ class ItemSelectionCoroutine(private val useDefaultList: Boolean, private val li
         val independentDataSelection = if (segmentIndex == 0) true else isSameMeasure(list[segmentIndex - 1], dataListCompare).not()
 
         uiState.onSelect.g(segmentIndex)
-        val returnSelected = ErrorHandler.trackDrag(s, index, dataListCompare, segmentIndex, independentDataSelection, down, width, height, uiState)
+        val returnSelected = ChartPage.trackDrag(s, index, dataListCompare, segmentIndex, independentDataSelection, down, width, height, uiState)
         // Unless trackDrag returns true, the selection is checked against the stored record.
         // For example, with debounceMillis 300, selecting the same index again 200 ms later fires
         // onRepeatSelect.

@@ -4,7 +4,7 @@
  * fractions that g multiplies by the surface size. getSize packs that size into one long, with the
  * width's float bits in the high 32 and the height's in the low 32. Points and sizes handed to the
  * draw helpers are packed the same way. Draw order sets stacking: pins first, then overlays, then
- * pill labels for markers with text, then coloured callout labels for LabelEntry items whose
+ * pill labels for markers with text, then coloured callout labels for IndexedLabel items whose
  * marker belongs to routeName. Every dp and sp size is multiplied by scale.
  */
 package unnamed;
@@ -32,7 +32,7 @@ public final class MapMarkersDrawer implements Function1 {
     public final boolean highlightStart;
     public final boolean highlightEnd;
     /**
-     * LabelEntry items; each markerIndex indexes markerList, not markers, and entries sharing an
+     * IndexedLabel items (the jumps); each barIndex indexes markerList, not markers, and entries sharing an
      * index are stacked under that one marker.
      */
     public final List labelEntries;
@@ -70,7 +70,7 @@ public final class MapMarkersDrawer implements Function1 {
             // colour and makes labeled pins more opaque (0.9 versus 0.7).
             boolean clampY = marker.label.length() > 0;
             String string = !clampY ? "#FF0B5FFF" : "#FF7B1FA2";
-            long color = MusicUtils.parseColor(string);
+            long color = ChartPage.parseColor(string);
             float alpha = clampY ? 0.9f : 0.7f;
             // Each pin is a vertical line from top to bottom at markerX; a point packs x's float
             // bits into the high half and y's into the low half, the same layout
@@ -82,14 +82,14 @@ public final class MapMarkersDrawer implements Function1 {
                 if (marker.equals(selectedMarker)) {
                     // The circle sits at the pin's vertical midpoint and is drawn after its line,
                     // so it covers it.
-                    DrawOps.drawCircleDefaults(drawOps, MusicUtils.parseColor("#FFFF0000"), 2.2f * pinWidth, (long) Float.floatToRawIntBits(markerX) << 32 | (long) Float.floatToRawIntBits((markerYTop + markerYBottom) / 2f) & 0xFFFFFFFFL, null, 120);
+                    DrawOps.drawCircleDefaults(drawOps, ChartPage.parseColor("#FFFF0000"), 2.2f * pinWidth, (long) Float.floatToRawIntBits(markerX) << 32 | (long) Float.floatToRawIntBits((markerYTop + markerYBottom) / 2f) & 0xFFFFFFFFL, null, 120);
                 }
             }
         }
         // The overlays run after every pin so they paint above them; the boolean argument is true
         // for the start highlight and false for the end one.
-        if (highlightStart) MusicUtils.drawMarkerOverlay(drawOps, markers, "#FFFF9800", true, scale, new LambdaDispatch(28));
-        if (highlightEnd) MusicUtils.drawMarkerOverlay(drawOps, markers, "#FF2E7D32", false, scale, new LambdaDispatch(27));
+        if (highlightStart) ChartPage.drawSegmentLabels(drawOps, markers, "#FFFF9800", true, scale, new LambdaDispatch(28));
+        if (highlightEnd) ChartPage.drawSegmentLabels(drawOps, markers, "#FF2E7D32", false, scale, new LambdaDispatch(27));
         // --- Marker labels ---
         ArrayList labeledMarkers = new ArrayList();
         for (Object item : markers) {
@@ -109,12 +109,12 @@ public final class MapMarkersDrawer implements Function1 {
             Paint labelPaint = new Paint();
             labelPaint.setAntiAlias(true);
             labelPaint.setColor(-1);
-            labelPaint.setTextSize(drawOps.spToPx(ComposerUpdater.intSp(9)) * scale);
+            labelPaint.setTextSize(drawOps.j0(ComposerUpdater.sp(9)) * scale);
             labelPaint.setTextAlign(Paint.Align.CENTER);
             // Font metrics are read once and reused to centre every label's text vertically.
             Paint.FontMetrics fm = labelPaint.getFontMetrics();
 
-            long pinColor = MusicUtils.parseColor("#FF7B1FA2");
+            long pinColor = ChartPage.parseColor("#FF7B1FA2");
 
             for (Object item : labeledMarkers) {
                 RouteMarker marker = (RouteMarker) item;
@@ -189,13 +189,13 @@ public final class MapMarkersDrawer implements Function1 {
                 // LinkedHashMap keeps groups in the order each marker index is first met, and
                 // entries keep their list order inside a group, which fixes the stacking order.
                 LinkedHashMap groups = new LinkedHashMap();
-                for (LabelEntry entry : (List<LabelEntry>) labelEntries) {
-                    int markerIdx = entry.markerIndex;
+                for (IndexedLabel entry : (List<IndexedLabel>) labelEntries) {
+                    int markerIdx = entry.barIndex;
                     // getOrNull drops entries whose markerIndex lies outside markerList instead of
                     // failing.
                     RouteMarker marker = (RouteMarker) CollectionUtils.getOrNull(markerIdx, markerList);
                     if (marker == null) continue;
-                    if (!CoroutineUtils.areEqual(marker.routeName, routeTag)) continue;
+                    if (!CoroutineUtils.areEqual(marker.page, routeTag)) continue;
                     Object value1 = groups.get(markerIdx);
                     if (value1 == null) {
                         value1 = new ArrayList(2);
@@ -210,7 +210,7 @@ public final class MapMarkersDrawer implements Function1 {
                     if (!labelPaletteHexes.isEmpty()) {
 
                         float mapCpLabelHeight = drawOps.dpToPx(16f) * scale;
-                        float mapCpLabelFontSize = drawOps.spToPx(ComposerUpdater.doubleSp(11.0d)) * scale;
+                        float mapCpLabelFontSize = drawOps.j0(TextUnits.sp(11.0f)) * scale;
                         float mapCpLabelHPad = drawOps.dpToPx(5f) * scale;
                         float mapCpLabelStackGap = drawOps.dpToPx(2f) * scale;
                         float mapCpPinLabelGap = drawOps.dpToPx(12f) * scale;
@@ -247,16 +247,16 @@ public final class MapMarkersDrawer implements Function1 {
                             int mapCpLabelStackIdx = 0;
                             while (labelIter.hasNext()) {
 
-                                LabelEntry entry = (LabelEntry) labelIter.next();
-                                String labelText = entry.text;
-                                int colorIdx = entry.colorNumber - 1;
+                                IndexedLabel entry = (IndexedLabel) labelIter.next();
+                                String labelText = entry.label;
+                                int colorIdx = entry.number - 1;
                                 int idx = colorIdx % labelPaletteHexes.size();
 
                                 // The bit expression adds the palette size only when idx is
                                 // negative, giving a floor modulo: with 5 colours, colorNumber 0
                                 // yields idx -1 and then 4, while colorNumber 3 yields 2
                                 // unchanged.
-                                long bgLabelColor = MusicUtils.parseColor((String) labelPaletteHexes.get(idx + ((((-idx) | idx) & (idx ^ labelPaletteHexes.size())) >> 31 & labelPaletteHexes.size())));
+                                long bgLabelColor = ChartPage.parseColor((String) labelPaletteHexes.get(idx + ((((-idx) | idx) & (idx ^ labelPaletteHexes.size())) >> 31 & labelPaletteHexes.size())));
                                 float labelWidth = labelPaint.measureText(labelText) + 2f * mapCpLabelHPad;
 
                                 // Each further label in a group moves down by one label height
@@ -290,7 +290,7 @@ public final class MapMarkersDrawer implements Function1 {
                                 // centre line; its other two corners sit 2 * tailSize to the left
                                 // when the label is on the right (to the right otherwise), and
                                 // tailSize above and below.
-                                PathWrapper tailPath = ProfileFormat.newPath();
+                                PathWrapper tailPath = new PathWrapper();
                                 tailPath.moveTo(pinXWorld, labelCenterY);
                                 if (placeRight) {
                                     tailPath.lineTo(pinXWorld - 2f * tailSize, labelCenterY - tailSize);
