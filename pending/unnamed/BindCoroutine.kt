@@ -110,10 +110,10 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 1: code and busy are is1 holders read and written by the unbind body, and onUnbound is
+     * Kind 1: code and busy are state holders read and written by the unbind body, and onUnbound is
      * invoked only on UnbindSuccess.
      */
-    constructor(context: Context, onUnbound: rt0, code: is1<Any?>, busy: is1<Any?>, c: c60?) : super(2, c) {
+    constructor(context: Context, onUnbound: rt0, code: MutableState2<Any?>, busy: MutableState2<Any?>, c: c60?) : super(2, c) {
         HELPER_LIMIT = 1
         fourth = context
         third = onUnbound
@@ -201,7 +201,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
         val captured = fourth
         return when (HELPER_LIMIT) {
             0 -> BindCoroutineHelper(captured as Context, second as is1<Any?>, third as is1<Any?>, c)
-            1 -> BindCoroutineHelper(captured as Context, third as rt0, first as is1<Any?>, second as is1<Any?>, c)
+            1 -> BindCoroutineHelper(captured as Context, third as rt0, first as MutableState2<Any?>, second as MutableState2<Any?>, c)
             2 -> {
                 val helper = BindCoroutineHelper(second as tt0, third as l9, captured as be1, c, 2)
                 // The receiver goes into first only after construction, because the generic
@@ -295,7 +295,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
             1 -> {
                 // Kind 1 sends an unbind request for the current code and shows a toast for the
                 // outcome.
-                val code = first as is1<Any?>
+                val code = first as MutableState2<Any?>
                 val context = fourth as Context
                 val outcome: Any?
                 if (label != 0) {
@@ -322,7 +322,7 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 // to "" and third's rt0 is invoked. On UnbindRejected, the server message is shown
                 // unless d03.g0(message) is true, in which case a fixed text is shown.
                 val result = outcome as UnbindResult
-                (second as is1<Any?>).setValue(false)
+                (second as MutableState2<Any?>).setValue(false)
                 if (result is UnbindSuccess) {
                     code.setValue("")
                     Toast.makeText(context,
@@ -687,10 +687,10 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                 }
                 // Runs one frame after another; only leaves by suspending.
                 while (true) {
-                    // A new o60 is built on each iteration from first, fourth, the shared progress
+                    // A new MultiActionFunction2 (o60) is built on each iteration from first, fourth, the shared progress
                     // and the scope. Scope and progress go back into third and second before the
                     // call so the resume branches can read them.
-                    val frame = o60(first as is1<Any?>, fourth as c31, progress, scope, 4)
+                    val frame = MultiActionFunction2(first as is1<Any?>, fourth as c31, progress, scope, 4)
                     third = scope
                     second = progress
                     label = 1
@@ -888,18 +888,18 @@ class BindCoroutineHelper : n23, Function2<Any?, Any?, Any?> {
                     // selectable for selectableId still shows the very same text object, and its
                     // layout is non-null.
                     if (TextRange(selection) != range.P) {
-                        val selectable = registry.c.e(selectableId.P) as br1?
-                        if (selectable != null && selectable.d() === text.P) {
-                            val layout = selectable.c.a() as g73?
+                        val selectable = registry.c.e(selectableId.P) as TextLayoutEntry?
+                        if (selectable != null && selectable.text() === text.P) {
+                            val layout = selectable.layoutProvider.get() as TextLayoutInfo?
                             if (layout != null) {
                                 // selection packs two Ints into one Long: the high 32 bits are the
                                 // start and the low 32 bits are the end. Example: (5 shl 32) or 9
                                 // gives start 5 and end 9.
                                 val start = (selection shr 32).toInt()
-                                val startAnchor = wl2(gx0.F(layout, start), start, selectableId.P)
+                                val startAnchor = SelectableInfo(gx0.F(layout, start), start, selectableId.P)
                                 val end = (selection and 0xffffffffL).toInt()
                                 val id = selectableId.P
-                                val adjusted = xl2(startAnchor, wl2(gx0.F(layout, end), end, id), false)
+                                val adjusted = xl2(startAnchor, SelectableInfo(gx0.F(layout, end), end, id), false)
                                 // A fresh lr1 holding only this selectable's entry replaces
                                 // registry.k. manager.d receives the same adjusted value, and
                                 // manager.t is cleared.

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputNode;
 import kotlin.Unit;
 
 public final class FrameAction implements Function1 {
@@ -15,10 +16,10 @@ public final class FrameAction implements Function1 {
     public final float limit;
     public final Object owner;
     public final Object scope;
-    public final ValueHolder stateHolder;
+    public final Object stateHolder;
     public final Object target;
 
-    public FrameAction(AnimationOwner animationOwner, float f, TimedSource timedSource, AnimationCallback animationCallback, Function1 function1) {
+    public FrameAction(AnimationOwner animationOwner, float f, AnimationContext timedSource, AnimationState2 animationCallback, Function1 function1) {
         this.variant = 1;
         this.owner = animationOwner;
         this.limit = f;
@@ -50,7 +51,7 @@ public final class FrameAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Object obj2 = this.target;
-        ValueHolder obj3 = this.stateHolder;
+        Object obj3 = this.stateHolder;
         Object obj4 = this.scope;
         Object obj5 = this.owner;
         switch (i) {
@@ -61,8 +62,8 @@ public final class FrameAction implements Function1 {
                 MutableState2 mutableState2 = (MutableState2) obj3;
                 MutableState2 mutableState22 = (MutableState2) obj2;
                 mutableState2.setValue(Boolean.TRUE);
-                // Only the low 32 bits of packedWidth are used as the width.
-                int i2 = (int) (((MeasuredPointerScope) pointerScope).packedWidth & 4294967295L);
+                // Only the low 32 bits of the packed size are used as the width.
+                int i2 = (int) (((PointerInputNode) pointerScope).getSize() & 4294967295L);
                 Interval findInterval = ChannelKt.findInterval(intRange2.current());
                 float f = 0.0f;
                 if (findInterval != null) {
@@ -101,11 +102,11 @@ public final class FrameAction implements Function1 {
             default:
                 long longValue = ((Long) obj).longValue();
                 AnimationOwner animationOwner = (AnimationOwner) obj5;
-                Object animation = animationOwner.animation;
+                Object animation = animationOwner.element;
                 // getClass throws NullPointerException when the owner has no animation, before
                 // runAnimation is reached.
                 animation.getClass();
-                ChannelKt.runAnimation((AnimationRun) animation, longValue, this.limit, (TimedSource) obj4, (AnimationCallback) obj3, (Function1) obj2);
+                ChannelKt.runAnimation((AnimationRunState) animation, longValue, this.limit, (AnimationContext) obj4, (AnimationState2) obj3, (Function1) obj2);
                 return unit;
         }
     }

@@ -70,24 +70,24 @@ public final class MultiActionFunction2 implements Function1 {
         switch (which) {
             case 0:
                 {
-                    MediaSession session = (MediaSession) first;
-                    MediaHost host = (MediaHost) second;
-                    MediaSlot slot = (MediaSlot) third;
-                    MediaClock clock = (MediaClock) fourth;
-                    // A disabled session binds nothing but still returns EffectResult(1), so
+                    LegacyTextState session = (LegacyTextState) first;
+                    w63 host = (w63) second;
+                    TextState slot = (TextState) third;
+                    TimeRange clock = (TimeRange) fourth;
+                    // A disabled session binds nothing but still returns EmptyCallback(1), so
                     // callers always get a result.
                     if (session.isEnabled()) {
-                        ActionLambda listener = session.listener;
-                        EffectCallback onAttach = session.onAttach;
-                        EffectCallback onDetach = session.onDetach;
+                        Object listener = session.listener;
+                        Function1 onAttach = session.onAttach;
+                        Function1 onDetach = session.onDetach;
                         // The reference is created empty so the callback can capture it before the
-                        // subscription exists; its P field is filled at the end, once the
+                        // subscription exists; its element field is filled at the end, once the
                         // subscription is built.
-                        he2 subscriptionRef = new he2();
+                        AnimationOwner subscriptionRef = new AnimationOwner();
                         DispatchLambda2 callback = new DispatchLambda2(listener, onAttach, subscriptionRef, 28);
                         MediaDispatcher dispatcher = host.dispatcher;
                         // The callback is bound before the subscription object is created. A
-                        // dispatch that arrives during bind would see subscriptionRef.P still
+                        // dispatch that arrives during bind would see subscriptionRef.element still
                         // unset.
                         dispatcher.bind(slot, clock, callback, onDetach);
                         MediaSubscription subscription = new MediaSubscription(host, dispatcher);
@@ -95,10 +95,10 @@ public final class MultiActionFunction2 implements Function1 {
                         // slot, the callback's reference and the session's pending field.
                         // Replacing it means updating all three.
                         host.current.set(subscription);
-                        subscriptionRef.P = subscription;
+                        subscriptionRef.element = subscription;
                         session.pending = subscription;
                     }
-                    return new EffectResult(1);
+                    return new EmptyCallback(1);
                 }
             case 1:
                 {
@@ -118,7 +118,7 @@ public final class MultiActionFunction2 implements Function1 {
             case 2:
                 {
                     ListenerHolder holder = (ListenerHolder) first;
-                    TunerConfig config = (TunerConfig) second;
+                    TunerPrefs config = (TunerPrefs) second;
                     TunerDisplay display = (TunerDisplay) third;
                     DisplayScale scale = (DisplayScale) fourth;
                     lg0 drawScope = (lg0) arg;
@@ -135,7 +135,7 @@ public final class MultiActionFunction2 implements Function1 {
                     // A zero or negative width or height draws nothing and returns unit.
                     if (!(width <= 0.0F) && !(height <= 0.0F)) {
                         // Rows share the height evenly, so each string gets one horizontal band.
-                        float rowHeight = height / config.stringCount();
+                        float rowHeight = height / config.getHarmRows();
                         tt0 dpToPx = scale.dpToPx;
                         // rowScale is the row height measured in units of 30 dp. For example, a 90
                         // px row on a screen where 30 dp is 90 px gives rowScale 1.0, and every dp
@@ -144,7 +144,7 @@ public final class MultiActionFunction2 implements Function1 {
                         // Text size is 14 sp per rowScale, rounded with rint and capped at 26.
                         // rowScale 1.0 gives 14; rowScale 2.5 gives 35, capped to 26.
                         float textSize = Math.min(26.0F, (float) Math.rint(rowScale * 14.0F));
-                        String mode = config.readoutMode();
+                        String mode = config.getHarmRight();
                         Paint textPaint = display.textPaint;
                         textPaint.setTextSize(scale.spToPx(textSize));
                         // Column widths only change with text size or readout mode
@@ -191,7 +191,7 @@ public final class MultiActionFunction2 implements Function1 {
                         float halfBar = barWidth / 2.0F;
                         float center = barLeft + halfBar;
                         // centsRange is the number of cents shown at either end of the bar.
-                        double range = config.centsRange();
+                        double range = config.getHarmRange();
                         // These sizes are all dp values scaled by rowScale and converted through
                         // dpToPx, so they grow and shrink with the row height like the text does.
                         float barHalfHeight = ((Number) dpToPx.g(7.0F * rowScale)).floatValue();
@@ -204,11 +204,11 @@ public final class MultiActionFunction2 implements Function1 {
                         float doubleUnit = rowScale * 2.0F;
                         float labelX = ((Number) dpToPx.g(doubleUnit)).floatValue();
                         float readoutMargin = ((Number) dpToPx.g(quadUnit)).floatValue();
-                        Canvas canvas = e6.a(drawScope.D().r());
+                        Canvas canvas = CanvasProvider.nativeCanvas(drawScope.D().r());
                         // Turns an activity fraction into an integer paint alpha. It is used for
                         // labels, the placeholder, markers and readouts so they all fade together.
                         NumberFunction alphaFor = new NumberFunction(20);
-                        int count = config.stringCount();
+                        int count = config.getHarmRows();
                         int next;
                         // next serves both as the loop increment and as the label index, because
                         // labels are 1-based while rows start at 0.
@@ -217,8 +217,8 @@ public final class MultiActionFunction2 implements Function1 {
                             // Vertical middle of the row: with rowHeight 90, row 2 is centred at
                             // 45 + 180 = 225.
                             float centerY = rowHeight / 2.0F + row * rowHeight;
-                            StringReading[] readings = state.strings;
-                            double activity = readings[row].activity;
+                            HarmonicState[] readings = state.harmonicRows;
+                            double activity = readings[row].confidence;
                             // The two thresholds overlap. Activity between 0.01 and 0.99 is both
                             // active and fading, so both label colours are drawn at complementary
                             // alphas; at 0.5 each uses alphaFor(0.5).
@@ -270,7 +270,7 @@ public final class MultiActionFunction2 implements Function1 {
                             }
                             if (active) {
                                 int alpha = ((Number) alphaFor.g(activity)).intValue();
-                                double cents = readings[row].cents;
+                                double cents = readings[row].smoothedCents;
                                 // The value from qw0.G is divided by range and scales the usable
                                 // half-width, which is halfBar minus the marker half-width minus
                                 // one rowScale dp. For example, a value of 10 with range 50 and a
@@ -294,7 +294,7 @@ public final class MultiActionFunction2 implements Function1 {
                                     // are coloured by deviation: under 2 cents in tune, under 8
                                     // near, anything else out of range. So 5 cents gives
                                     // colorNear.
-                                    fillPaint.setColor(row == 0 ? state.referenceColor
+                                    fillPaint.setColor(row == 0 ? state.indicatorColor
                                             : deviation < 2.0 ? MeterPalette.colorInTune
                                             : deviation < 8.0 ? MeterPalette.colorNear : outOfRangeColor);
                                     canvas.drawRect(markerX - markerHalfWidth, centerY - markerHalfHeight,
@@ -306,12 +306,12 @@ public final class MultiActionFunction2 implements Function1 {
                                 textPaint.setAlpha(alpha);
                                 textPaint.setColor(MeterPalette.colorReadout);
                                 textPaint.setTextAlign(Paint.Align.RIGHT);
-                                String readoutMode = config.readoutMode();
-                                double frequency = readings[row].frequency;
+                                String readoutMode = config.getHarmRight();
+                                double frequency = readings[row].smoothedFreq;
                                 // decimals is clamped with qw0.I to 0..6. The clamped value
-                                // indexes DECIMAL_SCALES and also sets the format precision, so
+                                // indexes POWERS_OF_TEN and also sets the format precision, so
                                 // both stay in step.
-                                int decimals = state.decimals;
+                                int decimals = state.digits;
                                 String[] cachedTexts = display.cachedTexts;
                                 double[] cachedValues = display.cachedValues;
                                 // Readout text is re-formatted only when its displayed value changes
@@ -322,7 +322,7 @@ public final class MultiActionFunction2 implements Function1 {
                                 if (readoutMode.equals("freq")) {
                                     displayed = frequency >= 1000.0 ? Math.floor(frequency) : Math.floor(10.0 * frequency);
                                 } else {
-                                    displayed = Math.floor(TunerDisplay.DECIMAL_SCALES[qw0.I(decimals, 0, 6)] * cents);
+                                    displayed = Math.floor(TunerDisplay.POWERS_OF_TEN[qw0.I(decimals, 0, 6)] * cents);
                                 }
                                 String readout;
                                 // When the key differs, short-circuiting skips the cache read and
@@ -368,7 +368,7 @@ public final class MultiActionFunction2 implements Function1 {
                     is1 keyboardState = (is1) fourth;
                     // The numpad-plus action is installed on the shared pedal manager and attached
                     // to its action writer before keyboard listening starts, on every call.
-                    PedalBluetoothManager pedals = PedalBluetoothManager.provider.g();
+                    PedalBluetoothManager pedals = PedalBluetoothManager.lock.g();
                     ActionLambda numpadAction = new ActionLambda(26, numpadHandler, numpadState);
                     pedals.onNumpadPlus = numpadAction;
                     numpadAction.attach(pedals.actionWriter);
@@ -413,7 +413,7 @@ public final class MultiActionFunction2 implements Function1 {
                                             builder.append('\n');
                                         }
                                         builder.append("  ");
-                                        builder.append(KeyboardWatcher.describe(device));
+                                        builder.append(KeyboardWatcher.describeDevice(device));
                                         builder.append(" keyboardType=");
                                         builder.append(device.getKeyboardType());
                                     }
@@ -428,12 +428,12 @@ public final class MultiActionFunction2 implements Function1 {
                             }
                             // After a successful registration the state is published and polling
                             // is scheduled 3000 ms later with the watcher's pollRunnable.
-                            watcher.publishState();
-                            handler.postDelayed(watcher.pollRunnable, 3000L);
+                            watcher.refreshKeyboardState();
+                            handler.postDelayed(watcher.scanRunnable, 3000L);
                         }
                     }
-                    (watcher.stateCallback = new KeyStateLambda(keyboardState, 23)).g(watcher.lastState);
-                    watcher.publishState();
+                    (watcher.listener = new KeyStateLambda(keyboardState, 23)).onKeyboardChanged(watcher.keyboardConnected);
+                    watcher.refreshKeyboardState();
                     // The returned DisposeAction holds the watcher and provides teardown for this
                     // setup.
                     return new DisposeAction(7, watcher);
@@ -450,12 +450,12 @@ public final class MultiActionFunction2 implements Function1 {
                     kw2 overrideValue = (kw2) timeOverride.getValue();
                     long playTime = overrideValue != null ? ((Number) overrideValue.getValue()).longValue() : frameTime;
                     long startTime = transition.c;
-                    ms1 animations = transition.a;
+                    MutableVector animations = transition.a;
                     // Restart all animations on first frame or when the duration scale changed
                     if (startTime == Long.MIN_VALUE || scaleRef.P != ex0.C(scope.getCoroutineContext())) {
                         transition.c = frameTime;
-                        Object[] content = animations.P;
-                        int size = animations.R;
+                        Object[] content = animations.content;
+                        int size = animations.size;
                         for (int index = 0; index < size; index++) {
                             ((a31) content[index]).V = true;
                         }
@@ -465,13 +465,13 @@ public final class MultiActionFunction2 implements Function1 {
                     }
                     float durationScale = scaleRef.P;
                     // A scale of 0 skips timing entirely: every animation jumps to its target
-                    // value T.c and is flagged to re-base.
+                    // value T.targetValue and is flagged to re-base.
                     if (durationScale == 0.0F) {
-                        Object[] content = animations.P;
-                        int size = animations.R;
+                        Object[] content = animations.content;
+                        int size = animations.size;
                         for (int index = 0; index < size; index++) {
                             a31 animation = (a31) content[index];
-                            Object target = animation.T.c;
+                            Object target = animation.T.targetValue;
                             animation.S.setValue(target);
                             animation.V = true;
                         }
@@ -479,8 +479,8 @@ public final class MultiActionFunction2 implements Function1 {
                         // Elapsed time is divided by the scale. For example, 200,000,000 elapsed
                         // at scale 2.0 gives 100,000,000, so a larger scale slows the animations.
                         long playTimeNanos = (long) ((playTime - transition.c) / durationScale);
-                        Object[] content = animations.P;
-                        int size = animations.R;
+                        Object[] content = animations.content;
+                        int size = animations.size;
                         boolean allFinished = true;
                         for (int index = 0; index < size; index++) {
                             a31 animation = (a31) content[index];
@@ -497,9 +497,9 @@ public final class MultiActionFunction2 implements Function1 {
                                 // The value and finished state both come from T at the same
                                 // elapsed time, so the last value set matches the moment it
                                 // reports finished.
-                                Object value = animation.T.b(elapsed);
+                                Object value = animation.T.valueAt(elapsed);
                                 animation.S.setValue(value);
-                                finished = animation.T.g(elapsed);
+                                finished = animation.T.isFinished(elapsed);
                                 animation.U = finished;
                             }
                             if (!finished) {
@@ -525,14 +525,14 @@ public final class MultiActionFunction2 implements Function1 {
                 }
             case 6:
                 {
-                    NoteDispatcher dispatcher = (NoteDispatcher) first;
+                    TaskOwner dispatcher = (TaskOwner) first;
                     DrumMetronome metronome = (DrumMetronome) second;
                     is1 selectedNote = (is1) third;
                     is1 dialogNote = (is1) fourth;
                     LoopEntry entry = (LoopEntry) arg;
                     // The entry is processed before the selection check, and the dialog note is
                     // cleared in every case.
-                    dispatcher.process(entry);
+                    dispatcher.register(entry);
                     // Selection is cleared only when d61.m matches the selected id with the
                     // entry's id. An audition in progress is stopped at the same time.
                     if (d61.m((String) selectedNote.getValue(), entry.id)) {
@@ -584,19 +584,19 @@ public final class MultiActionFunction2 implements Function1 {
             case 8:
                 {
                     ee2 previous = (ee2) first;
-                    qr scrollScope = (qr) second;
-                    sk2 target = (sk2) third;
-                    k4 shouldStop = (k4) fourth;
-                    rd animation = (rd) arg;
+                    ScrollLogic scrollScope = (ScrollLogic) second;
+                    ScrollScope target = (ScrollScope) third;
+                    tt0 shouldStop = (tt0) fourth;
+                    AnimationResult animation = (AnimationResult) arg;
                     // delta is how far the animation has moved beyond the amount already applied,
                     // which is kept in previous.P.
-                    float delta = ((Number) animation.e.getValue()).floatValue() - previous.P;
-                    if (!f01.P(delta)) {
-                        // When f01.P holds for neither delta nor the remainder left after
-                        // scrollScope.c, the animation is stopped and the step ends without adding
+                    float delta = ((Number) animation.valueState.getValue()).floatValue() - previous.P;
+                    if (!ComposeHelpers.isNearZero(delta)) {
+                        // When neither delta nor the remainder left after scrollScope.scrollBy
+                        // is near zero, the animation is stopped and the step ends without adding
                         // delta.
-                        if (!f01.P(delta - scrollScope.c(target, delta))) {
-                            animation.a();
+                        if (!ComposeHelpers.isNearZero(delta - scrollScope.scrollBy(target, delta))) {
+                            animation.cancel();
                             return unit;
                         }
                         previous.P += delta;
@@ -604,21 +604,21 @@ public final class MultiActionFunction2 implements Function1 {
                     // shouldStop sees the total applied so far and can end the animation after a
                     // normal step.
                     if ((Boolean) shouldStop.g(previous.P)) {
-                        animation.a();
+                        animation.cancel();
                     }
                     return unit;
                 }
             case 9:
                 {
                     ce2 handled = (ce2) first;
-                    it1 navigator = (it1) second;
+                    ProviderState navigator = (ProviderState) second;
                     qt1 destination = (qt1) third;
                     Bundle bundle = (Bundle) fourth;
-                    at1 entry = (at1) arg;
+                    ChildNode entry = (ChildNode) arg;
                     // The handled flag is set before navigating, so it is already true when
-                    // navigator.a runs.
+                    // navigator.addToBackStack runs.
                     handled.P = true;
-                    navigator.a(destination, bundle, entry, nl0.P);
+                    navigator.addToBackStack(destination, bundle, entry, nl0.P);
                     return unit;
                 }
             case 10:
@@ -629,13 +629,13 @@ public final class MultiActionFunction2 implements Function1 {
                     is1 playingState = (is1) fourth;
                     // The metronome comes from a shared provider, so this branch acts on the same
                     // instance as other users of that provider.
-                    DrumMetronome metronome = DrumMetronome.provider.f();
+                    DrumMetronome metronome = DrumMetronome.M.f();
                     if ((Boolean) enabled.getValue()) {
                         // When enabled, the binding uses ClickAction variant 1 with an
                         // EmptyCallback, then starts a click in 4/4 as a user trigger.
                         metronome.listener = new ListenerHolder(2, new ClickAction(handler, beatState, playingState, 1),
                                 new EmptyCallback(11));
-                        metronome.trigger("click:".concat("4/4"), TriggerSource.USER);
+                        metronome.auditionLoop("click:".concat("4/4"), SoundMode.USER);
                     } else {
                         // When disabled, everything is reset: audition stopped, binding dropped,
                         // all pending handler messages removed, beat set to 0 and playing set to
@@ -653,20 +653,20 @@ public final class MultiActionFunction2 implements Function1 {
             case 11:
                 {
                     List items = (List) first;
-                    ItemAction onItem = (ItemAction) second;
-                    ItemSelection selection = (ItemSelection) third;
-                    ItemStyle style = (ItemStyle) fourth;
-                    wc1 listScope = (wc1) arg;
+                    Function1 onItem = (Function1) second;
+                    kw2 selection = (kw2) third;
+                    Long style = (Long) fourth;
+                    ItemSink listScope = (ItemSink) arg;
                     // The key and content-type objects both read from items, so keys and types
                     // follow the list's current order.
-                    ItemKey itemKey = new ItemKey(25, (byte) 0);
+                    KeyFactory itemKey = new KeyFactory(25, (byte) 0);
                     int size = items.size();
-                    IndexedKey indexedKey = new IndexedKey(10, itemKey, items);
-                    IndexedContentType contentType = new IndexedContentType(7, items);
-                    ItemContent content = new ItemContent(items, onItem, selection, style, items, 1);
+                    ItemProvider indexedKey = new ItemProvider(10, itemKey, items);
+                    ListIndexFunction contentType = new ListIndexFunction(7, items);
+                    ItemBinder content = new ItemBinder(items, onItem, selection, style, 3);
                     // The list scope gets the item count, the key and content-type factories, and
                     // an a20 that wraps the per-item content.
-                    listScope.X(size, indexedKey, contentType, new a20(2039820996, content, true));
+                    listScope.addItems(size, indexedKey, contentType, new a20(2039820996, content, true));
                     return unit;
                 }
             default:
@@ -744,9 +744,9 @@ public final class MultiActionFunction2 implements Function1 {
                             meter.lastDb = roundedDb;
                             meter.dbText = roundedDb != null ? roundedDb + " dBFS" : noValue;
                         }
-                        Canvas canvas = e6.a(drawScope.D().r());
-                        int backgroundColor = CanvasUtils.backgroundColor;
-                        Paint backgroundPaint = CanvasUtils.backgroundPaint;
+                        Canvas canvas = CanvasProvider.nativeCanvas(drawScope.D().r());
+                        int backgroundColor = Colors.backgroundColor;
+                        Paint backgroundPaint = Colors.backgroundPaint;
                         backgroundPaint.setColor(backgroundColor);
                         // The whole view is cleared with the shared background paint before the
                         // grid line and waveform.
@@ -760,11 +760,11 @@ public final class MultiActionFunction2 implements Function1 {
                             // clamped to 0.02..0.63. For example, amplitude 126 with decayPeak 0.3
                             // gives 420, and very quiet input is capped at 126 / 0.02 = 6300.
                             float gain = (float) (amplitude / Math.min(Math.max(meter.decayPeak, 0.02), 0.63));
-                            z9 envelope = meter.envelopePath;
-                            Path outline = envelope.a;
+                            PathWrapper envelope = meter.envelopePath;
+                            Path outline = envelope.path;
                             // The reusable path is reset before it is rebuilt, so points from the
                             // last frame do not carry over.
-                            envelope.g();
+                            envelope.reset();
                             int pointCount = TunerLayout.INSTANCE.getRP_WAVE_POINTS();
                             // Upper edge left to right, then lower edge back
                             for (int point = 0; point < pointCount; point++) {
@@ -780,9 +780,9 @@ public final class MultiActionFunction2 implements Function1 {
                                 float x = (float) point / (pointCount - 1) * width;
                                 float y = midY - value;
                                 if (point == 0) {
-                                    envelope.d(x, y);
+                                    envelope.moveTo(x, y);
                                 } else {
-                                    envelope.c(x, y);
+                                    envelope.lineTo(x, y);
                                 }
                             }
                             int lastPoint = pointCount - 1;
@@ -797,14 +797,14 @@ public final class MultiActionFunction2 implements Function1 {
                                 if (value < floor) {
                                     value = floor;
                                 }
-                                envelope.c((float) point / lastPoint * width, midY - value);
+                                envelope.lineTo((float) point / lastPoint * width, midY - value);
                             }
                             outline.close();
                             Paint fillPaint = meter.fillPaint;
                             fillPaint.setColor(-12173466);
                             canvas.drawPath(outline, fillPaint);
-                            z9 centerLine = meter.centerPath;
-                            centerLine.g();
+                            PathWrapper centerLine = meter.centerPath;
+                            centerLine.reset();
                             for (int point = 0; point < pointCount; point++) {
                                 TunerLayout layout = TunerLayout.INSTANCE;
                                 int base = layout.getRP_WAVE_BASE();
@@ -824,12 +824,12 @@ public final class MultiActionFunction2 implements Function1 {
                                 float x = (float) point / lastPoint * width;
                                 float y = midY - value;
                                 if (point == 0) {
-                                    centerLine.d(x, y);
+                                    centerLine.moveTo(x, y);
                                 } else {
-                                    centerLine.c(x, y);
+                                    centerLine.lineTo(x, y);
                                 }
                             }
-                            Path centerPath = centerLine.a;
+                            Path centerPath = centerLine.path;
                             peakPaint.setColor(-3824664);
                             canvas.drawPath(centerPath, peakPaint);
                         }
