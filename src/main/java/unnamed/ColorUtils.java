@@ -100,4 +100,91 @@ public final class ColorUtils {
     public static void provideAll(ModifierElement[] values, ComposableLambda content, Composer composer, int changed) {
         CompositionLocalProvider.provideAll(values, content, composer, changed);
     }
+
+    /** The navigation options of a plain push (ProviderState.dispatch): none set. */
+    private static final Function1 NO_OPTIONS = new Function1() {
+        @Override
+        public Object invoke(Object builder) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
+    /**
+     * The app's root, drawn by ComposeContentLambda kind 0: the navigation host over a remembered
+     * controller (ProviderState, its composable navigator following each push and pop). Its start
+     * destination, the main menu (MainMenu.MainScreen), is pushed on the first composition and the
+     * top of its back stack (route.stack) is shown. A menu entry pushes its route, a screen's back
+     * (ProviderStateAction) pops one, and ExitAction finishes the activity. The menu's launch
+     * reports the screens ready (onReady: the splash's flag); setFullScreen stays with the screens
+     * that go full-screen. Routes whose screens are not in the build yet stay on the menu.
+     */
+    public static void observeState(Function1 setFullScreen, Function0 onReady, Animatable modifier, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            ProviderState controller = new ProviderState();
+            controller.dispatch(new Payload("HomeRoute"), NO_OPTIONS);
+            // Back pops the screen shown over the menu; on the menu itself the activity finishes.
+            Object host = composer.consume(AndroidLocals.localContext);
+            if (host instanceof BaseActivity) {
+                ((BaseActivity) host).backHandlers.add(controller::popBackStack);
+            }
+            remembered = controller;
+            composer.updateRememberedValue(controller);
+        }
+        ProviderState nav = (ProviderState) remembered;
+        android.app.Activity activity = (android.app.Activity) composer.consume(AndroidLocals.localContext);
+        // The start-up licence check: the menu's banner shows while it runs, and its state then
+        // reaches the menu and the About page. The menu dialog's retry runs it again.
+        Object licence = composer.rememberedValue();
+        if (licence == ComposerEmpty.EMPTY) {
+            licence = new MutableState[]{StateFactory.mutableStateOf(LicenseState.NotActivated.INSTANCE), StateFactory.mutableStateOf(true),
+                    StateFactory.mutableStateOf(0)};
+            composer.updateRememberedValue(licence);
+        }
+        MutableState licenseState = ((MutableState[]) licence)[0];
+        MutableState verifying = ((MutableState[]) licence)[1];
+        MutableState checks = ((MutableState[]) licence)[2];
+        Effects.launchedEffect(composer, LicenseManager.startupCheck(activity.getApplicationContext(), licenseState, verifying), checks.getValue());
+        String route = ((ChildNode) nav.route.stack.peek()).key;
+        composer.startMovableGroup(-1469414470, route);
+        Function0 back = new ProviderStateAction(nav, 0);
+        if (route.equals(String.valueOf(HelpAction.INSTANCE))) {
+            GuitarHelpContent.usageGuide(0, composer, new Callback() {
+                @Override
+                public Object invoke() {
+                    return back.invoke();
+                }
+            });
+        } else if (route.equals(String.valueOf(AboutAction.INSTANCE))) {
+            AboutScreenKt.AboutContent(licenseState.getValue() instanceof ActivatedLicense, (LicenseState) licenseState.getValue(), back::invoke, new AboutPageAction(activity, 0)::invoke,
+                    () -> kotlin.Unit.INSTANCE, (AppComposer) composer, 0);
+        } else {
+            MainMenu.MainScreen((LicenseState) licenseState.getValue(), target -> {
+                if (target == ExitAction.INSTANCE) {
+                    activity.finish();
+                } else if (target == HelpAction.INSTANCE || target == AboutAction.INSTANCE) {
+                    nav.dispatch(new Payload(target), NO_OPTIONS);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                nav.dispatch(new Payload(AboutAction.INSTANCE), NO_OPTIONS);
+                return kotlin.Unit.INSTANCE;
+            }, (Boolean) verifying.getValue(), true, () -> {
+                checks.setValue((Integer) checks.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            }, onReady::invoke, composer, 0);
+        }
+        composer.endMovableGroup();
+    }
+
+    /**
+     * The online activation with a card key (StrokeTask's second form): marks loading and launches
+     * SuspendTaskLambda case 0 in scope, which checks the key, asks the licence server through
+     * LicenseTask, clears loading, and on success runs onActivated, else puts its text in message.
+     */
+    public static void applyStroke(kotlinx.coroutines.CoroutineScope scope, MutableState2 loading, MutableState2 message,
+                                   android.content.Context context, Function0 onActivated, String key) {
+        loading.setValue(true);
+        Coroutines.launch(scope, null, new SuspendTaskLambda(key, context, onActivated, loading, message, null, 0), 3);
+    }
 }

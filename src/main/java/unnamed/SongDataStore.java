@@ -1605,4 +1605,14 @@ public abstract class SongDataStore {
     public static final void saveHistory(File dir, List items) {
         saveRecent(dir, items);
     }
+
+    /**
+     * The page turns in force for the song a viewer's layout is made for (ChartInteractionKt's
+     * startLayoutFlow publishes them in the viewer's pageState once its viewport is measured): those
+     * stored for the layout's song in dir (readPageTurnConfig). The measured size and paddings
+     * change none of them; no line says more of what a layout turns.
+     */
+    public static final PageTurnConfig launchLayout(File dir, LayoutSettings settings) {
+        return readPageTurnConfig(dir, settings.model.currentSongPath());
+    }
 }

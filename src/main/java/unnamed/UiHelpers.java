@@ -64,4 +64,9 @@ public final class UiHelpers {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** The About page's activation input (ActivationCodeInput.show) under the name its callers use. */
+    public static void activationCodeInput(String deviceCode, Func0 onActivated, Animatable modifier, AppComposer composer, int changed) {
+        ActivationCodeInput.show(deviceCode, onActivated, modifier, (Composer) composer, changed);
+    }
 }

@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telvotec.stringsing.MainActivity;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app started as the phone starts it (the manifest's StringSingApp, then MainActivity): the
+ * main menu shows, the usage guide opens from it, back returns to the menu and 退出软件 ends the
+ * activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+    static ComposeContentView composeView(View view) {
+        if (view instanceof ComposeContentView) {
+            return (ComposeContentView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeContentView found = composeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void tap(ComposeContentView view, int[] at) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    @Test
+    public void startsOnTheMainMenuAndTheGuideGoesBackToIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long t0 = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        System.out.println("TIMING idle " + (System.currentTimeMillis() - t0));
+        ComposeContentView view = composeView(activity.getWindow().getDecorView());
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("弦歌", "歌谱浏览", "使用说明", "关于软件", "退出软件")));
+
+        tap(view, shown.get("使用说明"));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().contains("快速上手"));
+        assertFalse(shown.keySet().contains("退出软件"));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().contains("退出软件"));
+        assertFalse(activity.isFinishing());
+
+        tap(view, shown.get("退出软件"));
+        assertTrue(activity.isFinishing());
+    }
+}
