@@ -1,7 +1,8 @@
 /*
  * Bundles many small, unrelated functions behind one g method, chosen by a variant number fixed at
  * construction. Depending on the variant, g does one of these jobs: builds short label lists from
- * a SectionState; draws lines, gradients or edge strips on a draw scope; sets flags on JSON config
+ * a bar marker (a RouteMarker, which the first commit read here as SectionState: its fills, case
+ * 28, and its bases, case 27, as the score page's marker layer shows them); draws lines, gradients or edge strips on a draw scope; sets flags on JSON config
  * or route options; reads scope values into a HostEnvironment; walks navigation nodes; formats a
  * range; or turns a filter map into a QueryHolder (LoopQuery). Cases that only act on their argument return
  * ff3.a, and so does any unknown variant, which does nothing.
@@ -35,18 +36,18 @@ public final class LambdaDispatch implements Function1
                 return unit;
             }
             case 28: {
-                final SectionState state = (SectionState)o;
+                final RouteMarker state = (RouteMarker)o;
                 // Builds at most four labels. The selected index comes first, shown 1-based and
                 // followed by its label after a middle dot when it has one: selectedIndex 2 with
                 // label "Intro" gives "3·Intro", and with an empty label just "3". A negative
                 // selectedIndex adds nothing.
-                final int selectedIndex = state.selectedIndex;
-                if (!state.showIndices) {
+                final int selectedIndex = state.measure;
+                if (!state.hasMeasure) {
                     return list;
                 }
                 final ScopeBuffer labels = AboutScreenKt.createBuffer();
                 if (selectedIndex >= 0) {
-                    final String selectedLabel = state.selectedLabel;
+                    final String selectedLabel = state.fillLabel;
                     String string;
                     if (selectedLabel.length() == 0) {
                         string = String.valueOf(selectedIndex + 1);
@@ -60,7 +61,7 @@ public final class LambdaDispatch implements Function1
                     }
                     labels.add(string);
                 }
-                final Iterator iterator = state.indices.iterator();
+                final Iterator iterator = state.measures.iterator();
                 // n counts every entry, including skipped ones, so it stays aligned with
                 // indexLabels and is the position passed to formatPageLabel. A missing label
                 // becomes an empty string, and negative or selected indices are skipped.
@@ -71,7 +72,7 @@ public final class LambdaDispatch implements Function1
                     if (intValue >= 0) {
                         if (intValue != selectedIndex) {
                             String label;
-                            if ((label = (String)CollectionUtils.getOrNullAt(n, state.indexLabels)) == null) {
+                            if ((label = (String)CollectionUtils.getOrNullAt(n, state.fillLabels)) == null) {
                                 label = "";
                             }
                             labels.add(MusicUtils.formatPageLabel(n, label));
@@ -84,17 +85,17 @@ public final class LambdaDispatch implements Function1
                 return CollectionUtils.take(4, AboutScreenKt.finishOrEmpty(labels));
             }
             case 27: {
-                final SectionState state = (SectionState)o;
+                final RouteMarker state = (RouteMarker)o;
                 // Same pattern for names. A non-empty selected name adds its title, or a note
                 // symbol when the title is empty. After it come the other names that are non-empty
                 // and differ from the selected one, each labelled by its position in names.
-                final String selectedName = state.selectedName;
-                if (!state.showNames) {
+                final String selectedName = state.label;
+                if (!state.hasLabel) {
                     return list;
                 }
                 final ScopeBuffer labels = AboutScreenKt.createBuffer();
                 if (selectedName.length() > 0) {
-                    final String selectedTitle = state.selectedTitle;
+                    final String selectedTitle = state.baseLabel;
                     String title;
                     if (selectedTitle.length() == 0) {
                         title = "♪";
@@ -104,14 +105,14 @@ public final class LambdaDispatch implements Function1
                     }
                     labels.add(title);
                 }
-                final Iterator iterator = state.names.iterator();
+                final Iterator iterator = state.labels.iterator();
                 int n = 0;
                 while (iterator.hasNext()) {
                     final int next = n + 1;
                     final String name = (String)iterator.next();
                     if (name.length() > 0 && !name.equals(selectedName)) {
                         String label;
-                        if ((label = (String)CollectionUtils.getOrNullAt(n, state.nameLabels)) == null) {
+                        if ((label = (String)CollectionUtils.getOrNullAt(n, state.baseLabels)) == null) {
                             label = "";
                         }
                         labels.add(MusicUtils.formatPageLabel(n, label));
