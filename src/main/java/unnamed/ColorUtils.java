@@ -109,6 +109,9 @@ public final class ColorUtils {
         }
     };
 
+    /** The menu's routes whose screens are in the build; an entry of another route leaves the menu shown. */
+    static final java.util.Set<Object> JOINED_ROUTES = new java.util.HashSet<>(java.util.Arrays.asList(HelpAction.INSTANCE, AboutAction.INSTANCE));
+
     /**
      * The app's root, drawn by ComposeContentLambda kind 0: the navigation host over a remembered
      * controller (ProviderState, its composable navigator following each push and pop). Its start
@@ -116,23 +119,29 @@ public final class ColorUtils {
      * top of its back stack (route.stack) is shown. A menu entry pushes its route, a screen's back
      * (ProviderStateAction) pops one, and ExitAction finishes the activity. The menu's launch
      * reports the screens ready (onReady: the splash's flag); setFullScreen stays with the screens
-     * that go full-screen. Routes whose screens are not in the build yet stay on the menu.
+     * that go full-screen. Routes whose screens are not in the build yet stay on the menu
+     * (JOINED_ROUTES). The start-up licence check runs here and its state reaches the menu and
+     * the About page; a launch intent's "route" extra opens that route over the menu.
      */
     public static void observeState(Function1 setFullScreen, Function0 onReady, Animatable modifier, Composer composer, int changed) {
+        android.app.Activity activity = (android.app.Activity) composer.consume(AndroidLocals.localContext);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             ProviderState controller = new ProviderState();
             controller.dispatch(new Payload("HomeRoute"), NO_OPTIONS);
+            // A launch intent's "route" extra opens that screen over the menu at once.
+            String opened = activity.getIntent() == null ? null : activity.getIntent().getStringExtra("route");
+            if (opened != null) {
+                controller.dispatch(new Payload(opened), NO_OPTIONS);
+            }
             // Back pops the screen shown over the menu; on the menu itself the activity finishes.
-            Object host = composer.consume(AndroidLocals.localContext);
-            if (host instanceof BaseActivity) {
-                ((BaseActivity) host).backHandlers.add(controller::popBackStack);
+            if (activity instanceof BaseActivity) {
+                ((BaseActivity) activity).backHandlers.add(controller::popBackStack);
             }
             remembered = controller;
             composer.updateRememberedValue(controller);
         }
         ProviderState nav = (ProviderState) remembered;
-        android.app.Activity activity = (android.app.Activity) composer.consume(AndroidLocals.localContext);
         // The start-up licence check: the menu's banner shows while it runs, and its state then
         // reaches the menu and the About page. The menu dialog's retry runs it again.
         Object licence = composer.rememberedValue();
@@ -148,6 +157,10 @@ public final class ColorUtils {
         String route = ((ChildNode) nav.route.stack.peek()).key;
         composer.startMovableGroup(-1469414470, route);
         Function0 back = new ProviderStateAction(nav, 0);
+        if (!route.equals("HomeRoute")) {
+            // A screen opened over the menu at launch reports the screens ready, as the menu's launch does.
+            Effects.launchedEffect(composer, new IndexedTask(onReady::invoke, null, 4), kotlin.Unit.INSTANCE);
+        }
         if (route.equals(String.valueOf(HelpAction.INSTANCE))) {
             GuitarHelpContent.usageGuide(0, composer, new Callback() {
                 @Override
@@ -162,7 +175,7 @@ public final class ColorUtils {
             MainMenu.MainScreen((LicenseState) licenseState.getValue(), target -> {
                 if (target == ExitAction.INSTANCE) {
                     activity.finish();
-                } else if (target == HelpAction.INSTANCE || target == AboutAction.INSTANCE) {
+                } else if (JOINED_ROUTES.contains(target)) {
                     nav.dispatch(new Payload(target), NO_OPTIONS);
                 }
                 return kotlin.Unit.INSTANCE;
