@@ -2,7 +2,10 @@
  * The score page's card (MusicUtils.SongCard, the song card PagerTransitions.PageItem and the
  * library's rows draw), moved out of the error handler's companion so that it compiles on its
  * own: chartPage composes one page image with its stroke, marker, overlay and progress layers and the
- * pen, drag and tap handlers. Its drawing session (DrawingSession) is PageStyleSpec.
+ * pen, drag and tap handlers. Its drawing session (DrawingSession) is PageStyleSpec. The short
+ * names its comments use: j22 is PageImageLoader (over m12, ImageRequestFactory, and its z90,
+ * CachedImage), h22 PenInputHandler, i22 MarkerDragHandler, c22 StrokeLayerDrawer, d22
+ * MapMarkersDrawer, e22 OverlayLayerDrawer, f22 ProgressLayerDrawer and g22 ChartPageRestart.
  */
 package unnamed
 
@@ -830,7 +833,7 @@ class x60(val kind: Int, val subject: Any?, val block: Any?) : PointerInputEvent
 /**
  * chartPage's pen (its drawing handler): each move of a pressed pointer hands the page and the
  * pointer's position as fractions of the page to the drawing session, as a stroke point or, with
- * eraser, as a point to erase at; the lift ends the stroke on the page.
+ * eraser, as a point to erase at; the lift ends the stroke, or the erasing, on the page.
  */
 class PenInputHandler(val pageIndex: Int, val eraser: Boolean, val drawing: PageStyleSpec) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -845,7 +848,7 @@ class PenInputHandler(val pageIndex: Int, val eraser: Boolean, val drawing: Page
                     change.consume()
                     change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
                 }
-                drawing.onStrokeEnd.g(pageIndex)
+                (if (eraser) drawing.onEraseEnd else drawing.onStrokeEnd).g(pageIndex)
             }
         }
     }
