@@ -2,7 +2,7 @@
  * What a song card overlays on its page (PagerTransitions.PageItem's effect spec; CameraParamsUpdater
  * names it PageOptions): the bar markers and their labels, the marker being dragged and its
  * transition, the drag callbacks, the progress line with its colour, and the tap and overlay
- * blocks, handed on to the card (ErrorHandler.chartPage) as they are. A card without one shows no
+ * blocks, handed on to the card (ChartPage.chartPage) as they are. A card without one shows no
  * markers and no progress.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
  * The callbacks of the score page's marker gestures, as the score editor builds them over its
  * PlaybackViewModel (ScoreEditorContent) and hands them to the page (PagerTransitions) and its
- * gesture (ItemSelectionCoroutine, which passes them on to ErrorHandler.trackDrag): onTap(page, x,
+ * gesture (ItemSelectionCoroutine, which passes them on to ChartPage.trackDrag): onTap(page, x,
  * y) a tap on the page away from the markers, at normalized x and y; onSelect(marker) a press on
  * a marker; onFinish() the end of a press or drag; onDrag(page, marker, x, top, bottom) a marker
  * moved to normalized x, top and bottom; onMarkerTap(marker) a press on a marker that did not

@@ -111,7 +111,7 @@ public final class ValueEncoder {
         return graphicEqIcon;
     }
 
-    /** DrawWithContent (the Canvas composable) under its short name, as ErrorHandler.chartPage calls it. */
+    /** DrawWithContent (the Canvas composable) under its short name, as ChartPage.chartPage calls it. */
     public static void a(int changed, Composer composer, tt0 onDraw, Animatable modifier) {
         DrawWithContent(changed, composer, (UnaryFunction) onDraw, modifier);
     }

@@ -49,7 +49,7 @@ public final class d03 {
         return g0(text);
     }
 
-    /** Kotlin's removePrefix with the prefix first, as ErrorHandler.parseColor calls it. */
+    /** Kotlin's removePrefix with the prefix first, as ChartPage.parseColor calls it. */
     public static String m0(String prefix, String text) {
         return kotlin.text.StringsKt.removePrefix(text, (CharSequence) prefix);
     }
