@@ -455,7 +455,7 @@ public object ChartPage {
                 composer.r()
                 // The image value comes from gx0.U, seeded with m12.b for this path and size. The
                 // j22 loader is rebuilt when imagePath or sizeHint changes.
-                val cached = ImageRequestFactory.INSTANCE.findImage(sizeHint, imagePath)
+                val cached = ImageRequestFactory.INSTANCE.cachedImage(sizeHint, imagePath)
                 val pathBits = dirty and 0xe
                 // pathBits == 4 means imagePath was reported changed, and (dirty and 0x70) == 32
                 // is the same test for sizeHint.

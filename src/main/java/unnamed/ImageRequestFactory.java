@@ -3,7 +3,8 @@
  * scaled down to about width pixels wide (a power-of-two sample) and keeps the last few in memory
  * by path and width; null when the file is missing or is no image. PagerTransitions asks it
  * whether a page can be curled (an image to draw) before it picks CurlPager, and the curl's frame
- * (PageLayerContent) draws that image.
+ * (PageLayerContent) draws that image. cachedImage is the kept image alone (null until findImage
+ * decoded it): a song card (ChartPage.chartPage, m12.b) starts from it while its loader decodes.
  */
 package unnamed;
 
@@ -46,5 +47,9 @@ public final class ImageRequestFactory {
         CachedImage found = new CachedImage(new ImageBitmap(image));
         images.put(key, found);
         return found;
+    }
+
+    public CachedImage cachedImage(int width, String path) {
+        return path == null ? null : images.get(width + ":" + path);
     }
 }
