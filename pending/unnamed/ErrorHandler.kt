@@ -9,7 +9,8 @@
  * the image, strokes, markers, overlay and progress, and installs the pointer handlers whose drag
  * loop is trackDrag, which reports through notifyDragIfChanged. The rest covers serializer lookup,
  * rhythm settings panels, selection areas, velocity tracking, parent activity intents, Handler
- * creation and size classes for an output format.
+ * creation and size classes for an output format. chartPage, trackDrag, notifyDragIfChanged and
+ * the drawing helpers they use (drawScaledPath, drawSegmentLabels, parseColor) stand in ChartPage.kt.
  */
 package unnamed
 
