@@ -40,9 +40,9 @@ public final class FlingInfo {
     }
 
     public final int hashCode() {
-        // Velocity's hash times 31 goes through pp0.b with distance and 31, and then duration's
-        // Long hash is added.
-        int hash = pp0.b(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+        // Velocity's hash times 31 goes through HashUtil.combine with distance and 31, and then
+        // duration's Long hash is added.
+        int hash = HashUtil.combine(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
         long j = this.duration;
         return Long.hashCode(j) + hash;
     }
