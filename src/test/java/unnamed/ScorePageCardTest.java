@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The score viewer's page card (PagerTransitions.PageItem, ChartPage.chartPage) draws the page image and its saved strokes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, qualifiers = "w100dp-h100dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScorePageCardTest {
+    static final int BLUE = 0xFF0000FF;
+    static final int RED = 0xFFFF0000;
+
+    @Test
+    public void pageShowsItsImageWithTheStrokesStoredBesideIt() throws Exception {
+        File page = File.createTempFile("page", ".png");
+        Bitmap image = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        image.eraseColor(BLUE);
+        try (FileOutputStream out = new FileOutputStream(page)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // One red stroke across the middle of the page, as the pen saves it.
+        Files.write(new File(page.getPath() + ".annot.json").toPath(),
+                "[{\"points\":[{\"x\":0.0,\"y\":0.5},{\"x\":1.0,\"y\":0.5}],\"color\":\"#FFFF0000\",\"width\":6.0}]".getBytes(StandardCharsets.UTF_8));
+        PlaybackViewModel viewModel = new PlaybackViewModel();
+        viewModel.pageFiles.setValue(List.of(page.getPath()));
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            PagerTransitions.PageItem(viewModel, 0, 100, androidx.compose.foundation.layout.d.c, null, null, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        // The card composes first with the kept image (none yet); its loader decodes the page.
+        for (int i = 0; i < 20 && ImageRequestFactory.INSTANCE.cachedImage(100, page.getPath()) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+
+        Bitmap shown = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        assertEquals(RED, shown.getPixel(50, 50));
+        assertEquals(BLUE, shown.getPixel(50, 20));
+        assertEquals(BLUE, shown.getPixel(50, 80));
+    }
+}
