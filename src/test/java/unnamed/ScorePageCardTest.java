@@ -51,15 +51,17 @@ public class ScorePageCardTest {
             return kotlin.Unit.INSTANCE;
         });
         activity.setContentView(view);
-        // The card composes first with the kept image (none yet); its loader decodes the page.
-        for (int i = 0; i < 20 && ImageRequestFactory.INSTANCE.cachedImage(100, page.getPath()) == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-
+        // The card composes first with the kept image (none yet); its loader decodes the page off
+        // the main thread, and the card shows it once the main looper has its result.
         Bitmap shown = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(shown));
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            view.draw(new Canvas(shown));
+            if (shown.getPixel(50, 20) == BLUE) {
+                break;
+            }
+            Thread.sleep(20);
+        }
         assertEquals(RED, shown.getPixel(50, 50));
         assertEquals(BLUE, shown.getPixel(50, 20));
         assertEquals(BLUE, shown.getPixel(50, 80));
