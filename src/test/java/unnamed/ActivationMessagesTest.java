@@ -55,6 +55,8 @@ public class ActivationMessagesTest {
     public void stopServer() {
         System.clearProperty(ServerClient.BASE_URL_PROPERTY);
         server.stop(0);
+        // The state writes asked for a frame: it runs, as a phone's would, before the next test.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
     }
 
     private String activate(String key, String answerCode, String answerMessage) throws Exception {
