@@ -9,7 +9,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -32,12 +31,7 @@ public class ScorePageCardTest {
 
     @Test
     public void pageShowsItsImageWithTheStrokesStoredBesideIt() throws Exception {
-        File page = File.createTempFile("page", ".png");
-        Bitmap image = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        image.eraseColor(BLUE);
-        try (FileOutputStream out = new FileOutputStream(page)) {
-            image.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File page = new File(PageTurnTest.page(BLUE));
         // One red stroke across the middle of the page, as the pen saves it.
         Files.write(new File(page.getPath() + ".annot.json").toPath(),
                 "[{\"points\":[{\"x\":0.0,\"y\":0.5},{\"x\":1.0,\"y\":0.5}],\"color\":\"#FFFF0000\",\"width\":6.0}]".getBytes(StandardCharsets.UTF_8));
