@@ -2,7 +2,7 @@
  * A scrollbar's thumb as ChannelKt.findInterval reads it from a lazy list's layout: scale is the
  * thumb's length as a part of the track (the part of the list's items that is visible) and ratio
  * how far along its travel the thumb stands (the first visible item among the first positions an
- * item can take). WeightedSliceRemover reads the same thumb as ik (its a).
+ * item can take). WeightedSliceRemover, the thumb's drag, reads it too.
  */
 package unnamed;
 

@@ -12,4 +12,15 @@ public interface kd1 {
 
     /** How far the first visible item is scrolled out of view, in pixels. */
     int offset();
+
+    /** The layout of the list's last measure (Compose's layoutInfo). */
+    cd1 current();
+
+    /** current() under its short name. */
+    default cd1 i() {
+        return current();
+    }
+
+    /** Makes item index the first visible one, offset pixels out of view (Compose's scrollToItem). */
+    Object k(int index, int offset, kotlin.coroutines.Continuation continuation);
 }

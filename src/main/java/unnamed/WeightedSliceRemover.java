@@ -46,9 +46,9 @@ public final class WeightedSliceRemover implements eq0 {
             Number number2 = null;
             // An empty list, or a layout with no visible items, also produces no target.
             if (totalCount > 0 && visibleCount > 0) {
-                ik thumbInfo = ex0.q(layoutInfo);
+                Interval thumbInfo = ChannelKt.findInterval(layoutInfo);
                 if (thumbInfo != null) {
-                    float f2 = thumbInfo.a * floatValue2;
+                    float f2 = thumbInfo.scale * floatValue2;
                     float f3 = this.minThumbLength;
                     float f4 = floatValue2;
                     // Capping the minimum at the track length keeps it from exceeding the upper
@@ -63,8 +63,8 @@ public final class WeightedSliceRemover implements eq0 {
                         // The ratio is scaled by totalCount - visibleCount, the count of possible
                         // first-visible positions. For example, position 50 over a travel length
                         // of 200 is 0.25; with 100 items and 10 visible, that times 90 gives 22.5
-                        // before h0.
-                        int targetIndex = ValueEncoder.h0(qw0.H(floatValue / scrollableLength, 0.0f, 1.0f) * (totalCount - visibleCount));
+                        // before roundFloatSafe.
+                        int targetIndex = ValueEncoder.roundFloatSafe(qw0.H(floatValue / scrollableLength, 0.0f, 1.0f) * (totalCount - visibleCount));
                         number2 = qw0.I(targetIndex, 0, totalCount - 1);
                     }
                 }
