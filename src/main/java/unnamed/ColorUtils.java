@@ -100,4 +100,104 @@ public final class ColorUtils {
     public static void provideAll(ModifierElement[] values, ComposableLambda content, Composer composer, int changed) {
         CompositionLocalProvider.provideAll(values, content, composer, changed);
     }
+
+    /** The navigation options of a plain push (ProviderState.dispatch): none set. */
+    private static final Function1 NO_OPTIONS = new Function1() {
+        @Override
+        public Object invoke(Object builder) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
+    /** The menu's routes whose screens are in the build; an entry of another route leaves the menu shown. */
+    static final java.util.Set<Object> JOINED_ROUTES = new java.util.HashSet<>(java.util.Arrays.asList(HelpAction.INSTANCE, AboutAction.INSTANCE));
+
+    /**
+     * The app's root, drawn by ComposeContentLambda kind 0: the navigation host over a remembered
+     * controller (ProviderState, its composable navigator following each push and pop). Its start
+     * destination, the main menu (MainMenu.MainScreen), is pushed on the first composition and the
+     * top of its back stack (route.stack) is shown. A menu entry pushes its route, a screen's back
+     * (ProviderStateAction) pops one, and ExitAction finishes the activity. The menu's launch
+     * reports the screens ready (onReady: the splash's flag); setFullScreen stays with the screens
+     * that go full-screen. Routes whose screens are not in the build yet stay on the menu
+     * (JOINED_ROUTES). The start-up licence check runs here and its state reaches the menu and
+     * the About page; a launch intent's "route" extra opens that route over the menu.
+     */
+    public static void observeState(Function1 setFullScreen, Function0 onReady, Animatable modifier, Composer composer, int changed) {
+        android.app.Activity activity = (android.app.Activity) composer.consume(AndroidLocals.localContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            ProviderState controller = new ProviderState();
+            controller.dispatch(new Payload("HomeRoute"), NO_OPTIONS);
+            // A launch intent's "route" extra opens that screen over the menu at once.
+            String opened = activity.getIntent() == null ? null : activity.getIntent().getStringExtra("route");
+            if (opened != null) {
+                controller.dispatch(new Payload(opened), NO_OPTIONS);
+            }
+            // Back pops the screen shown over the menu; on the menu itself the activity finishes.
+            if (activity instanceof BaseActivity) {
+                ((BaseActivity) activity).backHandlers.add(controller::popBackStack);
+            }
+            remembered = controller;
+            composer.updateRememberedValue(controller);
+        }
+        ProviderState nav = (ProviderState) remembered;
+        // The start-up licence check: the menu's banner shows while it runs, and its state then
+        // reaches the menu and the About page. The menu dialog's retry runs it again.
+        Object licence = composer.rememberedValue();
+        if (licence == ComposerEmpty.EMPTY) {
+            licence = new MutableState[]{StateFactory.mutableStateOf(LicenseState.NotActivated.INSTANCE), StateFactory.mutableStateOf(true),
+                    StateFactory.mutableStateOf(0)};
+            composer.updateRememberedValue(licence);
+        }
+        MutableState licenseState = ((MutableState[]) licence)[0];
+        MutableState verifying = ((MutableState[]) licence)[1];
+        MutableState checks = ((MutableState[]) licence)[2];
+        Effects.launchedEffect(composer, LicenseManager.startupCheck(activity.getApplicationContext(), licenseState, verifying), checks.getValue());
+        String route = ((ChildNode) nav.route.stack.peek()).key;
+        composer.startMovableGroup(-1469414470, route);
+        Function0 back = new ProviderStateAction(nav, 0);
+        if (!route.equals("HomeRoute")) {
+            // A screen opened over the menu at launch reports the screens ready, as the menu's launch does.
+            Effects.launchedEffect(composer, new IndexedTask(onReady::invoke, null, 4), kotlin.Unit.INSTANCE);
+        }
+        if (route.equals(String.valueOf(HelpAction.INSTANCE))) {
+            GuitarHelpContent.usageGuide(0, composer, new Callback() {
+                @Override
+                public Object invoke() {
+                    return back.invoke();
+                }
+            });
+        } else if (route.equals(String.valueOf(AboutAction.INSTANCE))) {
+            AboutScreenKt.AboutContent(licenseState.getValue() instanceof ActivatedLicense, (LicenseState) licenseState.getValue(), back::invoke, new AboutPageAction(activity, 0)::invoke,
+                    () -> kotlin.Unit.INSTANCE, (AppComposer) composer, 0);
+        } else {
+            MainMenu.MainScreen((LicenseState) licenseState.getValue(), target -> {
+                if (target == ExitAction.INSTANCE) {
+                    activity.finish();
+                } else if (JOINED_ROUTES.contains(target)) {
+                    nav.dispatch(new Payload(target), NO_OPTIONS);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                nav.dispatch(new Payload(AboutAction.INSTANCE), NO_OPTIONS);
+                return kotlin.Unit.INSTANCE;
+            }, (Boolean) verifying.getValue(), true, () -> {
+                checks.setValue((Integer) checks.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            }, onReady::invoke, composer, 0);
+        }
+        composer.endMovableGroup();
+    }
+
+    /**
+     * The online activation with a card key (StrokeTask's second form): marks loading and launches
+     * SuspendTaskLambda case 0 in scope, which checks the key, asks the licence server through
+     * LicenseTask, clears loading, and on success runs onActivated, else puts its text in message.
+     */
+    public static void applyStroke(kotlinx.coroutines.CoroutineScope scope, MutableState2 loading, MutableState2 message,
+                                   android.content.Context context, Function0 onActivated, String key) {
+        loading.setValue(true);
+        Coroutines.launch(scope, null, new SuspendTaskLambda(key, context, onActivated, loading, message, null, 0), 3);
+    }
 }
