@@ -3,14 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -69,8 +67,6 @@ public class ActivationMessagesTest {
         SuspendTaskLambda task = new SuspendTaskLambda(key, context, (rt0) () -> kotlin.Unit.INSTANCE, busy, shown, null, 0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> task.d(scope, c));
         assertEquals(false, busy.getValue());
-        // The state writes asked the main looper for a frame: it runs before the next test.
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return (String) shown.getValue();
     }
 
