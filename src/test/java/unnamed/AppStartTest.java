@@ -56,9 +56,7 @@ public class AppStartTest {
     @Test
     public void startsOnTheMainMenuAndTheGuideGoesBackToIt() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        long t0 = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        System.out.println("TIMING idle " + (System.currentTimeMillis() - t0));
         ComposeContentView view = composeView(activity.getWindow().getDecorView());
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("弦歌", "歌谱浏览", "使用说明", "关于软件", "退出软件")));
