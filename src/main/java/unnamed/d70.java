@@ -1,6 +1,5 @@
 /*
- * Short name of an element of a coroutine context (Kotlin's CoroutineContext.Element), as
- * CompletionContinuation reads one from its context.
+ * Short name of an element of a coroutine context (Kotlin's CoroutineContext.Element).
  */
 package unnamed;
 

@@ -3,11 +3,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingJob extends ObservableNode {
     public DensityDelegate continuation;
-    public FrameState frame;
+    public PointerEventPass frame;
     public Object result;
     public int label;
 
