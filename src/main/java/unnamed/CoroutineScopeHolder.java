@@ -1,36 +1,35 @@
 /*
- * The scope rememberCoroutineScope gives a composable (ComposeUtils.createScope): its jobs run on
- * the main thread and are cancelled when the place that remembered it leaves the composition.
- * CoroutineHandle is the name the drum step editor gives its type.
+ * The scope rememberCoroutineScope gives a composable (ComposeUtils.createScope), under the name
+ * the About page holds it by: a thin alias of DisposableJob (the first commit's
+ * RememberedCoroutineScope) over the main thread, so its jobs run on the main thread and are
+ * cancelled when the place that remembered it leaves the composition. CoroutineHandle is the name
+ * the drum step editor gives its type.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
 
 public final class CoroutineScopeHolder implements CoroutineHandle, RememberObserver {
-    private final Job job = SupervisorKt.SupervisorJob(null);
-    private final CoroutineContext context = Dispatchers.getMain().getImmediate().plus(job);
+    private final DisposableJob scope = new DisposableJob(Dispatchers.getMain().getImmediate());
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return context;
+        return scope.getCoroutineContext();
     }
 
     @Override
     public void onRemembered() {
+        scope.onRemembered();
     }
 
     @Override
     public void onForgotten() {
-        job.cancel(null);
+        scope.onForgotten();
     }
 
     @Override
     public void onAbandoned() {
-        job.cancel(null);
+        scope.onAbandoned();
     }
 }

@@ -1,9 +1,11 @@
 /*
- * Base for a coroutine that is both a Job and its own Continuation. The constructor attaches the
- * parent job found in the given context, then stores a context that also holds this job, so code
- * running inside sees this coroutine. resume wraps a result into job state. resumeWith hands a
- * completion to onSuccess or onCancellation. startCoroutine launches the body in the way chosen by
- * the CoroutineStart ordinal.
+ * Base for a coroutine that is both a Job and its own Continuation (a copy of kotlinx's
+ * AbstractCoroutine, on kotlinx's JobSupport, which the copy calls Job). The constructor attaches
+ * the parent job found in the given context, then stores a context that also holds this job, so
+ * code running inside sees this coroutine. resume (Continuation's resumeWith) wraps a result into
+ * job state. onCompletionInternal (the copy's resumeWith) hands a completion to onSuccess or
+ * onCancellation. startCoroutine launches the body in the way chosen by the CoroutineStart
+ * ordinal. r0 stands for the same coroutine base on kotlinx's own AbstractCoroutine.
  */
 package unnamed;
 
@@ -11,37 +13,48 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.ParentJob;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
-public abstract class AbstractCoroutine extends Job implements Continuation, CoroutineScope {
+public abstract class AbstractCoroutine extends JobSupport implements Continuation, CoroutineScope {
     public final CoroutineContext context;
 
     public AbstractCoroutine(CoroutineContext context2, boolean active) {
         super(active);
         // The parent is looked up in the incoming context before this job is added to it.
-        initParentJob((ParentJob) context2.get(DrumSampleLoader2.ModeFifteen));
+        initParentJob((ParentJob) context2.get(Job.Key));
         this.context = context2.plus(this);
     }
 
     @Override
-    public final String describeCancellation() {
+    public final String cancellationExceptionMessage() {
         return getClass().getSimpleName().concat(" was cancelled");
     }
 
     @Override
-    public final void cancelWith(AppException exception) {
+    public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable exception) {
         // Exceptions that reach this point go to the shared handler together with this coroutine's
         // context.
-        SharedHelpers.handleCoroutineException(context, exception);
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
     @Override
-    public final void resumeWith(Object value) {
+    public final void onCompletionInternal(Object value) {
         if (value instanceof CompletedExceptionally) {
             CompletedExceptionally completed = (CompletedExceptionally) value;
             // reads the volatile "handled" flag of the completion
-            onCancellation(completed.cause, UnsafeAccess.UNSAFE.getIntVolatile(completed, CompletedExceptionally.handledOffset) != 0);
+            onCancellation(completed.cause, completed.getHandled());
         } else {
             onSuccess(value);
         }
@@ -56,27 +69,37 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Cor
     }
 
     @Override
-    public final CoroutineContext getCallerContext() {
+    public final CoroutineContext getCoroutineContext() {
         return context;
     }
 
     public void onSuccess(Object obj) {
     }
 
-    @Override
     public final void resume(Object value) {
-        Throwable exceptionOrNull = ResultHelpers.exceptionOrNull(value);
+        Throwable exceptionOrNull = ResultUtils.exceptionOrNull(value);
         // A failed result becomes a CompletedExceptionally, not yet marked handled, before it is
         // turned into job state.
         if (exceptionOrNull != null) {
             value = new CompletedExceptionally(exceptionOrNull, false);
         }
-        Object state = wrapState(value);
+        Object state = makeCompletingOnce$kotlinx_coroutines_core(value);
         // When wrapState returns the UNDEFINED sentinel, afterResume is not called.
-        if (state == AutofillFactory.UNDEFINED) {
+        if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
         afterResume(state);
+    }
+
+    /** Continuation's resumeWith: the body's result, as resume takes it. */
+    @Override
+    public final void resumeWith(Object result) {
+        resume(result);
+    }
+
+    /** Runs after resume has made the result this job's state; as kotlinx, afterCompletion. */
+    protected void afterResume(Object state) {
+        afterCompletion(state);
     }
 
     public final void startCoroutine(CoroutineStart start, AbstractCoroutine coroutine, Function2 block) {
@@ -86,7 +109,7 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Cor
         // dispatching throws, the error is recorded as this job's result and then rethrown.
         if (ordinal == 0) {
             try {
-                DispatchHelpers.resumeCancellableWith(ComposerUpdater.intercepted(ComposerUpdater.createCoroutine(coroutine, this, block)), unit);
+                DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, this)), unit);
                 return;
             } catch (Throwable error) {
                 resume(kotlin.ResultKt.createFailure(error));
@@ -98,7 +121,7 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Cor
         if (ordinal != 1) {
             if (ordinal == 2) {
                 block.getClass();
-                ComposerUpdater.intercepted(ComposerUpdater.createCoroutine(coroutine, this, block)).resume(unit);
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, this)).resumeWith(unit);
                 return;
             }
             if (ordinal == 3) {
@@ -107,16 +130,16 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Cor
                     CoroutineContext ctx = context;
                     // The thread context is swapped for the duration of the block and restored in
                     // finally, even when the block throws.
-                    Object obj = BitmapExtractor.updateThreadContext(ctx, null);
+                    Object obj = ThreadContextKt.updateThreadContext(ctx, null);
                     try {
-                        if (!(block instanceof BaseNode)) {
-                            result = ComposerUpdater.invokeSuspend(block, coroutine, this);
+                        if (!(block instanceof BaseContinuationImpl)) {
+                            result = IntrinsicsKt.wrapWithContinuationImpl(block, coroutine, this);
                         } else {
-                            TypeChecks.checkArity(2, block);
+                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                             result = block.invoke(coroutine, this);
                         }
                     } finally {
-                        BitmapExtractor.restoreThreadContext(ctx, obj);
+                        ThreadContextKt.restoreThreadContext(ctx, obj);
                     }
                 } catch (Throwable error) {
                     resume(kotlin.ResultKt.createFailure(error));

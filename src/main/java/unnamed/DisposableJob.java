@@ -1,17 +1,22 @@
 /*
- * A coroutine scope whose context is built lazily from the given parent context the first time
- * getJob is called, and then cached in a volatile field. The context adds a child job of the
- * parent's job and, when the parent context has an ErrorHandler, a handler context. cancel, which
- * onError and onComplete also call, either completes the existing job or leaves the CLOSED marker,
- * so a context built later is already cancelled. Both getJob and cancel lock on the same monitor,
+ * The scope rememberCoroutineScope gives a composable (Compose's RememberedCoroutineScope), as a
+ * RememberObserver: a coroutine scope whose context is built lazily from the given parent context
+ * the first time getCoroutineContext is called, and then cached in a volatile field. The context
+ * adds a child job of the parent's job and, when the parent context has the composition's
+ * ErrorContext (the copy's ErrorHandler), a handler context. cancel, which onAbandoned and
+ * onForgotten also call, either cancels the existing job or leaves the CLOSED marker, so a context
+ * built later is already cancelled. Both getCoroutineContext and cancel lock on the same monitor,
  * and that is what keeps context creation and cancellation in order.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-public final class DisposableJob implements CoroutineScope, Disposable {
+public final class DisposableJob implements CoroutineScope, RememberObserver {
     // Marks a scope that was cancelled before its context was created.
     public static final Sentinel CLOSED = new Sentinel(0);
     public volatile CoroutineContext cachedJob;
@@ -24,16 +29,16 @@ public final class DisposableJob implements CoroutineScope, Disposable {
     }
 
     @Override
-    public final void onStart() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void onError() {
+    public final void onAbandoned() {
         cancel();
     }
 
     @Override
-    public final void onComplete() {
+    public final void onForgotten() {
         cancel();
     }
 
@@ -44,7 +49,7 @@ public final class DisposableJob implements CoroutineScope, Disposable {
         if (cached == null || cached == CLOSED) {
             // The handler context is prepared outside the lock. If another thread builds the
             // context first, it is simply dropped.
-            ErrorHandler handler = (ErrorHandler) job.get(ErrorHandler.KEY);
+            ErrorContext handler = (ErrorContext) job.get(ErrorContext.KEY);
             CoroutineContext handlerCtx;
             if (handler != null) {
                 handlerCtx = new ErrorHandlerContext(handler, this);
@@ -60,14 +65,14 @@ public final class DisposableJob implements CoroutineScope, Disposable {
                     Job parentJob = (Job) jobBase.get(Job.Key);
                     // The child job is linked to the job found in the parent context under
                     // DrumSampleLoader2.ModeFifteen, with the handler context added last.
-                    cached = jobBase.plus(new JobWrapper(parentJob)).plus(EmptyContext.INSTANCE).plus(handlerCtx);
+                    cached = jobBase.plus(JobKt.Job(parentJob)).plus(EmptyContext.INSTANCE).plus(handlerCtx);
                 } else if (cached == CLOSED) {
                     CoroutineContext jobBase = job;
                     Job parentJob = (Job) jobBase.get(Job.Key);
-                    ChildJob childJob = new JobWrapper(parentJob);
+                    CompletableJob childJob = JobKt.Job(parentJob);
                     // When cancel came first, the new child job is cancelled with a
                     // ScopeLeftException before it is published.
-                    childJob.invokeOnCancel(new ScopeLeftException(0));
+                    childJob.cancel(new ScopeLeftException(0));
                     cached = jobBase.plus(childJob).plus(EmptyContext.INSTANCE).plus(handlerCtx);
                 }
                 cachedJob = cached;
@@ -89,7 +94,7 @@ public final class DisposableJob implements CoroutineScope, Disposable {
                 // present.
                 Job handle = (Job) cached.get(Job.Key);
                 if (handle != null) {
-                    handle.invokeOnCompletion(cause);
+                    handle.cancel(cause);
                 }
             }
         }
