@@ -5,7 +5,7 @@
  * code running inside sees this coroutine. resume (Continuation's resumeWith) wraps a result into
  * job state. onCompletionInternal (the copy's resumeWith) hands a completion to onSuccess or
  * onCancellation. startCoroutine launches the body in the way chosen by the CoroutineStart
- * ordinal. r0 stands for the same coroutine base on kotlinx's own AbstractCoroutine.
+ * ordinal. r0 is its thin alias under the hook names DelegatingJob overrides.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * The coroutine base that the first commit's job copies extend (AbstractCoroutine under its
- * short name), on kotlinx's AbstractCoroutine: a job and its own continuation in a context, with
- * its parent's job attached. Its hooks under the names the copies override: S is
+ * short name): a thin alias of AbstractCoroutine, a job and its own continuation in a context,
+ * with its parent's job attached. Its hooks under the names the copies override: S is
  * isScopedCoroutine, e the caller frame, onSuccess2 (y) runs after a resume and onCancel (z)
  * after completion.
  */
@@ -9,9 +9,9 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class r0 extends kotlinx.coroutines.AbstractCoroutine {
+public abstract class r0 extends AbstractCoroutine {
     public r0(CoroutineContext context, boolean active) {
-        super(context, true, active);
+        super(context, active);
     }
 
     public boolean S() {
