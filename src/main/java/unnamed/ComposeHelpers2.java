@@ -7,6 +7,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ComposeHelpers2 {
     static final long SPLASH_MS = 600L;
@@ -82,5 +83,15 @@ public final class ComposeHelpers2 {
             }
             traverse(child, childDepth, onCandidate);
         }
+    }
+
+    /* A child's weight element (LayoutWeightElement), as a Row or Column reads it; null without one. */
+    public static LayoutWeightElement parentData(MeasurableItem item) {
+        return item instanceof Measurable ? LayoutNode2.parentData((Measurable) item, LayoutWeightElement.class) : null;
+    }
+
+    /* The weight of a child's weight element; 0 when it has none. */
+    public static float weight(LayoutWeightElement data) {
+        return data == null ? 0f : data.weight;
     }
 }

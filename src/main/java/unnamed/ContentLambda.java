@@ -34,4 +34,9 @@ public final class ContentLambda implements Function2 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Kind alone (LicenseStore.lambda1's kind 28): nothing reads it, so it has no offsets or slot. */
+    public ContentLambda(int kind) {
+        this(kind, null, null);
+    }
 }

@@ -6,4 +6,14 @@ package unnamed;
 
 public interface MeasurableItem {
     Placeable measure(long constraints);
+
+    /** The width the child takes at this height with no bound on its width, as a measure finds it. */
+    default int intrinsicWidth(int height) {
+        return measure(Constraints.of(0, Integer.MAX_VALUE, 0, height)).width;
+    }
+
+    /** The height the child takes at this width with no bound on its height, as a measure finds it. */
+    default int intrinsicHeight(int width) {
+        return measure(Constraints.of(0, width, 0, Integer.MAX_VALUE)).height;
+    }
 }

@@ -4,9 +4,19 @@
  */
 package unnamed;
 
-public abstract class Placeable {
+public abstract class Placeable implements PlacedItem {
     public int width;
     public int height;
 
     public abstract void placeAt(int x, int y);
+
+    @Override
+    public int measuredWidth() {
+        return width;
+    }
+
+    @Override
+    public int measuredHeight() {
+        return height;
+    }
 }
