@@ -1,7 +1,8 @@
 /*
  * The splash overlay (Surface) that the root shows over the screens until its flag is set: the
  * app's name on the page background, filling the window. Once ready (the screens behind it are
- * composed) it stays SPLASH_MS more on the main looper and then runs onFinished.
+ * composed) it stays SPLASH_MS more on the main looper and then runs onFinished. It also reads a
+ * child's weight for LicenseStore.drawBackgroundLine (parentData, weight).
  */
 package unnamed;
 

@@ -1,6 +1,7 @@
 /*
  * A child that can be measured under constraints, as AppHelpers.createLayoutItem measures a lazy
- * item's children; Measurable extends it.
+ * item's children; Measurable extends it. Its intrinsic sizes (LicenseStore.drawBackgroundLine asks
+ * for them) are what a measure under one bound and no other gives.
  */
 package unnamed;
 
