@@ -1471,7 +1471,7 @@ public abstract class LicenseStore {
                 composer.updateRememberedValue(obj10);
             }
             List sortedLoops = (List) obj10;
-            ListScrollState listState = ListStates.rememberListState(0, composer, 3);
+            IntRange2 listState = ListStates.rememberListState(0, composer, 3);
             // The scrolled flag is reset to false whenever sel changes, so a new slot scrolls to
             // its selection again.
             int i7 = i4 == 2048 ? 1 : 0;
