@@ -1424,13 +1424,13 @@ public abstract class LicenseStore {
             }
             MutableState2 confirmState = (MutableState2) Launcher.rememberSaveable(objArr3, (Callback0) obj5, composer, 48);
             Object[] objArr4 = new Object[0];
-            ListenerHolder filterSaver = LoopSavers.filterSaver;
+            ListenerHolder filterSaver = FilterComponentsKt.LocalFilterDefaults;
             Object obj6 = composer.rememberedValue();
             if (obj6 == empty) {
                 obj6 = new StateInitializer(28);
                 composer.updateRememberedValue(obj6);
             }
-            // The filter state is saved through LoopSavers.filterSaver, because its value is saved
+            // The filter state is saved through FilterComponentsKt.LocalFilterDefaults, because its value is saved
             // with that saver rather than directly.
             MutableState2 filterState = Launcher.rememberSaveableWith(objArr4, filterSaver, (Callback0) obj6, composer, 384);
             Object[] objArr5 = new Object[0];

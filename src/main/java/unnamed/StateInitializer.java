@@ -2,7 +2,8 @@
  * The initial value of a saved state (rememberSaveable's init), by kind: kinds 22 and 23, the
  * score settings screen's remote-control flag and delay dialog flag, start as a false state; of the
  * drum step editor's (MetronomeUi), kinds 12 and 13 (selected row and step) start at -1, none,
- * 14 and 15 (multi-select and previewing) false and 16 (the selected cells) as the empty text.
+ * 14 and 15 (multi-select and previewing) false and 16 (the selected cells) as the empty text;
+ * the drum page's loop picker's filter (kind 28) starts as the empty filter (every loop passes).
  * LambdaHolder is another name of it.
  */
 package unnamed;
@@ -22,6 +23,8 @@ public final class StateInitializer implements Function0 {
                 return Tuner.stateOf(-1);
             case 16:
                 return Tuner.stateOf("");
+            case 28:
+                return Tuner.stateOf(new QueryHolder(null, null, null, null, null, null, false));
             default:
                 return Tuner.stateOf(Boolean.FALSE);
         }
