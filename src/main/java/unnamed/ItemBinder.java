@@ -55,7 +55,7 @@ public final class ItemBinder implements ComposableFunction4 {
                     return ((Function1) second).invoke(item);
                 }
             };
-            row = androidx.compose.foundation.a.g(NoOpModifier.INSTANCE, actions, open, 0);
+            row = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.g(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f), actions, open, 0), 16f, 12f);
         } else {
             label = String.valueOf(item);
             Function0 pick = new Function0() {

@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.telvotec.stringsing.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The main menu's 歌谱浏览 route: the library loads the songs of filesDir/sheet_music (the demo
+ * song 故乡 that the first start seeds) and lists them; a tap on a song records its play.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LibraryScreenTest {
+    @Test
+    public void listsTheSeededSongAndATapRecordsItsPlay() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("route", "ChordSheetAction");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("歌谱浏览", "故乡")));
+        File songs = new File(activity.getFilesDir(), "sheet_music");
+        assertTrue(new File(songs, ".song_index.json").isFile());
+
+        AppStartTest.tap(view, shown.get("故乡"));
+        String recent = new String(Files.readAllBytes(new File(songs, "recent.json").toPath()), "UTF-8");
+        assertTrue(recent, recent.contains("故乡"));
+        String info = new String(Files.readAllBytes(new File(songs, "song_info.json").toPath()), "UTF-8");
+        System.out.println("INFO " + info);
+        assertTrue(info, info.contains("\"viewCount\":1"));
+    }
+}
