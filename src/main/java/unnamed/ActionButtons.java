@@ -1,7 +1,7 @@
 /*
  * The backup panel's buttons under this class name: button shows label on a filled button when
- * primary, else on a text button, running onClick; defaults bit 16 leaves busy out (false), while
- * a busy button takes no taps.
+ * primary, else on a text button (no container), running onClick; defaults bit 16 leaves busy out
+ * (false), while a busy button takes no taps.
  */
 package unnamed;
 
@@ -19,10 +19,8 @@ public final class ActionButtons {
             Texts.text(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
-        if (primary) {
-            Buttons.button(onClick, modifier, enabled, null, null, null, content, composer, 0, 0);
-        } else {
-            Buttons.textButton(onClick, modifier, enabled, null, null, null, content, composer, 0, 0);
-        }
+        // The three buttons share a third of the card's row each: a narrow padding keeps a label whole.
+        ButtonColorsValue colors = ButtonStyles.colors(primary ? AppColors.buttonBackground : 0L, textColor, 0L, 0L, composer, 12);
+        Buttons.button(onClick, modifier, enabled, null, colors, null, new PaddingValuesImpl(4.0F, 8.0F, 4.0F, 8.0F), content, composer, 0, 0);
     }
 }

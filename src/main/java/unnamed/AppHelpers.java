@@ -1112,7 +1112,7 @@ public abstract class AppHelpers {
             Integer contentFlags = 54;
             // The content lambda runs inside the outer row after the inner row has been closed, so
             // it sits beside the title block rather than inside it.
-            content.renderWith(RowScopeRef.INSTANCE, composer, contentFlags);
+            content.renderWith(SizeModifiers.INSTANCE, composer, contentFlags);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

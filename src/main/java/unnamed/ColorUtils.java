@@ -110,7 +110,7 @@ public final class ColorUtils {
     };
 
     /** The menu's routes whose screens are in the build; an entry of another route leaves the menu shown. */
-    static final java.util.Set<Object> JOINED_ROUTES = new java.util.HashSet<>(java.util.Arrays.asList(HelpAction.INSTANCE, AboutAction.INSTANCE));
+    static final java.util.Set<Object> JOINED_ROUTES = new java.util.HashSet<>(java.util.Arrays.asList(HelpAction.INSTANCE, AboutAction.INSTANCE, new SettingsAction()));
 
     /**
      * The app's root, drawn by ComposeContentLambda kind 0: the navigation host over a remembered
@@ -171,6 +171,14 @@ public final class ColorUtils {
         } else if (route.equals(String.valueOf(AboutAction.INSTANCE))) {
             AboutScreenKt.AboutContent(licenseState.getValue() instanceof ActivatedLicense, (LicenseState) licenseState.getValue(), back::invoke, new AboutPageAction(activity, 0)::invoke,
                     () -> kotlin.Unit.INSTANCE, (AppComposer) composer, 0);
+        } else if (route.equals(String.valueOf(new SettingsAction()))) {
+            // The menu's global settings carry no song: an empty name leaves the song's own cards out.
+            AppHelpers.SettingsScreen("", new ClickHandler() {
+                @Override
+                public Object invoke() {
+                    return back.invoke();
+                }
+            }, (UiComposer) composer, 0);
         } else {
             MainMenu.MainScreen((LicenseState) licenseState.getValue(), target -> {
                 if (target == ExitAction.INSTANCE) {

@@ -2,7 +2,7 @@
  * Effect composables under this class name (Effects): launchedEffect and disposableEffect keyed
  * on one value; rememberScope (ComposeUtils.createScope, rememberCoroutineScope)
  * and composableLambda (ComposeUtils.rememberLambda); rectangleShape; alpha (Modifier.alpha: a
- * graphics layer drawn with that opacity); contentBox and box, the Box composable with content.
+ * graphics layer drawn with that opacity); contentBox, BoxWithConstraints; box, the Box composable with content.
  */
 package unnamed;
 
@@ -35,11 +35,9 @@ public final class ComposeCalls {
         });
     }
 
-    /* Box(modifier, contentAlignment, content): alignment null is top start; content receives the BoxScope. */
+    /* BoxWithConstraints(modifier, contentAlignment, content) (ComposeSlotLambda.boxWithConstraints): content receives its constraints' scope. */
     public static void contentBox(Animatable modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
-        ComposeUtils.startNode(composer, Boxes.boxMeasurePolicy(alignment == null ? Alignments.topStart : (BoxAlign) alignment, false), modifier);
-        ((kotlin.jvm.functions.Function3) content).invoke(androidx.compose.foundation.layout.b.a, composer, ((changed >> 6) & 112) | 6);
-        composer.end(true);
+        ComposeSlotLambda.boxWithConstraints(modifier, alignment, (ComposableLambda) content, composer, changed, defaults);
     }
 
     /* A box node on the modifier with content (a composable function of composer and flags) inside. */

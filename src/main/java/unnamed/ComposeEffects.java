@@ -19,8 +19,10 @@ public final class ComposeEffects {
         return ComposeUtils.rememberLambda(key, block, composer);
     }
 
-    /* The Box composable with content (ComposeCalls.contentBox) under the name the main menu lays its list out in. */
+    /* Box(modifier, contentAlignment, content), the name the main menu lays its list out in: alignment null is top start; content receives the BoxScope. */
     public static void contentArea(Animatable modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
-        ComposeCalls.contentBox(modifier, alignment, content, composer, changed, defaults);
+        ComposeUtils.startNode(composer, Boxes.boxMeasurePolicy(alignment == null ? Alignments.topStart : (BoxAlign) alignment, false), modifier);
+        ((kotlin.jvm.functions.Function3) content).invoke(androidx.compose.foundation.layout.b.a, composer, ((changed >> 6) & 112) | 6);
+        composer.end(true);
     }
 }

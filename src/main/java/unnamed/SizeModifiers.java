@@ -1,6 +1,7 @@
 /*
- * The row scope (RowScopeInstance) a row's children are laid out in: fillFraction gives a child
- * its weight, a share of the width the unweighted children leave (ActionContext.weight).
+ * The row scope (RowScopeInstance; RowScopeRef in AppHelpers.InfoCard) a row's children are laid
+ * out in: fillFraction gives a child its weight, a share of the width the unweighted children
+ * leave (ActionContext.weight).
  */
 package unnamed;
 

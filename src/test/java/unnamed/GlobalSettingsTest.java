@@ -1,0 +1,46 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.telvotec.stringsing.MainActivity;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The main menu's global settings (SettingsAction, AppHelpers.SettingsScreen) opened by the launch
+ * intent's route: its cards show, and the rotation lock's tap locks the screen and keeps the flag
+ * in display.json.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GlobalSettingsTest {
+    @Test
+    public void showsTheCardsAndTheRotationLockIsKept() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(List.of("设置", "翻页模式", "旋转锁定", "蓝牙踏板", "导出备份", "跟随旋转")));
+
+        AppStartTest.tap(view, shown.get("跟随旋转"));
+        assertTrue(UsageGuideTest.shown(view).containsKey("已锁定"));
+        assertEquals(14, activity.getRequestedOrientation());
+        assertTrue(SettingsStore.loadDisplay(activity.getFilesDir()).rotationLocked);
+    }
+}
