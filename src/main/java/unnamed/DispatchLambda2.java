@@ -1383,7 +1383,7 @@ public final class DispatchLambda2 implements Function1, ValueUpdateCallback {
         final ItemSink itemSink = (ItemSink) o;
         // The song list is read once here, and the same list feeds the count, the key provider,
         // the index function and the binder, so they all agree on its size.
-        final List items = library.getSongs();
+        final List items = library.getFiltered();
         final KeyFactory keyFactory = new KeyFactory(23, (byte) 0);
         final int size = items.size();
         final ItemProvider provider = new ItemProvider(11, keyFactory, items);

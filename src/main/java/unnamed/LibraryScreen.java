@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import java.util.List;
+
 public final class LibraryScreen {
     private LibraryScreen() {
     }
@@ -33,14 +35,69 @@ public final class LibraryScreen {
         Texts.text("\u6b4c\u8c31\u6d4f\u89c8", NoOpModifier.INSTANCE, HelpColors.primaryText, ComposeUtil.spOf(20), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 1,
                 null, composer, 0, 0, 0);
         composer.end(true);
+        searchBar(library, composer);
         Function1 open = new Function1() {
             @Override
             public Object invoke(Object song) {
-                return new ComposeSlotLambda(0, 23, library, onOpen).invoke(song, library.getSongs().indexOf(song));
+                return new ComposeSlotLambda(0, 23, library, onOpen).invoke(song, library.getFiltered().indexOf(song));
             }
         };
         new ComposeSlotLambda(0, 24, library, open).invoke(composer, 0);
         composer.end(true);
         composer.endReplaceGroup();
+    }
+
+    /** The sort keys of SongLibrary.sortSongs with their labels. */
+    static final String[][] SORT_KEYS = {{"viewCount", "\u6b21\u6570"}, {"recent", "\u6700\u8fd1"}, {"createdAt", "\u6dfb\u52a0"},
+            {"difficulty", "\u96be\u5ea6"}, {"name", "\u540d\u79f0"}};
+
+    /**
+     * The query field (each edit narrows the list: searchState, applyFilter), 搜索 (DispatchLambda2
+     * case 26: the query goes to the search history), the history's entries while the query is
+     * empty (a tap searches it again), then the sort keys (PlaylistFilterHandler case 4) and the
+     * favourites view (case 7).
+     */
+    static void searchBar(SongLibrary library, Composer composer) {
+        android.view.View view = (android.view.View) composer.consume(AndroidLocals.localView);
+        String query = (String) library.searchState.getValue();
+        Function1 search = new Function1() {
+            @Override
+            public Object invoke(Object text) {
+                library.searchState.setValue(text);
+                library.applyFilter();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 16f, 4f));
+        TextFields.basicTextField(query, search, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
+                new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), ColorLong.fromArgb(0xFF37474F), Shapes.rectangle), 8f, 8f),
+                false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> new DispatchLambda2(library, new FocusManager(view), library.searchState, 26).invoke(library.searchState.getValue()),
+                null, true, null, null, null, new TextLambda(16, "\u641c\u7d22"), composer, 0, 0);
+        composer.end(true);
+        if (query.length() == 0) {
+            buttonRow(composer, (List<String>) library.searchHistoryState.getValue(), true, search);
+        }
+        java.util.ArrayList<String> labels = new java.util.ArrayList<>();
+        for (String[] key : SORT_KEYS) {
+            labels.add((key[0].equals(library.sortKeyState.getValue()) ? "\u25cf" : "") + key[1]);
+        }
+        labels.add((library.isFavoritesOnly() ? "\u25cf" : "") + "\u6536\u85cf");
+        PlaylistFilterHandler sort = new PlaylistFilterHandler(library, 4);
+        PlaylistFilterHandler view7 = new PlaylistFilterHandler(library, 7);
+        buttonRow(composer, labels, false, index -> (Integer) index < SORT_KEYS.length ? sort.invoke(SORT_KEYS[(Integer) index][0]) : view7.invoke("favorites"));
+    }
+
+    /** A row of text buttons, one a label; a tap hands onTap the label (byLabel) or its index. */
+    static void buttonRow(Composer composer, List<String> labels, boolean byLabel, kotlin.jvm.functions.Function1<Object, Object> onTap) {
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 0f, -1f, 0f), androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 8f, 0f));
+        for (int i = 0; i < labels.size(); i++) {
+            int index = i;
+            composer.startMovableGroup(-1843503375, labels.get(i));
+            Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> onTap.invoke(byLabel ? labels.get(index) : (Object) index), null, true, null, null, null,
+                    new TextLambda(16, labels.get(i)), composer, 0, 0);
+            composer.endMovableGroup();
+        }
+        composer.end(true);
     }
 }

@@ -60,7 +60,7 @@ public final class SongLibrary extends BaseViewModel {
         this.filterState = TunerUiHelpers.createHolder("");
         this.titleState = TunerUiHelpers.createHolder("");
         this.recentFlagState = TunerUiHelpers.createHolder(list);
-        this.pendingState = TunerUiHelpers.createHolder(list);
+        this.playlistItemsState = TunerUiHelpers.createHolder(list);
         this.hasFavoritesFlag = TunerUiHelpers.createHolder(Boolean.FALSE);
         this.excludedState = TunerUiHelpers.createHolder(list);
         this.refreshingState = TunerUiHelpers.createHolder(Boolean.FALSE);
@@ -162,7 +162,7 @@ public final class SongLibrary extends BaseViewModel {
 
     public final MutableState recentFlagState;
 
-    public final MutableState pendingState;
+    public final MutableState playlistItemsState;
 
     /**
      * toggleExcluded resets this to false when the excluded list becomes empty.

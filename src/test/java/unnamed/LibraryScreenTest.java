@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The main menu's 歌谱浏览 route: the library loads the songs of filesDir/sheet_music (the demo
- * song 故乡 that the first start seeds) and lists them; a tap on a song records its play.
+ * song 故乡 that the first start seeds) and lists them; a tap on a song records its play, and a
+ * search narrows the list and is kept in the history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -44,7 +46,16 @@ public class LibraryScreenTest {
         String recent = new String(Files.readAllBytes(new File(songs, "recent.json").toPath()), "UTF-8");
         assertTrue(recent, recent.contains("故乡"));
         String info = new String(Files.readAllBytes(new File(songs, "song_info.json").toPath()), "UTF-8");
-        System.out.println("INFO " + info);
         assertTrue(info, info.contains("\"viewCount\":1"));
+
+        // A query that no song's name holds empties the list; 搜索 keeps it in the history.
+        int[] search = shown.get("搜索");
+        AppStartTest.tap(view, new int[]{search[0] / 2, search[1]});
+        view.editor.change("xyz");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(UsageGuideTest.shown(view).containsKey("故乡"));
+        AppStartTest.tap(view, search);
+        String history = new String(Files.readAllBytes(new File(songs, "search_history.json").toPath()), "UTF-8");
+        assertTrue(history, history.contains("xyz"));
     }
 }
