@@ -2,8 +2,9 @@
  * The song library's screen (the main menu's 歌谱浏览 route, ChordSheetAction), which the first
  * commit lacks: it keeps one SongLibrary while it is shown (cleared, which saves its lists, when it
  * leaves), launches the library's start-up load from filesDir/sheet_music (AppLoadCoroutine case
- * 8), and shows a bar with 返回 (onBack) and the title over the song list (ComposeSlotLambda case
- * 24, ModifierUtils.songList). A tap on a song runs ComposeSlotLambda case 23 with the song's
+ * 8), and shows a bar with 返回 (onBack) and the title, the search and the list's choices
+ * (searchBar) over the song list (ComposeSlotLambda case 24, ModifierUtils.songList), or a
+ * category group's songs (groupList). A tap on a song runs ComposeSlotLambda case 23 with the song's
  * position: the play is recorded (recordPlay), then onOpen gets the song.
  */
 package unnamed;
@@ -42,20 +43,24 @@ public final class LibraryScreen {
                 return new ComposeSlotLambda(0, 23, library, onOpen).invoke(song, library.getFiltered().indexOf(song));
             }
         };
-        new ComposeSlotLambda(0, 24, library, open).invoke(composer, 0);
+        if (library.getFilterText().length() > 0 && library.getTitle().length() > 0) {
+            groupList(library, onOpen, composer);
+        } else {
+            new ComposeSlotLambda(0, 24, library, open).invoke(composer, 0);
+        }
         composer.end(true);
         composer.endReplaceGroup();
     }
 
     /** The sort keys of SongLibrary.sortSongs with their labels. */
-    static final String[][] SORT_KEYS = {{"viewCount", "\u6b21\u6570"}, {"recent", "\u6700\u8fd1"}, {"createdAt", "\u6dfb\u52a0"},
-            {"difficulty", "\u96be\u5ea6"}, {"name", "\u540d\u79f0"}};
+    static final String[][] SORT_KEYS = {{"viewCount", "\u6309\u6b21\u6570"}, {"recent", "\u6309\u6700\u8fd1"}, {"createdAt", "\u6309\u6dfb\u52a0"},
+            {"difficulty", "\u6309\u96be\u5ea6"}, {"name", "\u6309\u540d\u79f0"}};
 
     /**
      * The query field (each edit narrows the list: searchState, applyFilter), 搜索 (DispatchLambda2
      * case 26: the query goes to the search history), the history's entries while the query is
-     * empty (a tap searches it again), then the sort keys (PlaylistFilterHandler case 4) and the
-     * favourites view (case 7).
+     * empty (a tap searches it again), then the sort keys (PlaylistFilterHandler case 4), the
+     * views (case 7: favourites, a category) and a category's groups (case 6).
      */
     static void searchBar(SongLibrary library, Composer composer) {
         android.view.View view = (android.view.View) composer.consume(AndroidLocals.localView);
@@ -82,15 +87,47 @@ public final class LibraryScreen {
         for (String[] key : SORT_KEYS) {
             labels.add((key[0].equals(library.sortKeyState.getValue()) ? "\u25cf" : "") + key[1]);
         }
-        labels.add((library.isFavoritesOnly() ? "\u25cf" : "") + "\u6536\u85cf");
         PlaylistFilterHandler sort = new PlaylistFilterHandler(library, 4);
-        PlaylistFilterHandler view7 = new PlaylistFilterHandler(library, 7);
-        buttonRow(composer, labels, false, index -> (Integer) index < SORT_KEYS.length ? sort.invoke(SORT_KEYS[(Integer) index][0]) : view7.invoke("favorites"));
+        buttonRow(composer, labels, false, index -> sort.invoke(SORT_KEYS[(Integer) index][0]));
+        labels = new java.util.ArrayList<>();
+        for (String[] choice : VIEWS) {
+            boolean on = choice[0].equals("favorites") ? library.isFavoritesOnly() : choice[0].equals(library.getFilterText());
+            labels.add((on ? "\u25cf" : "") + choice[1]);
+        }
+        PlaylistFilterHandler views = new PlaylistFilterHandler(library, 7);
+        buttonRow(composer, labels, false, index -> views.invoke(VIEWS[(Integer) index][0]));
+        if (library.getFilterText().length() > 0) {
+            buttonRow(composer, (List<String>) library.recentFlagState.getValue(), true, new PlaylistFilterHandler(library, 6)::invoke);
+        }
+    }
+
+    /** The views of PlaylistFilterHandler case 7 that narrow the song list: favourites and the categories. */
+    static final String[][] VIEWS = {{"favorites", "\u6536\u85cf"}, {"artist", "\u6b4c\u624b"}, {"style", "\u98ce\u683c"},
+            {"difficulty", "\u96be\u5ea6"}, {"tags", "\u6807\u7b7e"}};
+
+    /** The songs of the category's chosen group (PlaylistFilterHandler case 6), rows as the song list has them. */
+    static void groupList(SongLibrary library, ComposableFunction4 onOpen, Composer composer) {
+        List items = (List) library.playlistItemsState.getValue();
+        Function1 open = new Function1() {
+            @Override
+            public Object invoke(Object song) {
+                return new ComposeSlotLambda(0, 23, library, onOpen).invoke(song, items.indexOf(song));
+            }
+        };
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, -1f, -1f),
+                ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f), ModifierUtils.rememberScrollState(composer), true, 0));
+        for (int i = 0; i < items.size(); i++) {
+            composer.startMovableGroup(-1843503376, ((FileItem) items.get(i)).name);
+            new ItemBinder(items, open, open, 2).invokeWithTwo(null, i, composer, 0);
+            composer.endMovableGroup();
+        }
+        composer.end(true);
     }
 
     /** A row of text buttons, one a label; a tap hands onTap the label (byLabel) or its index. */
     static void buttonRow(Composer composer, List<String> labels, boolean byLabel, kotlin.jvm.functions.Function1<Object, Object> onTap) {
-        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 0f, -1f, 0f), androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 8f, 0f));
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 0f, -1f, 0f), ModifierUtils.horizontalScroll(
+                androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 8f, 0f), ModifierUtils.rememberScrollState(composer), true, 0));
         for (int i = 0; i < labels.size(); i++) {
             int index = i;
             composer.startMovableGroup(-1843503375, labels.get(i));

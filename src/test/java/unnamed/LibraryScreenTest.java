@@ -48,6 +48,12 @@ public class LibraryScreenTest {
         String info = new String(Files.readAllBytes(new File(songs, "song_info.json").toPath()), "UTF-8");
         assertTrue(info, info.contains("\"viewCount\":1"));
 
+        // The artist view lists the seeded record's artist; its group holds the song.
+        AppStartTest.tap(view, shown.get("歌手"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("许巍"));
+        assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("●歌手"));
+
         // A query that no song's name holds empties the list; 搜索 keeps it in the history.
         int[] search = shown.get("搜索");
         AppStartTest.tap(view, new int[]{search[0] / 2, search[1]});
