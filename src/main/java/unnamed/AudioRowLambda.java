@@ -8,7 +8,7 @@ public final class AudioRowLambda implements Function2 {
     public final int classId;
     public final String label;
     public final long color;
-    public final rt0 onClick;
+    public final NoArgCallback onClick;
     public final tp1 modifier;
     public final boolean enabled;
     public final int changedFlags;
@@ -17,7 +17,7 @@ public final class AudioRowLambda implements Function2 {
     /**
      * Sets classId 1, so d() forwards to g91.i.
      */
-    public AudioRowLambda(final String label, final long color, final rt0 onClick, final tp1 modifier, final boolean enabled, final int changedFlags, final int defaultFlags) {
+    public AudioRowLambda(final String label, final long color, final NoArgCallback onClick, final tp1 modifier, final boolean enabled, final int changedFlags, final int defaultFlags) {
         this.classId = 1;
         this.label = label;
         this.color = color;
@@ -32,7 +32,7 @@ public final class AudioRowLambda implements Function2 {
      * Same parameters in a different order; it sets classId 0, so d() forwards to
      * MetronomeUi.ActionButton.
      */
-    public AudioRowLambda(final String label, final rt0 onClick, final boolean enabled, final long color, final tp1 modifier, final int changedFlags, final int defaultFlags) {
+    public AudioRowLambda(final String label, final NoArgCallback onClick, final boolean enabled, final long color, final tp1 modifier, final int changedFlags, final int defaultFlags) {
         this.classId = 0;
         this.label = label;
         this.onClick = onClick;

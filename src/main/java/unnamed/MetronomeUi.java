@@ -1382,7 +1382,7 @@ public abstract class MetronomeUi {
             // The restart block receives the original i and i2, so the defaults are resolved again
             // each time rather than stored.
             endRestartGroup.block = new AudioRowLambda(
-                    str, (rt0) onClick, selected, contentColor, modifier, i, i2
+                    str, onClick, selected, contentColor, modifier, i, i2
             );
         }
     }

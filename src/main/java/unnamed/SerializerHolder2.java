@@ -12,4 +12,10 @@ public final class SerializerHolder2 {
     public final ComposeContext serializer() {
         return (ComposeContext) serializerLazy.getValue();
     }
+
+    /** The route's name, as a data object gives it (the launch intent's route extra names it). */
+    @Override
+    public String toString() {
+        return "SerializerHolder2";
+    }
 }

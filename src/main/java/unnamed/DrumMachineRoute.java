@@ -1,0 +1,52 @@
+/*
+ * The owner of the drum page's states (the main menu's DrumPerformAction route, shown by
+ * ColorUtils.observeState): remembers the nineteen holders that AboutScreenKt.DrumMachineScreen
+ * reads and writes, and hands it the app's one metronome, each pad's sample bit (the bit of its
+ * sample in the loaded kit, SampleKit.names, none while the kit is not loaded) and one numbered
+ * step per beat of the current signature. The tempo starts at the metronome's, the gain at 1;
+ * the sample grid holds ten empty pattern slots. Callbacks that no file of the tree gives a body
+ * (a sample's and an empty slot's long press, keys) do nothing and leave keys unused.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class DrumMachineRoute {
+    /** The pattern slots of a new page: two rows of five, empty. */
+    static final int SLOT_COUNT = 10;
+
+    private DrumMachineRoute() {
+    }
+
+    public static void show(Context context, Func0 onBack, AppComposer composer) {
+        DrumMetronome engine = DrumMetronome.defaultLock.get();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            List slots = new ArrayList(Collections.nCopies(SLOT_COUNT, null));
+            Object[] initial = {slots, null, 0L, null, null, null, null, null, null, false, null, false, 0, true,
+                    engine.activeConfig().bpm, 1.0, false, false, null};
+            MutableState[] states = new MutableState[initial.length];
+            for (int index = 0; index < initial.length; index++) {
+                states[index] = StateFactory.mutableStateOf(initial[index]);
+            }
+            remembered = states;
+            composer.updateRememberedValue(states);
+        }
+        MutableState[] s = (MutableState[]) remembered;
+        long[] padMasks = new long[DrumPadNames.groupCount * DrumPadNames.groupSize];
+        for (int pad = 0; pad < padMasks.length; pad++) {
+            int sample = SampleKit.names.indexOf(DrumPadNames.getPadName(pad / DrumPadNames.groupSize, pad % DrumPadNames.groupSize));
+            padMasks[pad] = sample < 0 || sample > 63 ? 0L : 1L << sample;
+        }
+        int beats = DrumPatternConverter.parseBeatCount(String.valueOf(engine.activeConfig().signature).split("/")[0]);
+        boolean landscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        AboutScreenKt.DrumMachineScreen(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14],
+                s[15], s[16], s[17], s[18], engine, context, padMasks, 0L, beats, landscape, new FocusRequesterRef(),
+                sample -> kotlin.Unit.INSTANCE, label -> label, () -> kotlin.Unit.INSTANCE, event -> false, onBack, composer, 0);
+    }
+}

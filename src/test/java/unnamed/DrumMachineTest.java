@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.telvotec.stringsing.MainActivity;
+import com.telvotec.stringsing.audio.DrumNative;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The main menu's drum routes, opened behind the licence gate by the launch intent's route: on the
+ * drum page (DrumPerformAction) a tapped pad plays its sample in the native engine and a tempo
+ * slider let go gives the metronome the whole BPM it shows; the loop editor (SerializerHolder2)
+ * saves the steps set on its grid, under the name typed, as a custom kit and goes back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class DrumMachineTest {
+    /** The app started with the launch intent's route extra, as the start runner's open step does. */
+    static ComposeContentView open(String route) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("route", route);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return AppStartTest.composeView(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void padsPlayAndTheTempoSliderSetsTheMetronome() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("鼓机演奏", "速度", "增益", "载入", "保存", "底鼓", "镲铃")));
+
+        long hitsBefore = DrumNative.INSTANCE.nativeStats()[2];
+        AppStartTest.tap(view, shown.get("底鼓"));
+        assertEquals(hitsBefore + 1, DrumNative.INSTANCE.nativeStats()[2]);
+
+        // The tempo thumb sits midway between its label and its value (120 of 40..200); dragged
+        // near the track's end and let go, the shown whole BPM becomes the metronome's.
+        int[] label = shown.get("速度");
+        int[] value = shown.get("120");
+        int y = label[1];
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (label[0] + value[0]) / 2, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, (label[0] + value[0]) / 2 + step * 40, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, (label[0] + value[0]) / 2 + 400, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shown = UsageGuideTest.shown(view);
+        double bpm = DrumMetronome.defaultLock.get().activeConfig().bpm;
+        assertTrue(shown.keySet().toString(), bpm > 120 && bpm == Math.rint(bpm));
+        assertTrue(shown.keySet().toString(), shown.containsKey(String.valueOf((int) bpm)));
+    }
+
+    @Test
+    public void loopEditorSavesTheEditedStepsAsACustomKit() throws Exception {
+        ComposeContentView view = open("SerializerHolder2");
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("试听", "保存", "多选")));
+
+        // The kick row's first step, just below the velocity legend; then the name, then save.
+        AppStartTest.tap(view, new int[]{160, shown.get("力度")[1] + 102});
+        int[] name = shown.get("自定义节奏名称");
+        AppStartTest.tap(view, new int[]{name[0] + 300, name[1]});
+        view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("我的节奏", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppStartTest.tap(view, shown.get("保存"));
+
+        GrooveStyle kit = (GrooveStyle) CustomKitManager.customKits.get(CustomKitManager.customKits.size() - 1);
+        assertEquals("我的节奏", kit.name);
+        assertEquals("custom", kit.type);
+        assertEquals(java.util.List.of("kick"), ((DrumHit) kit.hits.get(0)).sounds);
+        assertTrue(((DrumHit) kit.hits.get(1)).sounds.isEmpty());
+        assertTrue(UsageGuideTest.shown(view).containsKey("退出软件"));
+    }
+}
