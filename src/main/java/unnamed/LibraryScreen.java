@@ -3,8 +3,8 @@
  * commit lacks: it keeps one SongLibrary while it is shown (cleared, which saves its lists, when it
  * leaves), launches the library's start-up load from filesDir/sheet_music (AppLoadCoroutine case
  * 8), and shows a bar with 返回 (onBack) and the title, the search and the list's choices
- * (searchBar) over the song list (ComposeSlotLambda case 24, ModifierUtils.songList), or a
- * category group's songs (groupList). A tap on a song runs ComposeSlotLambda case 23 with the song's
+ * (searchBar) over the song list (ComposeSlotLambda case 24, ModifierUtils.songList), or the
+ * songs of a playlist, the recent plays or a category's group (shownSongs, groupList). A tap on a song runs ComposeSlotLambda case 23 with the song's
  * position: the play is recorded (recordPlay), then onOpen gets the song.
  */
 package unnamed;
@@ -43,8 +43,9 @@ public final class LibraryScreen {
                 return new ComposeSlotLambda(0, 23, library, onOpen).invoke(song, library.getFiltered().indexOf(song));
             }
         };
-        if (library.getFilterText().length() > 0 && library.getTitle().length() > 0) {
-            groupList(library, onOpen, composer);
+        List shown = shownSongs(library);
+        if (shown != null) {
+            groupList(library, shown, onOpen, composer);
         } else {
             new ComposeSlotLambda(0, 24, library, open).invoke(composer, 0);
         }
@@ -60,7 +61,8 @@ public final class LibraryScreen {
      * The query field (each edit narrows the list: searchState, applyFilter), 搜索 (DispatchLambda2
      * case 26: the query goes to the search history), the history's entries while the query is
      * empty (a tap searches it again), then the sort keys (PlaylistFilterHandler case 4), the
-     * views (case 7: favourites, a category) and a category's groups (case 6).
+     * views (case 7: favourites, a category, recent, playlists) and a category's groups (case 6)
+     * or the playlists (case 5).
      */
     static void searchBar(SongLibrary library, Composer composer) {
         android.view.View view = (android.view.View) composer.consume(AndroidLocals.localView);
@@ -91,23 +93,57 @@ public final class LibraryScreen {
         buttonRow(composer, labels, false, index -> sort.invoke(SORT_KEYS[(Integer) index][0]));
         labels = new java.util.ArrayList<>();
         for (String[] choice : VIEWS) {
-            boolean on = choice[0].equals("favorites") ? library.isFavoritesOnly() : choice[0].equals(library.getFilterText());
+            boolean on = choice[0].equals("favorites") ? library.isFavoritesOnly() : choice[0].equals("recent") ? library.isRecentOnly()
+                    : choice[0].equals("playlist") ? library.isInPlaylist() : choice[0].equals(library.getFilterText());
             labels.add((on ? "\u25cf" : "") + choice[1]);
         }
         PlaylistFilterHandler views = new PlaylistFilterHandler(library, 7);
         buttonRow(composer, labels, false, index -> views.invoke(VIEWS[(Integer) index][0]));
         if (library.getFilterText().length() > 0) {
             buttonRow(composer, (List<String>) library.recentFlagState.getValue(), true, new PlaylistFilterHandler(library, 6)::invoke);
+        } else if (library.isInPlaylist()) {
+            labels = new java.util.ArrayList<>();
+            for (PlaylistEntry playlist : library.getSequence()) {
+                labels.add(playlist.name);
+            }
+            buttonRow(composer, labels, true, new PlaylistFilterHandler(library, 5)::invoke);
         }
     }
 
-    /** The views of PlaylistFilterHandler case 7 that narrow the song list: favourites and the categories. */
-    static final String[][] VIEWS = {{"favorites", "\u6536\u85cf"}, {"artist", "\u6b4c\u624b"}, {"style", "\u98ce\u683c"},
-            {"difficulty", "\u96be\u5ea6"}, {"tags", "\u6807\u7b7e"}};
+    /**
+     * The songs of the view, where it is not the song list: a chosen playlist's in its order
+     * (its name is the title, case 5), the recent plays newest first, or a category's chosen group.
+     */
+    static List shownSongs(SongLibrary library) {
+        String title = library.getTitle();
+        if (library.isInPlaylist() && title.length() > 0) {
+            for (PlaylistEntry playlist : library.getSequence()) {
+                if (playlist.name.equals(title)) {
+                    return SongDataStore.orderSongsByPlaylist((Playlist) playlist, library.getSongs(), library.getMetadata());
+                }
+            }
+        } else if (library.isRecentOnly()) {
+            java.util.ArrayList recent = new java.util.ArrayList();
+            for (RecentEntry entry : library.getRecent()) {
+                for (FileItem song : library.getSongs()) {
+                    if (song.name.equals(entry.title)) {
+                        recent.add(song);
+                    }
+                }
+            }
+            return recent;
+        } else if (library.getFilterText().length() > 0 && title.length() > 0) {
+            return (List) library.playlistItemsState.getValue();
+        }
+        return null;
+    }
 
-    /** The songs of the category's chosen group (PlaylistFilterHandler case 6), rows as the song list has them. */
-    static void groupList(SongLibrary library, ComposableFunction4 onOpen, Composer composer) {
-        List items = (List) library.playlistItemsState.getValue();
+    /** The views of PlaylistFilterHandler case 7: favourites, the categories, the recent plays and the playlists. */
+    static final String[][] VIEWS = {{"favorites", "\u6536\u85cf"}, {"artist", "\u6b4c\u624b"}, {"style", "\u98ce\u683c"},
+            {"difficulty", "\u96be\u5ea6"}, {"tags", "\u6807\u7b7e"}, {"recent", "\u6700\u8fd1"}, {"playlist", "\u6e05\u5355"}};
+
+    /** The songs of a view (shownSongs), rows as the song list has them. */
+    static void groupList(SongLibrary library, List items, ComposableFunction4 onOpen, Composer composer) {
         Function1 open = new Function1() {
             @Override
             public Object invoke(Object song) {

@@ -23,8 +23,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The main menu's 歌谱浏览 route: the library loads the songs of filesDir/sheet_music (the demo
- * song 故乡 that the first start seeds) and lists them; a tap on a song records its play, and a
- * search narrows the list and is kept in the history.
+ * song 故乡 that the first start seeds) and lists them; a tap on a song records its play (the
+ * recent view then lists it), a category's group lists its songs, and a search narrows the list
+ * and is kept in the history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -42,7 +43,14 @@ public class LibraryScreenTest {
         File songs = new File(activity.getFilesDir(), "sheet_music");
         assertTrue(new File(songs, ".song_index.json").isFile());
 
+        // The recent view is empty until the song's play is recorded, then lists it.
+        AppStartTest.tap(view, shown.get("最近"));
+        assertFalse(UsageGuideTest.shown(view).containsKey("故乡"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("●最近"));
         AppStartTest.tap(view, shown.get("故乡"));
+        AppStartTest.tap(view, shown.get("最近"));
+        assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("●最近"));
         String recent = new String(Files.readAllBytes(new File(songs, "recent.json").toPath()), "UTF-8");
         assertTrue(recent, recent.contains("故乡"));
         String info = new String(Files.readAllBytes(new File(songs, "song_info.json").toPath()), "UTF-8");
