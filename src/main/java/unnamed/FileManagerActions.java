@@ -84,7 +84,7 @@ public final class FileManagerActions implements Function0 {
             return ff3.a;
          case 8:
             model.titleState.setValue("");
-            model.pendingState.setValue(nl0.P);
+            model.playlistItemsState.setValue(nl0.P);
             return ff3.a;
          case 9:
             model.settingsState.setValue(null);
