@@ -1,5 +1,7 @@
 /*
- * A button's action that runs a callback (kind 2 the backup's export, 3 its restore).
+ * A button's action that runs a launcher callback: kind 2, the backup's export, asks the save
+ * picker for a new zip under the dated backup name (AppHelpers.createBackupFileName); kind 3, its
+ * restore, opens a zip document.
  */
 package unnamed;
 
@@ -14,6 +16,7 @@ public final class CallbackAction implements Action, Function0 {
 
     @Override
     public final Object invoke() {
-        return callback.invoke();
+        return kind == 2 ? callback.invoke(AppHelpers.createBackupFileName())
+                : callback.invoke(new DocumentRequest(java.util.List.of("application/zip", "application/octet-stream"), null));
     }
 }

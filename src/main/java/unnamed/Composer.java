@@ -523,7 +523,8 @@ public class Composer {
             return ComposerEmpty.EMPTY;
         }
         appendSlot = false;
-        return parent.slots.get(slotIndex++);
+        Object value = parent.slots.get(slotIndex++);
+        return value instanceof WrappedSlot ? ((WrappedSlot) value).value : value;
     }
 
     public final Object nextSlot() {
@@ -537,15 +538,17 @@ public class Composer {
     /**
      * Stores a value in the slot rememberedValue just answered for (or appends one when it found
      * none). A RememberObserver is told once the changes are applied; the value it replaces is
-     * forgotten.
+     * forgotten. The observer stands in its slot inside a WrappedSlot, so that it alone, and not the
+     * same object kept by changed in another slot, hears when its slot is released.
      */
     public final void updateRememberedValue(Object value) {
+        Object slot = value instanceof RememberObserver ? new WrappedSlot(value) : value;
         if (inserting || appendSlot) {
-            parent.slots.add(slotIndex++, value);
+            parent.slots.add(slotIndex++, slot);
             appendSlot = false;
         } else {
-            Object old = parent.slots.set(slotIndex - 1, value);
-            if (old != value) {
+            Object old = parent.slots.set(slotIndex - 1, slot);
+            if ((old instanceof WrappedSlot ? ((WrappedSlot) old).value : old) != value) {
                 composition.forget(old);
             }
         }

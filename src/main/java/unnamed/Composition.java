@@ -94,9 +94,10 @@ public final class Composition {
         }
     }
 
+    /** A released slot: a remembered observer (in its WrappedSlot) hears it, a nested composition is disposed. */
     final void forget(Object value) {
-        if (value instanceof RememberObserver) {
-            RememberObserver observer = (RememberObserver) value;
+        if (value instanceof WrappedSlot) {
+            RememberObserver observer = (RememberObserver) ((WrappedSlot) value).value;
             if (!remembering.remove(observer)) {
                 forgetting.add(observer);
             }

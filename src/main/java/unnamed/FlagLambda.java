@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-public final class FlagLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FlagLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean flag;
     public final Object first;

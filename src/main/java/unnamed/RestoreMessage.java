@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class RestoreMessage implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RestoreMessage implements Function2<Object, Object, Object> {
     public final int kind;
     public final PendingRestore restore;
 

@@ -16,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Composition, remember, skipping and recomposition of only the scopes that read a state. */
+/**
+ * Composition, remember (an observer hears only its own slot leave), skipping and recomposition of
+ * only the scopes that read a state.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ComposerTest {
@@ -262,5 +265,47 @@ public class ComposerTest {
         frame();
         assertEquals(List.of("root", "consumer"), runs);
         assertEquals(List.of("default", "dark"), seen);
+    }
+
+    @Test
+    public void aRememberedObserverComparedInALeavingGroupStaysUntilItsOwnSlotLeaves() {
+        MutableState shown = ay0.T(true);
+        List<String> events = new ArrayList<>();
+        RememberObserver observer = new RememberObserver() {
+            @Override
+            public void onRemembered() {
+                events.add("remembered");
+            }
+
+            @Override
+            public void onForgotten() {
+                events.add("forgotten");
+            }
+
+            @Override
+            public void onAbandoned() {
+                events.add("abandoned");
+            }
+        };
+        Composition composition = new Composition(Recomposer.getMain(), new ListTarget(new ArrayList<>(List.of("root"))));
+        composition.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            composer.startRestartGroup(5);
+            if (composer.rememberedValue() == ComposerEmpty.EMPTY) {
+                composer.updateRememberedValue(observer);
+            }
+            if ((Boolean) shown.getValue()) {
+                composer.startReplaceGroup(1);
+                composer.changedInstance(observer);
+                composer.endReplaceGroup();
+            }
+            composer.endRestartGroup().block = composition.content;
+            return kotlin.Unit.INSTANCE;
+        });
+        shown.setValue(false);
+        frame();
+        assertEquals(List.of("remembered"), events);
+        composition.dispose();
+        assertEquals(List.of("remembered", "forgotten"), events);
     }
 }
