@@ -71,5 +71,8 @@ public class LibraryScreenTest {
         AppStartTest.tap(view, search);
         String history = new String(Files.readAllBytes(new File(songs, "search_history.json").toPath()), "UTF-8");
         assertTrue(history, history.contains("xyz"));
+
+        AppStartTest.tap(view, shown.get("返回"));
+        assertTrue(UsageGuideTest.shown(view).containsKey("退出软件"));
     }
 }
