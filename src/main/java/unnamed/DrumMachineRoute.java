@@ -3,7 +3,8 @@
  * ColorUtils.observeState): remembers the nineteen holders that AboutScreenKt.DrumMachineScreen
  * reads and writes, and hands it the app's one metronome, each pad's sample bit (the bit of its
  * sample in the loaded kit, SampleKit.names, none while the kit is not loaded) and one numbered
- * step per beat of the current signature. The tempo starts at the metronome's, the gain at 1;
+ * step per beat of the current signature, and runs the hit poller (DrumHitPoller.kt) that lights
+ * the pads whose samples the engine plays. The tempo starts at the metronome's, the gain at 1;
  * the sample grid holds ten empty pattern slots. Callbacks that no file of the tree gives a body
  * (a sample's and an empty slot's long press, keys) do nothing and leave keys unused.
  */
@@ -28,8 +29,10 @@ public final class DrumMachineRoute {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             List slots = new ArrayList(Collections.nCopies(SLOT_COUNT, null));
+            // The page's nineteen, then the hit poller's own: enabled, the active pads' mask, the
+            // engine count when a slot was queued and the count of switches.
             Object[] initial = {slots, null, 0L, null, null, null, null, null, null, false, null, false, 0, true,
-                    engine.activeConfig().bpm, 1.0, false, false, null};
+                    engine.activeConfig().bpm, 1.0, false, false, null, true, 0L, 0L, 0L};
             MutableState[] states = new MutableState[initial.length];
             for (int index = 0; index < initial.length; index++) {
                 states[index] = StateFactory.mutableStateOf(initial[index]);
@@ -38,15 +41,24 @@ public final class DrumMachineRoute {
             composer.updateRememberedValue(states);
         }
         MutableState[] s = (MutableState[]) remembered;
-        long[] padMasks = new long[DrumPadNames.groupCount * DrumPadNames.groupSize];
+        Object masks = composer.rememberedValue();
+        if (masks == ComposerEmpty.EMPTY) {
+            masks = new long[DrumPadNames.groupCount * DrumPadNames.groupSize];
+            composer.updateRememberedValue(masks);
+        }
+        long[] padMasks = (long[]) masks;
         for (int pad = 0; pad < padMasks.length; pad++) {
             int sample = SampleKit.names.indexOf(DrumPadNames.getPadName(pad / DrumPadNames.groupSize, pad % DrumPadNames.groupSize));
             padMasks[pad] = sample < 0 || sample > 63 ? 0L : 1L << sample;
         }
         int beats = DrumPatternConverter.parseBeatCount(String.valueOf(engine.activeConfig().signature).split("/")[0]);
         boolean landscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        // The pads flash while the engine plays their samples; a queued slot becomes the playing one
+        // when the engine's count moves.
+        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> DrumHitPollerKt.pollDrumHits(engine, padMasks,
+                s[19], s[20], s[6], s[21], s[5], s[22], (kotlin.coroutines.Continuation) continuation), kotlin.Unit.INSTANCE);
         AboutScreenKt.DrumMachineScreen(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14],
-                s[15], s[16], s[17], s[18], engine, context, padMasks, 0L, beats, landscape, new FocusRequesterRef(),
+                s[15], s[16], s[17], s[18], engine, context, padMasks, (Long) s[20].getValue(), beats, landscape, new FocusRequesterRef(),
                 sample -> kotlin.Unit.INSTANCE, label -> label, () -> kotlin.Unit.INSTANCE, event -> false, onBack, composer, 0);
     }
 }

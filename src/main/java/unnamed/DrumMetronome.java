@@ -1685,4 +1685,14 @@ public final class DrumMetronome {
 
     /** The times (ms) of the last taps of tap tempo, at most five (TaskRunnable's case 5). */
     public final ArrayList loopCache = new ArrayList();
+
+    /** running under the name the drum page's hit poller (DrumHitPoller.kt) reads. */
+    public final boolean isRunning() {
+        return running;
+    }
+
+    /** Plays the schedule from its start again, ms from now (DrumScheduler.restartAt). */
+    public final void seekTo(double ms) {
+        DrumScheduler.restartAt(ms);
+    }
 }

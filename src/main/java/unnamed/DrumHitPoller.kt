@@ -47,13 +47,13 @@ internal suspend fun pollDrumHits(
             activeMask.value = 0L
         } else {
             runCatching {
-                DrumNative.nativeFillLastHitFrames(hitFrames)
+                DrumNative.INSTANCE.nativeFillLastHitFrames(hitFrames)
             }
             val tempo = DrumScheduler.computeTempo()
             // Treats computeTempo's value as milliseconds and converts it to frames at 48000 per
             // second, so 20 gives 960 frames subtracted from the played position.
             val offset = (tempo / 1000.0 * 48000.0).toLong()
-            val played = DrumNative.nativePlayedFrames() - offset
+            val played = DrumNative.INSTANCE.nativePlayedFrames() - offset
 
             var mask = 0L
             for (frame in windowFrames) {
