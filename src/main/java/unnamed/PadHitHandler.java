@@ -1,7 +1,6 @@
 /*
  * The drum page's pad hit (kind 0): the pad becomes the selected one, its bit is set in the held
- * pads' mask and the engine plays its sound at full velocity. It waits under pending/ with
- * DrumPadNames.
+ * pads' mask and the engine plays its sound at full velocity.
  */
 package unnamed;
 
