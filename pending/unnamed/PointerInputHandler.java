@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final int kind;
@@ -21,7 +22,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope show, Continuation $completion) {
+    public final Object invoke(PointerInputScope show, Continuation $completion) {
         // $result starts as ff3.a and is replaced only when an inner call suspends, so a skipped
         // or finished body returns ff3.a.
         Object $result = ff3.a;

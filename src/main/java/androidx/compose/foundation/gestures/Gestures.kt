@@ -2,6 +2,8 @@
  * Gesture helpers over pointer events: awaitFirstDown waits for a press of every pointer, and
  * the centroid, pan and zoom of an event measure how the pressed pointers moved since the
  * previous event (pan in pixels, zoom as the ratio of their mean distances from the centroid).
+ * awaitEachGesture runs a gesture's block in one event scope, again for each gesture, once every
+ * pointer of the last one is up (coroutines.withScope under its short name).
  */
 package androidx.compose.foundation.gestures
 
@@ -10,8 +12,11 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
 
 suspend fun AwaitPointerEventScope.awaitFirstDown(
     requireUnconsumed: Boolean = true,
@@ -65,4 +70,14 @@ fun PointerEvent.calculateZoom(): Float {
     val current = centroidSize(true)
     val previous = centroidSize(false)
     return if (current == 0f || previous == 0f) 1f else current / previous
+}
+
+suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventScope.() -> Unit) {
+    val context = coroutineContext
+    awaitPointerEventScope {
+        while (context.isActive) {
+            block()
+            while (currentEvent.changes.any { it.pressed }) awaitPointerEvent(PointerEventPass.Final)
+        }
+    }
 }
