@@ -1469,4 +1469,67 @@ public final class PlaybackViewModel extends ki3 {
     public final String getBaseName() {
         return getSongPath();
     }
+
+    /*
+     * The viewer's state under the names flingAnimation2 reads it by (PagedViewerState): the page
+     * turn running (isSeeking), the bar picked for dragging, the page style, the zoom (playbackRate),
+     * the pivot of the zoom (offsetX), the view following the playing segment (isSnapping), the
+     * two-page spread, the page shown, a page's bar layout, the last tapped page, and zoomAt, panBy
+     * and applyZoomLevel (when the fingers lift) of ChartInteractionKt.
+     */
+    public final boolean isAnimating() {
+        return (Boolean) isSeeking.getValue();
+    }
+
+    public final GridItemStyle getDragTarget() {
+        return copiedBar;
+    }
+
+    public final String getOrientation() {
+        return getPageStyle();
+    }
+
+    public final double getScale() {
+        return getZoomFactor();
+    }
+
+    public final float getPivotX() {
+        return getOffsetX();
+    }
+
+    public final boolean isScrolling() {
+        return isSnapping();
+    }
+
+    public final boolean isSpreadMode() {
+        return canSwipePages();
+    }
+
+    public final int getCurrentPage() {
+        return getPageCount();
+    }
+
+    public final BarLayout pageBounds(int page) {
+        return ChartInteractionKt.getBarLayout(this, page);
+    }
+
+    public final int getFocusedPage() {
+        return lastPageTap;
+    }
+
+    public final void setFocusedPage(int page) {
+        lastPageTap = page;
+    }
+
+    public final void zoomBy(float zoom, float focusX, float focusY) {
+        ChartInteractionKt.zoomAt(this, zoom, focusX, focusY);
+    }
+
+    public final void panBy(float dx, float dy) {
+        ChartInteractionKt.panBy(this, dx, dy);
+    }
+
+    public final void finishGesture() {
+        ChartInteractionKt.applyZoomLevel(this);
+    }
 }

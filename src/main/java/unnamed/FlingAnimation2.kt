@@ -3,7 +3,9 @@
  * down it pans and zooms, and in spread mode it sets the focused page from where the touch starts.
  * When every finger lifts, it decides from the accumulated single-finger travel and the last
  * velocity whether to turn a page. Any second finger rules out a fling for the rest of the
- * gesture.
+ * gesture. The pan is the view model's scaleX (as ChartInteractionKt keeps it), its offsetX the
+ * zoom's pivot. FlingAnimation2 is the gesture as PointerInputHandler kind 1 builds it, a block of
+ * the event scope.
  */
 package unnamed
 
@@ -15,6 +17,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChanged
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+typealias PagedViewerState = PlaybackViewModel
 
 suspend fun AwaitPointerEventScope.flingAnimation2(
     state: PagedViewerState,
@@ -72,14 +78,14 @@ suspend fun AwaitPointerEventScope.flingAnimation2(
                 }
             }
             state.finishGesture()
-            // goForward returns at once, while goBack falls through to break; either way the
+            // goForward (playNext) returns at once, while goBack (playPrevious) falls through to break; either way the
             // handler ends.
             if (direction != 0) {
                 if (direction > 0) {
-                    PlaybackControl.goForward(state)
+                    playNext(state)
                     return
                 }
-                PlaybackControl.goBack(state)
+                playPrevious(state)
             }
             break
         } else if (pointerCount >= 2 || !(state.scale <= 1.0) && !state.isAnimating && !state.isScrolling) {
@@ -100,7 +106,7 @@ suspend fun AwaitPointerEventScope.flingAnimation2(
                     // Maps screen x back to unscaled content: x 600, pivot 500, offsetX 50 and
                     // scale 2 give 525. firstPage rounds down to even, so page 5 checks pages 4
                     // and 5.
-                    val contentX = (x - pivot - state.offsetX) / state.scale + pivot
+                    val contentX = (x - pivot - state.scaleX) / state.scale + pivot
                     var touchedPage = -1
                     for (page in firstPage..firstPage + 1) {
                         val bounds = state.pageBounds(page)
@@ -153,4 +159,13 @@ suspend fun AwaitPointerEventScope.flingAnimation2(
             lastCentroid = null
         }
     }
+}
+
+@Suppress("UNUSED_PARAMETER")
+class FlingAnimation2(val state: PlaybackViewModel, val density: Float, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+    private val gesture: suspend AwaitPointerEventScope.() -> Unit = { flingAnimation2(state, density) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(eventScope: Any?, completion: Any?): Any? =
+        gesture.startCoroutineUninterceptedOrReturn(eventScope as AwaitPointerEventScope, completion as Continuation<Unit>)
 }
