@@ -110,7 +110,8 @@ public final class ColorUtils {
     };
 
     /** The menu's routes whose screens are in the build; an entry of another route leaves the menu shown. */
-    static final java.util.Set<Object> JOINED_ROUTES = new java.util.HashSet<>(java.util.Arrays.asList(HelpAction.INSTANCE, AboutAction.INSTANCE));
+    static final java.util.Set<Object> JOINED_ROUTES = new java.util.HashSet<>(java.util.Arrays.asList(HelpAction.INSTANCE, AboutAction.INSTANCE, new SettingsAction(),
+            ChordSheetAction.INSTANCE, DrumPerformAction.INSTANCE, SerializerHolder2.INSTANCE));
 
     /**
      * The app's root, drawn by ComposeContentLambda kind 0: the navigation host over a remembered
@@ -171,6 +172,26 @@ public final class ColorUtils {
         } else if (route.equals(String.valueOf(AboutAction.INSTANCE))) {
             AboutScreenKt.AboutContent(licenseState.getValue() instanceof ActivatedLicense, (LicenseState) licenseState.getValue(), back::invoke, new AboutPageAction(activity, 0)::invoke,
                     () -> kotlin.Unit.INSTANCE, (AppComposer) composer, 0);
+        } else if (route.equals(String.valueOf(DrumPerformAction.INSTANCE))) {
+            DrumMachineRoute.show(activity, back::invoke, (AppComposer) composer);
+        } else if (route.equals(String.valueOf(SerializerHolder2.INSTANCE))) {
+            LoopEditorRoute.show(back::invoke, (AppComposer) composer);
+        } else if (route.equals(String.valueOf(ChordSheetAction.INSTANCE))) {
+            // The song library; opening a song's pages waits for the viewer (ScoreEditorContent, pending).
+            LibraryScreen.show(back, new ComposableFunction4() {
+                @Override
+                public Object invoke(Object song, Object startIndex, Object title, Object position) {
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, composer);
+        } else if (route.equals(String.valueOf(new SettingsAction()))) {
+            // The menu's global settings carry no song: an empty name leaves the song's own cards out.
+            AppHelpers.SettingsScreen("", new ClickHandler() {
+                @Override
+                public Object invoke() {
+                    return back.invoke();
+                }
+            }, (UiComposer) composer, 0);
         } else {
             MainMenu.MainScreen((LicenseState) licenseState.getValue(), target -> {
                 if (target == ExitAction.INSTANCE) {
