@@ -46,10 +46,10 @@ public final class InfoTips {
         composer.endReplaceGroup();
     }
 
-    /* A composable showing text in color and fontSize (0 for the defaults). */
+    /* A composable showing text in color and fontSize (0 for the defaults), its "**" runs bold. */
     private static Function2 label(String text, long color, long fontSize) {
         return (c, f) -> {
-            Texts.text(text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            Texts.markdownText(text, color, fontSize, (Composer) c);
             return kotlin.Unit.INSTANCE;
         };
     }

@@ -4,8 +4,8 @@
  * fontSize (a TextUnits value; unspecified is 14 sp), bold when fontWeight is a FontWeight of 600
  * or more, with textAlign (a Layout.Alignment or a TextAlign), at most maxLines lines (0 for no
  * limit) and an ellipsis when overflow is 2. annotatedText shows an AnnotatedText, its styled runs
- * in their own weight, colour and size. TextComposables.text and ShowDialog.show/text are the same
- * composable.
+ * in their own weight, colour and size; markdownText shows its "**" runs bold. TextComposables.text
+ * and ShowDialog.show/text are the same composable.
  */
 package unnamed;
 
@@ -19,6 +19,11 @@ public final class Texts {
                             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
                             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         emit(text == null ? "" : text, modifier, color, fontSize, fontWeight, textAlign, overflow, maxLines, composer);
+    }
+
+    /** Text whose runs enclosed in "**" are drawn bold (ComposeHelpers.createMarkdownRenderer). */
+    public static void markdownText(String text, long color, long fontSize, Composer composer) {
+        emit((CharSequence) ComposeHelpers.createMarkdownRenderer(null).invoke(text), null, color, fontSize, null, null, 0, 0, composer);
     }
 
     /** Text of an AnnotatedText: its styled runs are drawn with their own weight, colour and size. */
