@@ -83,6 +83,10 @@ public final class DialogComposables {
             dialog = new Dialog(context);
             view = new ComposeContentView(context);
             dialog.setContentView(view);
+            // The card draws its own rounded surface: the window around it stays clear, 16 dp
+            // from the screen's edges.
+            dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.InsetDrawable(
+                    new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT), (int) (16 * context.getResources().getDisplayMetrics().density)));
             dialog.setOnCancelListener(d -> ((kotlin.jvm.functions.Function0) onDismiss).invoke());
         }
 
