@@ -110,7 +110,7 @@ public final class ColorUtils {
     };
 
     /** The menu's routes whose screens are in the build; an entry of another route leaves the menu shown. */
-    static final java.util.Set<Object> JOINED_ROUTES = new java.util.HashSet<>(java.util.Arrays.asList(HelpAction.INSTANCE, AboutAction.INSTANCE));
+    static final java.util.Set<Object> JOINED_ROUTES = new java.util.HashSet<>(java.util.Arrays.asList(HelpAction.INSTANCE, AboutAction.INSTANCE, TunerAction.INSTANCE));
 
     /**
      * The app's root, drawn by ComposeContentLambda kind 0: the navigation host over a remembered
@@ -171,6 +171,8 @@ public final class ColorUtils {
         } else if (route.equals(String.valueOf(AboutAction.INSTANCE))) {
             AboutScreenKt.AboutContent(licenseState.getValue() instanceof ActivatedLicense, (LicenseState) licenseState.getValue(), back::invoke, new AboutPageAction(activity, 0)::invoke,
                     () -> kotlin.Unit.INSTANCE, (AppComposer) composer, 0);
+        } else if (route.equals(String.valueOf(TunerAction.INSTANCE))) {
+            TunerUiHelpers.TunerScreen(back::invoke, composer);
         } else {
             MainMenu.MainScreen((LicenseState) licenseState.getValue(), target -> {
                 if (target == ExitAction.INSTANCE) {

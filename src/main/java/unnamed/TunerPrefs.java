@@ -343,4 +343,7 @@ public final class TunerPrefs
         HashUtil.appendIntPair(builder, harmRange, ", harmRows=", harmRows, ", harmRight=");
         return builder.append(harmRight).append(", needleRange=").append(needleRange).append(")").toString();
     }
+
+    /** The harmonic rows the meters show (the scaffold's row count): none while the harmonics are hidden. */
+    public final int getRowCount() { return showHarmonics ? harmRows : 0; }
 }

@@ -102,4 +102,105 @@ public final class TunerUiHelpers {
 
     /** The main menu's library icon, built on its first use (MainMenu) and kept here. */
     public static TextStyleSpec primaryScope;
+
+    /*
+     * The tuner screen (TunerAction's destination): its state (TunerViewModel, with the prefs that
+     * AppLoadCoroutine case 9 loads from tuner.json), the frame loop (TunerFrames) that smooths the
+     * capture's readings into a TunerState, a top row with back, the start/stop toggle (SwitchTask
+     * case 14) and the debug toggle, and the first commit's scaffold body BottomBarContent below it.
+     */
+    public static void TunerScreen(kotlin.jvm.functions.Function0 onBack, Composer composer) {
+        composer.startReplaceGroup(-1786412203);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new Object[]{new TunerViewModel(), new TunerState(), new FrameClock(), StateFactory.mutableStateOf(false),
+                    StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(true), StateFactory.mutableStateOf("")};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] held = (Object[]) remembered;
+        TunerViewModel tuner = (TunerViewModel) held[0];
+        FrameClock clock = (FrameClock) held[2];
+        MutableState debugShown = (MutableState) held[4];
+        Effects.launchedEffect(composer, new AppLoadCoroutine(tuner, context, null, 9), kotlin.Unit.INSTANCE);
+        Effects.launchedEffect(composer, TunerFrames.loop((TunerState) held[1], tuner, clock), tuner);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, Arrangements.top, -1f), NoOpModifier.INSTANCE);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.start, 0f), NoOpModifier.INSTANCE);
+        Buttons.textButton(onBack, null, true, null, null, null, new TextLambda(16, "\u8fd4\u56de"), composer, 0, 0);
+        Buttons.textButton(new SwitchTask(14, tuner, context), null, true, null, null, null,
+                new TextLambda(16, tuner.status() == RunState.Running ? "\u505c\u6b62" : "\u5f00\u59cb"), composer, 0, 0);
+        Buttons.textButton((kotlin.jvm.functions.Function0) () -> {
+            debugShown.setValue(!(Boolean) debugShown.getValue());
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, null, new TextLambda(16, "\u8c03\u8bd5"), composer, 0, 0);
+        composer.end(true);
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        ListenerHolder reading = new ListenerHolder(0, held[1], (rt0) clock.frameTimeNanos::getValue);
+        new BottomBarContent(context.getResources().getConfiguration(), tuner, (MutableState2) held[3], debugShown, reading,
+                new DisplayScale(metrics.density, metrics.scaledDensity / metrics.density), true, (MutableState2) held[5], context,
+                (MutableState2) held[6], 1).invoke(new PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /** Why the capture failed (errorText, in the danger colour) and the status line, each when set. */
+    public static void ErrorText(TunerViewModel tuner, Composer composer, int changed) {
+        String error = (String) tuner.errorText.getValue();
+        String status = (String) tuner.statusText.getValue();
+        if (error != null) {
+            Texts.text(error, null, ColorPalette2.danger, ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        }
+        if (status != null) {
+            Texts.text(status, null, ColorPalette2.secondary, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        }
+    }
+
+    /*
+     * The live reading (reading: its state the TunerState that the frame loop fills, its listener
+     * the frame clock's read): the note or string in the in-tune colour, the frequency and cents,
+     * the status and the hint.
+     */
+    public static void TunerMeters(TunerViewModel tuner, ListenerHolder reading, DisplayScale scale, TunerCanvasLayout layout, Composer composer, int changed) {
+        ((rt0) reading.listener).a();
+        TunerState state = (TunerState) reading.state;
+        Texts.text(state.noteLabel, null, ColorLong.fromArgb(state.indicatorColor), ComposeUtils.sp(48), null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
+        Texts.text(state.freqLabel + "  " + state.centsLabel, null, ColorPalette2.primaryText, ComposeUtils.sp(20), null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
+        Texts.text(state.statusText, null, ColorLong.fromArgb(state.statusColor), ComposeUtils.sp(16), null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
+        Texts.text(state.hintText, null, ColorPalette2.secondary, ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, true, 2, 0, null, composer, 0, 0, 0);
+    }
+
+    /*
+     * The prefs the tuner runs with (instrument, tuning, capo) and the two display toggles that
+     * onToggle writes as (labels shown, sidebar shown).
+     */
+    public static void TunerPrefsPanel(TunerViewModel tuner, ListenerHolder reading, DisplayScale scale, TunerCanvasLayout layout, boolean enabled,
+            boolean split, boolean labelsVisible, boolean sidebarShown, int widthDp, Function2 onToggle, Composer composer, int changed) {
+        TunerPrefs prefs = (TunerPrefs) tuner.prefs.getValue();
+        Tuning tuning = TuningCatalog.findTuning(prefs.getTuningId());
+        Instrument instrument = TuningCatalog.findInstrument(prefs.getInstrument());
+        Texts.text((instrument == null ? prefs.getInstrument() : instrument.label) + " \u00b7 " + (tuning == null ? prefs.getTuningId() : tuning.label)
+                + (prefs.getCapo() > 0 ? " \u00b7 \u53d8\u8c03\u5939 " + prefs.getCapo() : ""), null, ColorPalette2.secondary, ComposeUtils.sp(14),
+                null, null, 0L, null, 0L, 0, true, 2, 0, null, composer, 0, 0, 0);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.start, 0f), NoOpModifier.INSTANCE);
+        Buttons.textButton((kotlin.jvm.functions.Function0) () -> onToggle.invoke(!labelsVisible, sidebarShown), null, enabled, null, null, null,
+                new TextLambda(16, labelsVisible ? "\u9690\u85cf\u6807\u7b7e" : "\u663e\u793a\u6807\u7b7e"), composer, 0, 0);
+        Buttons.textButton((kotlin.jvm.functions.Function0) () -> onToggle.invoke(labelsVisible, !sidebarShown), null, enabled, null, null, null,
+                new TextLambda(16, sidebarShown ? "\u6536\u8d77\u4fa7\u680f" : "\u5c55\u5f00\u4fa7\u680f"), composer, 0, 0);
+        composer.end(true);
+    }
+
+    /*
+     * The debug screen: the native engine's status and capture statistics, and the title field
+     * whose edits go to onTitleEdit and whose done key to onTitleDone.
+     */
+    public static void TunerDebugScreen(TunerViewModel tuner, android.content.Context context, String title, Function2 onTitleEdit, Function2 onTitleDone,
+            Composer composer, int changed) {
+        com.telvotec.stringsing.TunerNative engine = com.telvotec.stringsing.TunerNative.INSTANCE;
+        Texts.text(engine.engineStatus(), null, ColorPalette2.secondary, ComposeUtils.sp(12), null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        Texts.text(engine.captureStats(), null, ColorPalette2.secondary, ComposeUtils.sp(12), null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        TextFields.basicTextField(title, (kotlin.jvm.functions.Function1) text -> onTitleEdit.invoke(text, null), NoOpModifier.INSTANCE, false, null, null,
+                null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        Buttons.textButton((kotlin.jvm.functions.Function0) () -> onTitleDone.invoke(title, null), null, true, null, null, null,
+                new TextLambda(16, "\u5b8c\u6210"), composer, 0, 0);
+    }
 }

@@ -62,4 +62,12 @@ public final class TunerViewModel {
             FileUtils.writeText(new File(filesDir, "tuner.json"), JsonFormats.DEFAULT.encodeToString(TunerPrefs.Companion.serializer(), next));
         }
     }
+
+    /** A status line over the meters (the debug screen's dump status); null shows none. */
+    public final MutableState statusText = new MutableState(null, null);
+
+    /** The prefs that size the meters (their harmonic row count). */
+    public final TunerPrefs getLayoutInfo() {
+        return (TunerPrefs) prefs.getValue();
+    }
 }

@@ -58,4 +58,10 @@ public final class a {
     public static ElementModifier g(Animatable m, kotlin.jvm.functions.Function1 offset) {
         return ElementModifier.chain(m, new OffsetPxElement(offset));
     }
+
+    /** padding(PaddingValues): each side of the values, start and end in the left-to-right direction. */
+    public static ElementModifier i(Animatable m, unnamed.PaddingValues values) {
+        return pad(m, values.calculateLeftPadding(unnamed.LayoutDirection.Ltr), values.calculateTopPadding(),
+                values.calculateRightPadding(unnamed.LayoutDirection.Ltr), values.calculateBottomPadding());
+    }
 }

@@ -16,24 +16,24 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
 
-public final class BottomBarContent implements Composable {
+public final class BottomBarContent implements ComposableFunction3 {
     /**
      * Chooses the branch of invoke: 0 builds the tuner content, and any other value builds the
      * padded wrapper that creates a case-0 instance.
      */
     public final int caseIndex;
     public final Configuration configuration;
-    public final DrawerState drawerState;
+    public final TunerViewModel drawerState;
     public final MutableState2 showSidebar;
     public final MutableState2 showTopBar;
     public final ListenerHolder colors;
-    public final Density typography;
+    public final DisplayScale typography;
     public final boolean enabled;
     public final MutableState2 showLabels;
     public final Context context;
     public final MutableState2 titleState;
 
-    public BottomBarContent(Configuration configuration, DrawerState drawerState, MutableState2 showSidebar, MutableState2 showTopBar, ListenerHolder colors, Density typography, boolean enabled, MutableState2 showLabels, Context context, MutableState2 titleState, int caseIndex) {
+    public BottomBarContent(Configuration configuration, TunerViewModel drawerState, MutableState2 showSidebar, MutableState2 showTopBar, ListenerHolder colors, DisplayScale typography, boolean enabled, MutableState2 showLabels, Context context, MutableState2 titleState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.configuration = configuration;
         this.drawerState = drawerState;
@@ -71,13 +71,13 @@ public final class BottomBarContent implements Composable {
                     Configuration configuration = this.configuration;
                     int screenWidthDp = configuration.screenWidthDp;
                     int screenHeightDp = configuration.screenHeightDp;
-                    DrawerState drawerState = this.drawerState;
+                    TunerViewModel drawerState = this.drawerState;
                     int rowCount = drawerState.getLayoutInfo().getRowCount();
                     // A visible status text reserves 70 units of height.
                     float statusHeight = (String) drawerState.statusText.getValue() != null ? 70.0F : 0.0F;
                     MutableState2 showSidebar = this.showSidebar;
                     boolean sidebarVisible = (Boolean) showSidebar.getValue();
-                    State showTopBar = this.showTopBar;
+                    MutableState2 showTopBar = this.showTopBar;
                     boolean topBarVisible = (Boolean) showTopBar.getValue();
                     // At least one row is always assumed, so the scale divisor never loses its row
                     // term.
@@ -124,11 +124,11 @@ public final class BottomBarContent implements Composable {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     VerticalArrangement top = Arrangements.top;
                     HorizontalAlignment alignment = DrumSampleLoader2.VerticalBiasTop;
-                    TextStyleSource rememberTextStyle = TextStyles.rememberTextStyle2(top, alignment, composer, 0);
+                    TextStyleKey rememberTextStyle = TextStyles.rememberTextStyle2(top, alignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope currentCompositionScope = composer.currentCompositionScope();
                     ElementModifier materializeModifier = LicenseStore.materializeModifier(composer, fillMaxSize);
-                    InputPort input = Instances.typeA;
+                    DefaultLocalProvider input = Instances.typeA;
                     // Every layout node below follows the same sequence: start the node, then
                     // create it when inserting or reuse it otherwise, then set the measure policy,
                     // the composition scope, the compound key and finally the modifier.
@@ -146,14 +146,14 @@ public final class BottomBarContent implements Composable {
                     // The compound key is written only on insertion or when the stored hash
                     // differs, so an unchanged node is not updated again.
                     if (composer.inserting || !CoroutineUtils.areEquivalent(composer.rememberedValue(), hashCode)) {
-                        Lists.setCompoundKey(hashCode, composer, hashCode, setterC);
+                        Helpers.setCompositeKeyHash(hashCode, composer, hashCode, setterC);
                     }
                     NodeApplier setterD = Instances.typeC;
                     ComposerUpdater.set(composer, setterD, materializeModifier);
-                    AppHelpers.DividerLine(0, composer);
+                    AppHelpers.DividerLine(0, (UiComposer) composer);
                     // The available height is converted to pixels with the current density so it
                     // can be compared with the measured content height, which is in pixels.
-                    float heightPx = ((PixelDensity) composer.consume(CompositionLocals.localDensity)).toPx(availableHeight);
+                    float heightPx = ((DensityScope) composer.consume(CompositionLocals.localDensity)).toPx(availableHeight);
                     Object rememberedValue = composer.rememberedValue();
                     EmptySentinel empty = ComposerEmpty.EMPTY;
                     if (rememberedValue == empty) {
@@ -174,7 +174,7 @@ public final class BottomBarContent implements Composable {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ElementModifier measuredModifier = androidx.compose.ui.layout.a.e(scrollModifier, (Function1) rememberedValue2);
-                    TextStyleSource rememberTextStyle2 = TextStyles.rememberTextStyle2(top, alignment, composer, 0);
+                    TextStyleKey rememberTextStyle2 = TextStyles.rememberTextStyle2(top, alignment, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope currentCompositionScope2 = composer.currentCompositionScope();
                     ElementModifier materializeModifier2 = LicenseStore.materializeModifier(composer, measuredModifier);
@@ -187,7 +187,7 @@ public final class BottomBarContent implements Composable {
                     ComposerUpdater.set(composer, setterA, rememberTextStyle2);
                     ComposerUpdater.set(composer, setterB, currentCompositionScope2);
                     if (composer.inserting || !CoroutineUtils.areEquivalent(composer.rememberedValue(), hashCode2)) {
-                        Lists.setCompoundKey(hashCode2, composer, hashCode2, setterC);
+                        Helpers.setCompositeKeyHash(hashCode2, composer, hashCode2, setterC);
                     }
                     ComposerUpdater.set(composer, setterD, materializeModifier2);
                     // The error text is always the first child of the scrolling column, placed
@@ -195,7 +195,7 @@ public final class BottomBarContent implements Composable {
                     TunerUiHelpers.ErrorText(drawerState, composer, 0);
                     boolean splitMode = layout.splitMode;
                     ListenerHolder colors = this.colors;
-                    Density typography = this.typography;
+                    DisplayScale typography = this.typography;
                     boolean enabled = this.enabled;
                     MutableState2 showLabels = this.showLabels;
                     // Split mode puts the meters and the prefs panel side by side in a row.
@@ -205,7 +205,7 @@ public final class BottomBarContent implements Composable {
                         composer.startReplaceableGroup(-1186991097);
                         NoOpModifier base = NoOpModifier.INSTANCE;
                         ElementModifier rowModifier = androidx.compose.foundation.layout.d.c(base, 1.0F);
-                        ImagePainterHolder rememberImagePainter = ImageProviders.rememberImagePainter(Arrangements.start,
+                        LinearMeasurePolicy rememberImagePainter = RowLayouts.rowPolicy(Arrangements.start,
                                 DrumSampleLoader2.HorizontalBiasStart, composer, 0);
                         int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope currentCompositionScope3 = composer.currentCompositionScope();
@@ -219,14 +219,14 @@ public final class BottomBarContent implements Composable {
                         ComposerUpdater.set(composer, setterA, rememberImagePainter);
                         ComposerUpdater.set(composer, setterB, currentCompositionScope3);
                         if (composer.inserting || !CoroutineUtils.areEquivalent(composer.rememberedValue(), hashCode3)) {
-                            Lists.setCompoundKey(hashCode3, composer, hashCode3, setterC);
+                            Helpers.setCompositeKeyHash(hashCode3, composer, hashCode3, setterC);
                         }
                         ComposerUpdater.set(composer, setterD, materializeModifier3);
                         // The left column gets the layout's split-left width and a drawing
                         // modifier around the meters.
                         ElementModifier leftModifier = androidx.compose.ui.draw.a.a(
-                                androidx.compose.foundation.layout.d.n(base, layout.splitLeftWidth), new MappingFunction(6));
-                        TextStyleSource rememberTextStyle3 = TextStyles.rememberTextStyle2(top, alignment, composer, 0);
+                                androidx.compose.foundation.layout.d.n(base, layout.splitLeftW), new MappingFunction(6));
+                        TextStyleKey rememberTextStyle3 = TextStyles.rememberTextStyle2(top, alignment, composer, 0);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope currentCompositionScope4 = composer.currentCompositionScope();
                         ElementModifier materializeModifier4 = LicenseStore.materializeModifier(composer, leftModifier);
@@ -239,15 +239,15 @@ public final class BottomBarContent implements Composable {
                         ComposerUpdater.set(composer, setterA, rememberTextStyle3);
                         ComposerUpdater.set(composer, setterB, currentCompositionScope4);
                         if (composer.inserting || !CoroutineUtils.areEquivalent(composer.rememberedValue(), hashCode4)) {
-                            Lists.setCompoundKey(hashCode4, composer, hashCode4, setterC);
+                            Helpers.setCompositeKeyHash(hashCode4, composer, hashCode4, setterC);
                         }
                         ComposerUpdater.set(composer, setterD, materializeModifier4);
                         // The meters' node is closed right after they are emitted, so the right
                         // column becomes a sibling inside the row.
                         TunerUiHelpers.TunerMeters(drawerState, colors, typography, layout, composer, 0);
                         composer.end(true);
-                        ElementModifier rightModifier = androidx.compose.foundation.layout.d.n(base, layout.splitRightWidth);
-                        TextStyleSource rememberTextStyle4 = TextStyles.rememberTextStyle2(top, alignment, composer, 0);
+                        ElementModifier rightModifier = androidx.compose.foundation.layout.d.n(base, layout.splitRightW);
+                        TextStyleKey rememberTextStyle4 = TextStyles.rememberTextStyle2(top, alignment, composer, 0);
                         int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope currentCompositionScope5 = composer.currentCompositionScope();
                         ElementModifier materializeModifier5 = LicenseStore.materializeModifier(composer, rightModifier);
@@ -260,7 +260,7 @@ public final class BottomBarContent implements Composable {
                         ComposerUpdater.set(composer, setterA, rememberTextStyle4);
                         ComposerUpdater.set(composer, setterB, currentCompositionScope5);
                         if (composer.inserting || !CoroutineUtils.areEquivalent(composer.rememberedValue(), hashCode5)) {
-                            Lists.setCompoundKey(hashCode5, composer, hashCode5, setterC);
+                            Helpers.setCompositeKeyHash(hashCode5, composer, hashCode5, setterC);
                         }
                         ComposerUpdater.set(composer, setterD, materializeModifier5);
                         boolean labelsVisible = (Boolean) showLabels.getValue();
@@ -352,7 +352,7 @@ public final class BottomBarContent implements Composable {
                     // The content lambda is a case-0 instance built from the same fields and
                     // remembered under a fixed key, so the tuner content recomposes inside the
                     // constraints scope.
-                    AutofillFactory.boxWithConstraints(paddedModifier, null,
+                    ComposeSlotLambda.boxWithConstraints(paddedModifier, null,
                             AutofillFactory.rememberComposableLambda(1967062815, new BottomBarContent(this.configuration, this.drawerState,
                                     this.showSidebar, this.showTopBar, this.colors, this.typography, this.enabled, this.showLabels,
                                     this.context, this.titleState, 0), composer),

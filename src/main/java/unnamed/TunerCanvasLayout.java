@@ -52,11 +52,11 @@ public final class TunerCanvasLayout {
       // Fields are folded in declaration order with multiplier 31; the last field is added without
       // a further multiply.
       int hash = Float.hashCode(this.waveH) * 31;
-      hash = HashCodes.mixFloat(this.specH, hash, 31);
-      hash = HashCodes.mixFloat(this.harmRowH, hash, 31);
-      hash = HashCodes.mixInt(this.harmRows, hash, 31);
-      hash = HashCodes.mixBoolean(HashCodes.mixFloat(this.needleH, hash, 31), 31, this.splitMode);
-      hash = HashCodes.mixFloat(this.splitLeftW, hash, 31);
+      hash = HashUtil.mixFloat(this.specH, hash, 31);
+      hash = HashUtil.mixFloat(this.harmRowH, hash, 31);
+      hash = HashUtil.mixInt(this.harmRows, hash, 31);
+      hash = HashUtil.mixBoolean(HashUtil.mixFloat(this.needleH, hash, 31), 31, this.splitMode);
+      hash = HashUtil.mixFloat(this.splitLeftW, hash, 31);
       return Float.hashCode(this.splitRightW) + hash;
    }
 

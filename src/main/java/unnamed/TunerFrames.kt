@@ -1,0 +1,34 @@
+/*
+ * The tuner screen's frame loop (TunerUiHelpers.TunerScreen launches it): every 16 ms of the
+ * main looper's clock, while the capture has published a reading, the live reading (ContinuationDispatcher kind 3) smooths the
+ * engine's newest result into the TunerState against the prefs' tuning, capo and instrument, and
+ * ticks the FrameClock that the meters read; a capture that stopped by itself leaves the screen's
+ * state Failed with its error, or Idle.
+ */
+package unnamed
+
+import android.os.SystemClock
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+
+object TunerFrames {
+    @JvmStatic
+    fun loop(state: TunerState, tuner: TunerViewModel, clock: FrameClock): suspend (CoroutineScope) -> kotlin.Unit = {
+        while (true) {
+            delay(16L)
+            val nanos = SystemClock.uptimeMillis() * 1_000_000L
+            val samples = TunerCapture.samples
+            val prefs = tuner.prefs.value as TunerPrefs
+            if (samples.isNotEmpty()) {
+                val tuning = TuningCatalog.findTuning(prefs.tuningId) ?: TuningCatalog.tunings[0] as Tuning
+                ContinuationDispatcher(state, samples, StateFactory.mutableStateOf(tuning), StateFactory.mutableStateOf(prefs.capo),
+                    StateFactory.mutableStateOf(prefs.instrument), clock).g(nanos)
+            }
+            if (!TunerCapture.running && tuner.status() == RunState.Running) {
+                val error = TunerCapture.error
+                tuner.errorText.value = error
+                tuner.updateStatus(if (error != null) RunState.Failed else RunState.Idle)
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.telvotec.stringsing.MainActivity;
+
+import java.nio.ByteBuffer;
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+/**
+ * The tuner opened from its route: 开始 starts the microphone, whose A2 (110 Hz) the screen reads
+ * as the open fifth string in tune; 停止 ends the capture. Without the microphone permission the
+ * start fails with its message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class TunerScreenTest {
+    private static ComposeContentView open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("route", "TunerAction");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return AppStartTest.composeView(activity.getWindow().getDecorView());
+    }
+
+    /** Lets the capture thread record for real time while the main looper's frames follow. */
+    private static void listen(int millis) throws InterruptedException {
+        for (int t = 0; t < millis; t += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    @After
+    public void stopCapture() {
+        TunerCapture.stop();
+        ShadowAudioRecord.clearSource();
+    }
+
+    @Test
+    public void microphoneToneReadsAsTheOpenStringInTune() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        long[] played = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInDirectBuffer(ByteBuffer buffer, int sizeInBytes, boolean isBlocking) {
+                // The shadow hands a duplicate of the recorder's buffer, in big-endian order.
+                buffer.order(java.nio.ByteOrder.nativeOrder());
+                for (int i = 0; i < sizeInBytes / 4; i++, played[0]++) {
+                    buffer.putFloat((float) (0.3 * Math.sin(2 * Math.PI * 110.0 * played[0] / 48000)));
+                }
+                try {
+                    Thread.sleep(sizeInBytes / 4 / 48);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return sizeInBytes;
+            }
+        });
+        ComposeContentView view = open();
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().contains("等待信号"));
+
+        AppStartTest.tap(view, shown.get("开始"));
+        listen(1500);
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("A2", "\u2713 \u5df2\u8c03\u51c6", "\u505c\u6b62")));
+
+        AppStartTest.tap(view, shown.get("停止"));
+        listen(200);
+        assertTrue(!TunerCapture.running);
+        assertTrue(UsageGuideTest.shown(view).keySet().contains("开始"));
+    }
+
+    @Test
+    public void startWithoutThePermissionSaysSo() throws Exception {
+        ComposeContentView view = open();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("开始"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().contains("需要麦克风权限才能调音"));
+        assertEquals(false, TunerCapture.running);
+    }
+}
