@@ -106,8 +106,8 @@ public final class TunerUiHelpers {
     /*
      * The tuner screen (TunerAction's destination): its state (TunerViewModel, with the prefs that
      * AppLoadCoroutine case 9 loads from tuner.json), the frame loop (TunerFrames) that smooths the
-     * capture's readings into a TunerState, a top row with back, the start/stop toggle (SwitchTask
-     * case 14) and the debug toggle, and the first commit's scaffold body BottomBarContent below it.
+     * capture's readings into a TunerState, a top row with back, start (ActionCoroutine case 9, which
+     * asks for the microphone first), stop (SwitchTask case 14) and the debug toggle, and the first commit's scaffold body BottomBarContent below it.
      */
     public static void TunerScreen(kotlin.jvm.functions.Function0 onBack, Composer composer) {
         composer.startReplaceGroup(-1786412203);
@@ -115,19 +115,28 @@ public final class TunerUiHelpers {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             remembered = new Object[]{new TunerViewModel(), new TunerState(), new FrameClock(), StateFactory.mutableStateOf(false),
-                    StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(true), StateFactory.mutableStateOf("")};
+                    StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(true), StateFactory.mutableStateOf(""), ComposeUtils.createScope(composer)};
             composer.updateRememberedValue(remembered);
         }
         Object[] held = (Object[]) remembered;
         TunerViewModel tuner = (TunerViewModel) held[0];
         FrameClock clock = (FrameClock) held[2];
         MutableState debugShown = (MutableState) held[4];
+        // The microphone permission's answer starts the capture, or says that it is needed.
+        ActivityLauncher permission = ActivityResults.rememberLauncher(new DocumentContract(4), granted -> {
+            tuner.h(context);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
         Effects.launchedEffect(composer, new AppLoadCoroutine(tuner, context, null, 9), kotlin.Unit.INSTANCE);
         Effects.launchedEffect(composer, TunerFrames.loop((TunerState) held[1], tuner, clock), tuner);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, Arrangements.top, -1f), NoOpModifier.INSTANCE);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.start, 0f), NoOpModifier.INSTANCE);
         Buttons.textButton(onBack, null, true, null, null, null, new TextLambda(16, "\u8fd4\u56de"), composer, 0, 0);
-        Buttons.textButton(new SwitchTask(14, tuner, context), null, true, null, null, null,
+        // 开始 asks for the microphone when it may not be used yet (ActionCoroutine case 9); 停止 ends the capture.
+        Buttons.textButton(tuner.status() == RunState.Running ? new SwitchTask(14, tuner, context) : (kotlin.jvm.functions.Function0) () -> {
+            Coroutines.launch((CoroutineHandle) held[7], null, new ActionCoroutine(context, tuner, permission, null, 9), 3);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, null,
                 new TextLambda(16, tuner.status() == RunState.Running ? "\u505c\u6b62" : "\u5f00\u59cb"), composer, 0, 0);
         Buttons.textButton((kotlin.jvm.functions.Function0) () -> {
             debugShown.setValue(!(Boolean) debugShown.getValue());

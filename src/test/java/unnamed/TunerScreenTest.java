@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 /**
  * The tuner opened from its route: 开始 starts the microphone, whose A2 (110 Hz) the screen reads
- * as the open fifth string in tune; 停止 ends the capture. Without the microphone permission the
- * start fails with its message.
+ * as A2 in tune; 停止 ends the capture. Without the microphone permission 开始 asks for it, and a
+ * refusal says that it is needed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -87,9 +87,14 @@ public class TunerScreenTest {
     }
 
     @Test
-    public void startWithoutThePermissionSaysSo() throws Exception {
+    public void startAsksForTheMicrophoneAndARefusalSaysSo() throws Exception {
         ComposeContentView view = open();
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("开始"));
+        MainActivity activity = (MainActivity) view.getContext();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().contains("需要麦克风权限才能调音"));
         assertEquals(false, TunerCapture.running);
