@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The main menu's global settings (SettingsAction, AppHelpers.SettingsScreen) opened by the launch
  * intent's route: its cards show, and the rotation lock's tap locks the screen and keeps the flag
- * in display.json.
+ * in display.json, which the next start reads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp-mdpi")
@@ -42,5 +42,7 @@ public class GlobalSettingsTest {
         assertTrue(UsageGuideTest.shown(view).containsKey("已锁定"));
         assertEquals(14, activity.getRequestedOrientation());
         assertTrue(SettingsStore.loadDisplay(activity.getFilesDir()).rotationLocked);
+        // The next start reads the lock from display.json.
+        assertEquals(14, Robolectric.buildActivity(MainActivity.class).setup().get().getRequestedOrientation());
     }
 }
