@@ -111,7 +111,7 @@ public final class ColorUtils {
 
     /** The menu's routes whose screens are in the build; an entry of another route leaves the menu shown. */
     static final java.util.Set<Object> JOINED_ROUTES = new java.util.HashSet<>(java.util.Arrays.asList(HelpAction.INSTANCE, AboutAction.INSTANCE, new SettingsAction(),
-            ChordSheetAction.INSTANCE, DrumPerformAction.INSTANCE, SerializerHolder2.INSTANCE));
+            ChordSheetAction.INSTANCE, DrumPerformAction.INSTANCE, SerializerHolder2.INSTANCE, TunerAction.INSTANCE));
 
     /**
      * The app's root, drawn by ComposeContentLambda kind 0: the navigation host over a remembered
@@ -192,6 +192,8 @@ public final class ColorUtils {
                     return back.invoke();
                 }
             }, (UiComposer) composer, 0);
+        } else if (route.equals(String.valueOf(TunerAction.INSTANCE))) {
+            TunerUiHelpers.TunerScreen(back::invoke, composer);
         } else {
             MainMenu.MainScreen((LicenseState) licenseState.getValue(), target -> {
                 if (target == ExitAction.INSTANCE) {
