@@ -129,6 +129,13 @@ public final class TunerUiHelpers {
         }, composer, 0);
         Effects.launchedEffect(composer, new AppLoadCoroutine(tuner, context, null, 9), kotlin.Unit.INSTANCE);
         Effects.launchedEffect(composer, TunerFrames.loop((TunerState) held[1], tuner, clock), tuner);
+        // Leaving the screen ends a running capture: the microphone is not left recording.
+        Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> (kotlin.jvm.functions.Function0) () -> {
+            if (tuner.status() == RunState.Running) {
+                tuner.updateStatus(RunState.Idle);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, tuner);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, Arrangements.top, -1f), NoOpModifier.INSTANCE);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.start, 0f), NoOpModifier.INSTANCE);
         Buttons.textButton(onBack, null, true, null, null, null, new TextLambda(16, "\u8fd4\u56de"), composer, 0, 0);

@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 /**
  * The tuner opened from its route: 开始 starts the microphone, whose A2 (110 Hz) the screen reads
- * as A2 in tune; 停止 ends the capture. Without the microphone permission 开始 asks for it, and a
- * refusal says that it is needed.
+ * as A2 in tune; 停止 ends the capture, and so does leaving the screen. Without the microphone
+ * permission 开始 asks for it, and a refusal says that it is needed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -84,6 +84,14 @@ public class TunerScreenTest {
         listen(200);
         assertTrue(!TunerCapture.running);
         assertTrue(UsageGuideTest.shown(view).keySet().contains("开始"));
+
+        // Started again, back to the menu ends the capture.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("开始"));
+        assertTrue(TunerCapture.running);
+        ((MainActivity) view.getContext()).onBackPressed();
+        listen(200);
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).keySet().contains("退出软件"));
+        assertTrue(!TunerCapture.running);
     }
 
     @Test
