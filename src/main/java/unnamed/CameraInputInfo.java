@@ -11,11 +11,11 @@ import android.util.Size;
 public final class CameraInputInfo {
     public final Size inputSize;
     public final Rect inputCropRect;
-    public final CameraInternal cameraInternal;
+    public final CameraInfoHolder cameraInternal;
     public final int rotationDegrees;
     public final boolean mirroring;
 
-    public CameraInputInfo(Size inputSize, Rect inputCropRect, CameraInternal cameraInternal, int rotationDegrees, boolean mirroring) {
+    public CameraInputInfo(Size inputSize, Rect inputCropRect, CameraInfoHolder cameraInternal, int rotationDegrees, boolean mirroring) {
         if (inputSize == null) {
             MiscFunctions.nullPointerMessage("Null inputSize");
             // throw null raises a NullPointerException if the helper returns normally, so

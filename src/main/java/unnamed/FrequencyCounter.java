@@ -33,7 +33,7 @@ public final class FrequencyCounter {
                 candidates.add(entry.getKey());
             }
         }
-        return BitmapExtractor.toIntArray(candidates);
+        return CollectionUtils.toIntArray(candidates);
     }
 
     public final void increment(int key) {

@@ -3,8 +3,8 @@
  * ErrorHandler.kt's rememberTransition calls on every pass): it remembers the play-time override
  * (a state, null unless a tool sets a time) and, while one of its animations runs or was changed,
  * keeps the frame loop launched for this transition (BindCoroutine.kt's kind 9, each frame
- * MultiActionFunction2 case 4). It waits here beside BindCoroutine.kt, which it launches; an
- * extension, since c31 under src/main/java cannot name the pending coroutine.
+ * MultiActionFunction2 case 4). An extension on c31, as it was written while BindCoroutine.kt,
+ * which it launches, waited under pending/.
  */
 package unnamed
 
