@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app started as the phone starts it (the manifest's StringSingApp, then MainActivity): the
@@ -29,7 +28,6 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
     static ComposeContentView composeView(View view) {
         if (view instanceof ComposeContentView) {
@@ -56,9 +54,7 @@ public class AppStartTest {
     @Test
     public void startsOnTheMainMenuAndTheGuideGoesBackToIt() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        long t0 = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        System.out.println("TIMING idle " + (System.currentTimeMillis() - t0));
         ComposeContentView view = composeView(activity.getWindow().getDecorView());
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("弦歌", "歌谱浏览", "使用说明", "关于软件", "退出软件")));
