@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-@Serializable2
+@SerializableMarker
 public final class SerializerHolder {
     public static final SerializerHolder INSTANCE = new SerializerHolder();
 

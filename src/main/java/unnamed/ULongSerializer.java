@@ -7,7 +7,7 @@ package unnamed;
 
 public final class ULongSerializer implements KSerializer {
     public static final ULongSerializer INSTANCE = new ULongSerializer();
-    public static final InlineDescriptor descriptor = TunerUiHelpers.inlineDescriptor(LongSerializer.INSTANCE, "kotlin.ULong");
+    public static final Descriptor descriptor = new Descriptor("kotlin.ULong", PrimitiveKinds.LONG);
 
     @Override
     public final Object deserialize(ReadContext decoder) {
@@ -24,7 +24,7 @@ public final class ULongSerializer implements KSerializer {
 
     @Override
     public final void serialize(rm1 encoder, Object value) {
-        long longValue = ((LongValue) value).value;
+        long longValue = ((LongValue) value).data;
         // Encoding mirrors decoding: an inline field for the same descriptor, followed by the raw
         // long.
         encoder.forField(descriptor).encodeLong(longValue);
