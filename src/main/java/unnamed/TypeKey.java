@@ -1,5 +1,6 @@
 /*
- * The class of a view model as a view-model provider is asked for it (AppHelpers.buildPainter).
+ * The class of a view model as a view-model provider is asked for it (AppHelpers.buildPainter),
+ * and the element class of the arrays ArrayListCodec reads.
  */
 package unnamed;
 

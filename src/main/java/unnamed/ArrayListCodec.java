@@ -12,14 +12,14 @@ import java.util.Objects;
 
 public final class ArrayListCodec extends ValueAdapter {
     public final TypeKey typeInfo;
-    public final DescriptorImpl adapter;
+    public final ListDescriptor adapter;
 
     public ArrayListCodec(TypeKey typeInfo, ComposeContext context) {
         super(context);
         this.typeInfo = typeInfo;
         // The context must supply a descriptor; Objects.requireNonNull throws NullPointerException
         // otherwise.
-        this.adapter = new DescriptorImpl(Objects.requireNonNull(context.getDescriptor()), 0);
+        this.adapter = new ListDescriptor(Objects.requireNonNull(context.getDescriptor()));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ArrayListCodec extends ValueAdapter {
     public final Iterator iterator(Object collection) {
         Object[] array = (Object[]) collection;
         array.getClass();
-        return new ArrayIterator(array);
+        return new ArrayIterator(array, 0, array.length);
     }
 
     @Override
@@ -57,9 +57,9 @@ public final class ArrayListCodec extends ValueAdapter {
     public final Object toArray(Object collection) {
         ArrayList list = (ArrayList) collection;
         list.getClass();
-        Class componentType = this.typeInfo.elementClass;
+        Class componentType = this.typeInfo.type;
         componentType.getClass();
-        // The array is created with typeInfo.elementClass as its component type, so three String
+        // The array is created with typeInfo.type as its component type, so three String
         // elements yield a String[3] rather than an Object[].
         Object newArray = Array.newInstance(componentType, list.size());
         newArray.getClass();

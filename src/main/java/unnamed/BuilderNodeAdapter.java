@@ -14,12 +14,14 @@ import java.util.Iterator;
 public abstract class BuilderNodeAdapter extends ValueAdapter {
     public final ListDescriptor descriptor;
 
-    public BuilderNodeAdapter(ComposeContext conf) {
+    public BuilderNodeAdapter(ValueSerializer conf) {
         super(conf);
         this.descriptor = new ListDescriptor(conf.getDescriptor());
     }
 
-    public abstract Object newBuilder();
+    public Object newBuilder() {
+        return newDefault();
+    }
 
     @Override
     public Object deserialize(ReadContext ba) {
@@ -74,5 +76,51 @@ public abstract class BuilderNodeAdapter extends ValueAdapter {
     public void addElement(int i, Object builderValue, Object element) {
         ((CharBufferBase) builderValue).getClass();
         throw new IllegalStateException("This method lead to boxing and must not be used, use Builder.append instead");
+    }
+
+    // The names the two array codecs give the steps (see ValueAdapter): the empty array newDefault
+    // or createEmpty, a builder over an array newBuilder or toBuffer (toResult, readFrom), the
+    // array's length getSerializedSize or size, and one element's read readElement or writeElement.
+    public Object newDefault() {
+        return createEmpty();
+    }
+
+    public Object toResult(Object array) {
+        return newBuilder(array);
+    }
+
+    @Override
+    public Object readFrom(Object array) {
+        return newBuilder(array);
+    }
+
+    public Object newBuilder(Object array) {
+        return toBuffer(array);
+    }
+
+    public Object toBuffer(Object array) {
+        return newBuilder(array);
+    }
+
+    @Override
+    public int collectionSize(Object array) {
+        return getSerializedSize(array);
+    }
+
+    public int getSerializedSize(Object array) {
+        return size(array);
+    }
+
+    public int size(Object array) {
+        return getSerializedSize(array);
+    }
+
+    @Override
+    public void readElement(FieldReader decoder, int index, Object builder) {
+        writeElement(decoder, index, builder);
+    }
+
+    public void writeElement(FieldReader decoder, int index, Object builder) {
+        super.readElement(decoder, index, builder);
     }
 }

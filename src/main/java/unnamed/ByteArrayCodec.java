@@ -13,7 +13,7 @@ public final class ByteArrayCodec extends BuilderNodeAdapter {
     public final void readElement(FieldReader decoder, int i, Object obj) {
         ByteBuilder byteBuilder = (ByteBuilder) obj;
         byte value = decoder.readByte(this.descriptor, i);
-        ArrayBuilders.ensureRoom(byteBuilder);
+        CharBufferBase.growIfNeeded(byteBuilder);
         // Writes at position and then advances it, so bytes keep their arrival order.
         byteBuilder.buffer[byteBuilder.position++] = value;
     }
