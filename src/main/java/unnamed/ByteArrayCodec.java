@@ -1,6 +1,6 @@
 /*
  * Serializer adapter for byte arrays built on BuilderNodeAdapter. newDefault gives an empty array,
- * and newBuilder wraps an existing array in a ByteBuilder positioned after its last byte.
+ * and readFrom wraps an existing array in a ByteBuilder positioned after its last byte.
  * readElement appends each decoded byte, and writeContents emits the first i bytes, each preceded
  * by its index as a tag.
  */
@@ -19,7 +19,7 @@ public final class ByteArrayCodec extends BuilderNodeAdapter {
     }
 
     @Override
-    public final Object newBuilder(Object obj) {
+    public final Object readFrom(Object obj) {
         byte[] content = (byte[]) obj;
         ByteBuilder byteBuilder = new ByteBuilder();
         byteBuilder.buffer = content;
@@ -52,7 +52,7 @@ public final class ByteArrayCodec extends BuilderNodeAdapter {
     }
 
     @Override
-    public final int getSerializedSize(Object obj) {
+    public final int arrayLength(Object obj) {
         byte[] content = (byte[]) obj;
         return content.length;
     }

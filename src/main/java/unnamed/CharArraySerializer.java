@@ -1,6 +1,6 @@
 /*
  * Serializes char arrays one element at a time through the per-char element serializer. Reading
- * uses a growable CharBuilder: toBuffer wraps an existing array, and writeElement appends one
+ * uses a growable CharBuilder: readFrom wraps an existing array, and readElement appends one
  * decoded char. Writing emits a tag plus the char for each of the first count entries. A null
  * array, builder or encoder fails at once with a NullPointerException from throw null.
  */
@@ -10,7 +10,7 @@ public final class CharArraySerializer extends BuilderNodeAdapter {
     public static final CharArraySerializer INSTANCE = new CharArraySerializer(CharElementSerializer.INSTANCE);
 
     @Override
-    public final int size(Object obj) {
+    public final int arrayLength(Object obj) {
         char[] cArr = (char[]) obj;
         if (cArr == null) {
             throw null;
@@ -19,7 +19,7 @@ public final class CharArraySerializer extends BuilderNodeAdapter {
     }
 
     @Override
-    public final void writeElement(FieldReader fieldReader, int index, Object obj) {
+    public final void readElement(FieldReader fieldReader, int index, Object obj) {
         CharBuilder charBuilder = (CharBuilder) obj;
         if (charBuilder == null) {
             throw null;
@@ -35,7 +35,7 @@ public final class CharArraySerializer extends BuilderNodeAdapter {
     }
 
     @Override
-    public final Object toBuffer(Object obj) {
+    public final Object readFrom(Object obj) {
         char[] cArr = (char[]) obj;
         if (cArr != null) {
             CharBuilder charBuilder = new CharBuilder();
@@ -50,7 +50,7 @@ public final class CharArraySerializer extends BuilderNodeAdapter {
     }
 
     @Override
-    public final Object createEmpty() {
+    public final Object newDefault() {
         return new char[0];
     }
 

@@ -2,11 +2,10 @@
  * The base of the collection serializers (kotlinx's AbstractCollectionSerializer with
  * CollectionLikeSerializer): a collection is written as a list of its elements, and read back
  * (readValue) by filling a new builder element by element and turning the builder into the
- * result. The files name each step differently, so each step has two names here, one delegating
- * to the other, and a subclass writes one of them: the new builder createEmpty or createValue,
- * its size sizeOf or getSize, the result toArray or getValue, the collection's size arrayLength
- * or collectionSize, one element's insert or addElement, and the descriptor getAdapter or
- * getDescriptor. readFrom makes a builder that holds an existing collection.
+ * result. A subclass gives the steps: createEmpty a new builder, sizeOf its size, toArray the
+ * result, readFrom a builder that holds an existing collection, arrayLength and iterator the
+ * collection's size and elements, insert one element into a builder, and getAdapter the
+ * descriptor. BuilderNodeAdapter gives them for primitive arrays.
  */
 package unnamed;
 
@@ -19,57 +18,25 @@ public abstract class ValueAdapter implements KSerializer {
         this.elementSerializer = elementSerializer;
     }
 
-    public abstract Iterator iterator(Object collection);
+    public abstract Descriptor getAdapter();
+
+    public abstract Object createEmpty();
+
+    public abstract int sizeOf(Object builder);
+
+    public abstract Object toArray(Object builder);
 
     public abstract Object readFrom(Object collection);
 
-    public Descriptor getAdapter() {
-        return getDescriptor();
-    }
+    public abstract int arrayLength(Object collection);
+
+    public abstract Iterator iterator(Object collection);
+
+    public abstract void insert(int index, Object builder, Object element);
 
     @Override
     public Descriptor getDescriptor() {
         return getAdapter();
-    }
-
-    public Object createEmpty() {
-        return createValue();
-    }
-
-    public Object createValue() {
-        return createEmpty();
-    }
-
-    public int sizeOf(Object builder) {
-        return getSize(builder);
-    }
-
-    public int getSize(Object builder) {
-        return sizeOf(builder);
-    }
-
-    public Object toArray(Object builder) {
-        return getValue(builder);
-    }
-
-    public Object getValue(Object builder) {
-        return toArray(builder);
-    }
-
-    public int arrayLength(Object collection) {
-        return collectionSize(collection);
-    }
-
-    public int collectionSize(Object collection) {
-        return arrayLength(collection);
-    }
-
-    public void insert(int index, Object builder, Object element) {
-        addElement(index, builder, element);
-    }
-
-    public void addElement(int index, Object builder, Object element) {
-        insert(index, builder, element);
     }
 
     /** Reads element index with the element serializer and inserts it into the builder. */
@@ -80,7 +47,7 @@ public abstract class ValueAdapter implements KSerializer {
     /** The elements in order, each through the element serializer. */
     @Override
     public void serialize(rm1 encoder, Object value) {
-        int size = collectionSize(value);
+        int size = arrayLength(value);
         Descriptor descriptor = getDescriptor();
         rm1 output = encoder.beginStructure(descriptor);
         Iterator elements = iterator(value);
@@ -97,14 +64,14 @@ public abstract class ValueAdapter implements KSerializer {
 
     /** Each element the list holds goes into a new builder at its index, in document order. */
     public Object readValue(ReadContext decoder) {
-        Object builder = createValue();
-        int startIndex = getSize(builder);
+        Object builder = createEmpty();
+        int startIndex = sizeOf(builder);
         Descriptor descriptor = getDescriptor();
         FieldReader reader = decoder.beginStructure(descriptor);
         for (int index = reader.sizeOf(descriptor); index != -1; index = reader.sizeOf(descriptor)) {
             readElement(reader, startIndex + index, builder);
         }
         reader.clear(descriptor);
-        return getValue(builder);
+        return toArray(builder);
     }
 }
