@@ -1,12 +1,14 @@
 /*
  * The splash overlay (Surface) that the root shows over the screens until its flag is set: the
  * app's name on the page background, filling the window. Once ready (the screens behind it are
- * composed) it stays SPLASH_MS more on the main looper and then runs onFinished.
+ * composed) it stays SPLASH_MS more on the main looper and then runs onFinished. It also reads a
+ * child's weight for LicenseStore.drawBackgroundLine (parentData, weight).
  */
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ComposeHelpers2 {
     static final long SPLASH_MS = 600L;
@@ -82,5 +84,15 @@ public final class ComposeHelpers2 {
             }
             traverse(child, childDepth, onCandidate);
         }
+    }
+
+    /* A child's weight element (LayoutWeightElement), as a Row or Column reads it; null without one. */
+    public static LayoutWeightElement parentData(MeasurableItem item) {
+        return item instanceof Measurable ? LayoutNode2.parentData((Measurable) item, LayoutWeightElement.class) : null;
+    }
+
+    /* The weight of a child's weight element; 0 when it has none. */
+    public static float weight(LayoutWeightElement data) {
+        return data == null ? 0f : data.weight;
     }
 }
