@@ -111,7 +111,8 @@ public final class ColorUtils {
 
     /** The menu's routes whose screens are in the build; an entry of another route leaves the menu shown. */
     static final java.util.Set<Object> JOINED_ROUTES = new java.util.HashSet<>(java.util.Arrays.asList(HelpAction.INSTANCE, AboutAction.INSTANCE, new SettingsAction(),
-            ChordSheetAction.INSTANCE, DrumPerformAction.INSTANCE, SerializerHolder2.INSTANCE, TunerAction.INSTANCE));
+            ChordSheetAction.INSTANCE, DrumPerformAction.INSTANCE, SerializerHolder2.INSTANCE, TunerAction.INSTANCE,
+            ChordGeneratorAction.INSTANCE));
 
     /**
      * The app's root, drawn by ComposeContentLambda kind 0: the navigation host over a remembered
@@ -194,6 +195,8 @@ public final class ColorUtils {
             }, (UiComposer) composer, 0);
         } else if (route.equals(String.valueOf(TunerAction.INSTANCE))) {
             TunerUiHelpers.TunerScreen(back::invoke, composer);
+        } else if (route.equals(String.valueOf(ChordGeneratorAction.INSTANCE))) {
+            ChordGeneratorScreen.show(back, composer);
         } else {
             MainMenu.MainScreen((LicenseState) licenseState.getValue(), target -> {
                 if (target == ExitAction.INSTANCE) {

@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The main menu's 和弦指法生成器 route: choosing a quality and a bass lists that chord's
+ * fingerings (their captions under the diagrams), the bass row following the chosen chord.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChordGeneratorTest {
+    @Test
+    public void choosingAChordShowsItsFingerings() throws Exception {
+        ComposeContentView view = DrumMachineTest.open("ChordGeneratorAction");
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("和弦指法生成器", "●C", "●大三", "●/C", "/E", "1指 · 跨0品")));
+
+        // C minor spells its third Eb; with Eb in the bass its fingerings are listed again.
+        AppStartTest.tap(view, shown.get("小三"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("/Eb"));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("●小三") && shown.containsKey("●/Eb"));
+        assertTrue(shown.keySet().toString(), shown.keySet().stream().anyMatch(text -> text.matches("\\d指 · 跨\\d品")));
+    }
+}
