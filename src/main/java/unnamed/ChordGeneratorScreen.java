@@ -28,13 +28,7 @@ public final class ChordGeneratorScreen {
             composer.updateRememberedValue(remembered);
         }
         MutableState[] states = (MutableState[]) remembered;
-        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, -1f, -1f),
-                androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, HelpColors.background, Shapes.rectangle));
-        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 8f, 8f));
-        Buttons.textButton(onBack, null, true, null, null, null, new TextLambda(16, "\u8fd4\u56de"), composer, 0, 0);
-        Texts.text("\u548c\u5f26\u6307\u6cd5\u751f\u6210\u5668", NoOpModifier.INSTANCE, HelpColors.primaryText, ComposeUtil.spOf(20), FontWeight.Bold, null, 0L, null,
-                0L, 0, false, 1, 1, null, composer, 0, 0, 0);
-        composer.end(true);
+        topBar(onBack, "\u548c\u5f26\u6307\u6cd5\u751f\u6210\u5668", composer);
         ArrayList<String> labels = new ArrayList<>();
         for (ChordRoot root : ChordTheory.pitchClasses) {
             labels.add((root.equals(states[1].getValue()) ? "\u25cf" : "") + root.label);
@@ -69,6 +63,17 @@ public final class ChordGeneratorScreen {
                         states[6], states[7], 0), composer), composer, 3072, 6);
         composer.end(true);
         composer.endReplaceGroup();
+    }
+
+    /** Opens the screen's column and draws its bar: 返回 (onBack) and the title; the caller ends the column. */
+    static void topBar(Function0 onBack, String title, Composer composer) {
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, -1f, -1f),
+                androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, HelpColors.background, Shapes.rectangle));
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 8f, 8f));
+        Buttons.textButton(onBack, null, true, null, null, null, new TextLambda(16, "\u8fd4\u56de"), composer, 0, 0);
+        Texts.text(title, NoOpModifier.INSTANCE, HelpColors.primaryText, ComposeUtil.spOf(20), FontWeight.Bold, null, 0L, null,
+                0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+        composer.end(true);
     }
 
     /** Sets a selector's state; a new root or quality starts again from the root as bass. */

@@ -112,7 +112,7 @@ public final class ColorUtils {
     /** The menu's routes whose screens are in the build; an entry of another route leaves the menu shown. */
     static final java.util.Set<Object> JOINED_ROUTES = new java.util.HashSet<>(java.util.Arrays.asList(HelpAction.INSTANCE, AboutAction.INSTANCE, new SettingsAction(),
             ChordSheetAction.INSTANCE, DrumPerformAction.INSTANCE, SerializerHolder2.INSTANCE, TunerAction.INSTANCE,
-            ChordGeneratorAction.INSTANCE));
+            ChordGeneratorAction.INSTANCE, ChordLookupAction.INSTANCE));
 
     /**
      * The app's root, drawn by ComposeContentLambda kind 0: the navigation host over a remembered
@@ -197,6 +197,8 @@ public final class ColorUtils {
             TunerUiHelpers.TunerScreen(back::invoke, composer);
         } else if (route.equals(String.valueOf(ChordGeneratorAction.INSTANCE))) {
             ChordGeneratorScreen.show(back, composer);
+        } else if (route.equals(String.valueOf(ChordLookupAction.INSTANCE))) {
+            ChordLookupScreen.show(back, composer);
         } else {
             MainMenu.MainScreen((LicenseState) licenseState.getValue(), target -> {
                 if (target == ExitAction.INSTANCE) {
