@@ -29,6 +29,35 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AppStartTest {
+    /** The activities a test starts; each test of the app destroys them when it ends (started). */
+    static final java.util.List<org.robolectric.android.controller.ActivityController<?>> STARTED = new java.util.ArrayList<>();
+
+    /**
+     * A controller whose activity is destroyed after the test: its composition then leaves the
+     * main thread's recomposer, which all the tests of this JVM share.
+     */
+    static <T extends android.app.Activity> org.robolectric.android.controller.ActivityController<T> started(
+            org.robolectric.android.controller.ActivityController<T> controller) {
+        STARTED.add(controller);
+        return controller;
+    }
+
+    /** Destroys the activities the test started (see started). */
+    static void destroyStarted() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : STARTED) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        STARTED.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    @org.junit.After
+    public void destroyActivities() {
+        destroyStarted();
+    }
+
     static ComposeContentView composeView(View view) {
         if (view instanceof ComposeContentView) {
             return (ComposeContentView) view;
@@ -53,9 +82,16 @@ public class AppStartTest {
 
     @Test
     public void startsOnTheMainMenuAndTheGuideGoesBackToIt() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = started(Robolectric.buildActivity(MainActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ComposeContentView view = composeView(activity.getWindow().getDecorView());
+        // The start-up licence check runs on a background thread; the menu moves up when its
+        // banner goes, so the rows are read once it has gone.
+        for (int i = 0; i < 100 && UsageGuideTest.shown(view).keySet().stream().anyMatch(text -> text.startsWith("正在联网校验授权")); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("弦歌", "歌谱浏览", "使用说明", "关于软件", "退出软件")));
 

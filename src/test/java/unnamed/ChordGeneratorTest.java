@@ -18,6 +18,11 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChordGeneratorTest {
+    @org.junit.After
+    public void destroyActivities() {
+        AppStartTest.destroyStarted();
+    }
+
     @Test
     public void choosingAChordShowsItsFingerings() throws Exception {
         ComposeContentView view = DrumMachineTest.open("ChordGeneratorAction");

@@ -19,6 +19,11 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChordLookupTest {
+    @org.junit.After
+    public void destroyActivities() {
+        AppStartTest.destroyStarted();
+    }
+
     /** The texts shown; a repeated one gets a ' for each earlier one (a fret of the next string down). */
     static Map<String, int[]> frets(ComposeContentView view) throws ReflectiveOperationException {
         Map<String, int[]> shown = new LinkedHashMap<String, int[]>() {

@@ -30,6 +30,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class DrumMachineTest {
+    @org.junit.After
+    public void destroyActivities() {
+        AppStartTest.destroyStarted();
+    }
+
     /**
      * The app started with the launch intent's route extra, as the start runner's open step does,
      * frames coming every 16 ms as on a phone (the drum page's hit poller waits for each).
@@ -38,7 +43,7 @@ public class DrumMachineTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("route", route);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
         for (int frame = 0; frame < 120; frame++) {
             Thread.sleep(16);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));

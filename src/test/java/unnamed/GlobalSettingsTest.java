@@ -29,10 +29,15 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w411dp-h2000dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GlobalSettingsTest {
+    @org.junit.After
+    public void destroyActivities() {
+        AppStartTest.destroyStarted();
+    }
+
     @Test
     public void showsTheCardsAndTheRotationLockIsKept() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         Map<String, int[]> shown = UsageGuideTest.shown(view);
@@ -43,6 +48,6 @@ public class GlobalSettingsTest {
         assertEquals(14, activity.getRequestedOrientation());
         assertTrue(SettingsStore.loadDisplay(activity.getFilesDir()).rotationLocked);
         // The next start reads the lock from display.json.
-        assertEquals(14, Robolectric.buildActivity(MainActivity.class).setup().get().getRequestedOrientation());
+        assertEquals(14, AppStartTest.started(Robolectric.buildActivity(MainActivity.class)).setup().get().getRequestedOrientation());
     }
 }

@@ -30,9 +30,14 @@ import org.robolectric.shadows.ShadowAudioRecord;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class TunerScreenTest {
+    @org.junit.After
+    public void destroyActivities() {
+        AppStartTest.destroyStarted();
+    }
+
     private static ComposeContentView open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("route", "TunerAction");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return AppStartTest.composeView(activity.getWindow().getDecorView());
     }
