@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface AnimationTarget2 {
+public interface AnimationTarget2 extends ek2 {
 }

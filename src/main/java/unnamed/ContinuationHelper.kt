@@ -6,8 +6,10 @@
  * the platform's double-tap timeout that lifts too is a double tap instead, and onDoubleTap gets the
  * second release's position. A press lost to another handler (a consumed change, or one that
  * leaves the bounds) is no tap. Its one caller, PointerInputHandler kind 0, leaves onLongPress and
- * onPress to their defaults (mask 6), the only form written here. TimedMainTask.kt and SelectionTool
- * (pending) name other helpers of the same file (awaitFinalChange, changedToDown).
+ * onPress to their defaults (mask 6), the only form written here. TimedMainTask.kt names two other
+ * helpers of the same file: awaitStableSnapshot, the first press (awaitFirstDown), and
+ * awaitFinalChange, its release (waitForUpOrCancellation) in a pass; SelectionTool (pending) names
+ * changedToDown.
  */
 package unnamed
 
@@ -34,6 +36,12 @@ object ContinuationHelper {
         val taps: suspend PointerInputScope.() -> Unit = { detectTaps(onDoubleTap, onTap) }
         return taps.startCoroutineUninterceptedOrReturn(scope, completion)
     }
+
+    @JvmStatic
+    suspend fun awaitStableSnapshot(scope: DensityDelegate): PointerChange = scope.awaitFirstDown() as PointerChange
+
+    @JvmStatic
+    suspend fun awaitFinalChange(scope: DensityDelegate, pass: FrameState): PointerInputChange? = scope.awaitRelease(pass)
 
     private fun position(change: PointerInputChange): DurationHolder =
         DurationHolder(DrawOps.pack(change.position.x, change.position.y))

@@ -1,6 +1,7 @@
 /*
  * The frame clock of a coroutine's context (Compose's monotonicFrameClock): every context runs on
- * the main one, whose withFrame is withFrameNanos.
+ * the main one, whose withFrame is withFrameNanos. The .kt files also reach it as ly0.N(context).x(onFrame),
+ * the Recomposer's withFrameNanos.
  */
 package unnamed
 
@@ -12,3 +13,6 @@ object FrameClockUtils {
 
     suspend fun <R> withFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
 }
+
+/** The Recomposer's withFrameNanos (its Java form x takes the continuation) as the .kt files call it. */
+suspend fun <R> Recomposer.x(onFrame: (Long) -> R): R = withFrameNanos(onFrame)

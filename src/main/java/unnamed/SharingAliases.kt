@@ -6,7 +6,7 @@
  * Eagerly, b Lazily), pq0 the "has a subscriber" predicate and p90.r first(predicate), iw2 and fw
  * the started strategy's commands over the subscription count (SharingStarted.command), kc2 and
  * jq0 dropping commands until the first START (dropWhile), o7.o collectLatest into a command
- * body, ll0.P the empty context, so BufferOverflow. The r and o forms take the caller's
+ * body (o7.s is delay), ll0.P the empty context, so BufferOverflow. The r and o forms take the caller's
  * continuation, as the Java-style bodies pass it.
  */
 package unnamed
@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
 typealias mq2 = SharingCommand
@@ -77,6 +78,10 @@ object o7 {
         suspend {
             flow.collectLatest { value -> suspendCoroutineUninterceptedOrReturn<Any?> { action.d(value, it) } }
         }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    /** s is kotlinx's delay, as PollingLoop.kt waits between two polls. */
+    @JvmStatic
+    suspend fun s(timeMillis: Long) = delay(timeMillis)
 }
 
 object ll0 {

@@ -17,4 +17,14 @@ public final class UiUtils {
     public static Object currentValueOf(NodeHandle node, LocalKey key) {
         return AboutScreenKt.readCompositionLocal(node, key);
     }
+
+    /** Whether a handler consumed any change of event (TimedMainTask's test of an Initial event). */
+    public static boolean isEventConsumed(androidx.compose.ui.input.pointer.PointerEvent event) {
+        for (androidx.compose.ui.input.pointer.PointerInputChange change : event.getChanges()) {
+            if (change.isConsumed()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

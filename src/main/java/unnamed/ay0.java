@@ -38,4 +38,9 @@ public final class ay0 {
     public static Object h0(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
     }
+
+    /** O is kotlinx's CoroutineContext.isActive: the context's job, if any, is still active. */
+    public static boolean O(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
 }

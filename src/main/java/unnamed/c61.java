@@ -29,4 +29,9 @@ public final class c61 {
     public static void c(MutableState2 state, boolean value) {
         state.setValue(value);
     }
+
+    /** I is kotlinx's CoroutineScope.isActive (PollingLoop's loop condition). */
+    public static boolean I(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ForwardCoroutine(
     val delegate: Function2<Any?, Continuation<Any?>, Any?>,
-    val request: MutableState2,
+    val request: MutableState2<Any?>,
     completion: Continuation<Any?>?,
     val caseId: Int,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {

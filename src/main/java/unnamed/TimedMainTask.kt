@@ -11,18 +11,18 @@ class TimedMainTask(
     suspend fun run(s: DensityDelegate) {
         if (kind != 0) {
             while (true) {
-                val k = s.awaitEvent(FrameState.Initial)
+                val k = s.awaitPointerEvent(FrameState.Initial)
                 block(!UiUtils.isEventConsumed(k))
             }
         }
 
         run {
-            val q = MusicUtils.awaitStableSnapshot(s)
-            q.run()
+            val q = ContinuationHelper.awaitStableSnapshot(s)
+            q.consume()
             val c = q.position
             block(DurationHolder(c))
             val last = ContinuationHelper.awaitFinalChange(s, FrameState.Main)
-            last?.run()
+            last?.consume()
         }
     }
 }

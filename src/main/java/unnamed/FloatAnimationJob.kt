@@ -17,7 +17,7 @@ class FloatAnimationJob(private val kind: Int, private val target: ek2, private 
     suspend fun run() {
         try {
             val result = f01.p(target, amount.toFloat(), ld3.S0(180, 0, null, 6))
-            result.touchFloat()
+            result.toFloat()
         } catch (error: Throwable) {
             return
         }

@@ -1,6 +1,6 @@
 /*
  * Picks one of two loops by kind. Kind 0 sends LambdaDispatch(5) through the current context while
- * ay0.O holds. Any other kind calls AudioRouteMonitor.refresh and then o7.s(1000L) while c61.I
+ * ay0.O holds. Any other kind calls AudioRouteMonitor.updateBluetoothRoute and then o7.s(1000L) while c61.I
  * holds.
  */
 package unnamed
@@ -17,7 +17,7 @@ class PollingLoop(private val kind: Int) {
             }
             else -> {
                 while (c61.I(p)) {
-                    AudioRouteMonitor.refresh("manual")
+                    AudioRouteMonitor.updateBluetoothRoute("manual")
                     o7.s(1000L)
                 }
             }
