@@ -5,7 +5,7 @@
  * provideAll is the provider composable; a defaultFactory that takes the reading scope computes
  * the default from it. kind is the flavour the files pass (0 static, 1 dynamic); readers of both
  * are told when a provided value changes. LocalKey is the name some files give it, StateLocal
- * another.
+ * another, and rj0 its short name.
  */
 package unnamed;
 

@@ -10,4 +10,9 @@ public class ListDescriptor extends Descriptor {
         super("kotlin.collections.ArrayList", PrimitiveKinds.LIST);
         this.elementDescriptor = elementDescriptor;
     }
+
+    @Override
+    public eo2 j(int index) {
+        return elementDescriptor;
+    }
 }

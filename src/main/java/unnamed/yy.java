@@ -15,4 +15,9 @@ public class yy extends Descriptor {
         builder.addElement(elementName, false);
         builder.elementDescriptors.add(descriptor);
     }
+
+    @Override
+    public eo2 j(int index) {
+        return elementDescriptors.get(index);
+    }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class SharedDispatcherHolder {
-    public static final rj0 dispatcher = new rj0(new Descriptor2(17), 0);
+    public static final CompositionLocalProvider dispatcher = new CompositionLocalProvider(new Descriptor2(17), 0);
 }

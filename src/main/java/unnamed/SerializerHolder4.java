@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class SerializerHolder4 {
-    public static final rj0 serializer = new rj0(gj.P, 0);
+    public static final CompositionLocalProvider serializer = new CompositionLocalProvider(gj.P, 0);
 }
