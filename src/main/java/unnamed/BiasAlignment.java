@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BiasAlignment implements HorizontalAlignment, VerticalAlignment, RowAlignment, ColumnAlignment {
+public final class BiasAlignment implements HorizontalAlignment, hm, VerticalAlignment, RowAlignment, ColumnAlignment {
     public final float bias;
 
     public BiasAlignment(float bias) {

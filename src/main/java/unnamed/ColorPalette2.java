@@ -64,4 +64,11 @@ public final class ColorPalette2 {
 
     /** The plain light grey a page turn shows for a page with no image name. */
     public static final long placeholder = ColorLong.fromArgb(0xFFEEEEEE);
+
+    /** The tuner's settings sheet: its panel, and its cancel and confirm buttons (container, then text). */
+    public static final long panelBackground = rowBackground;
+    public static final long cancelPrimary = buttonBackground;
+    public static final long cancelSecondary = textPrimary;
+    public static final long confirmPrimary = accent;
+    public static final long confirmSecondary = accentText;
 }

@@ -95,4 +95,52 @@ public final class ComposeHelpers2 {
     public static float weight(LayoutWeightElement data) {
         return data == null ? 0f : data.weight;
     }
+
+    /*
+     * The tuner settings sheet's parts (AudioSettingsPanel): a section's bold title, its grey
+     * description with topPadding above it, a row of choices (label gives each one's text, the
+     * selected one is drawn full and the others dimmed, a tap hands the choice to onSelect), an
+     * on/off switch (dimmed while off, a tap runs onToggle), the gap between sections and a filled
+     * button in the given container and text colours.
+     */
+    public static void SectionTitle(String title, Composer composer, int changed) {
+        Texts.text(title, androidx.compose.foundation.layout.a.n(NoOpModifier.INSTANCE, 0f, 8f, 0f, 6f, 5), ColorPalette2.titleColor,
+                ComposeUtils.sp(16), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    public static void SectionDescription(String text, int topPadding, Composer composer, int changed) {
+        Texts.text(text, androidx.compose.foundation.layout.a.n(NoOpModifier.INSTANCE, 0f, topPadding, 0f, 6f, 5), ColorPalette2.mutedText,
+                ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    public static void SelectorRow(java.util.List items, Object selected, tt0 label, tt0 onSelect, Composer composer, int changed) {
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.start, 0f),
+                androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f));
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            choice((String) label.g(item), item.equals(selected), androidx.compose.foundation.layout.a.n(qh2.a.weight(NoOpModifier.INSTANCE, 1f),
+                    i == 0 ? 0f : 8f, 0f, 0f, 0f, 14), (kotlin.jvm.functions.Function0) () -> onSelect.g(item), composer);
+        }
+        composer.end(true);
+    }
+
+    public static void SwitchRow(String label, boolean checked, tp1 modifier, rt0 onToggle, Composer composer, int changed) {
+        choice(label, checked, modifier, (kotlin.jvm.functions.Function0) onToggle::a, composer);
+    }
+
+    /** A choice: the accent with dark text while chosen, the button grey with light text otherwise. */
+    private static void choice(String label, boolean chosen, Animatable modifier, Object onClick, Composer composer) {
+        long container = chosen ? ColorPalette2.accent : ColorPalette2.buttonBackground;
+        long content = chosen ? ColorPalette2.accentText : ColorPalette2.textPrimary;
+        TextButton(label, container, content, modifier, onClick, composer, 0);
+    }
+
+    public static void VerticalSpace(int kind, Composer composer) {
+        Spacers.spacer(composer, androidx.compose.foundation.layout.d.e(NoOpModifier.INSTANCE, 16f));
+    }
+
+    public static void TextButton(String label, long container, long content, Animatable modifier, Object onClick, Composer composer, int changed) {
+        Buttons.button(onClick, modifier, true, null, new ButtonColorsValue(container, container, content, container, container,
+                container, content, content, content, content, container, content), null, new PaddingValuesImpl(12f, 8f, 12f, 8f), new TextLambda(16, label), composer, 0, 0);
+    }
 }

@@ -1,10 +1,10 @@
 /*
  * A font weight from 1 to 1000 (400 normal, 700 bold); Text draws 600 and above bold. TextWeight,
- * ChipStyle and FontWeights are other names of it.
+ * ChipStyle, FontWeights and ys0 are other names of it.
  */
 package unnamed;
 
-public final class FontWeight implements TextWeight, ChipStyle, FontWeights {
+public final class FontWeight implements TextWeight, ChipStyle, FontWeights, ys0 {
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Bold = new FontWeight(700);
     public static final FontWeight BOLD = Bold;

@@ -1,6 +1,6 @@
 /*
  * The window insets of the composition's view (Compose's WindowInsetsHolder.current): systemBars
- * are the status and navigation bars' insets, statusBars the status bar's alone, read from the
+ * are the status and navigation bars' insets, statusBars and navigationBars each bar's alone, read from the
  * view's root window insets (none before the view is attached).
  */
 package unnamed;
@@ -11,10 +11,12 @@ import android.view.WindowInsets;
 public final class InsetsRegistry {
     public final InsetsValue systemBars;
     public final InsetsValue statusBars;
+    public final InsetsValue navigationBars;
 
-    private InsetsRegistry(InsetsValue systemBars, InsetsValue statusBars) {
+    private InsetsRegistry(InsetsValue systemBars, InsetsValue statusBars, InsetsValue navigationBars) {
         this.systemBars = systemBars;
         this.statusBars = statusBars;
+        this.navigationBars = navigationBars;
     }
 
     public static InsetsRegistry current(Composer composer) {
@@ -22,11 +24,11 @@ public final class InsetsRegistry {
         WindowInsets insets = view == null ? null : view.getRootWindowInsets();
         if (insets == null) {
             InsetsValue none = new InsetsValue(0f, 0f, 0f, 0f);
-            return new InsetsRegistry(none, none);
+            return new InsetsRegistry(none, none, none);
         }
         float density = view.getResources().getDisplayMetrics().density;
         return new InsetsRegistry(inDp(insets.getInsets(WindowInsets.Type.systemBars()), density),
-                inDp(insets.getInsets(WindowInsets.Type.statusBars()), density));
+                inDp(insets.getInsets(WindowInsets.Type.statusBars()), density), inDp(insets.getInsets(WindowInsets.Type.navigationBars()), density));
     }
 
     private static InsetsValue inDp(android.graphics.Insets bars, float density) {

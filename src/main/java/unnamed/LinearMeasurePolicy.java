@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LinearMeasurePolicy implements ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, s00, BoxMeasure, ColumnMeasure,
+public class LinearMeasurePolicy implements ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, s00, oh2, BoxMeasure, ColumnMeasure,
         TextStyleHolder, AlignmentState, StyleHolder {
     public final boolean vertical;
     public final SpacedBy arrangement;

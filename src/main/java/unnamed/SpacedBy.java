@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class SpacedBy implements HorizontalArrangement, VerticalArrangement, ColumnArrangement {
+public class SpacedBy implements HorizontalArrangement, VerticalArrangement, lg, ColumnArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

@@ -107,7 +107,8 @@ public final class TunerUiHelpers {
      * The tuner screen (TunerAction's destination): its state (TunerViewModel, with the prefs that
      * AppLoadCoroutine case 9 loads from tuner.json), the frame loop (TunerFrames) that smooths the
      * capture's readings into a TunerState, a top row with back, start (ActionCoroutine case 9, which
-     * asks for the microphone first), stop (SwitchTask case 14) and the debug toggle, and the first commit's scaffold body BottomBarContent below it.
+     * asks for the microphone first), stop (SwitchTask case 14), the debug toggle and 设置 (the settings sheet AudioSettingsPanel,
+ * shown in place of the body), and the first commit's scaffold body BottomBarContent below it.
      */
     public static void TunerScreen(kotlin.jvm.functions.Function0 onBack, Composer composer) {
         composer.startReplaceGroup(-1786412203);
@@ -115,13 +116,16 @@ public final class TunerUiHelpers {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             remembered = new Object[]{new TunerViewModel(), new TunerState(), new FrameClock(), StateFactory.mutableStateOf(false),
-                    StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(true), StateFactory.mutableStateOf(""), ComposeUtils.createScope(composer)};
+                    StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(true), StateFactory.mutableStateOf(""), ComposeUtils.createScope(composer),
+                    StateFactory.mutableStateOf(false), new MutableState(null, null)};
             composer.updateRememberedValue(remembered);
         }
         Object[] held = (Object[]) remembered;
         TunerViewModel tuner = (TunerViewModel) held[0];
         FrameClock clock = (FrameClock) held[2];
         MutableState debugShown = (MutableState) held[4];
+        MutableState settingsShown = (MutableState) held[8];
+        MutableState draft = (MutableState) held[9];
         // The microphone permission's answer starts the capture, or says that it is needed.
         ActivityLauncher permission = ActivityResults.rememberLauncher(new DocumentContract(4), granted -> {
             tuner.h(context);
@@ -149,7 +153,25 @@ public final class TunerUiHelpers {
             debugShown.setValue(!(Boolean) debugShown.getValue());
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, new TextLambda(16, "\u8c03\u8bd5"), composer, 0, 0);
+        // 设置 opens the settings sheet (AudioSettingsPanel) on a copy of the prefs; 确定 commits it.
+        Buttons.textButton((kotlin.jvm.functions.Function0) () -> {
+            draft.setValue(tuner.prefs.getValue());
+            settingsShown.setValue(true);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, null, new TextLambda(16, "\u8bbe\u7f6e"), composer, 0, 0);
         composer.end(true);
+        if ((Boolean) settingsShown.getValue()) {
+            new AudioSettingsPanel(draft, new Function0() {
+                @Override
+                public Object a() {
+                    settingsShown.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, new MultiActionFunction(1, tuner, TunerViewModel.class, "commit", "commit(Lunnamed/TunerPrefs;)V", 0, 7)).invoke(composer, 0);
+            composer.end(true);
+            composer.endReplaceGroup();
+            return;
+        }
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         ListenerHolder reading = new ListenerHolder(0, held[1], (rt0) clock.frameTimeNanos::getValue);
         new BottomBarContent(context.getResources().getConfiguration(), tuner, (MutableState2) held[3], debugShown, reading,

@@ -63,4 +63,7 @@ public final class d61 {
     public static Object o(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return scope.awaitPointerEventScope(block, continuation);
     }
+
+    /** The label of a sheet's cancel button. */
+    public static final TextLambda r = new TextLambda(16, "\u53d6\u6d88");
 }

@@ -2,7 +2,8 @@
  * Effect helpers under their short names: g runs a coroutine block while its key stays
  * (LaunchedEffect), f and d run an effect whose result is disposed when one of the keys changes or
  * it leaves the composition (DisposableEffect); k runs a block after each pass (SideEffect); L is rememberComposableLambda (ComposeUtils.rememberLambda).
- * y is the rectangle shape (RectangleShape), u clipToBounds (AutofillFactory.wrapModifier).
+ * y is the rectangle shape (RectangleShape), u clipToBounds (AutofillFactory.wrapModifier); the
+ * field f is a confirm button's label 确定 (d61.r the cancel one's 取消).
  */
 package unnamed;
 
@@ -35,4 +36,7 @@ public final class eh {
     public static ElementModifier u(Animatable modifier) {
         return AutofillFactory.wrapModifier(modifier);
     }
+
+    /** The label of a sheet's confirm button. */
+    public static final TextLambda f = new TextLambda(16, "\u786e\u5b9a");
 }

@@ -15,4 +15,9 @@ public final class g91 {
     public static kotlinx.coroutines.flow.Flow A(kotlinx.coroutines.flow.Flow flow) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
+
+    /** Modifier.windowInsetsPadding: pads the modifier by the insets on every side. */
+    public static ElementModifier W(Animatable modifier, InsetsValue insets) {
+        return ModifierMaterializer.windowInsetsPadding(modifier, new InsetsPadding(insets, 60));
+    }
 }

@@ -1,10 +1,11 @@
 /*
- * Short names of the alignments: c0 is start (Alignments.start); Q topStart and U center in a Box.
+ * Short names of the alignments: c0 is start (Alignments.start) and d0 centre across a column; Z is
+ * top and a0 centre across a row; Q topStart and U center in a Box.
  */
 package unnamed;
 
 public final class j5 {
-    public static final HorizontalAlign c0 = Alignments.start;
+    public static final hm c0 = Alignments.start;
 
     private j5() {
     }
@@ -22,4 +23,8 @@ public final class j5 {
      */
     public static final kotlin.coroutines.CoroutineContext.Key u0 = new kotlin.coroutines.CoroutineContext.Key() {
     };
+
+    public static final hm d0 = Alignments.centerHorizontally;
+    public static final VerticalAlign Z = Alignments.top;
+    public static final VerticalAlign a0 = Alignments.centerVertically;
 }

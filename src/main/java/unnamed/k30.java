@@ -6,9 +6,9 @@ package unnamed;
 
 public final class k30 {
     public static final k40 b = NodeProperties.constructor;
-    public static final Function2 d = NodeProperties.setModifier;
-    public static final Function2 e = NodeProperties.setCompositionLocalMap;
-    public static final Function2 f = NodeProperties.setMeasurePolicy;
+    public static final jc d = (jc) NodeProperties.setModifier;
+    public static final jc e = (jc) NodeProperties.setCompositionLocalMap;
+    public static final jc f = (jc) NodeProperties.setMeasurePolicy;
     public static final jc g = (jc) NodeProperties.setCompositeKeyHash;
 
     private k30() {

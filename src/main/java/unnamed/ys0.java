@@ -1,11 +1,8 @@
 /*
- * Short names of the font weights: T is bold (FontWeight.BOLD).
+ * FontWeight under its short name (FontWeight implements it); T is bold (FontWeight.BOLD).
  */
 package unnamed;
 
-public final class ys0 {
-    public static final FontWeight T = FontWeight.BOLD;
-
-    private ys0() {
-    }
+public interface ys0 {
+    FontWeight T = FontWeight.BOLD;
 }

@@ -112,4 +112,28 @@ public class TunerScreenTest {
         assertTrue(shown.keySet().toString(), shown.keySet().contains("需要麦克风权限才能调音"));
         assertEquals(false, TunerCapture.running);
     }
+
+    /** 设置 opens the settings sheet: 取消 keeps tuner.json as it was, 确定 saves the sheet's choices there. */
+    @Test
+    public void settingsSheetSavesTheChoicesToTunerJson() throws Exception {
+        java.io.File saved = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "tuner.json");
+        ComposeContentView view = open();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8bbe\u7f6e"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("\u8c03\u97f3\u5668\u8bbe\u7f6e", "\u79bb\u6563\u7ad6\u7ebf", "\u00b1100")));
+        AppStartTest.tap(view, shown.get("\u79bb\u6563\u7ad6\u7ebf"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u53d6\u6d88"));
+        assertTrue(!saved.exists());
+        assertTrue(UsageGuideTest.shown(view).keySet().contains("\u7b49\u5f85\u4fe1\u53f7"));
+
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8bbe\u7f6e"));
+        // 离散竖线 (bars), the needle's ±100 (the last of the two ±100 rows) and the waveform switched off.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u79bb\u6563\u7ad6\u7ebf"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u00b1100"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u5b9e\u65f6\u6ce2\u5f62"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u786e\u5b9a"));
+        String json = new String(java.nio.file.Files.readAllBytes(saved.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(json, json.contains("\"specStyle\":\"bars\"") && json.contains("\"needleRange\":100") && json.contains("\"showWave\":false"));
+        assertTrue(UsageGuideTest.shown(view).keySet().contains("\u7b49\u5f85\u4fe1\u53f7"));
+    }
 }

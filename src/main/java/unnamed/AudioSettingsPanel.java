@@ -108,8 +108,8 @@ public final class AudioSettingsPanel implements Function2 {
                     tp1 panel = g91.W(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, ColorPalette2.panelBackground, eh.y), s01.C0(composer));
                     WeakHashMap insetsViews = an3.v;
                     // Adds 16 on the left and right and 28 at the bottom around the panel, after
-                    // the padding that sk3.d(composer).e supplies.
-                    tp1 padded = androidx.compose.foundation.layout.a.n(g91.W(panel, sk3.d(composer).e), 16.0f, 0.0f, 16.0f, 28.0f, 2);
+                    // the navigation bars' insets (sk3.d(composer).navigationBars).
+                    tp1 padded = androidx.compose.foundation.layout.a.n(g91.W(panel, sk3.d(composer).navigationBars), 16.0f, 0.0f, 16.0f, 28.0f, 2);
                     lg columnArrangement = vl1.d_2;
                     hm columnAlignment = j5.c0;
                     // The same arrangement and alignment pair is reused for the outer, scroll and
