@@ -27,7 +27,7 @@ import java.util.WeakHashMap;
  * invocation; it has no mutable state of its own, so everything that changes between frames lives
  * in the state objects it holds.
  */
-public final class ScoreEditorContent implements Composable {
+public final class ScoreEditorContent implements ComposableFunction3 {
     /**
      * The model read and written throughout invoke. Orientation, viewport size, density and scroll
      * are pushed into it, and almost every remembered handler is keyed on this instance.
@@ -95,8 +95,8 @@ public final class ScoreEditorContent implements Composable {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         PlaybackViewModel state = this.state;
-        IntState cursorIndex = state.cursorIndex;
-        ValueHolder timelineView = state.timelineView;
+        z32 cursorIndex = state.selectedBar;
+        c42 timelineView = state.markStyle;
         androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -122,12 +122,12 @@ public final class ScoreEditorContent implements Composable {
             // frame. Landscape playback is switched on when playback is running and the area just
             // became landscape, but this block never switches it back off.
             if (state.isLandscape() != landscape) {
-                state.landscape.setValue(landscape);
+                state.isLandscape.setValue(landscape);
                 if (state.isPlaying() && landscape) {
                     state.setLandscapePlayback(true);
                 }
             }
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
             // widthPx is truncated to an int for the canvas and pager calls, while heightPx stays
             // a float.
             int widthPx = (int) density.toPx(constraints.c());
@@ -149,7 +149,7 @@ public final class ScoreEditorContent implements Composable {
                 // bottomBarHeight is the pixel bottom of the navigation insets plus the caption
                 // height, and it is later handed to the overlay and the editor so they can avoid
                 // that strip.
-                bottomBarHeight = density.toPx(EditorLayout.toPadding(EditorChrome.currentInsets(composer).navigationInsets, composer).getBottom()) + captionHeight;
+                bottomBarHeight = density.toPx(InsetsRegistry.current(composer).systemBars.bottom) + captionHeight;
                 composer.endGroup(false);
             }
             // Computed again from c() and b() as floats; unlike widthPx these are not truncated
@@ -171,66 +171,66 @@ public final class ScoreEditorContent implements Composable {
             if (Math.abs(densityValue) <= Float.MAX_VALUE && densityValue > 0.0F) {
                 state.density = densityValue;
             }
-            float oldWidth = state.viewportWidth;
+            float oldWidth = state.panExtent;
             // The whole refit block runs only when either dimension differs from the stored one,
             // so ordinary recompositions at the same size leave scroll and zoom alone.
-            if (viewportWidth != oldWidth || viewportHeight != state.viewportHeight) {
+            if (viewportWidth != oldWidth || viewportHeight != state.viewportMinY) {
                 float oldHeight;
                 // True only when both old dimensions were positive and the landscape test width >=
                 // height gives a different answer. For example, 1080x1920 to 1920x1080 flips, but
                 // 1080x1920 to 1080x1800 does not.
-                boolean orientationFlipped = oldWidth > 0.0F && (oldHeight = state.viewportHeight) > 0.0F
+                boolean orientationFlipped = oldWidth > 0.0F && (oldHeight = state.viewportMinY) > 0.0F
                         && (oldWidth >= oldHeight) != (viewportWidth >= viewportHeight);
                 // Reduces to: the old width or height was not positive and both new ones are
                 // positive. For example, 0x0 to 1080x1920 is a first layout, while 0x0 to 0x1920
                 // is not.
-                boolean firstLayout = !(!(oldWidth <= 0.0F) && !(state.viewportHeight <= 0.0F) || !(viewportWidth > 0.0F)
+                boolean firstLayout = !(!(oldWidth <= 0.0F) && !(state.viewportMinY <= 0.0F) || !(viewportWidth > 0.0F)
                         || !(viewportHeight > 0.0F));
                 // The new size is stored before the clamp and the fit so that both work against
                 // the new viewport rather than the old one.
-                state.viewportWidth = viewportWidth;
-                state.viewportHeight = viewportHeight;
+                state.panExtent = viewportWidth;
+                state.viewportMinY = viewportHeight;
                 // When the orientation flips during playback, scroll is reset and the pivot is set
                 // to the centre of the new viewport. For example, a 1920x1080 viewport gives a
                 // pivot of 960, 540.
                 if (orientationFlipped && state.isPlaying()) {
-                    state.setScrollX(0.0F);
-                    state.setScrollY(0.0F);
-                    state.pivotX.setValue(viewportWidth / 2.0F);
-                    state.pivotY.setValue(viewportHeight / 2.0F);
+                    state.setScaleX(0.0F);
+                    state.setScaleY(0.0F);
+                    state.offsetX$delegate.setValue(viewportWidth / 2.0F);
+                    state.offsetY$delegate.setValue(viewportHeight / 2.0F);
                 }
                 // Scroll is clamped first on any size change. An orientation flip always refits,
                 // while a first layout refits only when the keepViewport setting is off. Other
                 // resizes keep the current zoom.
-                ChartInteractionKt.clampScroll(state);
+                ChartInteractionKt.clampOffset(state);
                 if (orientationFlipped) {
-                    ChartInteractionKt.fitToViewport(state);
-                } else if (firstLayout && !state.getSettings().keepViewport) {
-                    ChartInteractionKt.fitToViewport(state);
+                    ChartInteractionKt.resetView(state);
+                } else if (firstLayout && !state.getTrackConfig().invert) {
+                    ChartInteractionKt.resetView(state);
                 }
                 // Runs after the scroll and fit so the layout is rebuilt from the final viewport
                 // values.
-                EditorLayout.updateLayout(state);
+                ChartInteractionKt.startLayoutFlow(state);
             }
             // The header height is computed on every run, not only on resize, and applied as the
             // top inset. contentTop is also passed to the playback canvas.
             float contentTop = TimelineUtils.getToolbarHeight(state, composer);
-            ChartInteractionKt.applyTopInset(state, contentTop);
+            ChartInteractionKt.setScrollY(state, contentTop);
             // This bundle and the player handle below use changed (an equality check) as their
             // key, while the later handlers use changedInstance. Both are rebuilt when the state
             // differs and on first composition.
             boolean callbacksStale = composer.changed(state);
             Object rememberedCallbacks = composer.rememberedValue();
-            ValueKind empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Both this block and the ones below rely on Compose's positional remember: each
             // rememberedValue call reads the next slot. Adding, removing or reordering any of
             // these blocks shifts every later slot.
             if (callbacksStale || rememberedCallbacks == empty) {
-                rememberedCallbacks = new ScoreCallbacks(new StateCallback(state, 4), new StateCallback(state, 1), new PlayerActionHandler(state, 6),
+                rememberedCallbacks = new PageStyleSpec(new StateCallback(state, 4), new StateCallback(state, 1), new PlayerActionHandler(state, 6),
                         new StateCallback(state, 2), new PlayerActionHandler(state, 14), new FillLambda(state, 14));
                 composer.updateRememberedValue(rememberedCallbacks);
             }
-            ScoreCallbacks callbacks = (ScoreCallbacks) rememberedCallbacks;
+            PageStyleSpec callbacks = (PageStyleSpec) rememberedCallbacks;
             boolean handleStale = composer.changed(state);
             Object rememberedHandle = composer.rememberedValue();
             if (handleStale || rememberedHandle == empty) {
@@ -241,19 +241,19 @@ public final class ScoreEditorContent implements Composable {
                 composer.updateRememberedValue(rememberedHandle);
             }
             PlayerHandle playerHandle = (PlayerHandle) rememberedHandle;
-            PlaybackParams playbackParams;
+            PageEffectSpec playbackParams;
             // Playback parameters exist only while playing. Otherwise playbackParams stays null,
             // and the empty replace group keeps the slot layout matching the playing branch.
             if (state.isPlaying()) {
                 composer.startReplaceGroup(291457927);
                 boolean looping = state.isLooping();
-                List items = state.getPlaybackItems();
-                List marks = state.getPlaybackMarks();
+                List items = state.getCachedPages();
+                List marks = state.buildMarkItems();
                 // Jump handling is on when the timeline view is JUMPS, when fill is active, or
                 // when jump mode is set; any one of the three is enough.
-                boolean jumps = (TimelineView) timelineView.getValue() == TimelineView.JUMPS || state.isFillActive() || state.isJumpMode();
+                boolean jumps = (TimelineView) timelineView.getValue() == TimelineView.JUMPS || state.isFillActive() || state.isMarkedFlag();
                 int cursor = cursorIndex.getIntValue();
-                double speed = state.getSpeed();
+                double speed = state.getZoomFactor();
                 // The speed is clamped to at least 1 before inverting, so the factor never exceeds
                 // 1. For example, speed 2.0 gives 0.5, while speed 0.5 is treated as 1.0 and gives
                 // 1.0.
@@ -262,8 +262,8 @@ public final class ScoreEditorContent implements Composable {
                 // which one is set, so fill and base are never both true.
                 boolean fill = state.isFillActive() && state.getFillMode() == FillMode.FILL;
                 boolean base = state.isFillActive() && state.getFillMode() == FillMode.BASE;
-                boolean metronome = state.isMetronomeEnabled();
-                String label = state.getSettings().playbackLabel;
+                boolean metronome = state.isRunningFlag;
+                String label = state.getTrackConfig().colorHex;
                 boolean countIn = state.isCountInEnabled();
                 // These two handlers sit inside the playing replace group, so their slots exist
                 // only while playing and are recreated after playback restarts.
@@ -273,15 +273,15 @@ public final class ScoreEditorContent implements Composable {
                     stateCallback0Cached = new StateCallback(state, 0);
                     composer.updateRememberedValue(stateCallback0Cached);
                 }
-                Composable stateCallback0 = (Composable) stateCallback0Cached;
+                iu0 stateCallback0 = (iu0) stateCallback0Cached;
                 boolean player1Stale = composer.changedInstance(state);
                 Object player1Cached = composer.rememberedValue();
                 if (player1Stale || player1Cached == empty) {
                     player1Cached = new PlayerActionHandler(state, 1);
                     composer.updateRememberedValue(player1Cached);
                 }
-                Function1 onPlayer1 = (Function1) player1Cached;
-                playbackParams = new PlaybackParams(looping, items, marks, jumps, cursor, speedFactor, fill, base, playerHandle, metronome, label,
+                tt0 onPlayer1 = (tt0) player1Cached;
+                playbackParams = new PageEffectSpec(looping, items, marks, jumps, cursor, (float) speedFactor, fill, base, playerHandle, metronome, label,
                         countIn, stateCallback0, onPlayer1);
                 composer.endGroup(false);
             } else {
@@ -295,7 +295,7 @@ public final class ScoreEditorContent implements Composable {
             // The first pointer handler is keyed on Unit, so its gesture coroutine is never
             // restarted by recomposition. Because it captures state when it is created, a new
             // state object does not reach it.
-            UiModifier gestureModifier = PointerInputs.pointerInput(fillElement, unit, new PointerInputHandler(state, 1));
+            UiModifier gestureModifier = PointerHelpers.pointerInput(fillElement, unit, new PointerInputHandler(state, 1));
             boolean pointerStale = composer.changedInstance(state);
             Object rememberedPointer = composer.rememberedValue();
             if (pointerStale || rememberedPointer == empty) {
@@ -304,11 +304,11 @@ public final class ScoreEditorContent implements Composable {
             }
             // The second pointer handler is keyed on the state and remembered against the state
             // instance, so replacing the state restarts this handler with the new state.
-            UiModifier pointerModifier = PointerInputs.pointerInput(gestureModifier, state, (PointerInputEventHandler) rememberedPointer);
-            BoxAlignment topStart = Alignments.TOP_START;
+            UiModifier pointerModifier = PointerHelpers.pointerInput(gestureModifier, state, (PointerInputEventHandler) rememberedPointer);
+            BoxAlignment topStart = Alignments.topStart;
             // Top-start box policy with unbounded-alignment off, reused below for the inner box
             // and the badge bar.
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            LayoutPolicy boxPolicy = BoxKt.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComputeScope locals = composer.getLocals();
             UiModifier materialized = LicenseStore.materialize(composer, pointerModifier);
@@ -333,7 +333,7 @@ public final class ScoreEditorContent implements Composable {
             }
             NodeApplier setModifier = Instances.SET_MODIFIER;
             ComposerUpdater.set(composer, setModifier, materialized);
-            UiModifier fillModifier = AutofillFactory.wrap(fillElement);
+            UiModifier fillModifier = AutofillFactory.wrapModifier(fillElement);
             boolean layerStale = composer.changedInstance(state);
             Object rememberedLayer = composer.rememberedValue();
             if (layerStale || rememberedLayer == empty) {
@@ -343,7 +343,7 @@ public final class ScoreEditorContent implements Composable {
             // The inner box's modifier takes a block remembered per state instance,
             // PlayerActionHandler with code 2, so the block is not reallocated every frame.
             UiModifier layerModifier = androidx.compose.ui.graphics.a.a(fillModifier, (Function1) rememberedLayer);
-            LayoutPolicy layerPolicy = BoxLayouts.boxPolicy(topStart, false);
+            LayoutPolicy layerPolicy = BoxKt.boxPolicy(topStart, false);
             int layerKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComputeScope layerLocals = composer.getLocals();
             UiModifier layerMaterialized = LicenseStore.materialize(composer, layerModifier);
@@ -377,7 +377,7 @@ public final class ScoreEditorContent implements Composable {
                 String orientation = state.getOrientation();
                 boolean landscapeNow = state.isLandscape();
                 int pages = state.getPages().size();
-                List defaults = ScoreConstants.DEFAULTS;
+                List defaults = LabelColors.colors;
                 // The vertical canvas is used only in portrait with orientation exactly "vertical"
                 // and more than one page; a single page, landscape or any other orientation string
                 // falls through to the default canvas.
@@ -421,7 +421,7 @@ public final class ScoreEditorContent implements Composable {
             // content is a SectionLambda that carries the state, the three actions, editorState
             // and closeAction; the locals are assigned inline while the lambda is built.
             androidx.compose.animation.a.c(chromeVisible, constraints.a(topStart), enter, exit, null,
-                    AutofillFactory.composableLambda(-324002317, new SectionLambda(state, primaryAction, secondaryAction, tertiaryAction,
+                    AutofillFactory.composableLambda(-324002317, new ScoreTopBar(state, primaryAction, secondaryAction, tertiaryAction,
                             editorState = this.editorState, closeAction = this.closeAction), composer), composer, 200064);
             float topOffset;
             // The panels sit below the status-bar inset plus 44. In fullscreen the offset is 0,
@@ -433,29 +433,29 @@ public final class ScoreEditorContent implements Composable {
             } else {
                 composer.startReplaceGroup(303099109);
                 WeakHashMap insetsByView = InsetsHolder.viewMap;
-                topOffset = EditorLayout.toPadding(EditorChrome.currentInsets(composer).statusInsets, composer).getTop() + 44.0F;
+                topOffset = InsetsRegistry.current(composer).statusBars.top + 44.0F;
                 composer.endGroup(false);
             }
             // The chord picker, section container and filter panel each follow their own
             // visibility flag and all receive the same topOffset, so changing it moves all three
             // together.
-            ChordPicker.show((Boolean) state.chordPickerVisible.getValue(),
+            ChordPicker.show((Boolean) state.isPinned.getValue(),
                     androidx.compose.foundation.layout.a.n(constraints.a(topStart), 0.0F, topOffset, 0.0F, 0.0F, 13), 0, 0, composer, 0);
-            boolean sectionsVisible = (Boolean) state.sectionContainerVisible.getValue();
+            boolean sectionsVisible = (Boolean) state.isSelectedAll.getValue();
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             SectionContainer.show(sectionsVisible, androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, topOffset, 0.0F, 0.0F, 13), composer, 0);
-            FilterPanel.show((Boolean) state.filterPanelVisible.getValue(),
+            FilterPanel.show((Boolean) state.isBookmarked.getValue(),
                     androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, topOffset, 0.0F, 0.0F, 13), composer, 0);
             // The timeline sheet's inputs are computed only while it is visible; when it is
             // hidden, none of the list walks or remembered handlers below run.
-            if ((Boolean) state.timelinePanelVisible.getValue()) {
+            if ((Boolean) state.isArchived.getValue()) {
                 composer.startReplaceGroup(303988065);
                 List sections = state.getSections();
                 List marks = state.getMarks();
                 // Marks are sliced against the section count before pairing, and the pairs are
                 // looked up with getOrNull, so an index past the section list yields null and is
                 // skipped instead of throwing.
-                List visibleMarks = ErrorHandler.sliceMarks(sections.size(), marks);
+                List visibleMarks = PlayOrder.findTickGaps(sections.size(), marks);
                 // Count adjacent marks whose sections share key and meter
                 int linkedCount;
                 if (!visibleMarks.isEmpty() && !sections.isEmpty()) {
@@ -466,12 +466,12 @@ public final class ScoreEditorContent implements Composable {
                     // marks on sections A, A, B where both A sections share a key and meter give a
                     // linkedCount of 1.
                     for (int index = 1; index < markCount; index++) {
-                        MeasureMark mark = (MeasureMark) visibleMarks.get(index);
-                        if (!mark.boundary) {
-                            ScoreSection previous = (ScoreSection) CollectionUtils.getOrNull(((MeasureMark) visibleMarks.get(index - 1)).index, sections);
+                        PlaySlot mark = (PlaySlot) visibleMarks.get(index);
+                        if (!mark.jumped) {
+                            GridItemStyle previous = (GridItemStyle) CollectionUtils.getOrNull(((PlaySlot) visibleMarks.get(index - 1)).index, sections);
                             if (previous != null) {
-                                ScoreSection current = (ScoreSection) CollectionUtils.getOrNull(mark.index, sections);
-                                if (current != null && (CoroutineUtils.areEqual(current.key, previous.key)
+                                GridItemStyle current = (GridItemStyle) CollectionUtils.getOrNull(mark.index, sections);
+                                if (current != null && (CoroutineUtils.areEqual(current.page, previous.page)
                                         && ErrorHandler.meterEquals(ErrorHandler.meterOf(previous, "4/4"), ErrorHandler.meterOf(current, "4/4")))) {
                                     linkedCount++;
                                 }
@@ -487,15 +487,15 @@ public final class ScoreEditorContent implements Composable {
                 // the unsliced mark count.
                 TimelineStats stats = new TimelineStats(sections.size(), ErrorHandler.sectionsWithMeter("4/4", sections).size(),
                         (lastIndex = sections.size() - 1) < 0 ? 0 : lastIndex, linkedCount, marks.size());
-                ScoreSection lastSection = (ScoreSection) CollectionUtils.lastOrNull(state.getSections());
+                GridItemStyle lastSection = (GridItemStyle) CollectionUtils.lastOrNull(state.getSections());
                 int sectionCount = state.getSections().size();
-                ScoreSection tail = (ScoreSection) CollectionUtils.lastOrNull(state.getSections());
+                GridItemStyle tail = (GridItemStyle) CollectionUtils.lastOrNull(state.getSections());
                 int nextNumber;
                 // The next number is one past the position of the last section's key. For example,
                 // a tail at position 4 gives 5. A key that is not found gives 1, and an empty
                 // score gives 0.
                 if (tail != null) {
-                    Integer position = state.indexOfSection(tail.key);
+                    Integer position = state.pageIndexOf(tail.page);
                     if (position != null) {
                         nextNumber = position;
                     } else {
@@ -505,22 +505,22 @@ public final class ScoreEditorContent implements Composable {
                 } else {
                     nextNumber = 0;
                 }
-                String meterOverride = (String) state.meterOverride.getValue();
+                String meterOverride = (String) state.titleText.getValue();
                 // A blank override falls back to the state's default meter, so an empty string can
                 // never be shown as the meter.
                 String meter = meterOverride.length() == 0 ? state.getDefaultMeter() : meterOverride;
-                boolean jumpMode = state.isJumpMode();
+                boolean jumpMode = state.isMarkedFlag();
                 boolean editing = state.isEditing();
                 List tracks = (List) state.tracks.getValue();
-                boolean gridVisible = (Boolean) state.showGrid.getValue();
+                boolean gridVisible = (Boolean) state.isOverlay.getValue();
                 float rangeStart = ((Number) state.rangeStart.getValue()).floatValue();
                 float rangeEnd = ((Number) state.rangeEnd.getValue()).floatValue();
-                double tempo = state.getTempo();
-                boolean hasPending = !state.pendingChanges.isEmpty();
-                boolean hasActiveEditor = (ActiveEditor) state.activeEditor.getValue() != null;
+                double tempo = state.getZoom();
+                boolean hasPending = state.tempoMap.size > 0;
+                boolean hasActiveEditor = state.scanProgress.getValue() != null;
                 TimelineView view = (TimelineView) timelineView.getValue();
                 List allMarks = state.getMarks();
-                int selectedTrack = state.selectedTrack.getIntValue();
+                int selectedTrack = state.pendingJumpStart.getIntValue();
                 int cursor = cursorIndex.getIntValue();
                 List allSections = state.getSections();
                 // Unlike the stats, this filter uses the state's default meter rather than a fixed
@@ -530,9 +530,9 @@ public final class ScoreEditorContent implements Composable {
                 List markList = state.getMarks();
                 // The marks are sliced again here against the current section count, independently
                 // of the earlier slice, and reduced to their section indices in order.
-                Iterable markSlice = ErrorHandler.sliceMarks(totalSections, markList);
+                Iterable markSlice = PlayOrder.findTickGaps(totalSections, markList);
                 ArrayList markIndices = new ArrayList<>(CollectionSizes.sizeOrDefault(markSlice, 10));
-                for (MeasureMark mark : (Iterable<MeasureMark>) markSlice) {
+                for (PlaySlot mark : (Iterable<PlaySlot>) markSlice) {
                     markIndices.add(Integer.valueOf(mark.index));
                 }
                 // Collapse consecutive mark indices into ranges
@@ -541,7 +541,7 @@ public final class ScoreEditorContent implements Composable {
                 // 7..8 and 10..10. A repeated index such as 3,3 is not end+1, so it closes the
                 // range and opens a new one at the same value.
                 if (markIndices.isEmpty()) {
-                    ranges = Collections2.EMPTY;
+                    ranges = nl0.P;
                 } else {
                     ArrayList rangeList = new ArrayList<>();
                     ranges = rangeList;
@@ -555,7 +555,7 @@ public final class ScoreEditorContent implements Composable {
                         // end always advances to the latest value, so the input is assumed
                         // ascending; a descending value simply starts a new range.
                         if (value != end + 1) {
-                            rangeList.add(new IndexRange(start, end, 1));
+                            rangeList.add(new IntRange(start, end, 1));
                             start = value;
                         }
                         position++;
@@ -563,9 +563,9 @@ public final class ScoreEditorContent implements Composable {
                     }
                     // The last open range is added after the loop, so a single index such as 5
                     // still yields the range 5..5.
-                    rangeList.add(new IndexRange(start, end, 1));
+                    rangeList.add(new IntRange(start, end, 1));
                 }
-                List jumps = state.getJumps();
+                List jumps = state.H();
                 boolean hasSelection = EditorChrome.hasSelection(state);
                 List sectionList = state.getSections();
                 int numberedCount;
@@ -577,9 +577,9 @@ public final class ScoreEditorContent implements Composable {
                     Iterator iterator = sectionList.iterator();
                     numberedCount = 0;
                     numberLoop: while (iterator.hasNext()) {
-                        ScoreSection section = (ScoreSection) iterator.next();
-                        if (section.number < 0) {
-                            List numbers = section.numbers;
+                        GridItemStyle section = (GridItemStyle) iterator.next();
+                        if (section.fill < 0) {
+                            List numbers = section.repeatFills;
                             if (numbers != null && numbers.isEmpty()) {
                                 continue;
                             }
@@ -594,12 +594,12 @@ public final class ScoreEditorContent implements Composable {
                             } while (((Number) numberIterator.next()).intValue() < 0);
                         }
                         if (++numberedCount < 0) {
-                            Overflow.countOverflow();
+                            AboutScreenKt.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
-                Integer selectedSection = (Integer) state.selectedSection.getValue();
+                Integer selectedSection = (Integer) state.overlayItem.getValue();
                 FillMode fillMode = state.getFillMode();
                 List textSections = state.getSections();
                 int textCount;
@@ -611,9 +611,9 @@ public final class ScoreEditorContent implements Composable {
                     Iterator iterator = textSections.iterator();
                     textCount = 0;
                     textLoop: while (iterator.hasNext()) {
-                        ScoreSection section = (ScoreSection) iterator.next();
-                        if (section.text.length() <= 0) {
-                            List texts = section.texts;
+                        GridItemStyle section = (GridItemStyle) iterator.next();
+                        if (section.base.length() <= 0) {
+                            List texts = section.repeatBases;
                             if (texts != null && texts.isEmpty()) {
                                 continue;
                             }
@@ -625,19 +625,19 @@ public final class ScoreEditorContent implements Composable {
                             } while (((String) textIterator.next()).length() <= 0);
                         }
                         if (++textCount < 0) {
-                            Overflow.countOverflow();
+                            AboutScreenKt.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
-                String noteText = (String) state.noteText.getValue();
+                String noteText = (String) state.pendingItem.getValue();
                 boolean lyricsVisible = (Boolean) state.lyricsVisible.getValue();
-                List lyrics = state.getLyrics();
-                String sectionLabel = (String) state.sectionLabel.getValue();
+                List lyrics = state.buildLoopList();
+                String sectionLabel = (String) state.statusText.getValue();
                 // The transition value is read twice; source is passed to the sheet unchanged, and
                 // currentSource is used only to build the label.
-                SectionSource source = (SectionSource) state.transition.getValue();
-                SectionSource currentSource = (SectionSource) state.transition.getValue();
+                PassPickOption source = (PassPickOption) state.pendingPassPick.getValue();
+                PassPickOption currentSource = (PassPickOption) state.pendingPassPick.getValue();
                 String sourceLabel;
                 // With no transition the label is empty. Mode ordinal 0 formats the source index,
                 // or shows a fixed fallback when the index is negative. Ordinal 1 formats the
@@ -645,11 +645,11 @@ public final class ScoreEditorContent implements Composable {
                 if (currentSource == null) {
                     sourceLabel = "";
                 } else {
-                    String sourceName = currentSource.name;
-                    int ordinal = currentSource.mode.ordinal();
+                    String sourceName = currentSource.label;
+                    int ordinal = currentSource.fillMode.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            sourceLabel = sourceName.length() > 0 ? ScoreLayoutUi.formatName(state, sourceName, ScoreLayoutUi.labelStyle(state)) : "沿用上一段";
+                            sourceLabel = sourceName.length() > 0 ? ScoreLayoutUi.lookupNameOrSelf(state, sourceName, ScoreLayoutUi.buildLookupMap(state)) : "沿用上一段";
                         } else {
                             // Any other mode ordinal goes to noWhenBranchMatched; the null
                             // assignment after it only satisfies definite assignment.
@@ -657,12 +657,12 @@ public final class ScoreEditorContent implements Composable {
                             sourceLabel = null;
                         }
                     } else {
-                        int sourceIndex = currentSource.index;
-                        sourceLabel = sourceIndex >= 0 ? ScoreLayoutUi.formatIndex(state, sourceIndex, ScoreLayoutUi.labelStyle(state)) : "无";
+                        int sourceIndex = currentSource.itemIndex;
+                        sourceLabel = sourceIndex >= 0 ? ScoreLayoutUi.getSegmentLabel(state, sourceIndex, ScoreLayoutUi.buildLookupMap(state)) : "无";
                     }
                 }
-                List presets = state.getPresets();
-                List variants = state.getVariants();
+                List presets = state.buildSelectionLabels();
+                List variants = state.buildPageRows();
                 // Each of the following handlers is remembered per state instance and is
                 // identified only by its numeric code, so the code passed to the constructor
                 // selects the behaviour. Keep each code paired with its position in the
@@ -701,7 +701,7 @@ public final class ScoreEditorContent implements Composable {
                     fill1Cached = new FillLambda(state, 1);
                     composer.updateRememberedValue(fill1Cached);
                 }
-                BackAction onFill1 = (BackAction) fill1Cached;
+                Function0 onFill1 = (Function0) fill1Cached;
                 boolean player5Stale = composer.changedInstance(state);
                 Object player5Cached = composer.rememberedValue();
                 if (player5Stale || player5Cached == empty) {
@@ -715,42 +715,42 @@ public final class ScoreEditorContent implements Composable {
                     fill2Cached = new FillLambda(state, 2);
                     composer.updateRememberedValue(fill2Cached);
                 }
-                BackAction onFill2 = (BackAction) fill2Cached;
+                Function0 onFill2 = (Function0) fill2Cached;
                 boolean fill3Stale = composer.changedInstance(state);
                 Object fill3Cached = composer.rememberedValue();
                 if (fill3Stale || fill3Cached == empty) {
                     fill3Cached = new FillLambda(state, 3);
                     composer.updateRememberedValue(fill3Cached);
                 }
-                BackAction onFill3 = (BackAction) fill3Cached;
+                Function0 onFill3 = (Function0) fill3Cached;
                 boolean fill4Stale = composer.changedInstance(state);
                 Object fill4Cached = composer.rememberedValue();
                 if (fill4Stale || fill4Cached == empty) {
                     fill4Cached = new FillLambda(state, 4);
                     composer.updateRememberedValue(fill4Cached);
                 }
-                BackAction onFill4 = (BackAction) fill4Cached;
+                Function0 onFill4 = (Function0) fill4Cached;
                 boolean fill5Stale = composer.changedInstance(state);
                 Object fill5Cached = composer.rememberedValue();
                 if (fill5Stale || fill5Cached == empty) {
                     fill5Cached = new FillLambda(state, 5);
                     composer.updateRememberedValue(fill5Cached);
                 }
-                BackAction onFill5 = (BackAction) fill5Cached;
+                Function0 onFill5 = (Function0) fill5Cached;
                 boolean fill6Stale = composer.changedInstance(state);
                 Object fill6Cached = composer.rememberedValue();
                 if (fill6Stale || fill6Cached == empty) {
                     fill6Cached = new FillLambda(state, 6);
                     composer.updateRememberedValue(fill6Cached);
                 }
-                BackAction onFill6 = (BackAction) fill6Cached;
+                Function0 onFill6 = (Function0) fill6Cached;
                 boolean fill7Stale = composer.changedInstance(state);
                 Object fill7Cached = composer.rememberedValue();
                 if (fill7Stale || fill7Cached == empty) {
                     fill7Cached = new FillLambda(state, 7);
                     composer.updateRememberedValue(fill7Cached);
                 }
-                BackAction onFill7 = (BackAction) fill7Cached;
+                Function0 onFill7 = (Function0) fill7Cached;
                 boolean player7Stale = composer.changedInstance(state);
                 Object player7Cached = composer.rememberedValue();
                 if (player7Stale || player7Cached == empty) {
@@ -771,7 +771,7 @@ public final class ScoreEditorContent implements Composable {
                     fill8Cached = new FillLambda(state, 8);
                     composer.updateRememberedValue(fill8Cached);
                 }
-                BackAction onFill8 = (BackAction) fill8Cached;
+                Function0 onFill8 = (Function0) fill8Cached;
                 boolean player9Stale = composer.changedInstance(state);
                 Object player9Cached = composer.rememberedValue();
                 if (player9Stale || player9Cached == empty) {
@@ -785,14 +785,14 @@ public final class ScoreEditorContent implements Composable {
                     fill9Cached = new FillLambda(state, 9);
                     composer.updateRememberedValue(fill9Cached);
                 }
-                BackAction onFill9 = (BackAction) fill9Cached;
+                Function0 onFill9 = (Function0) fill9Cached;
                 boolean fill10Stale = composer.changedInstance(state);
                 Object fill10Cached = composer.rememberedValue();
                 if (fill10Stale || fill10Cached == empty) {
                     fill10Cached = new FillLambda(state, 10);
                     composer.updateRememberedValue(fill10Cached);
                 }
-                BackAction onFill10 = (BackAction) fill10Cached;
+                Function0 onFill10 = (Function0) fill10Cached;
                 boolean player10Stale = composer.changedInstance(state);
                 Object player10Cached = composer.rememberedValue();
                 if (player10Stale || player10Cached == empty) {
@@ -827,7 +827,7 @@ public final class ScoreEditorContent implements Composable {
                     fill11Cached = new FillLambda(state, 11);
                     composer.updateRememberedValue(fill11Cached);
                 }
-                BackAction onFill11 = (BackAction) fill11Cached;
+                Function0 onFill11 = (Function0) fill11Cached;
                 boolean state2Stale = composer.changedInstance(state);
                 Object state2Cached = composer.rememberedValue();
                 if (state2Stale || state2Cached == empty) {
@@ -841,7 +841,7 @@ public final class ScoreEditorContent implements Composable {
                     fill12Cached = new FillLambda(state, 12);
                     composer.updateRememberedValue(fill12Cached);
                 }
-                BackAction onFill12 = (BackAction) fill12Cached;
+                Function0 onFill12 = (Function0) fill12Cached;
                 boolean state3Stale = composer.changedInstance(state);
                 Object state3Cached = composer.rememberedValue();
                 if (state3Stale || state3Cached == empty) {
@@ -855,11 +855,11 @@ public final class ScoreEditorContent implements Composable {
                     fill13Cached = new FillLambda(state, 13);
                     composer.updateRememberedValue(fill13Cached);
                 }
-                BackAction onFill13 = (BackAction) fill13Cached;
+                Function0 onFill13 = (Function0) fill13Cached;
                 // TimelinePanelParams is positional. The values and handlers must stay in this
                 // exact argument order, because many neighbours share a type and a swap would
                 // still compile.
-                SheetPanel.show(new TimelinePanelParams(stats, lastSection, sectionCount, nextNumber, meter, jumpMode, editing, tracks,
+                TypefaceBuilder.timelinePanel(new TimelinePanelParams(stats, lastSection, sectionCount, nextNumber, meter, jumpMode, editing, tracks,
                         gridVisible, onPlayer3, rangeStart, rangeEnd, onState0, onState1, tempo, onPlayer4, onFill1, onPlayer5, onFill2,
                         onFill3, onFill4, onFill5, hasPending, onFill6, onFill7, hasActiveEditor, view, onPlayer7, cursor, allMarks,
                         selectedTrack, onPlayer8, onFill8, meterSections, onPlayer9, ranges, onFill9, onFill10, onPlayer10, jumps,
@@ -888,7 +888,7 @@ public final class ScoreEditorContent implements Composable {
                 composer.updateRememberedValue(overlayExitShape);
             }
             ExitAnim overlayExit = FlowFactory.shrinkOut((Function1) overlayExitShape).plus(FlowFactory.fadeOut(AnimSpecs.tween(160, 0, null, 6), 2));
-            BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
+            BoxAlignment bottomCenter = Alignments.bottomCenter;
             // The overlay content is a ComposableContent holding the state, context, callback and
             // overlayState, aligned to the bottom centre of the constraints scope.
             androidx.compose.animation.a.c(overlayVisible, constraints.a(bottomCenter), overlayEnter, overlayExit, null,
@@ -909,9 +909,9 @@ public final class ScoreEditorContent implements Composable {
                 WeakHashMap insetsByView = InsetsHolder.viewMap;
                 // Navigation insets are added on top of that padding, so the bar clears the system
                 // navigation area as well as the caption.
-                UiModifier paddedBar = LicenseStore.insetsPadding(barModifier, EditorChrome.currentInsets(composer).navigationInsets);
-                LayoutPolicy barPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int barKeyHash = Long.hashCode(SharedHelpers.keyHashOf(composer));
+                UiModifier paddedBar = LicenseStore.insetsPadding(barModifier, ModifierUtils.systemBarsInsets(composer));
+                LayoutPolicy barPolicy = BoxKt.boxPolicy(topStart, false);
+                int barKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComputeScope barLocals = composer.currentLocalMap();
                 UiModifier barMaterialized = LicenseStore.materialize(composer, paddedBar);
                 composer.startReusableNode();
@@ -926,13 +926,13 @@ public final class ScoreEditorContent implements Composable {
                     Lists.updateKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
                 }
                 ComposerUpdater.set(composer, setModifier, barMaterialized);
-                BoxAlignment center = Alignments.CENTER;
+                BoxAlignment center = Alignments.center;
                 UiModifier rowModifier = androidx.compose.foundation.layout.b.a.a(center);
                 // Badges sit in a centred row with spacing of 6 and are vertically centred; any of
                 // the three may be absent.
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new AlignmentFunction(1, (byte) 0)),
-                        Alignments.CENTER_VERTICALLY, composer, 54);
-                int rowKeyHash = Long.hashCode(SharedHelpers.keyHashOf(composer));
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(1, (byte) 0)),
+                        Alignments.centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComputeScope rowLocals = composer.currentLocalMap();
                 UiModifier rowMaterialized = LicenseStore.materialize(composer, rowModifier);
                 composer.startReusableNode();
@@ -951,7 +951,7 @@ public final class ScoreEditorContent implements Composable {
                 // empty key, so each start is paired with the endReplaceGroup that follows it.
                 if ((Boolean) pedal.getValue()) {
                     composer.startReplaceGroup(908015522);
-                    TimelineUtils.statusBadge("踏板已连接", composer, 6);
+                    TimelineUtils.drawCaption("踏板已连接", composer, 6);
                 } else {
                     composer.startReplaceGroup(-1964450093);
                 }
@@ -968,7 +968,7 @@ public final class ScoreEditorContent implements Composable {
                 composer.endReplaceGroup();
                 if ((Boolean) keyboard.getValue()) {
                     composer.startReplaceGroup(908020642);
-                    TimelineUtils.statusBadge("键盘已连接", composer, 6);
+                    TimelineUtils.drawCaption("键盘已连接", composer, 6);
                 } else {
                     composer.startReplaceGroup(-1964450093);
                 }
@@ -985,7 +985,7 @@ public final class ScoreEditorContent implements Composable {
                     composer, 0);
             // The editor is drawn only when the editorVisible setting is on; the else branch opens
             // an empty group that the shared endReplaceGroup after the branch closes.
-            if (state.getSettings().editorVisible) {
+            if (state.getTrackConfig().showCursor) {
                 composer.startReplaceGroup(316318811);
                 float editorWidth = density.toPx(constraints.c());
                 float editorHeight = density.toPx(constraints.b());

@@ -21,4 +21,5 @@ public final class Alignments {
     /** start under the name the backup and chord panels pass it by. */
     public static final BiasAlignment START = start;
     public static final BoxAlign topEnd = new BoxAlign(1f, -1f);
+    public static final BoxAlign bottomCenter = new BoxAlign(0f, 1f);
 }

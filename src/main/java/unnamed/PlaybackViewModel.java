@@ -1532,4 +1532,61 @@ public final class PlaybackViewModel extends ki3 {
     public final void finishGesture() {
         ChartInteractionKt.applyZoomLevel(this);
     }
+
+    /*
+     * The viewer's state under the names the score editor's frame (ScoreEditorContent) reads it
+     * by: its bars as sections (getBars) and its jumps as marks, the page files, the fill or base
+     * marker kind (getScrollMode), the toolbar hidden (fullscreen, the opposite of isWaitingFlag),
+     * the orientation the layout last saw, the song's subtitle, the song's own time signature as
+     * the default meter, the bar timeline shown with its markers (playingBack) and the canvas that
+     * follows the bars (while marking or previewing, isEditing).
+     */
+    public final List getSections() {
+        return getBars();
+    }
+
+    public final List getMarks() {
+        return getSongItems();
+    }
+
+    public final List<String> getPages() {
+        return getLoopList();
+    }
+
+    public final FillMode getFillMode() {
+        return getScrollMode();
+    }
+
+    public final boolean isFillActive() {
+        return isFillingBars();
+    }
+
+    public final boolean isFullscreen() {
+        return !isWaitingFlag();
+    }
+
+    public final boolean isLandscape() {
+        return (Boolean) isLandscape.getValue();
+    }
+
+    public final String getSubtitle() {
+        return (String) loopSubtitle.getValue();
+    }
+
+    public final String getDefaultMeter() {
+        return getTimeSignatureText();
+    }
+
+    public final boolean isPlaying() {
+        return isPlayingBack();
+    }
+
+    public final boolean isPlaybackLayout() {
+        return isEditing();
+    }
+
+    /** The pages whose marks the rhythm settings' closing opens in the fill timeline (DeferredAction). */
+    public final List<String> getEditOrderedFileIds() {
+        return getLoopList();
+    }
 }

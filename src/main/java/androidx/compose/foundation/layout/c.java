@@ -1,7 +1,8 @@
 /*
  * The scope of a box that knows its constraints (BoxWithConstraintsScope): made from the density
  * and the constraints it is measured under (unnamed.Constraints packing), b() is the largest height
- * and c() the largest width it may take, in dp (infinite when unbounded).
+ * and c() the largest width it may take, in dp (infinite when unbounded); a(alignment) places a child
+ * as in any box.
  */
 package androidx.compose.foundation.layout;
 
@@ -23,5 +24,10 @@ public final class c {
 
     public final float c() {
         return Constraints.hasBoundedWidth(constraints) ? density.pxToDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+    }
+
+    /** BoxScope's align, which this scope has as a box's scope (b.a). */
+    public final unnamed.ElementModifier a(unnamed.BoxAlignment alignment) {
+        return b.a.a(alignment);
     }
 }

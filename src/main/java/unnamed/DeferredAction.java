@@ -42,7 +42,7 @@ public final class DeferredAction implements Function0 {
                     playbackViewModel.pendingConfig = null;
                     // The pending config is cleared before it is applied, and a null loopId is
                     // passed as true in the following argument.
-                    DrumMetronome.defaultLock.get().applyParams(metronomeConfig.signature, metronomeConfig.bpm, metronomeConfig.volume, metronomeConfig.soundMode, metronomeConfig.style, metronomeConfig.loopId, metronomeConfig.loopId == null, metronomeConfig.timbre);
+                    DrumMetronome.defaultLock.get().updateConfig(metronomeConfig.signature, metronomeConfig.bpm, metronomeConfig.volume, metronomeConfig.soundMode, metronomeConfig.style, metronomeConfig.loopId, metronomeConfig.loopId == null, metronomeConfig.timbre);
                     MetronomeActionsKt.refreshUiState(playbackViewModel);
                 }
                 mutableState2.setValue(Boolean.FALSE);
