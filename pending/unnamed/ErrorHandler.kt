@@ -1215,39 +1215,6 @@ public abstract class ErrorHandler {
             return outcome
         }
 
-        // Splits marks into runs of consecutive marks that share the line of each run's first
-        // mark, and makes one MeasureGroup per run. Each group holds the start index, the length,
-        // the first mark's page, the shared timeSignature and the marks that carry their own
-        // signature. Example: marks on lines A, A, B give groups (0, 2) and (2, 1). An empty list
-        // returns an empty list.
-        @JvmStatic
-        fun groupMeasures(timeSignature: String, marks: List<ChartMark>): List<MeasureGroup> {
-            if (marks.isEmpty()) {
-                return emptyList()
-            }
-            val result = ArrayList<MeasureGroup>()
-            var end = 1
-            var start = 0
-            while (end <= marks.size) {
-                // end == marks.size closes the last run before marks[end] would be read.
-                if (end == marks.size || !isSameMeasure(toMeasureInfo(marks[start], "4/4"), toMeasureInfo(marks[end], "4/4"))) {
-                    val signatures = ArrayList<o32>()
-                    for (k in start until end) {
-                        // Each entry pairs the absolute mark index with that mark's own signature.
-                        // Marks with an empty signature are left out.
-                        val own = marks[k].timeSignature
-                        if (own.length > 0) {
-                            signatures.add(o32(k, own))
-                        }
-                    }
-                    result.add(MeasureGroup(start, end - start, marks[start].page, timeSignature, signatures))
-                    start = end
-                }
-                end++
-            }
-            return result
-        }
-
         // Gives content two values through vl1.U: color through l50.a, and the value read from
         // d73.a merged with style through its d method. The merge starts from the value currently
         // read with composer.k. When (dirty and 0x93) == 146 and composer.E() returns true, the

@@ -6,7 +6,11 @@
  * (buildSegments, sumRepeats), lookups of a mark's visits (slotIndexOf, occurrenceIndexOf,
  * countSlots, slotRange, occurrenceRange), the mark nearest a touch (findNearestMark) and the base
  * carried along the order (resolveLabels); sortMarks puts a scan's marks in reading order (by page,
- * then line by line top to bottom, each line left to right).
+ * then line by line top to bottom, each line left to right); groupMeasures cuts the marks into lines
+ * (MeasureGroup). ScoreEditorContent names four of these ErrorHandler.sliceMarks (findTickGaps),
+ * meterOf (toMeasureInfo), meterEquals (isSameMeasure) and sectionsWithMeter (groupMeasures); its
+ * ScoreSection is ChartMark (key page, meter timeSignature, number/numbers measure/measures,
+ * text/texts label/labels) and its MeasureMark PlaySlot (boundary jumped).
  */
 @file:JvmName("PlayOrder")
 
@@ -511,6 +515,38 @@ fun sortMarks(marks: List<ChartMark>, pageIndex: tt0): List<ChartMark> {
         // The last line of each page is added here. It is never empty, because every page
         // group holds at least one mark.
         result.addAll(wz.K0(measure, compareBy<ChartMark> { it.x }) as Collection<ChartMark>)
+    }
+    return result
+}
+
+// Splits marks into runs of consecutive marks that share the line of each run's first
+// mark, and makes one MeasureGroup per run. Each group holds the start index, the length,
+// the first mark's page, the shared timeSignature and the marks that carry their own
+// signature. Example: marks on lines A, A, B give groups (0, 2) and (2, 1). An empty list
+// returns an empty list.
+fun groupMeasures(timeSignature: String, marks: List<ChartMark>): List<MeasureGroup> {
+    if (marks.isEmpty()) {
+        return emptyList()
+    }
+    val result = ArrayList<MeasureGroup>()
+    var end = 1
+    var start = 0
+    while (end <= marks.size) {
+        // end == marks.size closes the last run before marks[end] would be read.
+        if (end == marks.size || !isSameMeasure(toMeasureInfo(marks[start], "4/4"), toMeasureInfo(marks[end], "4/4"))) {
+            val signatures = ArrayList<o32>()
+            for (k in start until end) {
+                // Each entry pairs the absolute mark index with that mark's own signature.
+                // Marks with an empty signature are left out.
+                val own = marks[k].timeSignature
+                if (own.length > 0) {
+                    signatures.add(o32(k, own))
+                }
+            }
+            result.add(MeasureGroup(start, end - start, marks[start].page, timeSignature, signatures))
+            start = end
+        }
+        end++
     }
     return result
 }
