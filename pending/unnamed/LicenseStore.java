@@ -93,13 +93,14 @@ public abstract class LicenseStore {
 
     /**
      * Avoids double wrapping: a source that is already a ValueHolder2 or a ValueWrapper is
-     * returned as is, and anything else gets one ValueWrapper around it.
+     * returned as is, and anything else gets one distinct-until-changed wrapper around it
+     * (kotlinx's Flow.distinctUntilChanged, which leaves a state flow or a distinct flow as is).
      */
-    public static final ValueSource wrapIfNeeded(ValueSource source) {
+    public static final kotlinx.coroutines.flow.Flow wrapIfNeeded(kotlinx.coroutines.flow.Flow source) {
         if (source instanceof ValueHolder2) {
             return source;
         }
-        return source instanceof ValueWrapper ? source : new ValueWrapper(source);
+        return source instanceof ValueWrapper ? source : kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(source);
     }
 
     /**
@@ -373,10 +374,10 @@ public abstract class LicenseStore {
     /**
      * Returns the classifier of the type reference when it is a KClass.
      */
-    public static final KClass classifierKClass(TypeRef typeRef) {
-        KClass classifier = typeRef.type.holder.classifier();
+    public static final KClass classifierKClass(kotlin.reflect.KType typeRef) {
+        kotlin.reflect.KClassifier classifier = typeRef.getClassifier();
         if (classifier instanceof KClass) {
-            return classifier;
+            return (KClass) classifier;
         }
         StringHelper.concatNames(classifier, "Only KClass supported as classifier, got ");
         return null;
@@ -796,7 +797,7 @@ public abstract class LicenseStore {
      * objects and a SelectionMenuAction, all bound to the selection state and its menu state. Only
      * the selection's change bit is computed here; content's bits come from the caller's flags.
      */
-    public static final void drawWmaPlayer(TextSelectionState selection, RestartableLambda content, ComposerEngine composer, int i) {
+    public static final void drawWmaPlayer(SelectionState selection, RestartableLambda content, ComposerEngine composer, int i) {
         composer.startRestartGroup(-954926513);
         int i2 = (composer.changedInstance(selection) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
@@ -1538,7 +1539,7 @@ public abstract class LicenseStore {
             boolean z7 = composer.changed(favorites) | composer.changed(selectedLoopState) | i8 == 67108864 | ((i2 & 0x1c00000) != 8388608 ? false : z);
             Object obj19 = composer.rememberedValue();
             if (z7 || obj19 == empty) {
-                LoopSelectAction selectAction = new LoopSelectAction(favorites, onStop, onOpenSheet, selectedLoopState, detailState, 2);
+                LoopDetailSelectAction selectAction = new LoopDetailSelectAction(favorites, onStop, onOpenSheet, selectedLoopState, detailState, 2);
                 composer.updateRememberedValue(selectAction);
                 obj19 = selectAction;
             }

@@ -95,4 +95,16 @@ public final class ComposeHelpers2 {
     public static float weight(LayoutWeightElement data) {
         return data == null ? 0f : data.weight;
     }
+
+    /**
+     * The loop a drum-page slot holds, from the page's pattern: five slots a row (the groove, then
+     * fills 1 to 4), each a loop name or null; a slot past the list holds none.
+     */
+    public static String grooveLoopName(int row, java.util.List pattern) {
+        return SoundLookup.lookupSoundByNote(row * 5, pattern);
+    }
+
+    public static String fillLoopName(java.util.List pattern, RowSlot slot) {
+        return SoundLookup.lookupSoundByNote(slot.row * 5 + (slot.isGroove() ? 0 : slot.fillIndex + 1), pattern);
+    }
 }

@@ -60,5 +60,39 @@ public final class DrumMachineRoute {
         AboutScreenKt.DrumMachineScreen(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14],
                 s[15], s[16], s[17], s[18], engine, context, padMasks, (Long) s[20].getValue(), beats, landscape, new FocusRequesterRef(),
                 sample -> kotlin.Unit.INSTANCE, label -> label, () -> kotlin.Unit.INSTANCE, event -> false, onBack, composer, 0);
+        // The 保存 and 载入 dialogs of the page's presets and the loop picker of the slot being
+        // edited (LicenseStore.drawSettingsPanel), over the page's pattern, tempo and gain; the
+        // presets come from the presets file, and a chosen one is recalled into the page.
+        Object panel = composer.rememberedValue();
+        if (panel == ComposerEmpty.EMPTY) {
+            panel = new MutableState2[]{StateFactory.mutableStateOf(LayoutHelpers.loadPresets(context.getFilesDir())),
+                    StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false)};
+            composer.updateRememberedValue(panel);
+        }
+        MutableState2[] p = (MutableState2[]) panel;
+        LicenseStore.drawSettingsPanel(p[0], s[0], s[7], s[16], s[17], p[1], p[2], p[3], s[14], s[15], new ModeHolder(0),
+                DrumMetronome.availableLoops(), engine, context,
+                message -> {
+                    android.widget.Toast.makeText(context, (String) message, android.widget.Toast.LENGTH_SHORT).show();
+                    return kotlin.Unit.INSTANCE;
+                }, () -> kotlin.Unit.INSTANCE, (preset, unused) -> {
+                    recall((Preset) preset, engine, s);
+                    return kotlin.Unit.INSTANCE;
+                }, (ComposerEngine) composer, 0);
+    }
+
+    /**
+     * A preset back on the page: its tempo (to the metronome too, as the tempo slider's commit
+     * gives it) and gain, and the loops of its slots, as many as the page has.
+     */
+    static void recall(Preset preset, DrumMetronome engine, MutableState[] s) {
+        List slots = new ArrayList(Collections.nCopies(SLOT_COUNT, null));
+        for (int index = 0; index < Math.min(SLOT_COUNT, preset.rows.size()); index++) {
+            slots.set(index, preset.rows.get(index));
+        }
+        s[0].setValue(slots);
+        s[14].setValue(preset.bpm);
+        s[15].setValue(preset.gain);
+        DrumMetronome.updateConfigDefault(engine, null, preset.bpm, null, null, null, null, null, 0xfd);
     }
 }

@@ -25,4 +25,40 @@ public final class Launcher {
     public static MutableState2 rememberSaveableWith(Object[] inputs, StateSaver saver, Object factory, Composer composer, int changed) {
         return RememberUtils.rememberSaveableWithSaver(inputs, saver, factory, composer, changed);
     }
+
+    /** The drum loop library's favourites and hidden loops (FavoritesState), read again on each pass. */
+    public static FavoritesState rememberFilterState(Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        return new FavoritesState(DrumLibraryStore.getLibrary(context.getFilesDir()));
+    }
+
+    /**
+     * The loop picker's detail sheet: while entry is set, a dialog shows the loop's name, signature,
+     * style, beats and kind, with 选这条 (onSelect with the loop) and 关闭 (onClose).
+     */
+    public static void loopDetailSheet(LoopEntry entry, Callback0 onClose, Callback1 onSelect, Composer composer, int changed) {
+        composer.startReplaceGroup(-1225241360);
+        if (entry != null) {
+            kotlin.jvm.functions.Function2 title = (inner, flags) -> {
+                Texts.text(entry.name, null, 0L, ComposeUtil.spOf(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 body = (inner, flags) -> {
+                Texts.text(entry.timeSignature + " \u00b7 " + entry.style + " \u00b7 " + entry.beats + " \u62cd \u00b7 " + entry.kind, null, 0L,
+                        ComposeUtil.spOf(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 select = (inner, flags) -> {
+                BasicWidgets.textButton((Composer) inner, "\u9009\u8fd9\u6761", (kotlin.jvm.functions.Function0) () -> onSelect.invoke(entry),
+                        DialogColors.confirm);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 close = (inner, flags) -> {
+                BasicWidgets.textButton((Composer) inner, "\u5173\u95ed", onClose, DialogColors.cancel);
+                return kotlin.Unit.INSTANCE;
+            };
+            DialogComposables.alertDialog(onClose, select, null, close, title, body, null, DialogColors.container, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
 }

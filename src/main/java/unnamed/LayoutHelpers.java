@@ -43,4 +43,54 @@ public final class LayoutHelpers {
     public static void provideLocal(ModifierElement value, Object content, Composer composer, int changed) {
         CompositionLocalProvider.provideAll(new ModifierElement[]{value}, content, composer, changed);
     }
+
+    /**
+     * The drum page's presets file, drum_presets.json in filesDir (its name is not in the tree): a
+     * list of StoredPresetJson, each row of five slots (groove, fills 1 to 4) a StoredStepJson whose
+     * sounds are the slots' loop names, "" for an empty slot. savePresets writes the list of Preset,
+     * loadPresets reads it back (none while the file is missing or unreadable).
+     */
+    public static void savePresets(java.io.File filesDir, java.util.List presets) {
+        java.util.ArrayList stored = new java.util.ArrayList();
+        for (Object item : presets) {
+            Preset preset = (Preset) item;
+            java.util.ArrayList rows = new java.util.ArrayList();
+            for (int start = 0; start < preset.rows.size(); start += 5) {
+                java.util.ArrayList sounds = new java.util.ArrayList();
+                for (int index = start; index < Math.min(start + 5, preset.rows.size()); index++) {
+                    Object loop = preset.rows.get(index);
+                    sounds.add(loop == null ? "" : loop.toString());
+                }
+                rows.add(new StoredStepJson(sounds, null));
+            }
+            stored.add(new StoredPresetJson(preset.name, preset.bpm, preset.gain, rows));
+        }
+        FileUtils.writeText(new java.io.File(filesDir, "drum_presets.json"),
+                JsonFormats.DEFAULT.encodeToString(new ListSerializer(StoredPresetSerializer.INSTANCE, 0), stored));
+    }
+
+    public static java.util.List loadPresets(java.io.File filesDir) {
+        java.io.File file = new java.io.File(filesDir, "drum_presets.json");
+        java.util.ArrayList presets = new java.util.ArrayList();
+        if (!file.isFile()) {
+            return presets;
+        }
+        try {
+            for (Object item : (java.util.List) JsonFormats.DEFAULT.decodeFromString(new ListSerializer(StoredPresetSerializer.INSTANCE, 0),
+                    FileUtils.readText(file))) {
+                StoredPresetJson stored = (StoredPresetJson) item;
+                java.util.ArrayList slots = new java.util.ArrayList();
+                for (Object row : stored.rows) {
+                    for (Object sound : ((StoredStepJson) row).sounds) {
+                        slots.add("".equals(sound) ? null : sound);
+                    }
+                }
+                presets.add(new Preset(stored.bpm == null ? 120.0 : stored.bpm, stored.gain == null ? 1.0 : stored.gain,
+                        stored.name == null ? "" : stored.name, slots));
+            }
+        } catch (RuntimeException e) {
+            return new java.util.ArrayList();
+        }
+        return presets;
+    }
 }

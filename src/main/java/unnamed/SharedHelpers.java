@@ -175,4 +175,16 @@ public final class SharedHelpers {
         DialogComposables.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor,
                 textColor, properties, composer, changed, defaults);
     }
+
+    /** The title of the drum page's overwrite question (LicenseStore.drawSettingsPanel). */
+    public static final kotlin.jvm.functions.Function2 presetDialogTitle = (composer, changed) -> {
+        Texts.text("\u8986\u76d6\u9884\u7f6e", null, 0L, ComposeUtil.spOf(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The title of the loop picker's close question (LicenseStore.drawHeaderRow). */
+    public static final kotlin.jvm.functions.Function2 loopDialogTitle = (composer, changed) -> {
+        Texts.text("\u653e\u5f03\u9009\u62e9", null, 0L, ComposeUtil.spOf(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -25,7 +25,9 @@ import org.robolectric.annotation.Config;
  * The main menu's drum routes, opened behind the licence gate by the launch intent's route: on the
  * drum page (DrumPerformAction) a tapped pad plays its sample in the native engine and a tempo
  * slider let go gives the metronome the whole BPM it shows; the loop editor (SerializerHolder2)
- * saves the steps set on its grid, under the name typed, as a custom kit and goes back.
+ * saves the steps set on its grid, under the name typed, as a custom kit and goes back. The drum
+ * page's 保存 keeps its tempo, gain and slots as a named preset in the presets file, and 载入 puts
+ * a chosen preset back on the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -63,18 +65,7 @@ public class DrumMachineTest {
 
         // The tempo thumb sits midway between its label and its value (120 of 40..200); dragged
         // near the track's end and let go, the shown whole BPM becomes the metronome's.
-        int[] label = shown.get("速度");
-        int[] value = shown.get("120");
-        int y = label[1];
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (label[0] + value[0]) / 2, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, (label[0] + value[0]) / 2 + step * 40, y, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, (label[0] + value[0]) / 2 + 400, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        shown = UsageGuideTest.shown(view);
+        shown = dragTempo(view, shown);
         double bpm = DrumMetronome.defaultLock.get().activeConfig().bpm;
         assertTrue(shown.keySet().toString(), bpm > 120 && bpm == Math.rint(bpm));
         assertTrue(shown.keySet().toString(), shown.containsKey(String.valueOf((int) bpm)));
@@ -100,5 +91,53 @@ public class DrumMachineTest {
         assertEquals(java.util.List.of("kick"), ((DrumHit) kit.hits.get(0)).sounds);
         assertTrue(((DrumHit) kit.hits.get(1)).sounds.isEmpty());
         assertTrue(UsageGuideTest.shown(view).containsKey("退出软件"));
+    }
+
+    /** The tempo thumb (at 120) dragged near the track's end and let go; what the page shows then. */
+    static Map<String, int[]> dragTempo(ComposeContentView view, Map<String, int[]> shown) throws ReflectiveOperationException {
+        int[] label = shown.get("速度");
+        int[] value = shown.get("120");
+        int y = label[1];
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (label[0] + value[0]) / 2, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, (label[0] + value[0]) / 2 + step * 40, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, (label[0] + value[0]) / 2 + 400, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return UsageGuideTest.shown(view);
+    }
+
+    /** The compose view of the dialog window shown last. */
+    static ComposeContentView dialogView() {
+        return AppStartTest.composeView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    @Test
+    public void presetsAreSavedAndRecalled() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        AppStartTest.tap(view, shown.get("保存"));
+        ComposeContentView dialog = dialogView();
+        Map<String, int[]> asked = UsageGuideTest.shown(dialog);
+        assertTrue(asked.keySet().toString(), asked.containsKey("存成预置（120 BPM）"));
+        AppStartTest.tap(dialog, asked.get(""));
+        dialog.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("快歌", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppStartTest.tap(dialog, asked.get("保存"));
+        assertEquals("已存成预置「快歌」", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Preset saved = (Preset) LayoutHelpers.loadPresets(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir()).get(0);
+        assertEquals("快歌", saved.name);
+        assertEquals(120.0, saved.bpm, 0.0);
+
+        // A faster tempo, then the preset loaded again: the page and the metronome are at 120.
+        shown = dragTempo(view, shown);
+        assertTrue(DrumMetronome.defaultLock.get().activeConfig().bpm > 120);
+        AppStartTest.tap(view, shown.get("载入"));
+        dialog = dialogView();
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("快歌 · 120 BPM"));
+        assertEquals(120.0, DrumMetronome.defaultLock.get().activeConfig().bpm, 0.0);
+        assertTrue(UsageGuideTest.shown(view).containsKey("120"));
     }
 }

@@ -1,0 +1,85 @@
+/*
+ * The drum page's two preset dialogs (LicenseStore.drawSettingsPanel), each an alertDialog
+ * (DialogComposables). savePresetDialog asks for the preset's name, starting from the name given,
+ * and hands it to onSave (保存); its caption with the tempo is BpmPresetSaver's, which waits in
+ * pending/, so the title shows the tempo here. presetListDialog lists the stored presets: a tap on
+ * a name hands that preset to onSelect, 删除 beside it hands it to onDelete. 取消 runs onDismiss.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ConfirmDialogHelper {
+    private ConfirmDialogHelper() {
+    }
+
+    public static void savePresetDialog(double bpm, String name, Callback1 onSave, Callback0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(-1377012341);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = StateFactory.mutableStateOf(name);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState2 nameState = (MutableState2) remembered;
+        kotlin.jvm.functions.Function2 title = (inner, flags) -> {
+            Texts.text("\u5b58\u6210\u9884\u7f6e\uff08" + (int) bpm + " BPM\uff09", null, 0L, ComposeUtil.spOf(20), null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, (Composer) inner, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 body = (inner, flags) -> {
+            TextFields.basicTextField((String) nameState.getValue(), (kotlin.jvm.functions.Function1) text -> {
+                nameState.setValue(text);
+                return kotlin.Unit.INSTANCE;
+            }, androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f), false, null, null, null, true, 1, 1, null, null, null,
+                    null, null, (Composer) inner, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 confirm = (inner, flags) -> {
+            BasicWidgets.textButton((Composer) inner, "\u4fdd\u5b58", (kotlin.jvm.functions.Function0) () -> onSave.invoke(nameState.getValue()),
+                    DialogColors.confirm);
+            return kotlin.Unit.INSTANCE;
+        };
+        DialogComposables.alertDialog(onDismiss, confirm, null, dismissButton(onDismiss),
+                title, body, null, DialogColors.container, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    public static void presetListDialog(List presets, Callback1 onSelect, Callback1 onDelete, Callback0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(-1377012342);
+        kotlin.jvm.functions.Function2 title = (inner, flags) -> {
+            Texts.text("\u8f7d\u5165\u9884\u7f6e", null, 0L, ComposeUtil.spOf(20), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (Composer) inner, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 body = (inner, flags) -> {
+            Composer c = (Composer) inner;
+            ComposeUtils.startNode(c, new LinearMeasurePolicy(true, 4f, 0f, 0f), androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f));
+            if (presets.isEmpty()) {
+                Texts.text("\u8fd8\u6ca1\u6709\u9884\u7f6e", null, DialogColors.cancel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            }
+            for (Object item : presets) {
+                Preset preset = (Preset) item;
+                c.startMovableGroup(-1377012343, preset.name);
+                ComposeUtils.startNode(c, new LinearMeasurePolicy(false, 8f, 0f, 0f), androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f));
+                BasicWidgets.textButton(c, preset.name + " \u00b7 " + (int) preset.bpm + " BPM", (kotlin.jvm.functions.Function0) () -> onSelect.invoke(preset),
+                        DialogColors.confirm);
+                BasicWidgets.textButton(c, "\u5220\u9664", (kotlin.jvm.functions.Function0) () -> onDelete.invoke(preset), ColorPalette2.danger);
+                c.end(true);
+                c.endMovableGroup();
+            }
+            c.end(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        DialogComposables.alertDialog(onDismiss, null, null, dismissButton(onDismiss),
+                title, body, null, DialogColors.container, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /* The 取消 button of both dialogs. */
+    private static kotlin.jvm.functions.Function2 dismissButton(Callback0 onDismiss) {
+        return (inner, flags) -> {
+            BasicWidgets.textButton((Composer) inner, "\u53d6\u6d88", onDismiss, DialogColors.cancel);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}
