@@ -143,4 +143,16 @@ public final class ComposeHelpers2 {
         Buttons.button(onClick, modifier, true, null, new ButtonColorsValue(container, container, content, container, container,
                 container, content, content, content, content, container, content), null, new PaddingValuesImpl(12f, 8f, 12f, 8f), new TextLambda(16, label), composer, 0, 0);
     }
+
+    /**
+     * The loop a drum-page slot holds, from the page's pattern: five slots a row (the groove, then
+     * fills 1 to 4), each a loop name or null; a slot past the list holds none.
+     */
+    public static String grooveLoopName(int row, java.util.List pattern) {
+        return SoundLookup.lookupSoundByNote(row * 5, pattern);
+    }
+
+    public static String fillLoopName(java.util.List pattern, RowSlot slot) {
+        return SoundLookup.lookupSoundByNote(slot.row * 5 + (slot.isGroove() ? 0 : slot.fillIndex + 1), pattern);
+    }
 }
