@@ -228,4 +228,9 @@ public final class ColorUtils {
         loading.setValue(true);
         Coroutines.launch(scope, null, new SuspendTaskLambda(key, context, onActivated, loading, message, null, 0), 3);
     }
+
+    /** The context's screen density (Compose's Density(context)). */
+    public static DensityValue densityOf(android.content.Context context) {
+        return new DensityValue(context.getResources().getDisplayMetrics().density);
+    }
 }

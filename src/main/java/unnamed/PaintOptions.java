@@ -7,4 +7,10 @@ package unnamed;
 import java.util.HashMap;
 
 public final class PaintOptions extends HashMap<Integer, Object> {
+    public PaintOptions() {
+    }
+
+    public PaintOptions(int initialCapacity) {
+        super(initialCapacity);
+    }
 }

@@ -10,7 +10,9 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class IndexedListIterator implements ListIterator, t81 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class IndexedListIterator implements ListIterator, KMappedMarker {
     public final int mode;
     public final List list;
     public int index;

@@ -11,7 +11,7 @@ public final class BackEventData {
    public final int swipeEdge;
    public final long frameTimeMillis;
 
-   public BackEventData(BackEventInfo info) {
+   public BackEventData(ClickEvent info) {
       this.touchX = info.touchX;
       this.touchY = info.touchY;
       this.progress = info.progress;

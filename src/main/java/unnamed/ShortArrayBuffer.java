@@ -10,7 +10,7 @@ public final class ShortArrayBuffer extends CharBufferBase {
     public int size;
 
     @Override
-    public final int getSize() {
+    public final int size() {
         return this.size;
     }
 

@@ -38,6 +38,6 @@ public final class ImageVectorCacheKey {
     public final String toString() {
         final StringBuilder builder = new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags=");
         // Appends the flags and a closing parenthesis after the ImageVectorEntry label.
-        return StringBuilders.appendAndBuild(builder, this.configFlags, ')');
+        return StringHelpers.appendWithSuffix(builder, this.configFlags, ')');
     }
 }

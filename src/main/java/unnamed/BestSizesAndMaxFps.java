@@ -64,6 +64,6 @@ public final class BestSizesAndMaxFps {
     sb.append(", maxFpsForStreamUseCase=");
     sb.append(this.maxFpsForStreamUseCase);
     sb.append(", maxFpsForAllSizes=");
-    return Outlines.appendIntAndSuffix(sb, this.maxFpsForAllSizes, "}");
+    return Lists.finish(sb, this.maxFpsForAllSizes, "}");
   }
 }

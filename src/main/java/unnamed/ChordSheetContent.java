@@ -31,7 +31,7 @@ public final class ChordSheetContent implements Function2 {
         // The change bits passed on are computed from 1, not taken from the incoming changed
         // value.
         int updatedFlags = MusicUtils.spreadBits(1);
-        MainMenu.MainScreen(this.scope, this.modifier, this.onClick, this.enabled, this.selected, this.onLongClick, this.onDoubleClick, uiComposer, updatedFlags);
+        MainMenu.MainScreen(this.scope, (OneArgCallback) this.modifier, (NoArgCallback) this.onClick, this.enabled, this.selected, (NoArgCallback) this.onLongClick, (NoArgCallback) this.onDoubleClick, uiComposer, updatedFlags);
         return UnitValue.INSTANCE;
     }
 }

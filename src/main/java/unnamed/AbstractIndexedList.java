@@ -7,7 +7,9 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class AbstractIndexedList extends AbstractList implements List, IndexedCollection {
+import kotlin.jvm.internal.markers.KMutableList;
+
+public abstract class AbstractIndexedList extends AbstractList implements List, KMutableList {
    public AbstractIndexedList() {
    }
 

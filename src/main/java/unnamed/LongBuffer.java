@@ -1,5 +1,5 @@
 /*
- * Growable long array with a separate count of used entries: toArray copies only the first size
+ * Growable long array with a separate count of used entries: snapshot copies only the first size
  * values, and ensureCapacity reallocates when the backing array is too short.
  */
 package unnamed;
@@ -16,7 +16,7 @@ public final class LongBuffer extends CharBufferBase {
     }
 
     @Override
-    public final Object toArray() {
+    public final Object snapshot() {
         return Arrays.copyOf(values, size);
     }
 

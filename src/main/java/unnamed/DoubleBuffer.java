@@ -11,7 +11,7 @@ public final class DoubleBuffer extends CharBufferBase {
     public int position;
 
     @Override
-    public final Object toArray() {
+    public final Object snapshot() {
         double[] current = this.buffer;
         int count = this.position;
         // Returns a fresh copy trimmed to position elements.

@@ -5,6 +5,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.EmptyIterator;
+
 public final class EmptyIterable implements ItemSequence {
 
     public static final EmptyIterable INSTANCE = new EmptyIterable();

@@ -28,6 +28,6 @@ public final class UrlAnnotation implements Annotation2
     @Override
     public final String toString()
     {
-        return StringHelpers.appendAndBuild(new StringBuilder("UrlAnnotation(url="), this.url, ')');
+        return Outlines.appendStringAndSuffix(new StringBuilder("UrlAnnotation(url="), this.url, ')');
     }
 }
