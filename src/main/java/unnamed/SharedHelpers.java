@@ -3,6 +3,7 @@
  * the SHA-256 digests of the package's signing certificates (lowercase hex) go to
  * IntegrityNative.verdict, and a Mismatch turns the request's licence state into UnofficialLicense.
  * detectLines finds the staves of a sheet-music page and the bar lines across each.
+ * firstMatchingOrThrow is kotlinx's Flow.first(predicate).
  */
 package unnamed;
 
@@ -174,5 +175,15 @@ public final class SharedHelpers {
                                    Composer composer, int changed, int defaults) {
         DialogComposables.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor,
                 textColor, properties, composer, changed, defaults);
+    }
+
+    /**
+     * Kotlin's Flow.first(predicate) (p90.r in SharingAliases.kt): the first value of flow that
+     * predicate accepts, or NoSuchElementException when the flow ends without one. SuspendContinuation2
+     * is its frame (the result cell, the Continuation2 collector and the predicate).
+     */
+    public static Object firstMatchingOrThrow(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 predicate,
+                                              kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);
     }
 }

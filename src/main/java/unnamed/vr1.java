@@ -2,13 +2,13 @@
  * A set that keeps its elements in insertion order (androidx's linked scatter set, as
  * MultiTypeHolder.g walks it): b holds the elements by slot, c links the slots (bits 31 to 61 the
  * next slot, bits 0 to 30 the previous one, Integer.MAX_VALUE for none) and e is the first slot.
+ * Its iterator is SetIterator, on its OrderedSetWrapper view (BufferedEmitter.kt).
  */
 package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 import java.util.Objects;
 
 public final class vr1 extends AbstractSet {
@@ -96,31 +96,9 @@ public final class vr1 extends AbstractSet {
         return size;
     }
 
+    /** The elements in linked order (SetIterator over the set's OrderedSetWrapper view). */
     @Override
     public Iterator iterator() {
-        return new Iterator() {
-            int slot = e;
-            int current = NONE;
-
-            @Override
-            public boolean hasNext() {
-                return slot != NONE;
-            }
-
-            @Override
-            public Object next() {
-                if (slot == NONE) {
-                    throw new NoSuchElementException();
-                }
-                current = slot;
-                slot = vr1.next(c[slot]);
-                return b[current];
-            }
-
-            @Override
-            public void remove() {
-                vr1.this.remove(b[current]);
-            }
-        };
+        return new SetIterator<>(new OrderedSetWrapper<>(this));
     }
 }
