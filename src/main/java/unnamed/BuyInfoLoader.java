@@ -3,12 +3,14 @@
  * returns them as a Cell. Kind 1 reports whether a ConnectionState is ShutDown, and kind 2 whether
  * a Phase differs from START. d is the entry point: it asks p for a fresh instance holding the
  * incoming value, then runs r on that instance, so the value never lands on the object d was
- * called on.
+ * called on. ConnectionState is Compose's Recomposer.State (kind 1 is Recomposer.join's wait) and
+ * Phase kotlinx's SharingCommand (kind 2 is WhileSubscribed's dropWhile until the first START).
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingCommand;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -35,9 +37,9 @@ public final class BuyInfoLoader extends IndexedNode implements Function2 {
       case 0:
          return ((BuyInfoLoader)this.p((Continuation)second, (CoroutineScope)first)).r(unit);
       case 1:
-         return ((BuyInfoLoader)this.p((Continuation)second, (ConnectionState)first)).r(unit);
+         return ((BuyInfoLoader)this.p((Continuation)second, (State)first)).r(unit);
       default:
-         return ((BuyInfoLoader)this.p((Continuation)second, (Phase)first)).r(unit);
+         return ((BuyInfoLoader)this.p((Continuation)second, (SharingCommand)first)).r(unit);
       }
    }
 
@@ -75,8 +77,8 @@ public final class BuyInfoLoader extends IndexedNode implements Function2 {
          try {
             InputStream inputStream = NetUtils.openConnection("https://shop.example/buy/buy-info.txt").getInputStream();
             try {
-               byte[] bytes = ValueEncoder.readBytes(inputStream);
-               Charset charset = TextEncoding.charset;
+               byte[] bytes = ValueEncoder.readAllBytes(inputStream);
+               Charset charset = kotlin.text.Charsets.UTF_8;
                infoResult = new String(bytes, charset);
             } catch (Throwable error) {
                // On error the stream is closed with the error attached and the error is rethrown;
@@ -96,7 +98,7 @@ public final class BuyInfoLoader extends IndexedNode implements Function2 {
             InputStream inputStream = NetUtils.openConnection("https://shop.example/buy/buy-qr.png").getInputStream();
             byte[] bytes;
             try {
-               bytes = ValueEncoder.readBytes(inputStream);
+               bytes = ValueEncoder.readAllBytes(inputStream);
             } catch (Throwable error) {
                Coroutines.closeFinally(inputStream, error);
                throw error;
@@ -114,10 +116,10 @@ public final class BuyInfoLoader extends IndexedNode implements Function2 {
       }
       case 1:
          qw0.C0(result);
-         return (ConnectionState)this.argument == ConnectionState.ShutDown;
+         return (State)this.argument == State.ShutDown;
       default:
          qw0.C0(result);
-         return (Phase)this.argument != Phase.START;
+         return (SharingCommand)this.argument != SharingCommand.START;
       }
    }
 }
