@@ -9,6 +9,7 @@ public abstract class FunctionReferenceBase2 extends FunctionReferenceBase {
         super(arity, flags, owner, receiver, name, signature);
     }
 
+    /** A reference with no bound receiver (Owner::name). */
     public FunctionReferenceBase2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
