@@ -2925,7 +2925,7 @@ public abstract class AboutScreenKt {
                 composer.updateRememberedValue(rememberedHeight);
             }
             MutableStateHolder gridHeight = (MutableStateHolder) rememberedHeight;
-            DensityValue density = (DensityValue) composer.consume(AndroidLocals.localDensity);
+            Density2 density = (Density2) composer.consume(AndroidLocals.localDensity);
             // The gap is 8 density-independent units converted to pixels, so it scales with screen
             // density.
             float gap = density.toPx(8.0F);

@@ -1,8 +1,8 @@
 /*
  * The composition locals a ComposeContentView provides to its content from its Android host:
  * localContext (also named context) is the view's Context, localConfiguration its resources'
- * Configuration, localDensity the screen's density (a DensityValue), and the SaveableStateRegistry
- * is its BaseActivity's.
+ * Configuration, localDensity the screen's density (a Density2: the display's density and the
+ * configuration's font scale), and the SaveableStateRegistry is its BaseActivity's.
  */
 package unnamed;
 
@@ -25,9 +25,9 @@ public final class AndroidLocals {
                 ? ((BaseActivity) view.getContext()).savedStateRegistry : new SaveableStateRegistry();
         return CompositionLocalMap.EMPTY.plus(new ModifierElement[]{localContext.provide(view.getContext()), localView.provide(view),
                 localConfiguration.provide(view.getResources().getConfiguration()),
-                localDensity.provide(new DensityValue(view.getResources().getDisplayMetrics().density)), SaveableStateRegistry.LocalSaveableStateRegistry.provide(registry)}, null);
+                localDensity.provide(ColorUtils.densityOf(view.getContext())), SaveableStateRegistry.LocalSaveableStateRegistry.provide(registry)}, null);
     }
 
-    /** The screen's density (a DensityValue), Compose's LocalDensity. */
+    /** The screen's density (a Density2), Compose's LocalDensity. */
     public static final CompositionLocalProvider localDensity = new CompositionLocalProvider(null, 0);
 }

@@ -2,13 +2,11 @@
  * Measure policy of a Box: every child is measured under the box's constraints loosened to a zero
  * minimum, the box takes the largest child size (at least its minimum), and each child is placed
  * by the alignment's horizontal and vertical bias (-1 start or top, 0 centre, 1 end or bottom), or
- * by its own (BoxChildElement, BoxScope's align) where it gives one.
+ * by its own (BoxScope's align: BoxChildElement's LayoutNodeHolder) where it gives one.
  * DEFAULT aligns to the top start; it is also the policy of a node that has none. BoxPolicy is its
  * other name, and ImageTintFilter and zm1.
  */
 package unnamed;
-
-import androidx.compose.foundation.layout.BoxChildElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +39,9 @@ public final class BoxMeasurePolicy implements BoxPolicy, ImageTintFilter, zm1 {
         return scope.layout(boxWidth, boxHeight, () -> {
             for (int i = 0; i < placeables.size(); i++) {
                 Placeable placeable = placeables.get(i);
-                BoxChildElement child = LayoutNode2.parentData(measurables.get(i), BoxChildElement.class);
-                float horizontal = child == null ? horizontalBias : child.alignment.horizontalBias;
-                float vertical = child == null ? verticalBias : child.alignment.verticalBias;
+                LayoutNodeHolder child = LayoutNode2.parentData(measurables.get(i), LayoutNodeHolder.class);
+                float horizontal = child == null ? horizontalBias : ((BoxAlign) child.layer).horizontalBias;
+                float vertical = child == null ? verticalBias : ((BoxAlign) child.layer).verticalBias;
                 placeable.placeAt(Math.round((boxWidth - placeable.width) / 2f * (1 + horizontal)),
                         Math.round((boxHeight - placeable.height) / 2f * (1 + vertical)));
             }

@@ -228,4 +228,10 @@ public final class ColorUtils {
         loading.setValue(true);
         Coroutines.launch(scope, null, new SuspendTaskLambda(key, context, onActivated, loading, message, null, 0), 3);
     }
+
+    /** The density of context's display and its configuration's font scale (Compose's Density(context)). */
+    public static Density2 densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new Density2(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
 }

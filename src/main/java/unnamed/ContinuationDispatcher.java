@@ -41,7 +41,7 @@ public final class ContinuationDispatcher implements Function1 {
      * Kind 1 keeps its values in argument order, which case 1 reads back as items, list, scope,
      * two holders and config.
      */
-    public ContinuationDispatcher(MeasuredItem[] measuredItemArr, List list, bn1 lookaheadScope, Holder holder, Holder holder2, DensityValue layoutConfig) {
+    public ContinuationDispatcher(MeasuredItem[] measuredItemArr, List list, bn1 lookaheadScope, Holder holder, Holder holder2, Density2 layoutConfig) {
         this.kind = 1;
         this.slot0 = measuredItemArr;
         this.slot1 = list;
@@ -132,7 +132,7 @@ public final class ContinuationDispatcher implements Function1 {
                 bn1 lookaheadScope = (bn1) obj3;
                 Holder holder = (Holder) obj;
                 Holder holder2 = (Holder) obj5;
-                DensityValue layoutConfig = (DensityValue) obj2;
+                Density2 layoutConfig = (Density2) obj2;
                 z62 drawContext = (z62) finished;
                 int length = measuredItemArr.length;
                 int i2 = 0;

@@ -165,7 +165,7 @@ public final class DispatchLambda2 implements Function1, ValueUpdateCallback {
             // Records the screen class only from the first size report with positive width and
             // height; after `measured` becomes true, later sizes are ignored.
             case 2: {
-                DensityValue converter = (DensityValue) this.first;
+                Density2 converter = (Density2) this.first;
                 MutableState measured = (MutableState) this.second;
                 MutableState isLargeScreen = (MutableState) this.third;
                 PackedSize size = (PackedSize) p1;

@@ -13,7 +13,7 @@ public final class DrawPageIndicator {
     public static void draw(PageLayout layout, double opacity, float base, float offsetX, float offsetY, float width, float height, float bottomInset,
                             Composer composer, int changed) {
         composer.startReplaceGroup(-1904370514);
-        DensityValue density = (DensityValue) composer.consume(AndroidLocals.localDensity);
+        Density2 density = (Density2) composer.consume(AndroidLocals.localDensity);
         float ring = 8.0F;
         ElementModifier placed = androidx.compose.foundation.layout.a.g(NoOpModifier.INSTANCE, new FloatPairMapper(offsetX - ring, offsetY - ring, 5));
         ElementModifier sized = androidx.compose.foundation.layout.d.j(placed, density.toDp(base + 2 * ring));

@@ -209,7 +209,7 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
                 attachNode((ModifierNodeBase) element, true);
             }
             if (element instanceof ParentDataElement) {
-                data.add(element);
+                data.add(element instanceof NodeVisitor ? ((NodeVisitor) element).visitNode(new MeasureScope(density()), data) : element);
             }
             pending.add(element);
             if (element instanceof LayoutModifierElement) {

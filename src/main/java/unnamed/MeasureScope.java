@@ -16,6 +16,17 @@ public final class MeasureScope implements ScreenDensity, MeasureContext, bn1 {
         return Math.round(dp * density);
     }
 
+    /* As the Density (ScreenDensity) it is: the layout's density, and text at the scale 1. */
+    @Override
+    public final float getDensity() {
+        return density;
+    }
+
+    @Override
+    public final float getFontScale() {
+        return 1f;
+    }
+
     public final MeasureResult layout(int width, int height, Runnable placement) {
         return new MeasureResult(width, height, placement);
     }

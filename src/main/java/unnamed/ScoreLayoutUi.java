@@ -94,7 +94,7 @@ public abstract class ScoreLayoutUi {
             // area: rawX 950 with maxX 800 becomes 800, and a negative value becomes 0.
             float offsetX = RangeUtils.coerceInFloat(rawX, 0.0F, maxX);
             float offsetY = RangeUtils.coerceInFloat(rawY, 0.0F, maxY);
-            float widthDp = ((DensityValue) composer.consume(AndroidLocals.localDensity)).toDp(gridColumnWidthDp);
+            float widthDp = ((Density2) composer.consume(AndroidLocals.localDensity)).toDp(gridColumnWidthDp);
             // Wide screens get a fixed 320 dp card and narrower ones lose 24 dp. A 300 dp width
             // gives 276 dp, and exactly 344 dp gives 320 dp either way.
             float cardWidthDp = Float.compare(widthDp, 344.0F) > 0 ? 320.0F : widthDp - 24.0F;
@@ -602,7 +602,7 @@ public abstract class ScoreLayoutUi {
             // The remembered mapper is applied first, then base is converted to dp with the
             // current density before it reaches d.j.
             Modifier sizedModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.a.g(NoOpModifier.INSTANCE, offsetCallback),
-                    ((DensityValue) composer.consume(AndroidLocals.localDensity)).toDp(base));
+                    ((Density2) composer.consume(AndroidLocals.localDensity)).toDp(base));
             Object rememberedSizeCallback = composer.rememberedValue();
             if (rememberedSizeCallback == empty) {
                 rememberedSizeCallback = new SizeCallback(measuredSizeState, 27);

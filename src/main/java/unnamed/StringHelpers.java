@@ -16,4 +16,9 @@ public final class StringHelpers {
     public static String appendWithSuffix(StringBuilder sb, int value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** Appends a float and the closing character, and returns the whole text. */
+    public static String appendField(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }

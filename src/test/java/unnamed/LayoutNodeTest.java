@@ -56,14 +56,20 @@ public class LayoutNodeTest {
         box.setMeasurePolicy(new BoxMeasurePolicy(0f, 0f));
         LayoutNode2 big = node(d.k(NoOpModifier.INSTANCE, 80f, 60f));
         LayoutNode2 small = node(d.k(NoOpModifier.INSTANCE, 20f, 10f));
+        // A child's own alignment (BoxScope's align) overrides the box's: bottom end.
+        LayoutNode2 aligned = node(ElementModifier.chain(d.k(NoOpModifier.INSTANCE, 20f, 10f),
+                androidx.compose.foundation.layout.b.a.a(new BoxAlign(1f, 1f))));
         box.insertAt(0, big);
         box.insertAt(1, small);
+        box.insertAt(2, aligned);
         box.measure(Constraints.of(0, 200, 0, 200));
         box.placeAt(0, 0);
         assertEquals(80, box.width);
         assertEquals(60, box.height);
         assertEquals(30, small.x);
         assertEquals(25, small.y);
+        assertEquals(60, aligned.x);
+        assertEquals(50, aligned.y);
     }
 
     @Test

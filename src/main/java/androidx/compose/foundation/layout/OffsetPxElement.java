@@ -5,7 +5,7 @@
  */
 package androidx.compose.foundation.layout;
 
-import unnamed.DensityValue;
+import unnamed.Density2;
 import unnamed.LayoutModifierElement;
 import unnamed.Lockable;
 import unnamed.Measurable;
@@ -25,7 +25,7 @@ public final class OffsetPxElement implements Lockable, LayoutModifierElement {
     public final MeasureResult measure(MeasureScope scope, Measurable inner, long constraints) {
         Placeable placeable = inner.measure(constraints);
         return scope.layout(placeable.width, placeable.height, () -> {
-            long packed = ((PackedOffset) offset.invoke(new DensityValue(scope.density))).packedValue;
+            long packed = ((PackedOffset) offset.invoke(new Density2(scope.density, 1f))).packedValue;
             placeable.placeAt((int) (packed >> 32), (int) packed);
         });
     }

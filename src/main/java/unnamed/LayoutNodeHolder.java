@@ -1,6 +1,7 @@
 /*
  * Node whose visitNode returns itself regardless of scope or parentData; it carries an Alignment
- * in layer.
+ * in layer. It is a Box child's parent data (Compose's BoxChildDataNode): BoxChildElement's node,
+ * which BoxMeasurePolicy places the child by.
  */
 package unnamed;
 

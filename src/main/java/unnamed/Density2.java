@@ -1,5 +1,7 @@
 /*
  * Value holder for a display density and a font scale, compared and hashed field by field.
+ * Compose's DensityImpl: the screen's density the composables read (AndroidLocals.localDensity),
+ * DensityValue and LayoutConfig under other names; toPx, toDp and roundToPx come from DensityScope.
  */
 package unnamed;
 
