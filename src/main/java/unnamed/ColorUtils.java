@@ -229,8 +229,9 @@ public final class ColorUtils {
         Coroutines.launch(scope, null, new SuspendTaskLambda(key, context, onActivated, loading, message, null, 0), 3);
     }
 
-    /** The context's screen density (Compose's Density(context)). */
-    public static DensityValue densityOf(android.content.Context context) {
-        return new DensityValue(context.getResources().getDisplayMetrics().density);
+    /** The density of context's display and its configuration's font scale (Compose's Density(context)). */
+    public static Density2 densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new Density2(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     }
 }
