@@ -439,13 +439,13 @@ public final class ScoreEditorContent implements ComposableFunction3 {
             // The chord picker, section container and filter panel each follow their own
             // visibility flag and all receive the same topOffset, so changing it moves all three
             // together.
-            ChordPicker.show((Boolean) state.isPinned.getValue(),
-                    androidx.compose.foundation.layout.a.n(constraints.a(topStart), 0.0F, topOffset, 0.0F, 0.0F, 13), 0, 0, composer, 0);
+            ChordSheet.ChordPicker((Boolean) state.isPinned.getValue(),
+                    androidx.compose.foundation.layout.a.n(constraints.a(topStart), 0.0F, topOffset, 0.0F, 0.0F, 13), 0, 0, (UiComposer) composer, 0);
             boolean sectionsVisible = (Boolean) state.isSelectedAll.getValue();
             BaseModifier baseModifier = BaseModifier.INSTANCE;
-            SectionContainer.show(sectionsVisible, androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, topOffset, 0.0F, 0.0F, 13), composer, 0);
-            FilterPanel.show((Boolean) state.isBookmarked.getValue(),
-                    androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, topOffset, 0.0F, 0.0F, 13), composer, 0);
+            CalendarScreen.SectionContainer(sectionsVisible, androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, topOffset, 0.0F, 0.0F, 13), (x30) composer, 0);
+            ChordFilterBar.FilterPanel((Boolean) state.isBookmarked.getValue(),
+                    androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, topOffset, 0.0F, 0.0F, 13), (UiComposer) composer, 0);
             // The timeline sheet's inputs are computed only while it is visible; when it is
             // hidden, none of the list walks or remembered handlers below run.
             if ((Boolean) state.isArchived.getValue()) {
@@ -472,7 +472,7 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                             if (previous != null) {
                                 GridItemStyle current = (GridItemStyle) CollectionUtils.getOrNull(mark.index, sections);
                                 if (current != null && (CoroutineUtils.areEqual(current.page, previous.page)
-                                        && ErrorHandler.meterEquals(ErrorHandler.meterOf(previous, "4/4"), ErrorHandler.meterOf(current, "4/4")))) {
+                                        && PlayOrder.isSameMeasure(PlayOrder.toMeasureInfo(previous, "4/4"), PlayOrder.toMeasureInfo(current, "4/4")))) {
                                     linkedCount++;
                                 }
                             }
@@ -485,7 +485,7 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                 // The stats hold the section count, the sections whose meter is "4/4", the last
                 // section index (clamped to 0 when there are no sections), the linked count, and
                 // the unsliced mark count.
-                TimelineStats stats = new TimelineStats(sections.size(), ErrorHandler.sectionsWithMeter("4/4", sections).size(),
+                TimelineStats stats = new TimelineStats(sections.size(), PlayOrder.groupMeasures("4/4", sections).size(),
                         (lastIndex = sections.size() - 1) < 0 ? 0 : lastIndex, linkedCount, marks.size());
                 GridItemStyle lastSection = (GridItemStyle) CollectionUtils.lastOrNull(state.getSections());
                 int sectionCount = state.getSections().size();
@@ -525,7 +525,7 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                 List allSections = state.getSections();
                 // Unlike the stats, this filter uses the state's default meter rather than a fixed
                 // "4/4".
-                List meterSections = ErrorHandler.sectionsWithMeter(state.getDefaultMeter(), allSections);
+                List meterSections = PlayOrder.groupMeasures(state.getDefaultMeter(), allSections);
                 int totalSections = state.getSections().size();
                 List markList = state.getMarks();
                 // The marks are sliced again here against the current section count, independently
@@ -677,14 +677,14 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                 boolean state0Stale = composer.changedInstance(state);
                 Object state0Cached = composer.rememberedValue();
                 if (state0Stale || state0Cached == empty) {
-                    state0Cached = new StateHandler(state, 0);
+                    state0Cached = new LayoutEditLambda(state, 0);
                     composer.updateRememberedValue(state0Cached);
                 }
                 Function2 onState0 = (Function2) state0Cached;
                 boolean state1Stale = composer.changedInstance(state);
                 Object state1Cached = composer.rememberedValue();
                 if (state1Stale || state1Cached == empty) {
-                    state1Cached = new StateHandler(state, 1);
+                    state1Cached = new LayoutEditLambda(state, 1);
                     composer.updateRememberedValue(state1Cached);
                 }
                 Function2 onState1 = (Function2) state1Cached;
@@ -831,7 +831,7 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                 boolean state2Stale = composer.changedInstance(state);
                 Object state2Cached = composer.rememberedValue();
                 if (state2Stale || state2Cached == empty) {
-                    state2Cached = new StateHandler(state, 2);
+                    state2Cached = new LayoutEditLambda(state, 2);
                     composer.updateRememberedValue(state2Cached);
                 }
                 Function2 onState2 = (Function2) state2Cached;
@@ -845,7 +845,7 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                 boolean state3Stale = composer.changedInstance(state);
                 Object state3Cached = composer.rememberedValue();
                 if (state3Stale || state3Cached == empty) {
-                    state3Cached = new StateHandler(state, 3);
+                    state3Cached = new LayoutEditLambda(state, 3);
                     composer.updateRememberedValue(state3Cached);
                 }
                 Function2 onState3 = (Function2) state3Cached;

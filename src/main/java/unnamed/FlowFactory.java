@@ -51,4 +51,21 @@ public abstract class FlowFactory {
         FlowLambda lambda = new FlowLambda(function1, 1);
         return new ReadOnlyFlow(new FlowConfig(null, new FlowTransform(lambda, source), null, null, null, 61));
     }
+
+    /* The parts of AnimatedVisibility's transitions (EnterAnim, ExitAnim), as the score editor builds them; mask is the fade's defaults. */
+    public static EnterAnim expandIn(Function1 initialSize) {
+        return new EnterAnim(initialSize, null);
+    }
+
+    public static EnterAnim fadeIn(jd3 spec, int mask) {
+        return new EnterAnim(null, spec);
+    }
+
+    public static ExitAnim shrinkOut(Function1 targetSize) {
+        return new ExitAnim(targetSize, null);
+    }
+
+    public static ExitAnim fadeOut(jd3 spec, int mask) {
+        return new ExitAnim(null, spec);
+    }
 }

@@ -6,8 +6,10 @@
  * to onErase in eraser mode, and the page index to onStrokeEnd (onEraseEnd) when the pen lifts.
  * No file says more of the session: these callbacks are the plainest its pen implies; the ends
  * take the form of PlayerActionHandler's kinds 6 (a stroke's commit) and 14 (the page's strokes
- * written), both among ScoreEditorContent's ScoreCallbacks. Nothing in the app builds one yet, so
- * the pager's cards pass none.
+ * written), both among ScoreEditorContent's ScoreCallbacks, which is this class: the editor builds
+ * it with six callbacks, the pen's four among them (StateCallback kinds 4 and 2 take the points);
+ * its second and sixth (StateCallback kind 1, FillLambda kind 14) no page calls, and they are not
+ * kept. The pager's cards pass none.
  */
 package unnamed;
 
@@ -22,5 +24,9 @@ public final class PageStyleSpec {
         this.onStrokeEnd = onStrokeEnd;
         this.onErase = onErase;
         this.onEraseEnd = onEraseEnd;
+    }
+
+    public PageStyleSpec(iu0 onStrokePoint, Object second, tt0 onStrokeEnd, iu0 onErase, tt0 onEraseEnd, Object sixth) {
+        this(onStrokePoint, onStrokeEnd, onErase, onEraseEnd);
     }
 }

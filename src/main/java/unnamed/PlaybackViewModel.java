@@ -1589,4 +1589,9 @@ public final class PlaybackViewModel extends ki3 {
     public final List<String> getEditOrderedFileIds() {
         return getLoopList();
     }
+
+    /** Turning the screen to landscape while the bars are marked shows the pages as two-page spreads (twoPageSpread). */
+    public final void setLandscapePlayback(boolean spread) {
+        twoPageSpread.setValue(spread);
+    }
 }

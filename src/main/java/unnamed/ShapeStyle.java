@@ -2,7 +2,9 @@
  * Small functions that the files hand on, one class with a kind: 0 a DemoSongEntry's file name
  * (StringSingApp logs the seeded files with it), 12 a name as its own sort key,
  * 13 a song's (FileItem's) name as its sort key, 15 the Json that SongDataStore writes its files
- * with (every field, defaults included), 16 the Json it reads them with (unknown keys passed over).
+ * with (every field, defaults included), 16 the Json it reads them with (unknown keys passed over),
+ * 25, 26 and 27 the size the score editor's top bar (25 in, 26 out) and bottom bar (27) grow from
+ * and shrink to: their full width at no height (a packed width and height, of the full size).
  * Other kinds are not written yet.
  */
 package unnamed;
@@ -38,6 +40,10 @@ public final class ShapeStyle implements Function0, Function1 {
                 return (String) obj;
             case 13:
                 return ((FileItem) obj).name;
+            case 25:
+            case 26:
+            case 27:
+                return (Long) obj & 0xFFFFFFFF00000000L;
             default:
                 throw new IllegalStateException("ShapeStyle kind " + kind);
         }

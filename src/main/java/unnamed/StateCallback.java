@@ -7,14 +7,24 @@
  * state to null, and kind 17 (the delay dialog's dismiss) sets its flag to false. AppHelpers built
  * kinds 11, 16 and 17 under the name BooleanState, the state interface, and LicenseStore (the drum
  * page's dialogs and sheets, the context-menu area's anchor) kinds 4, 11, 16 and 17 as Holder2.
- * The score editor's kinds over its PlaybackViewModel (0 to 4, ScoreEditorContent) are not
- * written yet.
+ * Over the score's PlaybackViewModel, as a function of a page index and a point on it (x and y as
+ * fractions of the page), the score editor's kinds (ScoreEditorContent): kind 4, the pen's stroke
+ * point, starts the stroke in progress (tags) on that page or adds the point to it; kind 2, the
+ * eraser, drops the page's strokes that pass within ERASE_RADIUS of the point; kind 3, a tap on a
+ * page away from its bar lines while the bars are marked (the BARS timeline), places a bar line
+ * there, as long as the capture's line length (zoom), centred on the tap, in reading order, the
+ * step kept for undo. Kinds 0 and 1 over the model are not written.
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class StateCallback extends Lambda implements Function0, Function1 {
+import java.util.List;
+
+public final class StateCallback extends Lambda implements Function0, Function1, iu0 {
+    /** How near to a stroke's point (as a fraction of the page) the eraser takes the stroke. */
+    public static final float ERASE_RADIUS = 0.03f;
+
     public final int kind;
     public final Object subject;
 
@@ -55,6 +65,51 @@ public final class StateCallback extends Lambda implements Function0, Function1 
                 break;
             default:
                 throw new UnsupportedOperationException("StateCallback kind " + kind + " is not written");
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object c(Object page, Object x, Object y) {
+        if (!(subject instanceof PlaybackViewModel) || kind < 2 || kind > 4) {
+            throw new UnsupportedOperationException("StateCallback kind " + kind + " over " + subject + " is not written");
+        }
+        PlaybackViewModel vm = (PlaybackViewModel) subject;
+        int pageIndex = (Integer) page;
+        float px = ((Number) x).floatValue();
+        float py = ((Number) y).floatValue();
+        if (kind == 4) {
+            NormalizedPoint point = new NormalizedPoint(px, py);
+            if (vm.getPageIndex() != pageIndex) {
+                vm.setCurrentPage(pageIndex);
+                vm.tags.setValue(java.util.Collections.singletonList(point));
+            } else {
+                vm.tags.setValue(CollectionUtils.plus(vm.getTags(), point));
+            }
+        } else if (kind == 2) {
+            List<LoopSnapshot> strokes = vm.gestureState.get(pageIndex);
+            if (strokes != null) {
+                java.util.ArrayList<LoopSnapshot> kept = new java.util.ArrayList<>();
+                for (LoopSnapshot stroke : strokes) {
+                    boolean hit = false;
+                    for (NormalizedPoint p : stroke.points) {
+                        hit |= Math.hypot(p.x - px, p.y - py) <= ERASE_RADIUS;
+                    }
+                    if (!hit) {
+                        kept.add(stroke);
+                    }
+                }
+                vm.gestureState.put(pageIndex, kept);
+            }
+        } else if (vm.isPlayingBack() && vm.markStyle.getValue() == TimelineView.BARS) {
+            String file = (String) CollectionUtils.getOrNull(pageIndex, vm.getLoopList());
+            if (file != null) {
+                TimelineUtils.pushHistoryEntry(vm);
+                float half = (float) vm.getZoom() / 2f;
+                GridItemStyle bar = new GridItemStyle(new java.io.File(file).getName(), px, Math.max(0f, py - half), Math.min(1f, py + half), "", -1,
+                        nl0.P, "", nl0.P);
+                vm.bars.setValue(PlayOrder.sortMarks(CollectionUtils.plus(vm.getBars(), bar), new PlayerActionHandler(vm, 9)));
+            }
         }
         return Unit.INSTANCE;
     }

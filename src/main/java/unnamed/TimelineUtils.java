@@ -847,4 +847,13 @@ public abstract class TimelineUtils {
         composer.q(false);
         return max;
     }
+
+    /**
+     * The score's page badge (ScoreEditorContent's badge bar, shown for a song of several pages):
+     * the page label as a chip, highlighted while the session's flag (isLoading) is up.
+     */
+    public static final void sessionBadge(final SessionHolder session, final String label, final ElementModifier modifier,
+                                          final Composer composer, final int changed) {
+        drawLabelChip(new LabelChip((MutableState) session.isLoading), label, modifier, composer, changed);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Size modifier functions: a, b and c are the whole-width, whole-height and whole-size
- * FillElements; c(m, fraction) fills that fraction of the width, e sets the height, g bounds it, n
+ * FillElements; c(m, fraction) fills that fraction of the width and d(m) the whole width, e sets
+ * the height, g bounds it, n
  * the width,
  * j a square size and k a width and height (dp), each appended to the modifier.
  */
@@ -19,6 +20,10 @@ public final class d {
 
     public static ElementModifier c(Animatable m, float fraction) {
         return ElementModifier.chain(m, fraction == 1f ? a : new FillElement(0, fraction));
+    }
+
+    public static ElementModifier d(Animatable m) {
+        return ElementModifier.chain(m, a);
     }
 
     public static ElementModifier e(Animatable m, float height) {

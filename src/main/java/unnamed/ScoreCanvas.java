@@ -1,0 +1,54 @@
+/*
+ * The score editor's page canvases (ScoreEditorContent draws exactly one a frame, under the pager
+ * of the page turns, PagerTransitions.PagerContent). drawDefault shows the page the viewer is on
+ * (currentPageIndex; a two-page spread starts at the even page of its pair) across the viewer's
+ * width, as PagerTransitions.PageRow lays out one page or a spread, with the pen's session
+ * (callbacks) on its cards. drawPlayback shows the same page with what the bar timeline or the
+ * play-along overlays on it (the effect spec: bar markers and labels, the selected bar, the drag
+ * callbacks and the progress line; none while nothing plays), below the top bar (contentTop, in
+ * pixels). drawVertical shows every page one under another at the viewer's width, in a column that
+ * scrolls.
+ */
+package unnamed;
+
+public final class ScoreCanvas {
+    private ScoreCanvas() {
+    }
+
+    /** The first page of what the viewer shows: the current page, or the left page of its spread. */
+    public static int shownPage(PlaybackViewModel state) {
+        int page = state.getPageCount();
+        return state.canSwipePages() ? page / 2 * 2 : page;
+    }
+
+    public static void drawDefault(PlaybackViewModel state, int widthPx, PageStyleSpec callbacks, Composer composer, int changed) {
+        composer.startReplaceGroup(-1098326412);
+        PagerTransitions.PageRow(state, shownPage(state), widthPx, NoOpModifier.INSTANCE, callbacks, null, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    public static void drawPlayback(PlaybackViewModel state, int widthPx, float heightPx, float contentTop, PageStyleSpec callbacks,
+                                    PageEffectSpec params, Composer composer, int changed) {
+        composer.startReplaceGroup(1455096207);
+        DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, -1f, -1f),
+                androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c, 0.0F, density.toDp(contentTop), 0.0F, 0.0F, 13));
+        PagerTransitions.PageRow(state, shownPage(state), widthPx, NoOpModifier.INSTANCE, callbacks, params, composer, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    public static void drawVertical(PlaybackViewModel state, int widthPx, PageStyleSpec callbacks, Composer composer, int changed) {
+        composer.startReplaceGroup(-1520477380);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 8f, -1f, -1f),
+                ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.c, ModifierUtils.rememberScrollState(composer), false, 14));
+        int count = state.getLoopList().size();
+        for (int page = 0; page < count; page++) {
+            composer.startMovableGroup(-1520477381, page);
+            PagerTransitions.PageItem(state, page, widthPx, androidx.compose.foundation.layout.d.a, callbacks, null, composer, 0, 0);
+            composer.endMovableGroup();
+        }
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+}
