@@ -98,29 +98,6 @@ public abstract class ErrorHandler {
             return parentActivity
         }
 
-        // Subtracts 40% of the viewport from delta and passes the result to qw0.G with the bounds
-        // 0 and max(0, scrollPosition - viewportHeight). Example: delta 1000 with viewport 500 and
-        // scrollPosition 3000 gives 800, inside the range 0 to 2500. A non-positive viewport or
-        // scrollPosition, or a non-finite delta, returns 0.
-        @JvmStatic
-        fun clampValue(
-            scrollPosition: Double,
-            viewportHeight: Double,
-            delta: Double
-        ): Double {
-            // Math.abs(delta) <= Double.MAX_VALUE is false for infinities and for NaN, so those
-            // inputs return 0.
-            if (viewportHeight > 0.0 && scrollPosition > 0.0 && Math.abs(delta) <= Double.MAX_VALUE) {
-                // The upper bound is floored at 0, so content shorter than the viewport gives the
-                // range 0 to 0.
-                return qw0.G(delta - viewportHeight * 0.4, 0.0, Math.max(0.0, scrollPosition - viewportHeight))
-            }
-            return 0.0
-        }
-
-
-
-
         // Linear interpolation without clamping. Example: start 10, stop 20 and fraction 0.25 give
         // 12.5; fraction 1.5 gives 25.
         @JvmStatic
@@ -1238,31 +1215,6 @@ public abstract class ErrorHandler {
             if (restartScope != null) {
                 restartScope.d = gc2(color, style, content, changed)
             }
-        }
-
-        // Returns a scroll position that brings the row from top to bottom into view with margin
-        // above it, or returns current when no scroll is needed.
-        @JvmStatic
-        fun computeScrollTarget(top: Double, bottom: Double, current: Double, viewport: Double, margin: Double): Double {
-            // A non-positive viewport, or an infinite or NaN top or bottom, keeps current.
-            if (viewport > 0.0 && Math.abs(top) <= Double.MAX_VALUE && Math.abs(bottom) <= Double.MAX_VALUE) {
-                val span = Math.max(0.0, bottom - top)
-                val safeMargin = Math.max(0.0, margin)
-                // When twice the span plus the margin fits in the viewport, the target leaves one
-                // extra row above; otherwise it leaves only the margin. Example: top 1000, bottom
-                // 1100, margin 50 and viewport 800 give span 100 and 250 ≤ 800, so the target is
-                // 850.
-                val target = if (2.0 * span + safeMargin <= viewport) top - safeMargin - span else top - safeMargin
-                val offset = top - current
-                // A scroll happens when the row's bottom is more than 40% of the viewport below
-                // current, when the row starts above current, or when it starts closer than margin
-                // plus span. With the numbers above: current 0 scrolls (1100 > 320), current 900
-                // scrolls (offset 100 < 150), and current 820 stays (280 ≤ 320, offset 180).
-                if (bottom - current > 0.4 * viewport || offset < 0.0 || offset < safeMargin + span) {
-                    return target
-                }
-            }
-            return current
         }
 
         // Keeps the selection in a state object created once with ay0.T(null), with a setter ql1

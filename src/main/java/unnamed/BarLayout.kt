@@ -13,6 +13,12 @@ data class BarLayout(
     @JvmField val width: Double,
     @JvmField val height: Double,
 ) {
+    // The names FlingScroller reads the frame by: a bound fraction b of the page lies at rest + b * vel.
+    val restX: Double get() = left
+    val restY: Double get() = top
+    val velX: Double get() = width
+    val velY: Double get() = height
+
     companion object {
         @JvmStatic
         fun fit(viewportWidth: Float, viewportHeight: Float, aspect: Double, rightPage: Boolean): BarLayout {

@@ -5,6 +5,9 @@
  * which bounds the view to one page's bar layout, and otherwise falls back to ClampMath over the
  * whole viewport. Annotations load lazily per page into gestureState, with loadedPages recording
  * which indices have been read, and are written back to a JSON file beside each page's path.
+ * clampValue and computeScrollTarget, the follow-the-bar offsets (MusicUtils.clampValue and
+ * computeSnapOffset where FlingScroller named them), moved here from ErrorHandler's companion;
+ * moveToOffset tweens the pan to a target.
  */
 @file:JvmName("ChartInteractionKt")
 
@@ -321,3 +324,55 @@ fun getBarLayout(qk: PlaybackViewModel, i: Int): BarLayout? {
 }
 
 private fun pairLeft(i: Int): Int = i / 2 * 2
+
+// Subtracts 40% of the viewport from delta and passes the result to qw0.G with the bounds
+// 0 and max(0, scrollPosition - viewportHeight). Example: delta 1000 with viewport 500 and
+// scrollPosition 3000 gives 800, inside the range 0 to 2500. A non-positive viewport or
+// scrollPosition, or a non-finite delta, returns 0.
+fun clampValue(
+    scrollPosition: Double,
+    viewportHeight: Double,
+    delta: Double
+): Double {
+    // Math.abs(delta) <= Double.MAX_VALUE is false for infinities and for NaN, so those
+    // inputs return 0.
+    if (viewportHeight > 0.0 && scrollPosition > 0.0 && Math.abs(delta) <= Double.MAX_VALUE) {
+        // The upper bound is floored at 0, so content shorter than the viewport gives the
+        // range 0 to 0.
+        return qw0.G(delta - viewportHeight * 0.4, 0.0, Math.max(0.0, scrollPosition - viewportHeight))
+    }
+    return 0.0
+}
+
+// Returns a scroll position that brings the row from top to bottom into view with margin
+// above it, or returns current when no scroll is needed.
+fun computeScrollTarget(top: Double, bottom: Double, current: Double, viewport: Double, margin: Double): Double {
+    // A non-positive viewport, or an infinite or NaN top or bottom, keeps current.
+    if (viewport > 0.0 && Math.abs(top) <= Double.MAX_VALUE && Math.abs(bottom) <= Double.MAX_VALUE) {
+        val span = Math.max(0.0, bottom - top)
+        val safeMargin = Math.max(0.0, margin)
+        // When twice the span plus the margin fits in the viewport, the target leaves one
+        // extra row above; otherwise it leaves only the margin. Example: top 1000, bottom
+        // 1100, margin 50 and viewport 800 give span 100 and 250 ≤ 800, so the target is
+        // 850.
+        val target = if (2.0 * span + safeMargin <= viewport) top - safeMargin - span else top - safeMargin
+        val offset = top - current
+        // A scroll happens when the row's bottom is more than 40% of the viewport below
+        // current, when the row starts above current, or when it starts closer than margin
+        // plus span. With the numbers above: current 0 scrolls (1100 > 320), current 900
+        // scrolls (offset 100 < 150), and current 820 stays (280 ≤ 320, offset 180).
+        if (bottom - current > 0.4 * viewport || offset < 0.0 || offset < safeMargin + span) {
+            return target
+        }
+    }
+    return current
+}
+
+// Moves the pan to x, y over a short tween, clamped on each frame as setClampedOffset clamps it.
+suspend fun moveToOffset(qk: PlaybackViewModel, x: Double, y: Double) {
+    val startX = qk.scaleX
+    val startY = qk.scaleY
+    animate(0f, 1f, jd3(250, 0, null)) { fraction, _ ->
+        setClampedOffset(qk, startX + (x.toFloat() - startX) * fraction, startY + (y.toFloat() - startY) * fraction)
+    }
+}

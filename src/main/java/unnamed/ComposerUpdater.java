@@ -39,6 +39,11 @@ public final class ComposerUpdater {
         return BarLayout.fit(viewportWidth, viewportHeight, aspect, rightPage);
     }
 
+    /* The page frame under the name FlingScroller gives it (its restX/restY the corner, velX/velY the size). */
+    public static BarLayout computeSpring(double viewportWidth, double viewportHeight, float scale, double aspect, boolean rightPage) {
+        return BarLayout.fit((float) viewportWidth, (float) viewportHeight, aspect, rightPage);
+    }
+
     /** A font size of value sp (ComposeUtils.sp). */
     public static long packDp(int value) {
         return ComposeUtils.sp(value);

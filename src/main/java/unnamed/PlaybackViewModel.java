@@ -1532,4 +1532,12 @@ public final class PlaybackViewModel extends ki3 {
     public final void finishGesture() {
         ChartInteractionKt.applyZoomLevel(this);
     }
+
+    /** Whether a gesture holds the view (gestureActive; the pinch handler SeekBarUpdater sets it while fingers are down). */
+    public final c42 gestureActive = ay0.T(Boolean.FALSE);
+
+    /** The view is idle while no gesture holds it; FlingScroller then keeps it on the playing bar. */
+    public final boolean isIdle() {
+        return !(Boolean) gestureActive.getValue();
+    }
 }

@@ -4,4 +4,6 @@
  */
 package unnamed
 
-data class PointInfo(@JvmField val x: Double, @JvmField val top: Double, @JvmField val bottom: Double)
+data class PointInfo(@JvmField val x: Double, @JvmField val top: Double, @JvmField val bottom: Double) {
+    val left: Double get() = x
+}

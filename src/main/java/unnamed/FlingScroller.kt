@@ -8,6 +8,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlinx.coroutines.delay
 
 internal suspend fun FlingScroller(
     vm: PlaybackViewModel,
@@ -32,20 +33,20 @@ internal suspend fun FlingScroller(
     var pullY = 0.0
 
     while (true) {
-        MatrixUtils.awaitFrame(16L)
+        delay(16L)
 
         // While muted, it only marks zoomFadeStarted and skips the frame.
-        if (vm.isMuted.value) {
+        if (vm.isMuted) {
             zoomFadeStarted = true
             continue
         }
 
-        if (vm.idleTracker.isIdle() || isInEntry) {
+        if (vm.isIdle() || isInEntry) {
             zoomOutToMax(vm, isInEntry)
         }
 
         // Once zoomFadeStarted is set, frames where the tracker is not idle do nothing.
-        if (!vm.idleTracker.isIdle() && zoomFadeStarted) continue
+        if (!vm.isIdle() && zoomFadeStarted) continue
 
         val currentPageIdx = vm.getPageCount() / 2 * 2
         // A change in page count makes the next placement an immediate jump.
@@ -67,7 +68,7 @@ internal suspend fun FlingScroller(
         if (!isOnBoundary) {
             // Segment 7 seeks to 6, and the jump happens on a later frame.
             targetPageIdx = currentSegIdx / 2 * 2
-            vm.seekToIndex(targetPageIdx)
+            seekToIndex(vm, targetPageIdx)
             settledDelay = true
             continue
         }
@@ -96,20 +97,20 @@ internal suspend fun FlingScroller(
         val leftPx = (bounds.left * vx + spring.restX) * zoom
         val zoomExcess = zoom - 1.0
         val baseTy = zoomExcess * oY
-        val snappedTy = MusicUtils.computeSnapOffset(topPx, bottomPx, baseTy - cSY, gridWidthD, cellSizeD)
+        val snappedTy = computeScrollTarget(topPx, bottomPx, baseTy - cSY, gridWidthD, cellSizeD)
         val zoomedWidth = zoom * canvasWidthD
-        val clampedTx = MusicUtils.clampValue(zoomedWidth, canvasWidthD, leftPx)
+        val clampedTx = clampValue(zoomedWidth, canvasWidthD, leftPx)
 
         val endTx: Double
         val endTy: Double
         // The two branches compute the end offset differently, depending on whether the page can
         // advance.
-        if (vm.canAdvancePage()) {
-            endTx = ComposerUpdater.computeDecel(zoomExcess * oX - clampedTx, canvasWidthD, zoom, oX, spring.restX, spring.restX + vx)
-            endTy = ComposerUpdater.computeDecel(baseTy - snappedTy, gridWidthD, zoom, oY, spring.restY, spring.restY + vy)
+        if (vm.canAdvancePage) {
+            endTx = ComposerUpdater.clampToBounds(zoomExcess * oX - clampedTx, canvasWidthD, zoom, oX, spring.restX, spring.restX + vx)
+            endTy = ComposerUpdater.clampToBounds(baseTy - snappedTy, gridWidthD, zoom, oY, spring.restY, spring.restY + vy)
         } else {
-            endTx = FlingPhysics.decayOffset(zoomExcess * oX - clampedTx, canvasWidthD, zoom, oX)
-            endTy = FlingPhysics.decayOffset(baseTy - snappedTy, gridWidthD, zoom, oY)
+            endTx = ClampMath.clamp(zoomExcess * oX - clampedTx, canvasWidthD, zoom, oX)
+            endTy = ClampMath.clamp(baseTy - snappedTy, gridWidthD, zoom, oY)
         }
 
         val flingActive = isInEntry || settledDelay
