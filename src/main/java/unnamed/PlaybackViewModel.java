@@ -1589,4 +1589,17 @@ public final class PlaybackViewModel extends ki3 {
     public final List<String> getEditOrderedFileIds() {
         return getLoopList();
     }
+
+    /** Turning the screen to landscape while the bars are marked shows the pages as two-page spreads (twoPageSpread). */
+    public final void setLandscapePlayback(boolean spread) {
+        twoPageSpread.setValue(spread);
+    }
+
+    /** Whether a gesture holds the view (gestureActive; the pinch handler SeekBarUpdater sets it while fingers are down). */
+    public final c42 gestureActive = ay0.T(Boolean.FALSE);
+
+    /** The view is idle while no gesture holds it; FlingScroller then keeps it on the playing bar. */
+    public final boolean isIdle() {
+        return !(Boolean) gestureActive.getValue();
+    }
 }
