@@ -37,6 +37,6 @@ public final class QuadToPathSegment extends PathCommand {
         StringBuilder sb = new StringBuilder("ReflectiveQuadTo(x=");
         sb.append(this.x);
         sb.append(", y=");
-        return Lists.appendClosing(sb, this.y, ')');
+        return Lists.finish(sb, this.y, ')');
     }
 }

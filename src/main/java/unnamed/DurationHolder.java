@@ -1,7 +1,7 @@
 /*
  * A boxed offset of two floats (Compose's Offset), x in the high half of the packed long and y in
  * the low half; a PackedOffset. The static members are Offset's arithmetic on the packed form:
- * plus (add), minus (subtract, packedMinus), the distance from the origin, and packedEquals.
+ * plus (add), minus (subtract, packedMinus), the distance from the origin, packedEquals and toText.
  */
 package unnamed;
 
@@ -51,5 +51,10 @@ public final class DurationHolder extends PackedOffset {
 
     public static boolean packedEquals(long first, long second) {
         return first == second;
+    }
+
+    /** The offset as Compose writes it, Offset(x, y) with one decimal each. */
+    public static String toText(long packed) {
+        return String.format(java.util.Locale.ROOT, "Offset(%.1f, %.1f)", x(packed), y(packed));
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Matrix helpers under this class name: setFrom sets an Android Matrix from a 4x4 column-major
  * float matrix (the 2D part: scale, skew, translation and perspective), and isIdentity tells
- * whether such a matrix changes nothing. border is the border modifier (Borders.border) under the
- * name the metronome editor calls it.
+ * whether such a matrix changes nothing; mapPoints maps x, y pairs through an Android Matrix.
+ * border is the border modifier (Borders.border) under the name the metronome editor calls it.
  */
 package unnamed;
 
@@ -30,5 +30,10 @@ public final class MatrixUtils {
     /** The border modifier under the name the metronome editor's glyphs call it (Borders.border). */
     public static ElementModifier border(float width, long color, ElementModifier modifier, ColorSpec shape) {
         return Borders.border(modifier, shape, color, width, 0);
+    }
+
+    /** Maps the points (x, y pairs) through the matrix in place, as ViewMatrixMapper applies it. */
+    public static void mapPoints(Matrix matrix, float[] points) {
+        matrix.mapPoints(points);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * A barcode that could not be read (zxing's ReaderException): P says whether such exceptions
- * carry stack traces, Q is the empty trace they get otherwise.
+ * carry stack traces, Q is the empty trace they get otherwise. LightweightException (zxing's
+ * FormatException) extends it.
  */
 package unnamed;
 
@@ -9,6 +10,10 @@ public class ed2 extends Exception {
     public static final StackTraceElement[] Q = new StackTraceElement[0];
 
     public ed2() {
+    }
+
+    public ed2(Throwable cause) {
+        super(cause);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class NavigationEventHistory {
      * Starts in the empty state, with no entries and index -1.
      */
     public NavigationEventHistory() {
-        this(-1, EmptyItemList.INSTANCE);
+        this(-1, EmptyList.INSTANCE);
     }
 
     public final boolean equals(Object obj) {
@@ -51,7 +51,7 @@ public final class NavigationEventHistory {
         if (this.currentIndex != navigationEventHistory.currentIndex) {
             return false;
         }
-        if (Checks.areEqual(this.mergedHistory, navigationEventHistory.mergedHistory)) {
+        if (Coroutines.areEqual(this.mergedHistory, navigationEventHistory.mergedHistory)) {
             return true;
         }
         return false;

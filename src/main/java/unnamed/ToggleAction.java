@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class ToggleAction extends AbstractLambda implements Function0 {
-    public final Lambda1 state;
+    public final Function1 state;
     public final boolean value;
 
-    public ToggleAction(Lambda1 function1, boolean value) {
+    public ToggleAction(Function1 function1, boolean value) {
         super(0);
         this.state = function1;
         this.value = value;

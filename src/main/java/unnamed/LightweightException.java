@@ -1,10 +1,10 @@
 /*
  * Provides an exception whose shared instance has an empty stack trace. obtain returns that one
- * instance unless ReusableException.DEBUG is set, and then builds a fresh exception on each call.
+ * instance unless ed2.P is set, and then builds a fresh exception on each call.
  */
 package unnamed;
 
-public final class LightweightException extends ReusableException
+public final class LightweightException extends ed2
 {
     public static final LightweightException PREALLOCATED;
 
@@ -17,11 +17,11 @@ public final class LightweightException extends ReusableException
 
     static {
         PREALLOCATED = new LightweightException();
-        LightweightException.PREALLOCATED.setStackTrace(ReusableException.EMPTY_STACK_TRACE);
+        LightweightException.PREALLOCATED.setStackTrace(ed2.Q);
     }
 
     public static LightweightException obtain() {
-        return ReusableException.DEBUG ? new LightweightException() : LightweightException.PREALLOCATED;
+        return ed2.P ? new LightweightException() : LightweightException.PREALLOCATED;
     }
 
 }

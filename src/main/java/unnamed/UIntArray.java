@@ -3,7 +3,7 @@
  * reference given to the constructor rather than a copy. Every mutator throws
  * UnsupportedOperationException, so contents change only through writes to the public storage
  * array. Lookups are linear scans, size and emptiness come from the array length, and iteration
- * and array conversion are handed to IntArrayIterator and SerializationProviderKt.
+ * and array conversion are handed to IntArrayIterator and ImportIconHolder.
  */
 package unnamed;
 
@@ -142,15 +142,15 @@ public final class UIntArray implements Collection, ReadOnlyMarker {
 
     @Override
     public final Object[] toArray() {
-        // Both toArray forms delegate to SerializationProviderKt with this collection; the typed
+        // Both toArray forms delegate to ImportIconHolder with this collection; the typed
         // form first throws NullPointerException for a null array.
-        return SerializationProviderKt.toObjectArray(this);
+        return ImportIconHolder.toObjectArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
         array.getClass();
-        return SerializationProviderKt.toTypedArray(this, array);
+        return ImportIconHolder.toTypedArray(this, array);
     }
 
     @Override

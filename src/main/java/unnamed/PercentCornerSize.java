@@ -18,7 +18,7 @@ public final class PercentCornerSize implements ShapeSize {
             }
         }
         if (!isValid) {
-            Log2.fail("The percent should be in the range of [0, 100]");
+            Log2.reportError("The percent should be in the range of [0, 100]");
         }
     }
 

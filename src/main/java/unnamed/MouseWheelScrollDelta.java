@@ -17,11 +17,11 @@ public final class MouseWheelScrollDelta {
     }
 
     /**
-     * Adds the values through LongMath.plus and keeps the later of the two times. The flag comes
+     * Adds the values through DurationHolder.plus and keeps the later of the two times. The flag comes
      * from this instance only, so the flag of next is dropped.
      */
     public final MouseWheelScrollDelta combine(MouseWheelScrollDelta next) {
-        return new MouseWheelScrollDelta(LongMath.plus(this.value, next.value), Math.max(this.timeMillis, next.timeMillis), this.shouldApplyImmediately);
+        return new MouseWheelScrollDelta(DurationHolder.plus(this.value, next.value), Math.max(this.timeMillis, next.timeMillis), this.shouldApplyImmediately);
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class MouseWheelScrollDelta {
         MouseWheelScrollDelta that = (MouseWheelScrollDelta)other;
         long thisValue = this.value;
         long thatValue = that.value;
-        // The long value is compared through LongMath.isEqual rather than ==, while the time and
+        // The long value is compared through DurationHolder.packedEquals rather than ==, while the time and
         // flag use plain equality.
-        boolean valueEqual = LongMath.isEqual(thisValue, thatValue);
+        boolean valueEqual = DurationHolder.packedEquals(thisValue, thatValue);
         if (!valueEqual) return false;
         long thisTime = this.timeMillis;
         long thatTime = that.timeMillis;
@@ -55,6 +55,6 @@ public final class MouseWheelScrollDelta {
 
     @Override
     public final String toString() {
-        return "MouseWheelScrollDelta(value=" + LongMath.toText(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=" + this.shouldApplyImmediately + ')';
+        return "MouseWheelScrollDelta(value=" + DurationHolder.toText(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=" + this.shouldApplyImmediately + ')';
     }
 }
