@@ -127,7 +127,7 @@ public abstract class CustomKitManager {
 
   /**
    * Copies only kits of type "custom" into StoredPattern snapshots, turning each hit's sounds and
-   * volume into a StoredPatternStep.
+   * volume into a StoredStepJson (StoredPatternStep is its other name).
    */
   public static ArrayList getCustomKits() {
     ArrayList result = new ArrayList();
@@ -145,7 +145,7 @@ public abstract class CustomKitManager {
         while (it.hasNext()) {
             DrumHit hit = (DrumHit)it.next();
             Double volume = hit.volume;
-            StoredPatternStep step = new StoredPatternStep(hit.sounds, volume);
+            StoredStepJson step = new StoredStepJson(hit.sounds, volume);
             pattern.add(step);
         }
         StoredPattern entry = new StoredPattern(kit.id, kit.name, kit.timeSignature, kit.bars, pattern);

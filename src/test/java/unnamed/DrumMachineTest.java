@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
  * The main menu's drum routes, opened behind the licence gate by the launch intent's route: on the
  * drum page (DrumPerformAction) a tapped pad plays its sample in the native engine and a tempo
  * slider let go gives the metronome the whole BPM it shows; the loop editor (SerializerHolder2)
- * saves the steps set on its grid, under the name typed, as a custom kit and goes back.
+ * saves the steps set on its grid, under the name typed, as a custom kit (kept in
+ * custom_patterns.json for the next start) and goes back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -100,5 +101,16 @@ public class DrumMachineTest {
         assertEquals(java.util.List.of("kick"), ((DrumHit) kit.hits.get(0)).sounds);
         assertTrue(((DrumHit) kit.hits.get(1)).sounds.isEmpty());
         assertTrue(UsageGuideTest.shown(view).containsKey("退出软件"));
+
+        // The kit is written to custom_patterns.json, and the next start restores it from there.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        String text = new String(java.nio.file.Files.readAllBytes(new java.io.File(app.getFilesDir(), "custom_patterns.json").toPath()), "UTF-8");
+        assertTrue(text, text.startsWith("{\"patterns\":[{\"id\":\"" + kit.id + "\",\"name\":\"我的节奏\",\"timeSignature\":\"" + kit.timeSignature
+                + "\",\"tempo\":" + kit.bars + ",\"steps\":[{\"sounds\":[\"kick\"],\"velocity\":"));
+        CustomKitManager.customKits.remove(kit);
+        app.onCreate();
+        GrooveStyle restored = CustomKitManager.findKit(kit.id);
+        assertEquals("我的节奏", restored.name);
+        assertEquals(java.util.List.of("kick"), ((DrumHit) restored.hits.get(0)).sounds);
     }
 }

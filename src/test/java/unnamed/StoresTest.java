@@ -89,12 +89,19 @@ public class StoresTest {
     }
 
     @Test
-    public void displayFlagsAreReadFromTheFileOrDefault() throws Exception {
+    public void displayFlagsAreSavedAndReadFromTheFileOrDefault() throws Exception {
         File dir = folder.getRoot();
         assertTrue(SongDataStore.readDisplaySettings(dir).pedalDiscoveryEnabled);
+        // As the settings screen saves the rotation lock and the pedal switch: both flags, always.
+        AppHelpers.saveDisplaySettings(dir, (MutableState2) TunerUiHelpers.createHolder(true), (MutableState2) TunerUiHelpers.createHolder(false));
         File file = new File(dir, "display.json");
-        Files.write(file.toPath(), "{\"rotationLocked\":true,\"pedalDiscoveryEnabled\":false,\"theme\":2}".getBytes(StandardCharsets.UTF_8));
+        assertEquals("{\"rotationLocked\":true,\"pedalDiscoveryEnabled\":false}", text(file));
         DisplayConfig read = SongDataStore.readDisplaySettings(dir);
+        assertTrue(read.rotationLocked);
+        assertFalse(read.pedalDiscoveryEnabled);
+        // A key the flags do not know is passed over.
+        Files.write(file.toPath(), "{\"rotationLocked\":true,\"pedalDiscoveryEnabled\":false,\"theme\":2}".getBytes(StandardCharsets.UTF_8));
+        read = SongDataStore.readDisplaySettings(dir);
         assertTrue(read.rotationLocked);
         assertFalse(read.pedalDiscoveryEnabled);
         Files.write(file.toPath(), "[]".getBytes(StandardCharsets.UTF_8));
@@ -166,11 +173,15 @@ public class StoresTest {
 
     @Test
     public void songIndexIsSavedAtTheVersionTheLoaderTakes() throws Exception {
-        // As SongLibrary.saveIndex writes it and AppLoadCoroutine reads it, through the store's Json pair.
+        // SongLibrary.saveIndex writes the library's songs (file names only) and its three sets, and
+        // AppLoadCoroutine reads the index back through the store's reading Json.
         File file = new File(folder.getRoot(), ".song_index.json");
-        SongIndexJson index = new SongIndexJson(Arrays.asList(new SongIndexEntry("Home", Arrays.asList("home1.png", "home2.png"))),
-                Arrays.asList("Home"), Collections.emptyList(), Arrays.asList("Home"));
-        SongDataStore.writeFile(file, ((Json) SongDataStore.jsonWriter.getValue()).encode(SongIndexJson.Companion.serializer(), index));
+        SongLibrary library = new SongLibrary();
+        library.directory = folder.getRoot();
+        library.songsState.setValue(Arrays.asList(new FileItem("Home", Arrays.asList("/x/home1.png", "/x/home2.png"))));
+        library.cachedIdsState.setValue(Collections.singleton("Home"));
+        library.flaggedState.setValue(Collections.singleton("Home"));
+        library.saveIndex();
         assertEquals("{\"version\":2,\"songs\":[{\"name\":\"Home\",\"files\":[\"home1.png\",\"home2.png\"]}],"
                 + "\"audio\":[\"Home\"],\"rules\":[],\"timeline\":[\"Home\"]}", text(file));
         Json reader = (Json) SongDataStore.jsonReader.getValue();

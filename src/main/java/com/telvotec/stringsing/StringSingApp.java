@@ -64,7 +64,6 @@ import unnamed.GrooveStyle;
 import unnamed.StoredPattern;
 import unnamed.JsonConfig;
 import unnamed.JsonElementSerializer;
-import unnamed.StoredPatternStep;
 import unnamed.ExtractResult;
 import unnamed.AudioRouteMonitor;
 import unnamed.CustomKitManager;
@@ -308,7 +307,7 @@ public final class StringSingApp extends Application {
                                     }
                                 }
                                 Double d2 = storedStep.velocity;
-                                arrayList3.add(new StoredPatternStep(arrayList4, d2));
+                                arrayList3.add(new StoredStepJson(arrayList4, d2));
                             }
                             parsedPatterns.add(new CustomPattern(str, str2, str3, doubleValue, arrayList3));
                         }
@@ -330,7 +329,7 @@ public final class StringSingApp extends Application {
                 int parseBeatCount = DrumPatternConverter.parseBeatCount((String) PathSplitter.splitPath(customPattern.timeSignature, new String[]{"/"}).get(0));
                 ArrayList arrayList6 = new ArrayList();
                 ArrayList arrayList7 = new ArrayList();
-                for (StoredPatternStep storedPatternStep2 : customPattern.steps) {
+                for (StoredStepJson storedPatternStep2 : customPattern.steps) {
                     Iterable iterable4 = storedPatternStep2.sounds;
                     ArrayList arrayList8 = new ArrayList();
                     Iterator it4 = iterable4.iterator();
