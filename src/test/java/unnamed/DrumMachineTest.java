@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
  * The main menu's drum routes, opened behind the licence gate by the launch intent's route: on the
  * drum page (DrumPerformAction) a tapped pad plays its sample in the native engine and a tempo
  * slider let go gives the metronome the whole BPM it shows; the loop editor (SerializerHolder2)
- * saves the steps set on its grid, under the name typed, as a custom kit and goes back. The drum
+ * saves the steps set on its grid, under the name typed, as a custom kit (kept in
+ * custom_patterns.json for the next start) and goes back. The drum
  * page's 保存 keeps its tempo, gain and slots as a named preset in the presets file, and 载入 puts
  * a chosen preset back on the page.
  */
@@ -91,6 +92,17 @@ public class DrumMachineTest {
         assertEquals(java.util.List.of("kick"), ((DrumHit) kit.hits.get(0)).sounds);
         assertTrue(((DrumHit) kit.hits.get(1)).sounds.isEmpty());
         assertTrue(UsageGuideTest.shown(view).containsKey("退出软件"));
+
+        // The kit is written to custom_patterns.json, and the next start restores it from there.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        String text = new String(java.nio.file.Files.readAllBytes(new java.io.File(app.getFilesDir(), "custom_patterns.json").toPath()), "UTF-8");
+        assertTrue(text, text.startsWith("{\"patterns\":[{\"id\":\"" + kit.id + "\",\"name\":\"我的节奏\",\"timeSignature\":\"" + kit.timeSignature
+                + "\",\"tempo\":" + kit.bars + ",\"steps\":[{\"sounds\":[\"kick\"],\"velocity\":"));
+        CustomKitManager.customKits.remove(kit);
+        app.onCreate();
+        GrooveStyle restored = CustomKitManager.findKit(kit.id);
+        assertEquals("我的节奏", restored.name);
+        assertEquals(java.util.List.of("kick"), ((DrumHit) restored.hits.get(0)).sounds);
     }
 
     /** The tempo thumb (at 120) dragged near the track's end and let go; what the page shows then. */
