@@ -58,7 +58,7 @@ fun selectIndex(model: PlaybackViewModel, index: Int) {
     if (model.loopList.isEmpty()) return
     val target = index.coerceIn(0, model.loopList.size - 1)
     if (target == model.pageCount) return
-    model.pageIndex.value = target
+    model.currentPageIndex.value = target
     if (!(model.isPageLocked || model.isEditing)) {
         resetView(model)
     }
@@ -167,7 +167,7 @@ suspend fun loadPlaylist(
     // The upper bound is floored at 0 because coerceIn throws when max < min, which would happen
     // for an empty loopList.
     val idx = startIndex.coerceIn(0, Math.max(0, model.loopList.size - 1))
-    model.pageIndex.value = idx
+    model.currentPageIndex.value = idx
     // Each page's gesture lines are stored and the page is marked as loaded.
     for ((page, lines) in result.gestures) {
         model.gestureState.put(page, lines)
@@ -381,7 +381,7 @@ fun seekToIndex(model: PlaybackViewModel, index: Int): SongChangeReason {
     if (index == model.pageCount) return SongChangeReason.None
     val oldIndex = model.pageCount
     val newIndex = index
-    model.pageIndex.value = index
+    model.currentPageIndex.value = index
     MetronomeActionsKt.saveRecentEntry(model)
     if (!model.isPageLocked) {
         if (!model.isEditing) resetView(model)

@@ -62,7 +62,7 @@ public class PageTurnTest {
         }
         assertEquals(false, viewModel.isSeeking.getValue());
         assertEquals(true, SystemClock.uptimeMillis() - started >= 300);
-        assertEquals(1, viewModel.getPageIndex());
+        assertEquals(1, viewModel.getPageCount());
         // The turn's end asked for a frame: it runs, as a phone's would, before the next test.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
