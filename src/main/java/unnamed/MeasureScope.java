@@ -1,10 +1,11 @@
 /*
  * What a measure policy or layout modifier measures in: the density that turns dp into pixels,
- * and layout, which makes the MeasureResult.
+ * and layout, which makes the MeasureResult. LookaheadScope is its name where a layout modifier
+ * node (LayoutModifier2) measures in it.
  */
 package unnamed;
 
-public final class MeasureScope implements ScreenDensity, MeasureContext, bn1 {
+public final class MeasureScope implements ScreenDensity, LookaheadScope, bn1 {
     public final float density;
 
     public MeasureScope(float density) {
@@ -37,7 +38,7 @@ public final class MeasureScope implements ScreenDensity, MeasureContext, bn1 {
     }
 
     @Override
-    public final LayoutResult layout(int width, int height, java.util.Map alignmentLines, Runnable placement) {
+    public final MeasureResult layout(int width, int height, java.util.Map alignmentLines, Runnable placement) {
         return layout(width, height, placement);
     }
 }

@@ -5,6 +5,9 @@
 package unnamed;
 
 public interface ViewOwner {
+    /** Measures the item under constraints (Measurable.measure, under this name a Placeable). */
+    MeasuredItem measure(long constraints);
+
     /** The item's intrinsic size across the axis for a main-axis size. */
     default int intrinsicSize(int mainAxisSize) {
         throw new UnsupportedOperationException("intrinsic sizes are not measured");

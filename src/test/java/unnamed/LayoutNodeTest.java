@@ -29,6 +29,8 @@ public class LayoutNodeTest {
         LayoutNode2 centred = node(ElementModifier.chain(d.k(NoOpModifier.INSTANCE, 20f, 0f),
                 new androidx.compose.foundation.layout.HorizontalAlignElement(Alignments.centerHorizontally)));
         column.insertAt(3, centred);
+        LayoutNode2 half = node(d.c(NoOpModifier.INSTANCE, 0.5f));
+        column.insertAt(4, half);
 
         column.measure(Constraints.of(0, 200, 0, 300));
         column.placeAt(0, 0);
@@ -47,6 +49,8 @@ public class LayoutNodeTest {
         assertEquals(270, wide.y);
         // A child's own alignment places it across the column: (180 - 20) / 2.
         assertEquals(80, centred.x);
+        // A fill of a fraction takes that part of the width the padding leaves.
+        assertEquals(90, half.width);
         assertEquals(0, fixed.x);
     }
 

@@ -1,40 +1,35 @@
 /*
  * The fill modifier element: the content takes fraction of the maximum width (direction 0),
- * height (1) or both (2) the constraints allow, where they are bounded.
+ * height (1) or both (2) the constraints allow, where they are bounded. Its node, AspectRatioMeasure
+ * (Compose's FillNode), measures it.
  */
 package androidx.compose.foundation.layout;
 
-import unnamed.Constraints;
+import unnamed.AspectOrientation;
+import unnamed.AspectRatioMeasure;
 import unnamed.LayoutModifierElement;
 import unnamed.Lockable;
 import unnamed.Measurable;
 import unnamed.MeasureResult;
 import unnamed.MeasureScope;
-import unnamed.Placeable;
 
 public final class FillElement implements Lockable, LayoutModifierElement {
     public final int direction;
     public final float fraction;
 
+    /** The fill node the element measures through. */
+    public final AspectRatioMeasure node = new AspectRatioMeasure();
+
     public FillElement(int direction, float fraction) {
         this.direction = direction;
         this.fraction = fraction;
+        node.orientation = direction == 0 ? AspectOrientation.Horizontal : direction == 1 ? AspectOrientation.Vertical : AspectOrientation.Both;
+        node.aspectRatio = fraction;
     }
 
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable inner, long c) {
-        int minW = Constraints.minWidth(c);
-        int maxW = Constraints.maxWidth(c);
-        int minH = Constraints.minHeight(c);
-        int maxH = Constraints.maxHeight(c);
-        if (direction != 1 && Constraints.hasBoundedWidth(c)) {
-            minW = maxW = Math.max(minW, Math.min(maxW, Math.round(maxW * fraction)));
-        }
-        if (direction != 0 && Constraints.hasBoundedHeight(c)) {
-            minH = maxH = Math.max(minH, Math.min(maxH, Math.round(maxH * fraction)));
-        }
-        Placeable placeable = inner.measure(Constraints.of(minW, maxW, minH, maxH));
-        return scope.layout(placeable.width, placeable.height, () -> placeable.placeAt(0, 0));
+        return node.measure(scope, inner, c);
     }
 
     @Override

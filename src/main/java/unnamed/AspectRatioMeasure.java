@@ -2,7 +2,8 @@
  * A layout modifier that forces a fixed width and/or height from the maximum constraint times
  * aspectRatio, then measures the child with those constraints and places it at the child's own
  * size. Vertical orientation leaves width alone, Horizontal leaves height alone, and an unbounded
- * side is always passed through unchanged.
+ * side is always passed through unchanged. It is Compose's FillNode (aspectRatio the fraction
+ * filled), the node FillElement measures through.
  */
 package unnamed;
 
