@@ -1,6 +1,7 @@
 /*
  * Captures the arguments of FilterComponentsKt.drawFilterChip so a composer can call it again
- * later; invoke ignores its second argument and always returns Unit.
+ * later; invoke ignores its second argument and always returns Unit. Built with a kind, it is a
+ * restart block of LicenseStore over two arguments: kind 2 drawActionButton, kind 8 drawWmaPlayer.
  */
 package unnamed;
 
@@ -11,6 +12,13 @@ public final class ComposableLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
+        if (kind == 2) {
+            LicenseStore.drawActionButton((Callback2) first, (Callback0) second, (ComposerEngine) composer, MusicUtils.spreadBits(changed | 1));
+            return Unit.INSTANCE;
+        } else if (kind == 8) {
+            LicenseStore.drawWmaPlayer((SelectionState) first, (RestartableLambda) second, (ComposerEngine) composer, MusicUtils.spreadBits(changed | 1));
+            return Unit.INSTANCE;
+        }
         // Sets the lowest bit of the captured changed flags before MusicUtils.spreadBits;
         // defaultFlags is passed on unchanged.
         int updatedFlags = MusicUtils.spreadBits(this.changed | 1);
@@ -24,6 +32,9 @@ public final class ComposableLambda2 implements Function2 {
     public final Function0 provider;
     public final int changed;
     public final int defaultFlags;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     public ComposableLambda2(String label, boolean show, boolean enabled, Function0 icon, int changed, int defaultFlags) {
         this.label = label;
@@ -32,5 +43,20 @@ public final class ComposableLambda2 implements Function2 {
         this.provider = icon;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
+        this.kind = 0;
+        this.first = null;
+        this.second = null;
+    }
+
+    public ComposableLambda2(int changed, int kind, Object first, Object second) {
+        this.label = null;
+        this.showIcon = false;
+        this.enabled = false;
+        this.provider = null;
+        this.changed = changed;
+        this.defaultFlags = 0;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -1,9 +1,10 @@
 /*
  * The drum page's two preset dialogs (LicenseStore.drawSettingsPanel), each an alertDialog
- * (DialogComposables). savePresetDialog asks for the preset's name, starting from the name given,
- * and hands it to onSave (保存); its caption with the tempo is BpmPresetSaver's, which waits in
- * pending/, so the title shows the tempo here. presetListDialog lists the stored presets: a tap on
- * a name hands that preset to onSelect, 删除 beside it hands it to onDelete. 取消 runs onDismiss.
+ * (DialogComposables). savePresetDialog (保存预置, PromptDialogHandler 11, over the tempo) asks for
+ * the preset's name, starting from the name given, and hands it to onSave (保存); its caption is
+ * BpmPresetSaver's, which waits in pending/. presetListDialog (载入预置, PromptDialogHandler 12) lists
+ * the stored presets: a tap on a name hands that preset to onSelect, 删除 beside it hands it to
+ * onDelete. 取消 runs onDismiss.
  */
 package unnamed;
 
@@ -21,9 +22,13 @@ public final class ConfirmDialogHelper {
             composer.updateRememberedValue(remembered);
         }
         MutableState2 nameState = (MutableState2) remembered;
+        // 保存预置 over the tempo the preset keeps.
         kotlin.jvm.functions.Function2 title = (inner, flags) -> {
-            Texts.text("\u5b58\u6210\u9884\u7f6e\uff08" + (int) bpm + " BPM\uff09", null, 0L, ComposeUtil.spOf(20), null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, (Composer) inner, 0, 0, 0);
+            Composer c = (Composer) inner;
+            ComposeUtils.startNode(c, new LinearMeasurePolicy(true, 4f, 0f, 0f), NoOpModifier.INSTANCE);
+            new PromptDialogHandler(11, (byte) 0).invoke(c, 0);
+            Texts.text((int) bpm + " BPM", null, DialogColors.cancel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            c.end(true);
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2 body = (inner, flags) -> {
@@ -46,11 +51,7 @@ public final class ConfirmDialogHelper {
 
     public static void presetListDialog(List presets, Callback1 onSelect, Callback1 onDelete, Callback0 onDismiss, Composer composer, int changed) {
         composer.startReplaceGroup(-1377012342);
-        kotlin.jvm.functions.Function2 title = (inner, flags) -> {
-            Texts.text("\u8f7d\u5165\u9884\u7f6e", null, 0L, ComposeUtil.spOf(20), null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    (Composer) inner, 0, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        };
+        kotlin.jvm.functions.Function2 title = new PromptDialogHandler(12, (byte) 0);
         kotlin.jvm.functions.Function2 body = (inner, flags) -> {
             Composer c = (Composer) inner;
             ComposeUtils.startNode(c, new LinearMeasurePolicy(true, 4f, 0f, 0f), androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f));

@@ -36,4 +36,12 @@ public final class ItemKey {
     public AnnotatedText transformedText() {
         return layoutHolder != null ? layoutHolder.delegate.text : null;
     }
+
+    /** The state of the field's context menu (LicenseStore.drawPlaybackItem). */
+    public final ContextMenuState menuState = new ContextMenuState();
+
+    /** Whether the field takes input, so that its context menu applies: always, as no file disables it. */
+    public boolean isEnabled() {
+        return true;
+    }
 }

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.SizeElement;
 import java.util.List;
 import java.util.Set;
 
-public final class LoopListContent implements Function3 {
+public final class LoopListContent implements ComposableFunction3 {
     /** The height of a loop's row, in dp, by which the list scrolls to an item. */
     static final float ROW_HEIGHT = 44f;
 

@@ -1,7 +1,9 @@
 /*
- * A long press on a cell of the drum page's sample grid: on a slot that holds a pattern it opens
- * the rename of that slot, on an empty slot it runs onSlotAction, and on a sample it selects it and
- * hands it to onSampleAction.
+ * A tap on a cell of the drum page's sample grid (combinedClickable's onClick, which AboutScreenKt
+ * names longPressAction; its long press queues the cell, PairAction 15): on a slot that holds a
+ * pattern it opens the rename of that slot; on an empty slot it opens the loop picker for it
+ * (slotEditState takes its RowSlot: five slots a row, the groove, then fills 1 to 4) and runs
+ * onSlotAction; on a sample it selects it and hands it to onSampleAction.
  */
 package unnamed;
 
@@ -55,6 +57,7 @@ public final class SampleLongPressAction implements Function0 {
             if (label != null) {
                 renameState.setValue(sample.index);
             } else {
+                slotEditState.setValue(new RowSlot(sample.index / 5, sample.index % 5 == 0 ? null : sample.index % 5 - 1));
                 onSlotAction.invoke();
             }
         } else {

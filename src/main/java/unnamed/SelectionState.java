@@ -18,4 +18,7 @@ public class SelectionState {
     public final TextLayoutEntry layoutFor(SelectableInfo info) {
         return (TextLayoutEntry) this.a.c.e(info.selectableId);
     }
+
+    /** The state of the container's context menu (LicenseStore.drawWmaPlayer's TextSelectionState). */
+    public final ContextMenuState menuState = new ContextMenuState();
 }

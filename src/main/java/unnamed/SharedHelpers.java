@@ -176,11 +176,8 @@ public final class SharedHelpers {
                 textColor, properties, composer, changed, defaults);
     }
 
-    /** The title of the drum page's overwrite question (LicenseStore.drawSettingsPanel). */
-    public static final kotlin.jvm.functions.Function2 presetDialogTitle = (composer, changed) -> {
-        Texts.text("\u8986\u76d6\u9884\u7f6e", null, 0L, ComposeUtil.spOf(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
-        return kotlin.Unit.INSTANCE;
-    };
+    /** The title of the drum page's overwrite question (LicenseStore.drawSettingsPanel): 已有同名预置. */
+    public static final kotlin.jvm.functions.Function2 presetDialogTitle = new PromptDialogHandler(9, (byte) 0);
 
     /** The title of the loop picker's close question (LicenseStore.drawHeaderRow). */
     public static final kotlin.jvm.functions.Function2 loopDialogTitle = (composer, changed) -> {

@@ -4,7 +4,6 @@
  * drum step editor's (MetronomeUi), kinds 12 and 13 (selected row and step) start at -1, none,
  * 14 and 15 (multi-select and previewing) false and 16 (the selected cells) as the empty text;
  * the drum page's loop picker's filter (kind 28) starts as the empty filter (every loop passes).
- * LambdaHolder is another name of it.
  */
 package unnamed;
 

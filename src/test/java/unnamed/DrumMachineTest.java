@@ -121,7 +121,7 @@ public class DrumMachineTest {
         AppStartTest.tap(view, shown.get("保存"));
         ComposeContentView dialog = dialogView();
         Map<String, int[]> asked = UsageGuideTest.shown(dialog);
-        assertTrue(asked.keySet().toString(), asked.containsKey("存成预置（120 BPM）"));
+        assertTrue(asked.keySet().toString(), asked.containsKey("保存预置") && asked.containsKey("120 BPM"));
         AppStartTest.tap(dialog, asked.get(""));
         dialog.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("快歌", 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -139,5 +139,22 @@ public class DrumMachineTest {
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("快歌 · 120 BPM"));
         assertEquals(120.0, DrumMetronome.defaultLock.get().activeConfig().bpm, 0.0);
         assertTrue(UsageGuideTest.shown(view).containsKey("120"));
+    }
+
+    @Test
+    public void loopPickerPutsAChosenLoopInASlot() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        // A tap on the first, empty slot opens the loop picker for it.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("节奏1\n空"));
+
+        // The picker for the first row's groove lists the library's loops, "name  signature · style".
+        ComposeContentView sheet = dialogView();
+        Map<String, int[]> picker = UsageGuideTest.shown(sheet);
+        assertTrue(picker.keySet().toString(), picker.containsKey("给「第1行 · 节奏」选一条 loop"));
+        String row = picker.keySet().stream().filter(text -> text.contains("  ") && text.contains(" · ")).findFirst().get();
+        String name = row.substring(0, row.indexOf("  ")).replace("★ ", "");
+        AppStartTest.tap(sheet, picker.get(row));
+        AppStartTest.tap(sheet, picker.get("应用"));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("节奏1\n" + name));
     }
 }
