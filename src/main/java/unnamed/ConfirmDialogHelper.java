@@ -1,10 +1,10 @@
 /*
  * The drum page's two preset dialogs (LicenseStore.drawSettingsPanel), each an alertDialog
- * (DialogComposables). savePresetDialog (保存预置, PromptDialogHandler 11, over the tempo) asks for
- * the preset's name, starting from the name given, and hands it to onSave (保存); its caption is
- * BpmPresetSaver's, which waits in pending/. presetListDialog (载入预置, PromptDialogHandler 12) lists
- * the stored presets: a tap on a name hands that preset to onSelect, 删除 beside it hands it to
- * onDelete. 取消 runs onDismiss.
+ * (DialogComposables). savePresetDialog (保存预置, PromptDialogHandler 11, over the tempo) asks for the
+ * preset's name in a field on the page's background, starting from the name given, and hands it to
+ * onSave (保存); its caption is BpmPresetSaver's, which waits in pending/. presetListDialog (载入预置,
+ * PromptDialogHandler 12) lists the stored presets: a tap on a name hands that preset to onSelect,
+ * 删除 beside it hands it to onDelete. 取消 runs onDismiss.
  */
 package unnamed;
 
@@ -35,7 +35,9 @@ public final class ConfirmDialogHelper {
             TextFields.basicTextField((String) nameState.getValue(), (kotlin.jvm.functions.Function1) text -> {
                 nameState.setValue(text);
                 return kotlin.Unit.INSTANCE;
-            }, androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f), false, null, null, null, true, 1, 1, null, null, null,
+            }, ElementModifier.chain(ElementModifier.chain(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f),
+                    new androidx.compose.foundation.BackgroundElement(ColorPalette2.pageBackground, null, Shapes.rounded(8f), 0)),
+                    new androidx.compose.foundation.layout.PaddingElement(12f, 10f, 12f, 10f)), false, null, null, null, true, 1, 1, null, null, null,
                     null, null, (Composer) inner, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
