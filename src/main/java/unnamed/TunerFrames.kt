@@ -1,8 +1,8 @@
 /*
  * The tuner screen's frame loop (TunerUiHelpers.TunerScreen launches it): every 16 ms of the
  * main looper's clock, while the capture has published a reading, the live reading (ContinuationDispatcher kind 3) smooths the
- * engine's newest result into the TunerState against the prefs' tuning, capo and instrument, and
- * ticks the FrameClock that the meters read; a capture that stopped by itself leaves the screen's
+ * engine's newest result into the TunerState against the prefs' tuning, capo and instrument, copies
+ * it into the view model's spectrum for the meters' canvases, and ticks the FrameClock that the meters read; a capture that stopped by itself leaves the screen's
  * state Failed with its error, or Idle.
  */
 package unnamed
@@ -19,6 +19,11 @@ object TunerFrames {
             val nanos = SystemClock.uptimeMillis() * 1_000_000L
             val samples = TunerCapture.samples
             val prefs = tuner.prefs.value as TunerPrefs
+            // The meters draw the newest result, copied into the view model's array at each new stamp.
+            if (TunerCapture.stamp != tuner.spectrumStamp && samples.size >= tuner.spectrum.size) {
+                System.arraycopy(samples, 0, tuner.spectrum, 0, tuner.spectrum.size)
+                tuner.spectrumStamp = TunerCapture.stamp
+            }
             if (samples.isNotEmpty()) {
                 val tuning = TuningCatalog.findTuning(prefs.tuningId) ?: TuningCatalog.tunings[0] as Tuning
                 ContinuationDispatcher(state, samples, StateFactory.mutableStateOf(tuning), StateFactory.mutableStateOf(prefs.capo),

@@ -196,7 +196,10 @@ public final class TunerUiHelpers {
     /*
      * The live reading (reading: its state the TunerState that the frame loop fills, its listener
      * the frame clock's read): the note or string in the in-tune colour, the frequency and cents,
-     * the status and the hint.
+     * the status and the hint; then, as the prefs show them, the waveform and level meter
+     * (MultiActionFunction2's default), the spectrum (MultiStateTask kind 9) and the harmonic rows
+     * (MultiActionFunction2 case 2), each on a canvas of the layout's height for it, drawn from the
+     * engine's newest result (tuner.spectrum).
      */
     public static void TunerMeters(TunerViewModel tuner, ListenerHolder reading, DisplayScale scale, TunerCanvasLayout layout, Composer composer, int changed) {
         ((rt0) reading.listener).a();
@@ -205,11 +208,34 @@ public final class TunerUiHelpers {
         Texts.text(state.freqLabel + "  " + state.centsLabel, null, ColorPalette2.primaryText, ComposeUtils.sp(20), null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
         Texts.text(state.statusText, null, ColorLong.fromArgb(state.statusColor), ComposeUtils.sp(16), null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
         Texts.text(state.hintText, null, ColorPalette2.secondary, ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, true, 2, 0, null, composer, 0, 0, 0);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new Object[]{new MeterState(), new SpectrumPaints(), new TunerDisplay()};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] paints = (Object[]) remembered;
+        TunerPrefs prefs = (TunerPrefs) tuner.prefs.getValue();
+        if (prefs.getShowWave()) {
+            meterCanvas(layout.waveH, new MultiActionFunction2(reading.listener, tuner.spectrum, paints[0], scale, 12), composer);
+        }
+        if (prefs.getShowSpectrum()) {
+            meterCanvas(layout.specH, new MultiStateTask(reading.listener, tuner.spectrum, prefs, paints[1], scale, 9), composer);
+        }
+        if (prefs.getShowHarmonics()) {
+            meterCanvas(layout.harmRowH * prefs.getHarmRows(), new MultiActionFunction2(reading, prefs, paints[2], scale, 2), composer);
+        }
+    }
+
+    /** A canvas the width of the screen and height dp high that draw paints. */
+    private static void meterCanvas(float height, Object draw, Composer composer) {
+        Spacers.spacer(composer, androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(
+                NoOpModifier.INSTANCE, 1f), height), draw));
     }
 
     /*
      * The prefs the tuner runs with (instrument, tuning, capo) and the two display toggles that
-     * onToggle writes as (labels shown, sidebar shown).
+     * onToggle writes as (labels shown, sidebar shown); below them the instrument's and the tuning's
+     * choices and the capo's steps (-12 to 12), each choice committed to tuner.json at once.
      */
     public static void TunerPrefsPanel(TunerViewModel tuner, ListenerHolder reading, DisplayScale scale, TunerCanvasLayout layout, boolean enabled,
             boolean split, boolean labelsVisible, boolean sidebarShown, int widthDp, Function2 onToggle, Composer composer, int changed) {
@@ -225,20 +251,60 @@ public final class TunerUiHelpers {
         Buttons.textButton((kotlin.jvm.functions.Function0) () -> onToggle.invoke(labelsVisible, !sidebarShown), null, enabled, null, null, null,
                 new TextLambda(16, sidebarShown ? "\u6536\u8d77\u4fa7\u680f" : "\u5c55\u5f00\u4fa7\u680f"), composer, 0, 0);
         composer.end(true);
+        java.util.List instruments = new java.util.ArrayList();
+        for (Object item : TuningCatalog.instruments) {
+            instruments.add(((Instrument) item).key);
+        }
+        ComposeHelpers2.SelectorRow(instruments, prefs.getInstrument(), key -> TuningCatalog.findInstrument((String) key).label,
+                key -> commitPrefs(tuner, TunerPrefs.copy(prefs, (String) key, null, 0, false, false, false, 0, null, 0, 0, null, 0, 0xFFE)), composer, 0);
+        java.util.List tunings = new java.util.ArrayList();
+        for (Object item : TuningCatalog.tunings) {
+            tunings.add(((Tuning) item).key);
+        }
+        for (int from = 0; from < tunings.size(); from += 5) {
+            ComposeHelpers2.VerticalSpace(1, composer);
+            ComposeHelpers2.SelectorRow(tunings.subList(from, Math.min(tunings.size(), from + 5)), prefs.getTuningId(),
+                    key -> TuningCatalog.findTuning((String) key).label,
+                    key -> commitPrefs(tuner, TunerPrefs.copy(prefs, null, (String) key, 0, false, false, false, 0, null, 0, 0, null, 0, 0xFFD)), composer, 0);
+        }
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.start, ((BiasAlignment) Alignments.centerVertically).bias), NoOpModifier.INSTANCE);
+        Buttons.textButton((kotlin.jvm.functions.Function0) () -> commitPrefs(tuner, TunerPrefs.copy(prefs, null, null, Math.max(-12, prefs.getCapo() - 1),
+                false, false, false, 0, null, 0, 0, null, 0, 0xFFB)), null, enabled, null, null, null, new TextLambda(16, "\u2212"), composer, 0, 0);
+        Texts.text("\u53d8\u8c03\u5939 " + prefs.getCapo(), null, ColorPalette2.primaryText, ComposeUtils.sp(16), null, null, 0L, null, 0L, 0, true, 1, 0, null,
+                composer, 0, 0, 0);
+        Buttons.textButton((kotlin.jvm.functions.Function0) () -> commitPrefs(tuner, TunerPrefs.copy(prefs, null, null, Math.min(12, prefs.getCapo() + 1),
+                false, false, false, 0, null, 0, 0, null, 0, 0xFFB)), null, enabled, null, null, null, new TextLambda(16, "+"), composer, 0, 0);
+        composer.end(true);
+    }
+
+    private static Object commitPrefs(TunerViewModel tuner, TunerPrefs prefs) {
+        tuner.commit(prefs);
+        return kotlin.Unit.INSTANCE;
     }
 
     /*
-     * The debug screen: the native engine's status and capture statistics, and the title field
-     * whose edits go to onTitleEdit and whose done key to onTitleDone.
+     * The debug screen: the native engine's status and capture statistics, the raw dump's buttons
+     * (开始录制 / 停止并保存, ActionTask's dump toggle, which saves filesDir/tuner_MMdd_HHmmss.f32;
+     * 清空, SwitchTask case 15) and the last message they gave (message, which onDumpMessage and
+     * onResetMessage set).
      */
-    public static void TunerDebugScreen(TunerViewModel tuner, android.content.Context context, String title, Function2 onTitleEdit, Function2 onTitleDone,
+    public static void TunerDebugScreen(TunerViewModel tuner, android.content.Context context, String message, Function2 onDumpMessage, Function2 onResetMessage,
             Composer composer, int changed) {
         com.telvotec.stringsing.TunerNative engine = com.telvotec.stringsing.TunerNative.INSTANCE;
         Texts.text(engine.engineStatus(), null, ColorPalette2.secondary, ComposeUtils.sp(12), null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         Texts.text(engine.captureStats(), null, ColorPalette2.secondary, ComposeUtils.sp(12), null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
-        TextFields.basicTextField(title, (kotlin.jvm.functions.Function1) text -> onTitleEdit.invoke(text, null), NoOpModifier.INSTANCE, false, null, null,
-                null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
-        Buttons.textButton((kotlin.jvm.functions.Function0) () -> onTitleDone.invoke(title, null), null, true, null, null, null,
-                new TextLambda(16, "\u5b8c\u6210"), composer, 0, 0);
+        Object recording = composer.rememberedValue();
+        if (recording == ComposerEmpty.EMPTY) {
+            recording = StateFactory.mutableStateOf(false);
+            composer.updateRememberedValue(recording);
+        }
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.start, 0f), NoOpModifier.INSTANCE);
+        Buttons.textButton(new ActionTask(onDumpMessage, context, recording, 16), null, true, null, null, null,
+                new TextLambda(16, (Boolean) ((MutableState2) recording).getValue() ? "\u505c\u6b62\u5e76\u4fdd\u5b58" : "\u5f00\u59cb\u5f55\u5236"), composer, 0, 0);
+        Buttons.textButton(new SwitchTask(15, recording, onResetMessage), null, true, null, null, null, new TextLambda(16, "\u6e05\u7a7a"), composer, 0, 0);
+        composer.end(true);
+        if (!message.isEmpty()) {
+            Texts.markdownText(message, ColorPalette2.secondary, ComposeUtils.sp(12), composer);
+        }
     }
 }

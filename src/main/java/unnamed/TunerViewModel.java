@@ -70,4 +70,8 @@ public final class TunerViewModel {
     public final TunerPrefs getLayoutInfo() {
         return (TunerPrefs) prefs.getValue();
     }
+
+    /** The engine's newest result as the meters draw it, copied from the capture's at each new stamp. */
+    public final double[] spectrum = new double[com.telvotec.stringsing.TunerLayout.INSTANCE.getRP_TOTAL()];
+    public long spectrumStamp;
 }

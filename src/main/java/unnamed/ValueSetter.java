@@ -1,7 +1,8 @@
 /*
- * The tuner debug screen's two title callbacks, bound references to its title state (BottomBarContent
- * remembers one of each): kind 0 takes each edit of the title field as it is typed, kind 1 the
- * finished title, trimmed of surrounding blanks. The second argument is unused.
+ * The tuner debug screen's two message callbacks, bound references to its message state
+ * (BottomBarContent remembers one of each, as titleState's setters): each takes a message as
+ * (title, text) and shows its text; kind 0 is handed to the raw dump's toggle (ActionTask), kind 1
+ * to its reset (SwitchTask case 15).
  */
 package unnamed;
 
@@ -9,14 +10,13 @@ public final class ValueSetter extends FunctionReferenceBase2 implements Functio
     public final int kind;
 
     public ValueSetter(MutableState2 state, int kind) {
-        super(2, 0, MutableState2.class, state, kind == 0 ? "setValue" : "setTrimmed", kind == 0 ? "setValue(Ljava/lang/Object;)V" : "setTrimmed(Ljava/lang/String;)V");
+        super(2, 0, MutableState2.class, state, "showMessage", "showMessage(Ljava/lang/String;Ljava/lang/String;)V");
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object text, Object unused) {
-        String title = (String) text;
-        ((MutableState2) this.receiver).setValue(this.kind == 0 ? title : title.trim());
+    public final Object invoke(Object title, Object text) {
+        ((MutableState2) this.receiver).setValue((String) text);
         return kotlin.Unit.INSTANCE;
     }
 }

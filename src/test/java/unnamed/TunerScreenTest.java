@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 /**
  * The tuner opened from its route: 开始 starts the microphone, whose A2 (110 Hz) the screen reads
- * as A2 in tune; 停止 ends the capture, and so does leaving the screen. Without the microphone
+ * as A2 in tune, its spectrum drawn; 停止 ends the capture, and so does leaving the screen. Without the microphone
  * permission 开始 asks for it, and a refusal says that it is needed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,15 +50,8 @@ public class TunerScreenTest {
         }
     }
 
-    @After
-    public void stopCapture() {
-        TunerCapture.stop();
-        ShadowAudioRecord.clearSource();
-    }
-
-    @Test
-    public void microphoneToneReadsAsTheOpenStringInTune() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+    /** The microphone plays A2 (110 Hz) at 0.3 of full scale, in real time. */
+    private static void playA2() {
         long[] played = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -76,6 +69,18 @@ public class TunerScreenTest {
                 return sizeInBytes;
             }
         });
+    }
+
+    @After
+    public void stopCapture() {
+        TunerCapture.stop();
+        ShadowAudioRecord.clearSource();
+    }
+
+    @Test
+    public void microphoneToneReadsAsTheOpenStringInTune() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        playA2();
         ComposeContentView view = open();
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().contains("等待信号"));
@@ -85,6 +90,9 @@ public class TunerScreenTest {
         shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("A2", "\u2713 \u5df2\u8c03\u51c6", "\u505c\u6b62")));
 
+        // The meters' canvases draw the same reading: the spectrum's line (0xFF4FC3F7) shows its peak.
+        android.graphics.Bitmap screen = UsageGuideTest.shot((MainActivity) view.getContext(), "tuner-live");
+        assertTrue(UsageGuideTest.count(screen, 0xFF4FC3F7, 0, 0, screen.getWidth(), screen.getHeight()) > 100);
         AppStartTest.tap(view, shown.get("停止"));
         listen(200);
         assertTrue(!TunerCapture.running);
@@ -113,7 +121,10 @@ public class TunerScreenTest {
         assertEquals(false, TunerCapture.running);
     }
 
-    /** 设置 opens the settings sheet: 取消 keeps tuner.json as it was, 确定 saves the sheet's choices there. */
+    /**
+     * 设置 opens the settings sheet: 取消 keeps tuner.json as it was, 确定 saves the sheet's choices
+     * there; the tuning and capo picked under the meters are saved too.
+     */
     @Test
     public void settingsSheetSavesTheChoicesToTunerJson() throws Exception {
         java.io.File saved = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "tuner.json");
@@ -131,9 +142,39 @@ public class TunerScreenTest {
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u79bb\u6563\u7ad6\u7ebf"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u00b1100"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u5b9e\u65f6\u6ce2\u5f62"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8c10\u6ce2\u56fe"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u786e\u5b9a"));
         String json = new String(java.nio.file.Files.readAllBytes(saved.toPath()), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(json, json.contains("\"specStyle\":\"bars\"") && json.contains("\"needleRange\":100") && json.contains("\"showWave\":false"));
+        // The prefs panel under the meters: the tuning and the capo are saved as they are picked.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("Drop D"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("+"));
+        json = new String(java.nio.file.Files.readAllBytes(saved.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(json, json.contains("\"tuningId\":\"drop_d\"") && json.contains("\"capo\":1") && json.contains("\"specStyle\":\"bars\""));
+        assertTrue(UsageGuideTest.shown(view).keySet().contains("\u53d8\u8c03\u5939 1"));
         assertTrue(UsageGuideTest.shown(view).keySet().contains("\u7b49\u5f85\u4fe1\u53f7"));
+    }
+
+    /** 调试's raw dump: 开始录制 while the microphone plays, 停止并保存 writes what it heard to tuner_*.f32 and says so. */
+    @Test
+    public void rawDumpSavesTheRecordedSamples() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        playA2();
+        ComposeContentView view = open();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u5f00\u59cb"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8c03\u8bd5"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u5f00\u59cb\u5f55\u5236"));
+        listen(600);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u505c\u6b62\u5e76\u4fdd\u5b58"));
+        java.io.File[] dumps = RuntimeEnvironment.getApplication().getFilesDir().listFiles((dir, name) -> name.startsWith("tuner_") && name.endsWith(".f32"));
+        assertEquals(1, dumps.length);
+        java.nio.FloatBuffer samples = ByteBuffer.wrap(java.nio.file.Files.readAllBytes(dumps[0].toPath())).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
+        assertTrue(samples.remaining() > 4800);
+        float peak = 0;
+        while (samples.hasRemaining()) {
+            peak = Math.max(peak, Math.abs(samples.get()));
+        }
+        assertEquals(0.3, peak, 0.01);
+        assertTrue(UsageGuideTest.shown(view).keySet().stream().anyMatch(text -> text.contains(dumps[0].getName())));
     }
 }
