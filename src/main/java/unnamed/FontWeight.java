@@ -9,6 +9,7 @@ public final class FontWeight implements TextWeight, ChipStyle, FontWeights {
     public static final FontWeight Bold = new FontWeight(700);
     public static final FontWeight BOLD = Bold;
     public static final FontWeight SEMI_BOLD = new FontWeight(600);
+    public static final FontWeight Medium = new FontWeight(500);
 
     public final int weight;
 

@@ -46,6 +46,7 @@ public final class a {
                 composer, 0, 0);
         float now = ((Number) progress.getValue()).floatValue();
         if (visible || now > 0f) {
+            composer.startReplaceGroup(-1401233065);
             ElementModifier box = modifier;
             if (spec != null) {
                 box = androidx.compose.ui.graphics.a.a(box, (kotlin.jvm.functions.Function1<Object, Object>) layer -> {
@@ -60,7 +61,10 @@ public final class a {
             ComposeUtils.startNode(composer, BoxKt.boxPolicy(Alignments.topStart, false), box);
             content.invokeBlock(SCOPE, composer, 0);
             composer.end(true);
+        } else {
+            composer.startReplaceGroup(-1401233066);
         }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 

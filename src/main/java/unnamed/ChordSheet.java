@@ -73,17 +73,17 @@ public abstract class ChordSheet {
 	 * highlightColor share one value, as do activeRomanColor and highlightTextColor, and
 	 * inactiveRomanColor and romanTextColor.
 	 */
-	public static final long cardBackground = ColorUtils.fromLong(3861262904L);
-	public static final long accentColor = ColorUtils.fromInt(1157627903);
-	public static final long activeChipColor = ColorUtils.fromLong(4294940672L);
-	public static final long inactiveChipColor = ColorUtils.fromLong(4289773253L);
-	public static final long activeRomanColor = ColorUtils.fromLong(4283215696L);
-	public static final long inactiveRomanColor = ColorUtils.fromLong(4287669422L);
-	public static final long romanTextColor = ColorUtils.fromLong(4287669422L);
-	public static final long highlightColor = ColorUtils.fromLong(4294940672L);
-	public static final long highlightTextColor = ColorUtils.fromLong(4283215696L);
-	public static final long defaultTextColor = ColorUtils.fromLong(4294967295L);
-	public static final long borderColor = ColorUtils.fromInt(1145876304);
+	public static final long cardBackground = ColorUtils.colorOf(3861262904L);
+	public static final long accentColor = ColorUtils.colorFromInt(1157627903);
+	public static final long activeChipColor = ColorUtils.colorOf(4294940672L);
+	public static final long inactiveChipColor = ColorUtils.colorOf(4289773253L);
+	public static final long activeRomanColor = ColorUtils.colorOf(4283215696L);
+	public static final long inactiveRomanColor = ColorUtils.colorOf(4287669422L);
+	public static final long romanTextColor = ColorUtils.colorOf(4287669422L);
+	public static final long highlightColor = ColorUtils.colorOf(4294940672L);
+	public static final long highlightTextColor = ColorUtils.colorOf(4283215696L);
+	public static final long defaultTextColor = ColorUtils.colorOf(4294967295L);
+	public static final long borderColor = ColorUtils.colorFromInt(1145876304);
 
 	/**
 	 * Emits the panel only when visible is true. The caller's modifier is applied first to the
@@ -91,9 +91,9 @@ public abstract class ChordSheet {
 	 * caller's change bits and is merged into the dirty mask.
 	 */
 	public static final void ChordPicker(boolean visible, ElementModifier modifier, int lowKey, int highKey, UiComposer composer, int changed) {
-		VerticalAlignment verticalAlignment = ColorUtils.startAlignment;
-		LayoutMode centerArrangement = ColorUtils.centerAlignment;
-		VerticalBias rowAlignment = DrumSampleLoader2.HorizontalBiasStart;
+		SpacedBy verticalAlignment = ColorUtils.rowStart;
+		SpacedBy centerArrangement = ColorUtils.columnCenter;
+		BiasAlignment rowAlignment = DrumSampleLoader2.HorizontalBiasStart;
 		Integer num = (Integer) 0;
 		composer.startRestartGroup(-120667679);
 		// With changed 0 and neither input changed, dirty is 2|16|3456 = 3474, and 3474 & 1171 =
@@ -124,10 +124,10 @@ public abstract class ChordSheet {
 			if (chordsValue == empty) {
 				// Holds the toggled chord names. Both chord rows test membership in it, and the
 				// diagram row draws its entries in list order.
-				chordsValue = new ObservableList();
+				chordsValue = new SnapshotStateList();
 				composer.updateRememberedValue(chordsValue);
 			}
-			ObservableList selectedChords = (ObservableList) chordsValue;
+			SnapshotStateList selectedChords = (SnapshotStateList) chordsValue;
 			Object offsetXValue = composer.rememberedValue();
 			if (offsetXValue == empty) {
 				// The starting offsets are 4 on x and 56 on y. They are used whenever no drag
@@ -150,13 +150,13 @@ public abstract class ChordSheet {
 				composer.updateRememberedValue(dragValue);
 			}
 			MutableState2 dragPositionState = (MutableState2) dragValue;
-			ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
-			LongMath dragPosition = (LongMath) dragPositionState.getValue();
+			DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
+			DurationHolder dragPosition = (DurationHolder) dragPositionState.getValue();
 			// A live drag position takes priority over the stored offsets. Its packed long carries
 			// the x float bits in the upper 32 bits and the y float bits in the lower 32 bits.
-			float rawX = dragPosition != null ? Float.intBitsToFloat((int) (dragPosition.packed >> 32)) : ((Number) offsetXState.getValue()).floatValue();
-			LongMath dragPosition2 = (LongMath) dragPositionState.getValue();
-			float rawY = dragPosition2 != null ? Float.intBitsToFloat((int) (dragPosition2.packed & 4294967295L)) : ((Number) offsetYState.getValue()).floatValue();
+			float rawX = dragPosition != null ? Float.intBitsToFloat((int) (dragPosition.packedValue >> 32)) : ((Number) offsetXState.getValue()).floatValue();
+			DurationHolder dragPosition2 = (DurationHolder) dragPositionState.getValue();
+			float rawY = dragPosition2 != null ? Float.intBitsToFloat((int) (dragPosition2.packedValue & 4294967295L)) : ((Number) offsetYState.getValue()).floatValue();
 			// Clamps the drawn position to 0 to 20 horizontally and 0 to 540 vertically. For
 			// example, a position of (35, 600) is drawn at (20, 540).
 			float clampedX = AppHelpers2.coerceIn(rawX, 0.0f, 20.0f);
@@ -179,14 +179,14 @@ public abstract class ChordSheet {
 				composer.updateRememberedValue(offsetProvider);
 			}
 			ElementModifier panelModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.g(modifier, (OneArgFunction) offsetProvider), 380.0f);
-			CornerShape cardShape = ShapeFactory.rounded(8.0f);
+			Dp cardShape = ShapeFactory.rounded(8.0f);
 			ElementModifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(panelModifier, cardBackground, cardShape), 8.0f);
-			ColumnPolicy columnPolicy = ColumnLayouts.policyFor(ColorUtils.topAlignment, DrumSampleLoader2.VerticalBiasTop, composer, 0);
+			ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ColorUtils.columnTop, DrumSampleLoader2.VerticalBiasTop, composer, 0);
 			int columnKey = Long.hashCode(composer.compoundKeyHash);
 			LocalValueMap columnLocals = composer.currentCompositionLocalMap();
 			ElementModifier columnNode = ImportIconHolder.materializeModifier(composer, cardModifier);
 			UiNodeFactory.companion.getClass();
-			Setter setter = Instances.nodeConstructor;
+			DefaultLocalProvider setter = Instances.nodeConstructor;
 			// Every child node follows the same sequence. It starts a reusable node, creates it on
 			// first insertion or reuses the existing one, then sets the measure policy, the
 			// composition locals, the composite key and the materialized modifier. The key is
@@ -204,7 +204,7 @@ public abstract class ChordSheet {
 			ComposerUpdater.set(composer, setDensity, columnLocals);
 			NodeApplier setCompositeKey = Instances.compositeKeySetter;
 			if (composer.inserting || !Coroutines.isEqual(composer.rememberedValue(), columnKey)) {
-				Lists.updateCompositeKey(columnKey, composer, columnKey, setCompositeKey);
+				Lists.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
 			}
 			NodeApplier setModifier = Instances.modifierSetter;
 			ComposerUpdater.set(composer, setModifier, columnNode);
@@ -221,8 +221,8 @@ public abstract class ChordSheet {
 			}
 			// Only this handle area receives the drag handler; the rows below respond to clicks
 			// alone.
-			ElementModifier handleModifier = PointerInputs.pointerInput(handleArea, (Integer) 400, (Integer) 600, (PointerInputEventHandler) dragHandler);
-			RowPolicy handlePolicy = RowLayouts.policyFor(centerArrangement, rowAlignment, composer, 6);
+			ElementModifier handleModifier = PointerHelpers.pointerInput(handleArea, (Integer) 400, (Integer) 600, (PointerInputEventHandler) dragHandler);
+			RowPolicy handlePolicy = RowLayouts.rowMeasurePolicy(centerArrangement, rowAlignment, composer, 6);
 			int handleKey = Long.hashCode(composer.compoundKeyHash);
 			LocalValueMap handleLocals = composer.currentCompositionLocalMap();
 			ElementModifier handleNode = ImportIconHolder.materializeModifier(composer, handleModifier);
@@ -235,18 +235,18 @@ public abstract class ChordSheet {
 			ComposerUpdater.set(composer, setMeasurePolicy, handlePolicy);
 			ComposerUpdater.set(composer, setDensity, handleLocals);
 			if (composer.inserting || !Coroutines.isEqual(composer.rememberedValue(), handleKey)) {
-				Lists.updateCompositeKey(handleKey, composer, handleKey, setCompositeKey);
+				Lists.updateKeyHash(handleKey, composer, handleKey, setCompositeKey);
 			}
 			ComposerUpdater.set(composer, setModifier, handleNode);
 			ElementModifier barSize = androidx.compose.foundation.layout.d.n(base, 50.0f);
 			ElementModifier barModifier = androidx.compose.foundation.layout.d.e(barSize, 4.0f);
-			CornerShape barShape = ShapeFactory.rounded(2.0f);
+			Dp barShape = ShapeFactory.rounded(2.0f);
 			// Draws the grab bar inside the handle row in accentColor with small rounded corners.
-			Spacers.place(androidx.compose.foundation.a.b(barModifier, accentColor, barShape), composer, 0);
+			Spacers.spacer(composer, androidx.compose.foundation.a.b(barModifier, accentColor, barShape));
 			// Closes the handle row before the key row starts.
 			composer.end(true);
 			ElementModifier keyRowModifier = ModifierUtils.horizontalScroll(androidx.compose.foundation.layout.d.c(base, 1.0f), ModifierUtils.rememberScrollState(composer), false, 14);
-			RowPolicy keyRowPolicy = RowLayouts.policyFor(verticalAlignment, rowAlignment, composer, 0);
+			RowPolicy keyRowPolicy = RowLayouts.rowMeasurePolicy(verticalAlignment, rowAlignment, composer, 0);
 			int keyRowKey = Long.hashCode(composer.compoundKeyHash);
 			LocalValueMap keyRowLocals = composer.currentCompositionLocalMap();
 			ElementModifier keyRowNode = ImportIconHolder.materializeModifier(composer, keyRowModifier);
@@ -259,7 +259,7 @@ public abstract class ChordSheet {
 			ComposerUpdater.set(composer, setMeasurePolicy, keyRowPolicy);
 			ComposerUpdater.set(composer, setDensity, keyRowLocals);
 			if (composer.inserting || !Coroutines.isEqual(composer.rememberedValue(), keyRowKey)) {
-				Lists.updateCompositeKey(keyRowKey, composer, keyRowKey, setCompositeKey);
+				Lists.updateKeyHash(keyRowKey, composer, keyRowKey, setCompositeKey);
 			}
 			ComposerUpdater.set(composer, setModifier, keyRowNode);
 			// The replace group holds the loop's output as one unit. end(false) closes the group,
@@ -278,7 +278,7 @@ public abstract class ChordSheet {
 				long keyFontSize = ComposerUpdater.sp(14);
 				// The chip at the selected index is bold and drawn in activeChipColor. With
 				// selectedKey 3, only "Eb" is highlighted.
-				Frame keyWeight = ((Number) selectedKey.getValue()).intValue() == keyIndex ? Frame.bold : Frame.normal;
+				FontWeight keyWeight = ((Number) selectedKey.getValue()).intValue() == keyIndex ? FontWeight.Bold : FontWeight.Normal;
 				long keyColor = ((Number) selectedKey.getValue()).intValue() == keyIndex ? activeChipColor : inactiveChipColor;
 				ElementModifier keyChip = androidx.compose.foundation.layout.d.n(base, 28.0f);
 				// Remembered per position and rebuilt when the index at this slot differs. The
@@ -289,18 +289,18 @@ public abstract class ChordSheet {
 					keyClick = new KeySelectClick(keyIndex, 0, selectedKey, selectedChords);
 					composer.updateRememberedValue(keyClick);
 				}
-				ConfirmDialog.text(keyName, androidx.compose.foundation.a.e(keyChip, false, null, (NoArgFunction) keyClick, 15), keyColor, keyFontSize, keyWeight, null, 0L, TextAligns.standard(), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130512);
+				ConfirmDialog.text(keyName, androidx.compose.foundation.a.e(keyChip, false, null, (NoArgFunction) keyClick, 15), keyColor, keyFontSize, keyWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130512);
 				keyIndex = nextKeyIndex;
 			}
 			composer.end(false);
 			composer.end(true);
 			ElementModifier romanRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(base, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
-			RowPolicy romanRowPolicy = RowLayouts.policyFor(centerArrangement, rowAlignment, composer, 6);
+			RowPolicy romanRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, rowAlignment, composer, 6);
 			int romanRowKey = Long.hashCode(composer.compoundKeyHash);
 			LocalValueMap romanRowLocals = composer.currentCompositionLocalMap();
 			ElementModifier romanRowNode = ImportIconHolder.materializeModifier(composer, romanRowModifier);
 			UiNodeFactory.companion.getClass();
-			Setter setter2 = Instances.nodeConstructor;
+			DefaultLocalProvider setter2 = Instances.nodeConstructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(setter2);
@@ -311,7 +311,7 @@ public abstract class ChordSheet {
 			ComposerUpdater.set(composer, Instances.localMapSetter, romanRowLocals);
 			NodeApplier setCompositeKey2 = Instances.compositeKeySetter;
 			if (composer.inserting || !Coroutines.isEqual(composer.rememberedValue(), romanRowKey)) {
-				Lists.updateCompositeKey(romanRowKey, composer, romanRowKey, setCompositeKey2);
+				Lists.updateKeyHash(romanRowKey, composer, romanRowKey, setCompositeKey2);
 			}
 			ComposerUpdater.set(composer, Instances.modifierSetter, romanRowNode);
 			composer.startReplaceGroup(1610521853);
@@ -320,18 +320,18 @@ public abstract class ChordSheet {
 			for (String numeral : (List<String>) romanNumerals) {
 				long numeralFontSize = ComposerUpdater.sp(12);
 				ElementModifier numeralModifier = androidx.compose.foundation.layout.d.n(base, 40.0f);
-				TextAligns numeralAlign = TextAligns.standard();
+				TextAlign numeralAlign = new TextAlign(3);
 				ConfirmDialog.text(numeral, numeralModifier, romanTextColor, numeralFontSize, null, null, 0L, numeralAlign, 0L, 0, false, 0, 0, null, composer, 3504, 0, 130544);
 			}
 			composer.end(false);
 			composer.end(true);
 			ElementModifier chordRowModifier = androidx.compose.foundation.layout.d.c(base, 1.0f);
-			RowPolicy chordRowPolicy = RowLayouts.policyFor(centerArrangement, rowAlignment, composer, 6);
+			RowPolicy chordRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, rowAlignment, composer, 6);
 			int chordRowKey = Long.hashCode(composer.compoundKeyHash);
 			LocalValueMap chordRowLocals = composer.currentCompositionLocalMap();
 			ElementModifier chordRowNode = ImportIconHolder.materializeModifier(composer, chordRowModifier);
 			UiNodeFactory.companion.getClass();
-			Setter setter3 = Instances.nodeConstructor;
+			DefaultLocalProvider setter3 = Instances.nodeConstructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(setter3);
@@ -342,7 +342,7 @@ public abstract class ChordSheet {
 			ComposerUpdater.set(composer, Instances.localMapSetter, chordRowLocals);
 			NodeApplier setCompositeKey3 = Instances.compositeKeySetter;
 			if (composer.inserting || !Coroutines.isEqual(composer.rememberedValue(), chordRowKey)) {
-				Lists.updateCompositeKey(chordRowKey, composer, chordRowKey, setCompositeKey3);
+				Lists.updateKeyHash(chordRowKey, composer, chordRowKey, setCompositeKey3);
 			}
 			ComposerUpdater.set(composer, Instances.modifierSetter, chordRowNode);
 			composer.startReplaceGroup(1304887470);
@@ -352,7 +352,7 @@ public abstract class ChordSheet {
 			java.util.List<String> chords = (java.util.List) IntUtils.getValue(list.get(((Number) selectedKey.getValue()).intValue()), chordsByKey);
 			for (String chord : chords) {
 				long chordFontSize = ComposerUpdater.sp(15);
-				Frame chordWeight = Frame.medium;
+				FontWeight chordWeight = FontWeight.Medium;
 				// Highlighting is by name. With "G" toggled, G is highlighted here under key C,
 				// and also in the compared row when the compared key is G.
 				long chordColor = selectedChords.contains(chord) ? highlightColor : defaultTextColor;
@@ -365,20 +365,20 @@ public abstract class ChordSheet {
 					chordClick = new ChordToggleClick(chord, selectedChords, 0);
 					composer.updateRememberedValue(chordClick);
 				}
-				ConfirmDialog.text(chord, androidx.compose.foundation.a.e(chordModifier, false, null, (NoArgFunction) chordClick, 15), chordColor, chordFontSize, chordWeight, null, 0L, TextAligns.standard(), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
+				ConfirmDialog.text(chord, androidx.compose.foundation.a.e(chordModifier, false, null, (NoArgFunction) chordClick, 15), chordColor, chordFontSize, chordWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
 			}
 			composer.end(false);
 			composer.end(true);
 			// The divider, drawn in borderColor, separates the selected-key rows from the
 			// compared-key rows.
-			Spacers.place(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(base, 1.0f), 0.3f), borderColor, BasicShapes.defaultShape), composer, 6);
+			Spacers.spacer(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(base, 1.0f), 0.3f), borderColor, Shapes.rectangle));
 			ElementModifier comparedRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(base, 1.0f), 0.0f, 0.0f, 0.0f, 2.0f, 7);
-			RowPolicy comparedRowPolicy = RowLayouts.policyFor(centerArrangement, rowAlignment, composer, 6);
+			RowPolicy comparedRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, rowAlignment, composer, 6);
 			int comparedRowKey = Long.hashCode(composer.compoundKeyHash);
 			LocalValueMap comparedRowLocals = composer.currentCompositionLocalMap();
 			ElementModifier comparedRowNode = ImportIconHolder.materializeModifier(composer, comparedRowModifier);
 			UiNodeFactory.companion.getClass();
-			Setter setter4 = Instances.nodeConstructor;
+			DefaultLocalProvider setter4 = Instances.nodeConstructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(setter4);
@@ -389,7 +389,7 @@ public abstract class ChordSheet {
 			ComposerUpdater.set(composer, Instances.localMapSetter, comparedRowLocals);
 			NodeApplier setCompositeKey4 = Instances.compositeKeySetter;
 			if (composer.inserting || !Coroutines.isEqual(composer.rememberedValue(), comparedRowKey)) {
-				Lists.updateCompositeKey(comparedRowKey, composer, comparedRowKey, setCompositeKey4);
+				Lists.updateKeyHash(comparedRowKey, composer, comparedRowKey, setCompositeKey4);
 			}
 			ComposerUpdater.set(composer, Instances.modifierSetter, comparedRowNode);
 			composer.startReplaceGroup(999252942);
@@ -397,7 +397,7 @@ public abstract class ChordSheet {
 			// ("C").
 			for (String comparedChord : (java.util.List<String>) IntUtils.getValue(list.get(((Number) comparedKey.getValue()).intValue()), chordsByKey)) {
 				long comparedFontSize = ComposerUpdater.sp(15);
-				Frame comparedWeight = Frame.medium;
+				FontWeight comparedWeight = FontWeight.Medium;
 				// Toggled chords in this row use highlightTextColor instead of the highlightColor
 				// used in the top row.
 				long comparedColor = selectedChords.contains(comparedChord) ? highlightTextColor : defaultTextColor;
@@ -408,17 +408,17 @@ public abstract class ChordSheet {
 					comparedClick = new ChordToggleClick(comparedChord, selectedChords, 1);
 					composer.updateRememberedValue(comparedClick);
 				}
-				ConfirmDialog.text(comparedChord, androidx.compose.foundation.a.e(comparedModifier, false, null, (NoArgFunction) comparedClick, 15), comparedColor, comparedFontSize, comparedWeight, null, 0L, TextAligns.standard(), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
+				ConfirmDialog.text(comparedChord, androidx.compose.foundation.a.e(comparedModifier, false, null, (NoArgFunction) comparedClick, 15), comparedColor, comparedFontSize, comparedWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
 			}
 			composer.end(false);
 			composer.end(true);
 			ElementModifier comparedKeyRowModifier = ModifierUtils.horizontalScroll(androidx.compose.foundation.layout.d.c(base, 1.0f), ModifierUtils.rememberScrollState(composer), false, 14);
-			RowPolicy comparedKeyRowPolicy = RowLayouts.policyFor(verticalAlignment, rowAlignment, composer, 0);
+			RowPolicy comparedKeyRowPolicy = RowLayouts.rowMeasurePolicy(verticalAlignment, rowAlignment, composer, 0);
 			int comparedKeyRowKey = Long.hashCode(composer.compoundKeyHash);
 			LocalValueMap comparedKeyRowLocals = composer.currentCompositionLocalMap();
 			ElementModifier comparedKeyRowNode = ImportIconHolder.materializeModifier(composer, comparedKeyRowModifier);
 			UiNodeFactory.companion.getClass();
-			Setter setter5 = Instances.nodeConstructor;
+			DefaultLocalProvider setter5 = Instances.nodeConstructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(setter5);
@@ -429,7 +429,7 @@ public abstract class ChordSheet {
 			ComposerUpdater.set(composer, Instances.localMapSetter, comparedKeyRowLocals);
 			NodeApplier setCompositeKey5 = Instances.compositeKeySetter;
 			if (composer.inserting || !Coroutines.isEqual(composer.rememberedValue(), comparedKeyRowKey)) {
-				Lists.updateCompositeKey(comparedKeyRowKey, composer, comparedKeyRowKey, setCompositeKey5);
+				Lists.updateKeyHash(comparedKeyRowKey, composer, comparedKeyRowKey, setCompositeKey5);
 			}
 			ComposerUpdater.set(composer, Instances.modifierSetter, comparedKeyRowNode);
 			composer.startReplaceGroup(693618572);
@@ -442,7 +442,7 @@ public abstract class ChordSheet {
 				}
 				String comparedName = (String) comparedItem;
 				long comparedKeyFontSize = ComposerUpdater.sp(14);
-				Frame comparedKeyWeight = ((Number) comparedKey.getValue()).intValue() == comparedIndex ? Frame.bold : Frame.normal;
+				FontWeight comparedKeyWeight = ((Number) comparedKey.getValue()).intValue() == comparedIndex ? FontWeight.Bold : FontWeight.Normal;
 				// The compared chips use the roman colors rather than the chip colors, which keeps
 				// them apart from the top key row.
 				long comparedKeyColor = ((Number) comparedKey.getValue()).intValue() == comparedIndex ? activeRomanColor : inactiveRomanColor;
@@ -455,7 +455,7 @@ public abstract class ChordSheet {
 					composer.updateRememberedValue(comparedKeyClick);
 				}
 				ElementModifier comparedClickable = androidx.compose.foundation.a.e(comparedChip, false, null, (NoArgFunction) comparedKeyClick, 15);
-				TextAligns comparedAlign = TextAligns.standard();
+				TextAlign comparedAlign = new TextAlign(3);
 				ConfirmDialog.text(comparedName, comparedClickable, comparedKeyColor, comparedKeyFontSize, comparedKeyWeight, null, 0L, comparedAlign, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130512);
 				comparedIndex = nextComparedIndex;
 			}
@@ -469,12 +469,12 @@ public abstract class ChordSheet {
 			} else {
 				composer.startReplaceGroup(1596398672);
 				ElementModifier diagramRowModifier = ModifierUtils.horizontalScroll(androidx.compose.foundation.layout.d.c(base, 1.0f), ModifierUtils.rememberScrollState(composer), false, 14);
-				RowPolicy diagramRowPolicy = RowLayouts.policyFor(verticalAlignment, rowAlignment, composer, 0);
+				RowPolicy diagramRowPolicy = RowLayouts.rowMeasurePolicy(verticalAlignment, rowAlignment, composer, 0);
 				int diagramRowKey = Long.hashCode(composer.compoundKeyHash);
 				LocalValueMap diagramRowLocals = composer.currentCompositionLocalMap();
 				ElementModifier diagramRowNode = ImportIconHolder.materializeModifier(composer, diagramRowModifier);
 				UiNodeFactory.companion.getClass();
-				Setter setter6 = Instances.nodeConstructor;
+				DefaultLocalProvider setter6 = Instances.nodeConstructor;
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(setter6);
@@ -485,7 +485,7 @@ public abstract class ChordSheet {
 				ComposerUpdater.set(composer, Instances.localMapSetter, diagramRowLocals);
 				NodeApplier setCompositeKey6 = Instances.compositeKeySetter;
 				if (composer.inserting || !Coroutines.isEqual(composer.rememberedValue(), diagramRowKey)) {
-					Lists.updateCompositeKey(diagramRowKey, composer, diagramRowKey, setCompositeKey6);
+					Lists.updateKeyHash(diagramRowKey, composer, diagramRowKey, setCompositeKey6);
 				}
 				ComposerUpdater.set(composer, Instances.modifierSetter, diagramRowNode);
 				composer.startReplaceGroup(-75263125);
