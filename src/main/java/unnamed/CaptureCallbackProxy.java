@@ -1,7 +1,7 @@
 /*
  * Runs a CameraCaptureSession.CaptureCallback's calls on the caller's executor instead of the
- * platform's handler thread (MultiTypeHolder's capture, burst and repeating requests). Stands for
- * the short name iq.
+ * platform's handler thread (MultiTypeHolder's capture, burst and repeating requests); a sequence's
+ * end runs as a CaptureSequenceTask. Stands for the short name iq.
  */
 package unnamed;
 
@@ -44,7 +44,7 @@ public final class CaptureCallbackProxy extends CameraCaptureSession.CaptureCall
 
     @Override
     public void onCaptureSequenceCompleted(CameraCaptureSession session, int sequenceId, long frameNumber) {
-        this.executor.execute(() -> this.callback.onCaptureSequenceCompleted(session, sequenceId, frameNumber));
+        this.executor.execute(new CaptureSequenceTask(this, session, sequenceId, frameNumber));
     }
 
     @Override

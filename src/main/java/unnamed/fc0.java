@@ -1,6 +1,7 @@
 /*
  * The density a drawing or a layout is made at (Compose's Density): getDensity pixels per dp,
- * getFontScale the text scale, z a length in dp in pixels (toPx). gc0 is the plain one.
+ * getFontScale the text scale, z a length in dp in pixels (toPx), j0 a text size in sp in pixels.
+ * gc0 is the plain one.
  */
 package unnamed;
 
@@ -11,5 +12,10 @@ public interface fc0 {
 
     default float z(float dp) {
         return dp * getDensity();
+    }
+
+    /** A size in sp (a packed text unit) in pixels. */
+    default float j0(long textUnit) {
+        return TextUnits.value(textUnit) * getFontScale() * getDensity();
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Short names of small Compose helpers: Y records a node setter with its value (ComposeUtils.set,
  * Updater.set), E is a size in sp (ComposeUtils.sp), U produceState (ComposeUtil.produceState),
- * F the text direction at an offset of a text layout (Compose's getTextDirectionForOffset).
+ * F the text direction at an offset of a text layout (Compose's getTextDirectionForOffset), R a
+ * packed text unit.
  */
 package unnamed;
 
@@ -49,5 +50,10 @@ public final class gx0 {
                 ? lines.isRtlCharAt(offset)
                 : lines.getParagraphDirection(line) == android.text.Layout.DIR_RIGHT_TO_LEFT;
         return rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    /** A text unit of the given type (TextUnits.SP or EM) and value, packed (Compose's TextUnit pack). */
+    public static long R(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 }

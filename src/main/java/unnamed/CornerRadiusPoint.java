@@ -1,9 +1,11 @@
 /*
- * Pairs an x, y point handled by bg2 with a corner radius value.
+ * Pairs an x, y point (zxing's ResultPoint, short name bg2) with a corner radius value.
  */
 package unnamed;
 
-public final class CornerRadiusPoint extends bg2 {
+import com.google.zxing.ResultPoint;
+
+public final class CornerRadiusPoint extends ResultPoint {
     public final float cornerRadius;
 
     public CornerRadiusPoint(float x, float y, float cornerRadius) {

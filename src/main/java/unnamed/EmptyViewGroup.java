@@ -18,7 +18,7 @@ public abstract class EmptyViewGroup extends ViewGroup {
     }
 
     public final void drawChild(DrawCanvas drawCanvas, View view, long j) {
-        Canvas canvas = AndroidCanvasDefaults.canvas;
+        Canvas canvas = CanvasProvider.EMPTY_CANVAS;
         super.drawChild(((AndroidCanvasOps) drawCanvas).canvas, view, j);
     }
 

@@ -8,7 +8,7 @@ public abstract class ConfigDefaults {
     public static final CompositionLocalProvider requestConfig;
 
     static {
-        ComposableLambdaKt.createLocal(DefaultLocalProvider.trueDefault2);
+        new CompositionLocalProvider(DefaultLocalProvider.trueDefault2, 0);
         requestConfig = new CompositionLocalProvider(DefaultLocalProvider.dpDefault, 1);
     }
 }

@@ -8,12 +8,12 @@ package unnamed;
 import android.hardware.camera2.CameraCaptureSession;
 
 public final class CaptureSequenceTask implements Runnable {
-    public final CaptureCallbackAdapter owner;
+    public final CaptureCallbackProxy owner;
     public final CameraCaptureSession session;
     public final int sequenceId;
     public final long frameNumber;
 
-    public CaptureSequenceTask(CaptureCallbackAdapter owner, CameraCaptureSession session, int sequenceId, long frameNumber) {
+    public CaptureSequenceTask(CaptureCallbackProxy owner, CameraCaptureSession session, int sequenceId, long frameNumber) {
         this.owner = owner;
         this.session = session;
         this.sequenceId = sequenceId;

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public abstract class RatioHistogram extends HistogramBase {
+import com.google.zxing.oned.OneDReader;
+
+public abstract class RatioHistogram extends OneDReader {
      public final int[] cornerCounts = new int[4];
      public final int[] histogram = new int[8];
      public final float[]cornerScores = new float[4];

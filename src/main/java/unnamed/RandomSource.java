@@ -1,11 +1,11 @@
 /*
- * Adapts a Random supplied by the subclass to RandomBase.
+ * Adapts a Random supplied by the subclass to RandomBase (Kotlin's kotlin.random.Random).
  */
 package unnamed;
 
 import java.util.Random;
 
-public abstract class RandomSource extends RandomBase
+public abstract class RandomSource extends kotlin.random.Random
 {
     public abstract Random random();
     
@@ -18,6 +18,6 @@ public abstract class RandomSource extends RandomBase
     }
 
     public RandomSource() {
-        super(0);
+        super();
     }
 }
