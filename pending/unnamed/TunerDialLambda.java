@@ -136,7 +136,7 @@ public final class TunerDialLambda implements Function1 {
       case 3: {
          ListenerHolder holder = (ListenerHolder)this.first;
          ChartRenderer renderer = (ChartRenderer)this.second;
-         dv density = (dv)this.third;
+         DisplayScale density = (DisplayScale)this.third;
          DrawOps scope = (DrawOps)arg;
          ((rt0)holder.listener).a();
          TunerState state = (TunerState)holder.state;
@@ -149,16 +149,16 @@ public final class TunerDialLambda implements Function1 {
          float width = Float.intBitsToFloat((int)(scope.packedSize() >> 32));
          float height = Float.intBitsToFloat((int)(scope.packedSize() & 4294967295L));
          if (!(width <= 0.0F) && !(height <= 0.0F)) {
-            tt0 dp = density.a;
+            tt0 dp = density.dpToPx;
             // scale is the dp function's value for one unit, used to turn the radius back into
             // units for the title size.
             float scale = ((Number)dp.g(one)).floatValue();
-            Canvas canvas = CanvasProvider.toCanvas(scope.context().canvas());
+            Canvas canvas = CanvasProvider.nativeCanvas(scope.getDrawContext().getCanvas());
             Paint fillPaint = renderer.fillPaint;
             RectF bounds = renderer.bounds;
             Path path = renderer.path;
             Paint strokePaint = renderer.strokePaint;
-            fillPaint.setColor(ColorUtils.toArgb(ColorPalette.background));
+            fillPaint.setColor(ColorLong.toArgb(ColorPalette.background));
             // intArg is the half range in cents, so the dial runs from -range to +range.
             double range = this.intArg;
             canvas.drawRect(0.0F, 0.0F, width, height, fillPaint);
@@ -214,10 +214,10 @@ public final class TunerDialLambda implements Function1 {
                   canvas.drawPath(path, strokePaint);
                }
 
-               float labelSize = Math.max(10.0F, density.a(11.0F));
+               float labelSize = Math.max(10.0F, density.spToPx(11.0F));
                Paint labelPaint = renderer.labelPaint;
                labelPaint.setTextSize(labelSize);
-               double frequency = state.frequencyHz;
+               double frequency = state.frequency;
                boolean hasFrequency = frequency > 0.0D;
                float labelRadius = radius - ((Number)dp.g(30.0F)).floatValue();
                float halfLabel = labelSize * 0.5F;
@@ -289,7 +289,7 @@ public final class TunerDialLambda implements Function1 {
                      // its radius, so it follows the arc; major labels are offset half the text
                      // size to one side of the label radius and the others to the opposite side.
                      canvas.rotate((float)Math.toDegrees(angle + 1.5707963267948966D));
-                     canvas.drawText(label, 0.0F, TextMetrics.baselineOffset(labelPaint, major ? -halfLabel : halfLabel), labelPaint);
+                     canvas.drawText(label, 0.0F, CanvasUtils.baselineFor(labelPaint, major ? -halfLabel : halfLabel), labelPaint);
                      canvas.restore();
                   }
                }
@@ -297,7 +297,7 @@ public final class TunerDialLambda implements Function1 {
                // A filled wedge at 32 percent of the radius shows the pitch state; it takes the
                // accent colour only when a pitch is present and in tune.
                float zoneRadius = radius * 0.32F;
-               fillPaint.setColor(state.hasPitch && state.inTune ? accent : ChartColors.zone);
+               fillPaint.setColor(state.active && state.inTune ? accent : ChartColors.zone);
                path.reset();
                path.moveTo(centerX, centerY);
                bounds.set(centerX - zoneRadius, centerY - zoneRadius, centerX + zoneRadius, centerY + zoneRadius);
@@ -310,14 +310,14 @@ public final class TunerDialLambda implements Function1 {
                // when non-empty.
                float textY = centerY - radius * 0.66F;
                float textGap = 0.62F * titleSizeF;
-               titlePaint.setColor(state.hasPitch ? state.noteColor : ChartColors.noteIdle);
-               canvas.drawText(state.noteText, centerX, TextMetrics.baselineOffset(titlePaint, textY - textGap), titlePaint);
-               if (state.detailText.length() > 0) {
-                  titlePaint.setColor(state.noteColor);
-                  canvas.drawText(state.detailText, centerX, TextMetrics.baselineOffset(titlePaint, textY + textGap), titlePaint);
+               titlePaint.setColor(state.active ? state.indicatorColor : ChartColors.noteIdle);
+               canvas.drawText(state.noteText, centerX, CanvasUtils.baselineFor(titlePaint, textY - textGap), titlePaint);
+               if (state.statusText.length() > 0) {
+                  titlePaint.setColor(state.indicatorColor);
+                  canvas.drawText(state.statusText, centerX, CanvasUtils.baselineFor(titlePaint, textY + textGap), titlePaint);
                }
 
-               double cents = state.cents;
+               double cents = state.centsOffset;
                // outOfRange is taken before clamping, so the needle stops at the nearest end while
                // the extra arrow still shows the overflow.
                boolean outOfRange = cents > range || cents < minCents;
@@ -339,7 +339,7 @@ public final class TunerDialLambda implements Function1 {
                float leftY = centerY + baseY;
                float rightX = baseX + centerX;
                float rightY = centerY - baseY;
-               fillPaint.setColor(state.hasPitch ? state.noteColor : ChartColors.needleIdle);
+               fillPaint.setColor(state.active ? state.indicatorColor : ChartColors.needleIdle);
                path.reset();
                path.moveTo(radius * cos + centerX, radius * sin + centerY);
                path.lineTo(leftX, leftY);
@@ -427,7 +427,7 @@ public final class TunerDialLambda implements Function1 {
          }
 
          onChange.g(updated);
-         DrumScheduler scheduler = DrumScheduler.instance;
+         DrumScheduler scheduler = DrumScheduler.INSTANCE;
          // The velocity is divided by param.scale, then passed to qw0.G with bounds 0 and 127;
          // velocity 100 with scale 2 gives 50.
          double scaled = (double)velocityValue / param.scale;

@@ -22,4 +22,7 @@ public abstract class ColorPalette {
 
     /** The colour of the line between the tuner's two columns (the theme's outline). */
     public static final long line = ColorKeys.OUTLINE;
+
+    /** The tuner dial's background (the meters' dark, Colors.backgroundColor). */
+    public static final long background = ColorLong.fromArgb(Colors.backgroundColor);
 }

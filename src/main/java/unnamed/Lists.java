@@ -113,4 +113,9 @@ public final class Lists {
     public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
         ComposeUtils.updateKeyHash(hash, composer, value, setter);
     }
+
+    /** prefix, the number and suffix in a row (the tuner dial's cent labels, as "+10¢"). */
+    public static String joinNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

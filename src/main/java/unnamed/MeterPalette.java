@@ -5,8 +5,8 @@
  * reading colours of PaletteIndices and Colors), and the readouts light. stringLabels[k] names
  * harmonic k (index 0 is unused). render is the rows as a composable: a full-width canvas height dp
  * tall that MultiActionFunction2 case 2 draws from the holder's TunerState with the prefs, through
- * a TunerDisplay remembered in the composition; its restart is DispatchLambda kind 0. It waits here
- * beside them.
+ * a TunerDisplay remembered in the composition; its restart is DispatchLambda kind 0. The tuner's
+ * meters (TunerUiHelpers.TunerMeters) show it.
  */
 package unnamed;
 

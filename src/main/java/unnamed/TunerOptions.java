@@ -1,8 +1,8 @@
 /*
  * The values the tuner's display settings offer (each a row of choices in the settings panel) and
  * that TunerPrefs.withValidDefaults accepts; each list holds its setting's default: spectrum
- * floor -70 dB, curve style, harmonic scale ±50 cents, 8 harmonic rows, cents in the right
- * column, needle range ±50 cents.
+ * floor -70 dB, curve style, harmonic scale ±50 cents, 8 harmonic rows (the most the engine
+ * measures and the rows' drawer labels), cents in the right column, needle range ±50 cents.
  */
 package unnamed;
 
@@ -26,7 +26,7 @@ public final class TunerOptions {
     }
 
     public static List harmRowsOptions() {
-        return Arrays.asList(4, 6, 8, 12, 16);
+        return Arrays.asList(4, 6, 8);
     }
 
     public static List harmRightOptions() {

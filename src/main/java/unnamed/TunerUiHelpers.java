@@ -173,7 +173,12 @@ public final class TunerUiHelpers {
             return;
         }
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        ListenerHolder reading = new ListenerHolder(0, held[1], (rt0) clock.frameTimeNanos::getValue);
+        ListenerHolder reading = new ListenerHolder(0, held[1], new Function0() {
+            @Override
+            public Object a() {
+                return clock.frameTimeNanos.getValue();
+            }
+        });
         new BottomBarContent(context.getResources().getConfiguration(), tuner, (MutableState2) held[3], debugShown, reading,
                 new DisplayScale(metrics.density, metrics.scaledDensity / metrics.density), true, (MutableState2) held[5], context,
                 (MutableState2) held[6], 1).invoke(new PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0);
@@ -197,9 +202,8 @@ public final class TunerUiHelpers {
      * The live reading (reading: its state the TunerState that the frame loop fills, its listener
      * the frame clock's read): the note or string in the in-tune colour, the frequency and cents,
      * the status and the hint; then, as the prefs show them, the waveform and level meter
-     * (MultiActionFunction2's default), the spectrum (MultiStateTask kind 9) and the harmonic rows
-     * (MultiActionFunction2 case 2), each on a canvas of the layout's height for it, drawn from the
-     * engine's newest result (tuner.spectrum).
+     * (WaveformDrawer), the spectrum (ChordRenderer) and the harmonic rows (MeterPalette.render),
+     * each of the layout's height for it, drawn from the engine's newest result (tuner.spectrum).
      */
     public static void TunerMeters(TunerViewModel tuner, ListenerHolder reading, DisplayScale scale, TunerCanvasLayout layout, Composer composer, int changed) {
         ((rt0) reading.listener).a();
@@ -208,28 +212,16 @@ public final class TunerUiHelpers {
         Texts.text(state.freqLabel + "  " + state.centsLabel, null, ColorPalette2.primaryText, ComposeUtils.sp(20), null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
         Texts.text(state.statusText, null, ColorLong.fromArgb(state.statusColor), ComposeUtils.sp(16), null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
         Texts.text(state.hintText, null, ColorPalette2.secondary, ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, true, 2, 0, null, composer, 0, 0, 0);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new Object[]{new MeterState(), new SpectrumPaints(), new TunerDisplay()};
-            composer.updateRememberedValue(remembered);
-        }
-        Object[] paints = (Object[]) remembered;
         TunerPrefs prefs = (TunerPrefs) tuner.prefs.getValue();
         if (prefs.getShowWave()) {
-            meterCanvas(layout.waveH, new MultiActionFunction2(reading.listener, tuner.spectrum, paints[0], scale, 12), composer);
+            WaveformDrawer.draw(tuner.spectrum, layout.waveH, scale, (Function0) reading.listener, composer, 0);
         }
         if (prefs.getShowSpectrum()) {
-            meterCanvas(layout.specH, new MultiStateTask(reading.listener, tuner.spectrum, prefs, paints[1], scale, 9), composer);
+            ChordRenderer.render(tuner.spectrum, prefs, layout.specH, scale, (Function0) reading.listener, composer, 0);
         }
         if (prefs.getShowHarmonics()) {
-            meterCanvas(layout.harmRowH * prefs.getHarmRows(), new MultiActionFunction2(reading, prefs, paints[2], scale, 2), composer);
+            MeterPalette.render(prefs, reading, scale, layout.harmRowH * prefs.getHarmRows(), composer, 0);
         }
-    }
-
-    /** A canvas the width of the screen and height dp high that draw paints. */
-    private static void meterCanvas(float height, Object draw, Composer composer) {
-        Spacers.spacer(composer, androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(
-                NoOpModifier.INSTANCE, 1f), height), draw));
     }
 
     /*

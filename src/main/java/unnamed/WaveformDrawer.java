@@ -2,8 +2,8 @@
  * The tuner's waveform and level meter as a composable (draw): a full-width canvas height dp tall
  * that MultiActionFunction2's default branch draws from the frame's samples, through a MeterState
  * remembered in the composition and the tuner's DisplayScale; invalidate runs before each draw.
- * Its restart replays it as DispatchLambda kind 2. Waits here beside DispatchLambda and
- * MultiActionFunction2, which it uses.
+ * Its restart replays it as DispatchLambda kind 2. The tuner's meters (TunerUiHelpers.TunerMeters)
+ * show it.
  */
 package unnamed;
 

@@ -190,6 +190,6 @@ public class StoredJsonTest {
         // Stored values outside what the settings offer fall back to their defaults, one by one.
         TunerPrefs read = ((TunerPrefs) json.decodeFromString(serializer,
                 "{\"instrument\":\"banjo\",\"capo\":30,\"specDbBot\":-55,\"harmRows\":12}")).withValidDefaults();
-        assertEquals(new TunerPrefs("guitar", "standard", 12, true, true, true, -70, "curve", 50, 12, "cents", 50), read);
+        assertEquals(new TunerPrefs("guitar", "standard", 12, true, true, true, -70, "curve", 50, 8, "cents", 50), read);
     }
 }
