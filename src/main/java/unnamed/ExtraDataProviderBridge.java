@@ -11,10 +11,10 @@ public final class ExtraDataProviderBridge extends AccessibilityProviderBridge {
 
    @Override
    public final void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo info, String extraDataKey, Bundle arguments) {
-      compat.addExtraData(virtualViewId, new AccessibilityNodeInfoWrapper(info), extraDataKey, arguments);
+      host.addExtraData(virtualViewId, new AccessibilityNodeInfoWrapper(info), extraDataKey, arguments);
    }
 
-   public ExtraDataProviderBridge(NodeProviderCompat provider) {
+   public ExtraDataProviderBridge(AccessibilityDelegateCompat provider) {
       super(provider);
    }
 }
