@@ -24,6 +24,7 @@ public final class LibraryScreen {
             composer.updateRememberedValue(remembered);
         }
         SongLibrary library = (SongLibrary) remembered;
+        MutableState2 pendingEvent = state(composer, null);
         Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> (kotlin.jvm.functions.Function0) () -> {
             library.clear();
             return kotlin.Unit.INSTANCE;
@@ -35,14 +36,22 @@ public final class LibraryScreen {
         Buttons.textButton(onBack, null, true, null, null, null, new TextLambda(16, "\u8fd4\u56de"), composer, 0, 0);
         Texts.text("\u6b4c\u8c31\u6d4f\u89c8", NoOpModifier.INSTANCE, HelpColors.primaryText, ComposeUtil.spOf(20), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 1,
                 null, composer, 0, 0, 0);
+        Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> set(pendingEvent, new ClearAllEvent()), null, true, null, null, null,
+                new TextLambda(16, "\u6e05\u7a7a"), composer, 0, 0);
         composer.end(true);
-        searchBar(library, composer);
+        searchBar(library, pendingEvent, composer);
         Function1 open = new Function1() {
             @Override
             public Object invoke(Object song) {
-                return new ComposeSlotLambda(0, 23, library, onOpen).invoke(song, library.getFiltered().indexOf(song));
+                return choose(library, song) ? kotlin.Unit.INSTANCE : new ComposeSlotLambda(0, 23, library, onOpen).invoke(song, library.getFiltered().indexOf(song));
             }
         };
+        if (library.hasFavorites()) {
+            selectionBar(library, pendingEvent, composer);
+        }
+        if (pendingEvent.getValue() != null) {
+            confirmDialog(library, pendingEvent, composer);
+        }
         List shown = shownSongs(library);
         if (shown != null) {
             groupList(library, shown, onOpen, composer);
@@ -64,7 +73,7 @@ public final class LibraryScreen {
      * views (case 7: favourites, a category, recent, playlists) and a category's groups (case 6)
      * or the playlists (case 5).
      */
-    static void searchBar(SongLibrary library, Composer composer) {
+    static void searchBar(SongLibrary library, MutableState2 pendingEvent, Composer composer) {
         android.view.View view = (android.view.View) composer.consume(AndroidLocals.localView);
         String query = (String) library.searchState.getValue();
         Function1 search = new Function1() {
@@ -107,6 +116,7 @@ public final class LibraryScreen {
                 labels.add(playlist.name);
             }
             buttonRow(composer, labels, true, new PlaylistFilterHandler(library, 5)::invoke);
+            playlistBar(library, pendingEvent, composer);
         }
     }
 
@@ -147,14 +157,15 @@ public final class LibraryScreen {
         Function1 open = new Function1() {
             @Override
             public Object invoke(Object song) {
-                return new ComposeSlotLambda(0, 23, library, onOpen).invoke(song, items.indexOf(song));
+                return choose(library, song) ? kotlin.Unit.INSTANCE : new ComposeSlotLambda(0, 23, library, onOpen).invoke(song, items.indexOf(song));
             }
         };
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, -1f, -1f),
                 ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f), ModifierUtils.rememberScrollState(composer), true, 0));
         for (int i = 0; i < items.size(); i++) {
             composer.startMovableGroup(-1843503376, ((FileItem) items.get(i)).name);
-            new ItemBinder(items, open, open, 2).invokeWithTwo(null, i, composer, 0);
+            int index = i;
+            songRow(library, (FileItem) items.get(i), () -> new ItemBinder(items, open, selectOnLongPress(library), 2).invokeWithTwo(null, index, composer, 0), composer);
             composer.endMovableGroup();
         }
         composer.end(true);
@@ -172,5 +183,113 @@ public final class LibraryScreen {
             composer.endMovableGroup();
         }
         composer.end(true);
+    }
+
+    /**
+     * A song's row: its favourite star (StepAction kind 1: ★ a favourite, ☆ not), in multi-select
+     * its mark (☑ chosen, ☐ not), then the row the list binds (ItemBinder kind 2).
+     */
+    static void songRow(SongLibrary library, FileItem song, Runnable row, Composer composer) {
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 0f, -1f, 0f), NoOpModifier.INSTANCE);
+        Buttons.textButton(new StepAction(library, song, 1), null, true, null, null, null,
+                new TextLambda(16, library.getFavorites().contains(song.name) ? "\u2605" : "\u2606"), composer, 0, 0);
+        if (library.hasFavorites()) {
+            Texts.text(library.getExcluded().contains(song.name) ? "\u2611" : "\u2610", NoOpModifier.INSTANCE, HelpColors.primaryText, ComposeUtil.spOf(16), null, null, 0L,
+                    null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+        }
+        row.run();
+        composer.end(true);
+    }
+
+    /** A long press on a song's row starts multi-select with that song chosen (StepAction kind 0). */
+    static Function1 selectOnLongPress(SongLibrary library) {
+        return new Function1() {
+            @Override
+            public Object invoke(Object song) {
+                return new StepAction(library, (FileItem) song, 0).invoke();
+            }
+        };
+    }
+
+    /** In multi-select a tap on a song chooses it or leaves it out (toggleExcluded) instead of opening it. */
+    static boolean choose(SongLibrary library, Object song) {
+        if (library.hasFavorites()) {
+            library.toggleExcluded(((FileItem) song).name);
+            return true;
+        }
+        return false;
+    }
+
+    /** Multi-select's bar: how many songs are chosen, 全选 (FileManagerActions 4), 删除 (MultiDeleteEvent) and 完成 (2). */
+    static void selectionBar(SongLibrary library, MutableState2 pendingEvent, Composer composer) {
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 16f, 0f));
+        Texts.text("\u5df2\u9009 " + library.getExcluded().size(), NoOpModifier.INSTANCE, HelpColors.primaryText, ComposeUtil.spOf(16), null, null, 0L,
+                null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+        Buttons.textButton(new FileManagerActions(library, 4), null, true, null, null, null, new TextLambda(16, "\u5168\u9009"), composer, 0, 0);
+        Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> set(pendingEvent, new MultiDeleteEvent()), null, true, null, null, null,
+                new TextLambda(16, "\u5220\u9664"), composer, 0, 0);
+        Buttons.textButton(new FileManagerActions(library, 2), null, true, null, null, null, new TextLambda(16, "\u5b8c\u6210"), composer, 0, 0);
+        composer.end(true);
+    }
+
+    /** A state remembered in the composition, starting at initial. */
+    static MutableState2 state(Composer composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState2) remembered;
+    }
+
+    static Object set(MutableState2 state, Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The playlist view's bar: a name and 新建清单 (PlaylistFilterHandler's default), and for the chosen playlist 删除清单 (RemoveSequenceEvent). */
+    static void playlistBar(SongLibrary library, MutableState2 pendingEvent, Composer composer) {
+        MutableState2 name = state(composer, "");
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 16f, 4f));
+        TextFields.basicTextField((String) name.getValue(), (kotlin.jvm.functions.Function1) text -> set(name, text), androidx.compose.foundation.layout.a.k(
+                androidx.compose.foundation.a.b(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), ColorLong.fromArgb(0xFF37474F), Shapes.rectangle), 8f, 8f),
+                false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> {
+            String text = ((String) name.getValue()).trim();
+            if (text.length() > 0) {
+                new PlaylistFilterHandler(library, 8).invoke(text);
+                name.setValue("");
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, null,
+                new TextLambda(16, "\u65b0\u5efa\u6e05\u5355"), composer, 0, 0);
+        for (PlaylistEntry playlist : library.getSequence()) {
+            if (playlist.name.equals(library.getTitle())) {
+                Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> set(pendingEvent, new RemoveSequenceEvent(playlist.id)), null, true, null, null, null,
+                        new TextLambda(16, "\u5220\u9664\u6e05\u5355"), composer, 0, 0);
+            }
+        }
+        composer.end(true);
+    }
+
+    /** Asks before a LibraryEvent is carried out (ActionTask case 14): 确定 runs it, 取消 drops it. */
+    static void confirmDialog(SongLibrary library, MutableState2 pendingEvent, Composer composer) {
+        Object event = pendingEvent.getValue();
+        String question = event instanceof ClearAllEvent ? "\u6e05\u7a7a\u5168\u90e8\u6b4c\u8c31\uff1f" : event instanceof RemoveSequenceEvent
+                ? "\u5220\u9664\u8fd9\u4e2a\u6e05\u5355\uff1f" : "\u5220\u9664\u6240\u9009\u7684 " + library.getExcluded().size() + " \u9996\u6b4c\uff1f";
+        kotlin.jvm.functions.Function0<Object> dismiss = () -> set(pendingEvent, null);
+        kotlin.jvm.functions.Function2 title = (inner, flags) -> {
+            Texts.text(question, null, 0L, ComposeUtil.spOf(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 confirm = (inner, flags) -> {
+            BasicWidgets.textButton((Composer) inner, "\u786e\u5b9a", new ActionTask(event, library, pendingEvent, 14), ColorPalette2.danger);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 cancel = (inner, flags) -> {
+            BasicWidgets.textButton((Composer) inner, "\u53d6\u6d88", dismiss, DialogColors.cancel);
+            return kotlin.Unit.INSTANCE;
+        };
+        DialogComposables.alertDialog(dismiss, confirm, null, cancel, title, null, null, DialogColors.container, 0L, 0L, 0L, null, composer, 0, 0);
     }
 }

@@ -181,20 +181,23 @@ public class ModifierUtils {
     /**
      * The song library's list (ComposeSlotLambda case 24): a full-width column that scrolls
      * vertically, holding the rows that DispatchLambda2 kind 24 adds for the library's songs, each
-     * in a movable group under its key; onOpen opens a song.
+     * in a movable group under its key (LibraryScreen.songRow); onOpen opens a song, a long press
+     * starts multi-select.
      */
     public static void songList(SongLibrary library, ValueAction onOpen, Composer composer, int changed) {
         composer.startReplaceGroup(-1958723050);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, -1f, -1f),
                 verticalScroll(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f), rememberScrollState(composer), true, 0));
         ItemSink rows = (count, key, contentType, content) -> {
+            java.util.List<FileItem> songs = library.getFiltered();
             for (int i = 0; i < count; i++) {
+                int index = i;
                 composer.startMovableGroup(-1012370373, key.invoke(i));
-                content.invokeWithTwo(null, i, composer, 0);
+                LibraryScreen.songRow(library, songs.get(i), () -> content.invokeWithTwo(null, index, composer, 0), composer);
                 composer.endMovableGroup();
             }
         };
-        new DispatchLambda2(library, onOpen, onOpen, 24).invoke(rows);
+        new DispatchLambda2(library, onOpen, LibraryScreen.selectOnLongPress(library), 24).invoke(rows);
         composer.end(true);
         composer.endReplaceGroup();
     }

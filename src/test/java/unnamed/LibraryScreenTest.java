@@ -36,12 +36,84 @@ public class LibraryScreenTest {
         AppStartTest.destroyStarted();
     }
 
-    @Test
-    public void listsTheSeededSongAndATapRecordsItsPlay() throws Exception {
+    static MainActivity library() {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("route", "ChordSheetAction");
         MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return activity;
+    }
+
+    static void longPress(ComposeContentView view, int[] at) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 800, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    static String read(File file) throws java.io.IOException {
+        return new String(Files.readAllBytes(file.toPath()), "UTF-8");
+    }
+
+    @Test
+    public void theStarKeepsASongAmongTheFavourites() throws Exception {
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u2606"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("\u2605"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(read(new File(activity.getFilesDir(), "sheet_music/favorites.json")).contains("故乡"));
+        AppStartTest.tap(view, shown.get("收藏"));
+        assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
+    }
+
+    @Test
+    public void aLongPressStartsMultiSelect() throws Exception {
+        File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        songs.mkdirs();
+        Files.write(new File(songs, "月光.png").toPath(), new byte[]{1});
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        longPress(view, UsageGuideTest.shown(view).get("故乡"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("已选 1") && shown.containsKey("\u2611"));
+        AppStartTest.tap(view, shown.get("全选"));
+        assertTrue(UsageGuideTest.shown(view).containsKey("已选 2"));
+        AppStartTest.tap(view, shown.get("月光"));
+        assertTrue(UsageGuideTest.shown(view).containsKey("已选 1"));
+        AppStartTest.tap(view, shown.get("完成"));
+        shown = UsageGuideTest.shown(view);
+        assertFalse(shown.keySet().toString(), shown.containsKey("已选 1") || shown.containsKey("\u2611"));
+    }
+
+    @Test
+    public void deletesChosenSongsAndRemovesAPlaylistOnceConfirmed() throws Exception {
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
+        int[] create = UsageGuideTest.shown(view).get("新建清单");
+        AppStartTest.tap(view, new int[]{create[0] / 2, create[1]});
+        view.editor.change("练习");
+        AppStartTest.tap(view, create);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("删除清单"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("确定"));
+        assertFalse(UsageGuideTest.shown(view).containsKey("练习"));
+
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("●清单"));
+        longPress(view, UsageGuideTest.shown(view).get("故乡"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("删除"));
+        assertTrue(UsageGuideTest.shown(DrumMachineTest.dialogView()).containsKey("删除所选的 1 首歌？"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(UsageGuideTest.shown(view).containsKey("故乡"));
+        assertFalse(new File(activity.getFilesDir(), "sheet_music/故乡1.png").exists());
+    }
+
+    @Test
+    public void listsTheSeededSongAndATapRecordsItsPlay() throws Exception {
+        MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("歌谱浏览", "故乡")));
