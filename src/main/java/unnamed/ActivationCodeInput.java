@@ -5,7 +5,10 @@
  * onActivated, the busy state and the message state), which checks the key's form, posts it to the
  * licence server through ActivationTask and puts the outcome's message in the message state, or
  * runs onActivated. deviceCode is the code the server binds the key to, which the About page shows
- * above the input. It waits under pending/ with SuspendTaskLambda.
+ * above the input. 从图片识别 picks a picture (an open-document picker for images) whose QR code
+ * ContinuationDispatcher kind 0 reads into the key (QrImageScanTask), or leaves its error in the
+ * message; 扫码 shows the camera scanner (QrScannerLambda variant 2) in a dialog, whose first text
+ * goes into the key and closes it, as does its 取消.
  */
 package unnamed;
 
@@ -24,6 +27,17 @@ public final class ActivationCodeInput {
         MutableState key = remember(composer, "");
         MutableState busy = remember(composer, Boolean.FALSE);
         MutableState message = remember(composer, "");
+        MutableState scanning = remember(composer, Boolean.FALSE);
+        MutableState cameraShown = remember(composer, Boolean.FALSE);
+        Object pickCallback = composer.rememberedValue();
+        if (pickCallback == ComposerEmpty.EMPTY) {
+            pickCallback = new ContinuationDispatcher(scope, scanning, message, context, () -> {
+                cameraShown.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, key);
+            composer.updateRememberedValue(pickCallback);
+        }
+        ActivityLauncher pickImage = ActivityResults.rememberLauncher(new DocumentContract(2), (ContinuationDispatcher) pickCallback, composer, 0);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 8f, -1f, -1f), modifier == null ? NoOpModifier.INSTANCE : modifier);
         TextFields.basicTextField((String) key.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
             key.setValue(text);
@@ -42,11 +56,56 @@ public final class ActivationCodeInput {
         };
         Buttons.button(activate, null, enabled, null, null, null,
                 new TextLambda(17, (Boolean) busy.getValue() ? "\u6b63\u5728\u6fc0\u6d3b\u2026" : "\u6fc0\u6d3b"), composer, 0, 0);
+        Buttons.button(new Function0() {
+            @Override
+            public Object a() {
+                return pickImage.invoke(new DocumentRequest(java.util.Collections.singletonList("image/*"), null));
+            }
+        }, null,
+                !(Boolean) scanning.getValue(), null, null, null,
+                new TextLambda(17, (Boolean) scanning.getValue() ? "\u6b63\u5728\u8bc6\u522b\u2026" : "\u4ece\u56fe\u7247\u8bc6\u522b"), composer, 0, 0);
+        Buttons.button(new Function0() {
+            @Override
+            public Object a() {
+                cameraShown.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, true, null, null, null, new TextLambda(17, "\u626b\u7801"), composer, 0, 0);
+        if ((Boolean) cameraShown.getValue()) {
+            showCamera(key, cameraShown, composer);
+        }
         String shown = (String) message.getValue();
         if (!shown.isEmpty()) {
             Texts.text(shown, null, AppColors.error, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         }
         composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /** The camera scanner in a dialog; its first decoded text fills the key and closes it. */
+    private static void showCamera(MutableState key, MutableState cameraShown, Composer composer) {
+        composer.startReplaceGroup(-1107426222);
+        Object held = composer.rememberedValue();
+        if (held == ComposerEmpty.EMPTY) {
+            Function0 close = new Function0() {
+                @Override
+                public Object a() {
+                    cameraShown.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            held = new QrScannerLambda(java.util.concurrent.Executors.newSingleThreadExecutor(), new java.util.concurrent.atomic.AtomicBoolean(false),
+                    new Function1() {
+                        @Override
+                        public Object invoke(Object text) {
+                            key.setValue(text);
+                            return close.a();
+                        }
+                    }, null, close, StateFactory.mutableStateOf(""));
+            composer.updateRememberedValue(held);
+        }
+        QrScannerLambda scanner = (QrScannerLambda) held;
+        MiscUtils.dialog(scanner.action, null, scanner, composer, 0);
         composer.endReplaceGroup();
     }
 

@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.telvotec.stringsing.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The About page's activation input scans a QR code: from a picked picture its text becomes the
+ * key, a picture without one shows the error.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class QrScanTest {
+    @After
+    public void destroyActivities() {
+        AppStartTest.destroyStarted();
+    }
+
+    private static Map<String, int[]> waitFor(ComposeContentView view, String text) throws Exception {
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        for (int i = 0; i < 150 && !shown.containsKey(text); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shown = UsageGuideTest.shown(view);
+        }
+        return shown;
+    }
+
+    private static Uri picture(String name, String text) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFFFFFFF);
+        if (text != null) {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            for (int y = 0; y < 240; y++) {
+                for (int x = 0; x < 240; x++) {
+                    bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+        }
+        File file = File.createTempFile(name, ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static Map<String, int[]> pick(MainActivity activity, ComposeContentView view, Uri uri, String expected) throws Exception {
+        AppStartTest.tap(view, waitFor(view, "从图片识别").get("从图片识别"));
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue(request.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)[0].startsWith("image/"));
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        return waitFor(view, expected);
+    }
+
+    @Test
+    public void aPickedPicturesCodeBecomesTheKey() throws Exception {
+        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("route", "AboutAction"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        Map<String, int[]> shown = pick(activity, view, picture("blank", null), "图片里没有识别到二维码");
+        assertTrue(shown.keySet().toString(), shown.containsKey("图片里没有识别到二维码"));
+        shown = pick(activity, view, picture("key", "XG-ABCDE-12345-FGHJK-6789A"), "XG-ABCDE-12345-FGHJK-6789A");
+        assertTrue(shown.keySet().toString(), shown.containsKey("XG-ABCDE-12345-FGHJK-6789A"));
+    }
+}
