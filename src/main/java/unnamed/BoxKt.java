@@ -1,6 +1,7 @@
 /*
  * The Spacer composable (BoxHelpers.spacer) under the name the merged slot lambdas call it, and
- * the Box measure policy (Boxes.boxMeasurePolicy) under the name the root calls.
+ * the Box measure policy (Boxes.boxMeasurePolicy) under the name the root calls; placeInBox places
+ * a Box's child.
  */
 package unnamed;
 
@@ -25,5 +26,19 @@ public final class BoxKt {
     /** The Box composable with no content (Boxes.box): it takes the modifier's size and draws its elements. */
     public static void Box(Animatable modifier, Composer composer, int changed) {
         Boxes.box(modifier, composer, changed);
+    }
+
+    /**
+     * Places a Box's child in the box of boxWidth by boxHeight: by the child's own alignment (its
+     * LayoutNodeHolder) or else by alignment, each bias from -1 (start, top) to 1 (end, bottom),
+     * the horizontal one mirrored right to left.
+     */
+    public static void placeInBox(PlacementContext scope, MeasuredItem placeable, ViewOwner measurable, LayoutDirection layoutDirection,
+                                  int boxWidth, int boxHeight, Alignment alignment) {
+        LayoutNodeHolder child = LayoutNode2.parentData((Measurable) measurable, LayoutNodeHolder.class);
+        BoxAlign align = (BoxAlign) (child != null ? child.layer : alignment);
+        float horizontal = layoutDirection == LayoutDirection.Rtl ? -align.horizontalBias : align.horizontalBias;
+        scope.place(placeable, Math.round((boxWidth - placeable.width) / 2f * (1 + horizontal)),
+                Math.round((boxHeight - placeable.height) / 2f * (1 + align.verticalBias)));
     }
 }

@@ -2,7 +2,8 @@
  * Measure policy of a Box: every child is measured under the box's constraints loosened to a zero
  * minimum, the box takes the largest child size (at least its minimum), and each child is placed
  * by the alignment's horizontal and vertical bias (-1 start or top, 0 centre, 1 end or bottom), or
- * by its own (BoxScope's align: BoxChildElement's LayoutNodeHolder) where it gives one.
+ * by its own (BoxScope's align: BoxChildElement's LayoutNodeHolder) where it gives one: each
+ * child's ContentLayoutFunction places it (BoxKt.placeInBox), reading the alignment as a BoxConfig.
  * DEFAULT aligns to the top start; it is also the policy of a node that has none. BoxPolicy is its
  * other name, and ImageTintFilter and zm1.
  */
@@ -11,13 +12,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BoxMeasurePolicy implements BoxPolicy, ImageTintFilter, zm1 {
+public final class BoxMeasurePolicy extends BoxConfig implements BoxPolicy, ImageTintFilter, zm1 {
     public static final BoxMeasurePolicy DEFAULT = new BoxMeasurePolicy(-1f, -1f);
 
     public final float horizontalBias;
     public final float verticalBias;
 
     public BoxMeasurePolicy(float horizontalBias, float verticalBias) {
+        super(new BoxAlign(horizontalBias, verticalBias));
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
     }
@@ -38,12 +40,8 @@ public final class BoxMeasurePolicy implements BoxPolicy, ImageTintFilter, zm1 {
         int boxHeight = Constraints.constrainHeight(constraints, height);
         return scope.layout(boxWidth, boxHeight, () -> {
             for (int i = 0; i < placeables.size(); i++) {
-                Placeable placeable = placeables.get(i);
-                LayoutNodeHolder child = LayoutNode2.parentData(measurables.get(i), LayoutNodeHolder.class);
-                float horizontal = child == null ? horizontalBias : ((BoxAlign) child.layer).horizontalBias;
-                float vertical = child == null ? verticalBias : ((BoxAlign) child.layer).verticalBias;
-                placeable.placeAt(Math.round((boxWidth - placeable.width) / 2f * (1 + horizontal)),
-                        Math.round((boxHeight - placeable.height) / 2f * (1 + vertical)));
+                new ContentLayoutFunction(placeables.get(i), measurables.get(i), scope, boxWidth, boxHeight, this)
+                        .invoke(PlacementContext.INSTANCE);
             }
         });
     }

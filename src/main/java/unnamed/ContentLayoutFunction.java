@@ -1,7 +1,8 @@
 /*
  * A placement callback that puts one measured item inside a box of the captured width and height.
  * The layout direction is read from the lookahead scope each time the callback runs, so it is
- * current at placement time rather than at construction.
+ * current at placement time rather than at construction. BoxMeasurePolicy places each child
+ * through one (Compose's Box placement block).
  */
 package unnamed;
 
