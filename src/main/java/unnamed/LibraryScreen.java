@@ -36,9 +36,8 @@ public final class LibraryScreen {
         Buttons.textButton(onBack, null, true, null, null, null, new TextLambda(16, "\u8fd4\u56de"), composer, 0, 0);
         Texts.text("\u6b4c\u8c31\u6d4f\u89c8", NoOpModifier.INSTANCE, HelpColors.primaryText, ComposeUtil.spOf(20), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 1,
                 null, composer, 0, 0, 0);
-        Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> set(pendingEvent, new ClearAllEvent()), null, true, null, null, null,
-                new TextLambda(16, "\u6e05\u7a7a"), composer, 0, 0);
         composer.end(true);
+        importBar(library, context, pendingEvent, composer);
         searchBar(library, pendingEvent, composer);
         Function1 open = new Function1() {
             @Override
@@ -291,5 +290,58 @@ public final class LibraryScreen {
             return kotlin.Unit.INSTANCE;
         };
         DialogComposables.alertDialog(dismiss, confirm, null, cancel, title, null, null, DialogColors.container, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    /**
+     * 导入文件夹 (a folder picker, ImportAction mode 0: its preview), 导入文件 (several documents,
+     * mode 1: imported at once) and 清空 (ClearAllEvent); under them the import's progress with
+     * 取消 (FileManagerActions 0), the folder's preview (导入: FileManagerActions 11, 取消: 12) and
+     * the import's result (确定: FileManagerActions 9, then the list is read again from the folder).
+     */
+    static void importBar(SongLibrary library, android.content.Context context, MutableState2 pendingEvent, Composer composer) {
+        ActivityLauncher folder = ActivityResults.rememberLauncher(new DocumentContract(1), new ImportAction(context, library, 0), composer, 0);
+        ActivityLauncher files = ActivityResults.rememberLauncher(new DocumentContract(3), new ImportAction(context, library, 1), composer, 0);
+        buttonRow(composer, java.util.Arrays.asList("\u5bfc\u5165\u6587\u4ef6\u5939", "\u5bfc\u5165\u6587\u4ef6", "\u6e05\u7a7a"), false,
+                index -> (Integer) index == 0 ? folder.invoke(null) : (Integer) index == 1 ? files.invoke("*/*") : set(pendingEvent, new ClearAllEvent()));
+        TaskProgress progress = library.getError();
+        if (progress != null) {
+            ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 16f, 0f));
+            Texts.text(progress.title + " " + progress.done + "/" + progress.total + " " + progress.current, NoOpModifier.INSTANCE, HelpColors.primaryText,
+                    ComposeUtil.spOf(14), null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+            Buttons.textButton(new FileManagerActions(library, 0), null, true, null, null, null, new TextLambda(16, "\u53d6\u6d88"), composer, 0, 0);
+            composer.end(true);
+        }
+        Object summary = library.progressState.getValue();
+        ImportResult result = library.getSettings();
+        if (summary instanceof FolderImportSummary) {
+            FolderImportSummary preview = (FolderImportSummary) summary;
+            notice(preview.message + "\n\u53ef\u5bfc\u5165 " + preview.imported + " \u4e2a\uff0c\u8df3\u8fc7 " + preview.skipped + " \u4e2a",
+                    library.items != null ? "\u5bfc\u5165" : null, new FileManagerActions(library, 11), new FileManagerActions(library, 12), composer);
+        } else if (result != null) {
+            notice(result.flag ? "\u5bfc\u5165\u5df2\u53d6\u6d88" : "\u5bfc\u5165\u5b8c\u6210\uff1a\u6b4c\u8c31 " + result.total + " \u9996\uff08\u65b0\u5efa "
+                    + result.newCount + "\uff09\uff0c\u97f3\u9891 " + result.existingCount + " \u4e2a\uff0c\u8df3\u8fc7 " + result.skipped + " \u4e2a",
+                    null, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                        new FileManagerActions(library, 9).invoke();
+                        library.reload();
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+        }
+    }
+
+    /** A dialog with a message, an action button where action is named, and 取消 or 确定 (dismiss). */
+    static void notice(String message, String action, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 dismiss, Composer composer) {
+        kotlin.jvm.functions.Function2 body = (inner, flags) -> {
+            Texts.text(message, null, 0L, ComposeUtil.spOf(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 confirm = action == null ? null : (inner, flags) -> {
+            BasicWidgets.textButton((Composer) inner, action, onAction, DialogColors.confirm);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 cancel = (inner, flags) -> {
+            BasicWidgets.textButton((Composer) inner, action == null ? "\u786e\u5b9a" : "\u53d6\u6d88", dismiss, DialogColors.cancel);
+            return kotlin.Unit.INSTANCE;
+        };
+        DialogComposables.alertDialog(dismiss, confirm, null, cancel, null, body, null, DialogColors.container, 0L, 0L, 0L, null, composer, 0, 0);
     }
 }

@@ -111,6 +111,41 @@ public class LibraryScreenTest {
         assertFalse(new File(activity.getFilesDir(), "sheet_music/故乡1.png").exists());
     }
 
+    /** Idles the main looper while the library's background work runs, until a dialog shows text (at most 20 s). */
+    static Map<String, int[]> awaitDialog(String text) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            if (org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                    && UsageGuideTest.shown(DrumMachineTest.dialogView()).keySet().stream().anyMatch(key -> key.contains(text))) {
+                break;
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return UsageGuideTest.shown(DrumMachineTest.dialogView());
+    }
+
+    @Test
+    public void importsAPickedFolderAfterItsPreview() throws Exception {
+        com.telvotec.stringsing.StartRunner.Documents.install();
+        File folder = Files.createTempDirectory("songs").toFile();
+        Files.write(new File(folder, "月光1.png").toPath(), new byte[]{1});
+        Files.write(new File(folder, "月光2.png").toPath(), new byte[]{2});
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("导入文件夹"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(
+                android.provider.DocumentsContract.buildTreeDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, folder.getPath())));
+        Map<String, int[]> preview = awaitDialog("可导入");
+        assertTrue(preview.keySet().toString(), preview.keySet().stream().anyMatch(text -> text.contains("可导入 2 个")));
+        AppStartTest.tap(DrumMachineTest.dialogView(), preview.get("导入"));
+        Map<String, int[]> result = awaitDialog("导入完成");
+        assertTrue(result.keySet().toString(), result.keySet().stream().anyMatch(text -> text.contains("歌谱 1 首")));
+        AppStartTest.tap(DrumMachineTest.dialogView(), result.get("确定"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet() + " " + java.util.Arrays.toString(new File(activity.getFilesDir(), "sheet_music").list()), shown.containsKey("月光"));
+    }
+
     @Test
     public void listsTheSeededSongAndATapRecordsItsPlay() throws Exception {
         MainActivity activity = library();
