@@ -124,26 +124,59 @@ public class LibraryScreenTest {
         return UsageGuideTest.shown(DrumMachineTest.dialogView());
     }
 
-    @Test
-    public void importsAPickedFolderAfterItsPreview() throws Exception {
+    /** A folder with the two numbered pages of song, served by the start runner's documents provider. */
+    static File pagesOf(String song) throws java.io.IOException {
         com.telvotec.stringsing.StartRunner.Documents.install();
         File folder = Files.createTempDirectory("songs").toFile();
-        Files.write(new File(folder, "月光1.png").toPath(), new byte[]{1});
-        Files.write(new File(folder, "月光2.png").toPath(), new byte[]{2});
-        MainActivity activity = library();
-        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("导入文件夹"));
-        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(
-                android.provider.DocumentsContract.buildTreeDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, folder.getPath())));
-        Map<String, int[]> preview = awaitDialog("可导入");
-        assertTrue(preview.keySet().toString(), preview.keySet().stream().anyMatch(text -> text.contains("可导入 2 个")));
-        AppStartTest.tap(DrumMachineTest.dialogView(), preview.get("导入"));
+        Files.write(new File(folder, song + "1.png").toPath(), new byte[]{1});
+        Files.write(new File(folder, song + "2.png").toPath(), new byte[]{2});
+        return folder;
+    }
+
+    /** Taps button, answers the picker it starts with result, and waits for a dialog that shows awaited. */
+    static Map<String, int[]> pick(MainActivity activity, ComposeContentView view, String button, Intent result, String awaited) throws Exception {
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get(button));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, result);
+        return awaitDialog(awaited);
+    }
+
+    /** The import's result counts one song; 确定 closes it and the list shows the song. */
+    static void imported(ComposeContentView view, String song) throws Exception {
         Map<String, int[]> result = awaitDialog("导入完成");
         assertTrue(result.keySet().toString(), result.keySet().stream().anyMatch(text -> text.contains("歌谱 1 首")));
         AppStartTest.tap(DrumMachineTest.dialogView(), result.get("确定"));
-        Map<String, int[]> shown = UsageGuideTest.shown(view);
-        assertTrue(shown.keySet() + " " + java.util.Arrays.toString(new File(activity.getFilesDir(), "sheet_music").list()), shown.containsKey("月光"));
+        assertTrue(UsageGuideTest.shown(view).containsKey(song));
+    }
+
+    @Test
+    public void importsAPickedFolderAfterItsPreview() throws Exception {
+        File folder = pagesOf("月光");
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        Map<String, int[]> preview = pick(activity, view, "导入文件夹", new Intent().setData(
+                android.provider.DocumentsContract.buildTreeDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, folder.getPath())), "可导入");
+        assertTrue(preview.keySet().toString(), preview.keySet().stream().anyMatch(text -> text.contains("可导入 2 个")));
+        AppStartTest.tap(DrumMachineTest.dialogView(), preview.get("导入"));
+        imported(view, "月光");
+        assertTrue(new File(activity.getFilesDir(), "sheet_music/月光1.png").isFile());
+    }
+
+    @Test
+    public void importsPickedFilesAtOnce() throws Exception {
+        File folder = pagesOf("晴天");
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        Intent chosen = new Intent();
+        for (File page : folder.listFiles()) {
+            android.net.Uri uri = android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, page.getPath());
+            if (chosen.getClipData() == null) {
+                chosen.setClipData(android.content.ClipData.newRawUri(null, uri));
+            } else {
+                chosen.getClipData().addItem(new android.content.ClipData.Item(uri));
+            }
+        }
+        pick(activity, view, "导入文件", chosen, "导入完成");
+        imported(view, "晴天");
     }
 
     @Test
