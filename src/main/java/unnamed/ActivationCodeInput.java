@@ -105,7 +105,7 @@ public final class ActivationCodeInput {
             composer.updateRememberedValue(held);
         }
         QrScannerLambda scanner = (QrScannerLambda) held;
-        MiscUtils.dialog(scanner.action, null, scanner, composer, 0);
+        MiscUtils.dialog(scanner.action, null, ComposeUtils.rememberLambda(-1107426223, scanner, composer), composer, 0);
         composer.endReplaceGroup();
     }
 

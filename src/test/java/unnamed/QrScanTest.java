@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The About page's activation input scans a QR code: from a picked picture its text becomes the
- * key, a picture without one shows the error.
+ * key, a picture without one shows the error; the camera scanner, with no camera on this host,
+ * says so, and its 取消 closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -85,5 +86,23 @@ public class QrScanTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("图片里没有识别到二维码"));
         shown = pick(activity, view, picture("key", "XG-ABCDE-12345-FGHJK-6789A"), "XG-ABCDE-12345-FGHJK-6789A");
         assertTrue(shown.keySet().toString(), shown.containsKey("XG-ABCDE-12345-FGHJK-6789A"));
+    }
+
+    @Test
+    public void theCameraScannerSaysThereIsNoCamera() throws Exception {
+        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("route", "AboutAction"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, waitFor(view, "扫码").get("扫码"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ComposeContentView scanner = AppStartTest.composeView(dialog.getWindow().getDecorView());
+        Map<String, int[]> shown = waitFor(scanner, "没有可用的相机");
+        assertTrue(shown.keySet().toString(), shown.containsKey("没有可用的相机"));
+        // The label's node reaches 56 dp below its clickable background: the tap goes above its centre.
+        int[] cancel = shown.get("取消");
+        AppStartTest.tap(scanner, new int[] {cancel[0], cancel[1] - 100});
+        assertTrue(!dialog.isShowing());
     }
 }
