@@ -50,6 +50,13 @@ public class QrScanTest {
         return shown;
     }
 
+    private static MainActivity about() {
+        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("route", "AboutAction"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return activity;
+    }
+
     private static Uri picture(String name, String text) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFFFFFFFF);
@@ -78,9 +85,7 @@ public class QrScanTest {
 
     @Test
     public void aPickedPicturesCodeBecomesTheKey() throws Exception {
-        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).putExtra("route", "AboutAction"))).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        MainActivity activity = about();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         Map<String, int[]> shown = pick(activity, view, picture("blank", null), "图片里没有识别到二维码");
         assertTrue(shown.keySet().toString(), shown.containsKey("图片里没有识别到二维码"));
@@ -90,9 +95,7 @@ public class QrScanTest {
 
     @Test
     public void theCameraScannerSaysThereIsNoCamera() throws Exception {
-        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).putExtra("route", "AboutAction"))).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        MainActivity activity = about();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         AppStartTest.tap(view, waitFor(view, "扫码").get("扫码"));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
