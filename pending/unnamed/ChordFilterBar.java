@@ -21,22 +21,22 @@ public abstract class ChordFilterBar {
      * Colours are built once from packed ARGB values. LABEL_COLOR and SUMMARY_TEXT_COLOR share one
      * value, and so do ACCENT_COLOR and TOGGLE_TEXT_COLOR.
      */
-    public static final long PANEL_BACKGROUND = UiDefaults.argbColor(4279969329L);
-    public static final long HEADER_BACKGROUND = UiDefaults.argbColor(4280693304L);
-    public static final long ACCENT_COLOR = UiDefaults.argbColor(4294940672L);
+    public static final long PANEL_BACKGROUND = ColorUtils.colorOf(4279969329L);
+    public static final long HEADER_BACKGROUND = ColorUtils.colorOf(4280693304L);
+    public static final long ACCENT_COLOR = ColorUtils.colorOf(4294940672L);
     public static final long CHIP_TEXT_COLOR;
     public static final long LABEL_COLOR;
     public static final long TOGGLE_TEXT_COLOR;
     public static final long SUMMARY_TEXT_COLOR;
 
     static {
-        UiDefaults.argbColor(4294940672L);
-        CHIP_TEXT_COLOR = UiDefaults.argbColor(4289773253L);
-        LABEL_COLOR = UiDefaults.argbColor(4287669422L);
-        UiDefaults.argbColor(4294940672L);
-        UiDefaults.intColor(872415231);
-        TOGGLE_TEXT_COLOR = UiDefaults.argbColor(4294940672L);
-        SUMMARY_TEXT_COLOR = UiDefaults.argbColor(4287669422L);
+        ColorUtils.colorOf(4294940672L);
+        CHIP_TEXT_COLOR = ColorUtils.colorOf(4289773253L);
+        LABEL_COLOR = ColorUtils.colorOf(4287669422L);
+        ColorUtils.colorOf(4294940672L);
+        ColorUtils.colorFromInt(872415231);
+        TOGGLE_TEXT_COLOR = ColorUtils.colorOf(4294940672L);
+        SUMMARY_TEXT_COLOR = ColorUtils.colorOf(4287669422L);
     }
 
     // ═══════════════════════════════════════════════════════════
@@ -44,7 +44,7 @@ public abstract class ChordFilterBar {
     // ═══════════════════════════════════════════════════════════
 
     public static final void FilterPanel(boolean visible, ElementModifier modifier, UiComposer composer, int changed) {
-        HorizontalArrangement rowArrangement = UiDefaults.rowArrangement;
+        HorizontalArrangement rowArrangement = ColorUtils.rowStart;
         VerticalAlignment centerVertically = Alignments.centerVertically;
         // Everything up to endRestartGroup belongs to one restart group. Every path must close it,
         // including the early return for a hidden panel.
@@ -65,18 +65,18 @@ public abstract class ChordFilterBar {
             if (rootValue == empty) {
                 // Holds root indices, which are later read as Number and used to index
                 // ChordDatabase.rootNames.
-                rootValue = new StateList();
+                rootValue = new SnapshotStateList();
                 composer.updateRememberedValue(rootValue);
             }
-            StateList rootSelection = (StateList) rootValue;
+            SnapshotStateList rootSelection = (SnapshotStateList) rootValue;
             Object qualityValue = composer.rememberedValue();
             if (qualityValue == empty) {
                 // Holds quality ids, which are compared with QualityEntry.id and with
                 // ChordDatabase.qualityOf results.
-                qualityValue = new StateList();
+                qualityValue = new SnapshotStateList();
                 composer.updateRememberedValue(qualityValue);
             }
-            StateList qualitySelection = (StateList) qualityValue;
+            SnapshotStateList qualitySelection = (SnapshotStateList) qualityValue;
             Object slashValue = composer.rememberedValue();
             if (slashValue == empty) {
                 // Mode 0 leaves chords unfiltered by bass note and adds nothing to the summary;
@@ -84,7 +84,7 @@ public abstract class ChordFilterBar {
                 slashValue = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(slashValue);
             }
-            MutableValueState slashMode = (MutableValueState) slashValue;
+            MutableState slashMode = (MutableState) slashValue;
             Object firstSwitchValue = composer.rememberedValue();
             if (firstSwitchValue == empty) {
                 // Both switches start true, and in this method they are only handed on to the
@@ -92,13 +92,13 @@ public abstract class ChordFilterBar {
                 firstSwitchValue = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(firstSwitchValue);
             }
-            MutableValueState firstSwitch = (MutableValueState) firstSwitchValue;
+            MutableState firstSwitch = (MutableState) firstSwitchValue;
             Object secondSwitchValue = composer.rememberedValue();
             if (secondSwitchValue == empty) {
                 secondSwitchValue = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(secondSwitchValue);
             }
-            MutableValueState secondSwitch = (MutableValueState) secondSwitchValue;
+            MutableState secondSwitch = (MutableState) secondSwitchValue;
             Object[] noInputs = new Object[0];
             Object expandedInit = composer.rememberedValue();
             if (expandedInit == empty) {
@@ -108,7 +108,7 @@ public abstract class ChordFilterBar {
             // The initializer is remembered first and then passed to rememberSaveable. Unlike the
             // plain remembered states, the expanded flag is therefore restored through saved
             // instance state.
-            MutableValueState expandedState = (MutableValueState) SaveableStates.rememberSaveable(noInputs, (NoArgFunction) expandedInit, composer, 48);
+            MutableState expandedState = (MutableState) SaveableStates.rememberSaveable(noInputs, (NoArgFunction) expandedInit, composer, 48);
             Object positionedValue = composer.rememberedValue();
             if (positionedValue == empty) {
                 // Starts false and is only given to PanelLayoutCallback, along with density and
@@ -116,7 +116,7 @@ public abstract class ChordFilterBar {
                 positionedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(positionedValue);
             }
-            MutableValueState positionedState = (MutableValueState) positionedValue;
+            MutableState positionedState = (MutableState) positionedValue;
             // A hidden panel returns only after all the remember calls have run. Its selections
             // therefore stay in their slots and reappear when the panel is shown again.
             if (!visible) {
@@ -141,13 +141,13 @@ public abstract class ChordFilterBar {
                 composer.updateRememberedValue(callback);
             }
             ElementModifier columnModifier = androidx.compose.ui.layout.a.e(backgroundModifier, (OneArgFunction) callback);
-            VerticalArrangement columnArrangement = UiDefaults.columnArrangement;
+            VerticalArrangement columnArrangement = ColorUtils.columnTop;
             HorizontalAlignment start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            ElementModifier materialized = LayoutSupport.materializeModifier(composer, columnModifier);
-            NodeFactory constructor = NodeOps.constructor;
+            ElementModifier materialized = ImportIconHolder.materializeModifier(composer, columnModifier);
+            NodeFactory constructor = NodeProperties.constructor;
             // Node emission follows the same pattern each time. The node is created on first
             // insertion and reused afterwards. Then the measure policy, local map and modifier are
             // set, and the key hash is written only when inserting or when the stored hash
@@ -158,25 +158,25 @@ public abstract class ChordFilterBar {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeProperties.setMeasurePolicy;
             ComposeSupport.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = NodeProperties.setCompositionLocalMap;
             ComposeSupport.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeProperties.setCompositeKeyHash;
             if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), hashCode)) {
-                Lists.updateCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                Lists.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeProperties.setModifier;
             ComposeSupport.set(composer, setModifier, materialized);
             ModifierRoot root = ModifierRoot.INSTANCE;
             // The header column gets the header background and padding. It wraps the toggle row
             // and, when expanded, the filter rows.
             ElementModifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(root,
                     1.0F), HEADER_BACKGROUND, rectangle), 6.0F, 6.0F, 6.0F, 2.0F);
-            ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 0);
+            ColumnPolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, start, composer, 0);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            ElementModifier headerMaterialized = LayoutSupport.materializeModifier(composer, headerModifier);
+            ElementModifier headerMaterialized = ImportIconHolder.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -186,7 +186,7 @@ public abstract class ChordFilterBar {
             ComposeSupport.set(composer, setMeasurePolicy, headerPolicy);
             ComposeSupport.set(composer, setLocalMap, headerLocalMap);
             if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), headerHash)) {
-                Lists.updateCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
+                Lists.updateKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             ComposeSupport.set(composer, setModifier, headerMaterialized);
             ElementModifier toggleRowSize = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(root, 1.0F), 32.0F);
@@ -199,10 +199,10 @@ public abstract class ChordFilterBar {
                 composer.updateRememberedValue(toggle);
             }
             ElementModifier toggleRowModifier = androidx.compose.foundation.a.e(toggleRowSize, false, null, (NoArgFunction) toggle, 15);
-            RowPolicy toggleRowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
+            RowPolicy toggleRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int toggleRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap toggleRowLocalMap = composer.currentCompositionLocalMap();
-            ElementModifier toggleRowMaterialized = LayoutSupport.materializeModifier(composer, toggleRowModifier);
+            ElementModifier toggleRowMaterialized = ImportIconHolder.materializeModifier(composer, toggleRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -212,7 +212,7 @@ public abstract class ChordFilterBar {
             ComposeSupport.set(composer, setMeasurePolicy, toggleRowPolicy);
             ComposeSupport.set(composer, setLocalMap, toggleRowLocalMap);
             if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), toggleRowHash)) {
-                Lists.updateCompositeKeyHash(toggleRowHash, composer, toggleRowHash, setKeyHash);
+                Lists.updateKeyHash(toggleRowHash, composer, toggleRowHash, setKeyHash);
             }
             ComposeSupport.set(composer, setModifier, toggleRowMaterialized);
             // The label is picked from two strings by the current expanded value.
@@ -266,10 +266,10 @@ public abstract class ChordFilterBar {
                 composer.startReplaceGroup(622141313);
                 ElementModifier rootRowModifier = androidx.compose.foundation.layout.d.c(root, 1.0F);
                 VerticalAlignment top = Alignments.top;
-                RowPolicy rootRowPolicy = RowLayout.measurePolicy(rowArrangement, top, composer, 0);
+                RowPolicy rootRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, top, composer, 0);
                 int rootRowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rootRowLocalMap = composer.currentCompositionLocalMap();
-                ElementModifier rootRowMaterialized = LayoutSupport.materializeModifier(composer, rootRowModifier);
+                ElementModifier rootRowMaterialized = ImportIconHolder.materializeModifier(composer, rootRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -279,7 +279,7 @@ public abstract class ChordFilterBar {
                 ComposeSupport.set(composer, setMeasurePolicy, rootRowPolicy);
                 ComposeSupport.set(composer, setLocalMap, rootRowLocalMap);
                 if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), rootRowHash)) {
-                    Lists.updateCompositeKeyHash(rootRowHash, composer, rootRowHash, setKeyHash);
+                    Lists.updateKeyHash(rootRowHash, composer, rootRowHash, setKeyHash);
                 }
                 ComposeSupport.set(composer, setModifier, rootRowMaterialized);
                 long rootLabelSize = ComposeSupport.sp(15);
@@ -301,10 +301,10 @@ public abstract class ChordFilterBar {
                 composer.end(true);
                 ElementModifier qualityRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(root, 1.0F),
                         0.0F, 2.0F, 0.0F, 0.0F, 13);
-                RowPolicy qualityRowPolicy = RowLayout.measurePolicy(rowArrangement, top, composer, 0);
+                RowPolicy qualityRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, top, composer, 0);
                 int qualityRowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap qualityRowLocalMap = composer.currentCompositionLocalMap();
-                ElementModifier qualityRowMaterialized = LayoutSupport.materializeModifier(composer, qualityRowModifier);
+                ElementModifier qualityRowMaterialized = ImportIconHolder.materializeModifier(composer, qualityRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -314,7 +314,7 @@ public abstract class ChordFilterBar {
                 ComposeSupport.set(composer, setMeasurePolicy, qualityRowPolicy);
                 ComposeSupport.set(composer, setLocalMap, qualityRowLocalMap);
                 if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), qualityRowHash)) {
-                    Lists.updateCompositeKeyHash(qualityRowHash, composer, qualityRowHash, setKeyHash);
+                    Lists.updateKeyHash(qualityRowHash, composer, qualityRowHash, setKeyHash);
                 }
                 ComposeSupport.set(composer, setModifier, qualityRowMaterialized);
                 long qualityLabelSize = ComposeSupport.sp(15);
@@ -366,7 +366,7 @@ public abstract class ChordFilterBar {
      * C/E, Cm] with mode 1 becomes [C, Cm], and if only the id qualityOf gives for Cm is selected,
      * the result is [Cm].
      */
-    public static final List filterChords(StateList qualitySelection, MutableValueState slashMode, int rootIndex) {
+    public static final List filterChords(SnapshotStateList qualitySelection, MutableState slashMode, int rootIndex) {
         List list = (List) ChordDatabase.chordsByRoot.get(rootIndex);
         // 1: only chords without a bass note
         if (((Number) slashMode.getValue()).intValue() == 1) {
@@ -441,21 +441,21 @@ public abstract class ChordFilterBar {
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            ElementModifier materialized = LayoutSupport.materializeModifier(composer, chipModifier);
-            NodeFactory constructor = NodeOps.constructor;
+            ElementModifier materialized = ImportIconHolder.materializeModifier(composer, chipModifier);
+            NodeFactory constructor = NodeProperties.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(composer, NodeOps.setMeasurePolicy, boxPolicy);
-            ComposeSupport.set(composer, NodeOps.setLocalMap, localMap);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            ComposeSupport.set(composer, NodeProperties.setMeasurePolicy, boxPolicy);
+            ComposeSupport.set(composer, NodeProperties.setCompositionLocalMap, localMap);
+            Function2 setKeyHash = NodeProperties.setCompositeKeyHash;
             if (composer.inserting || !Coroutines.areEqual(composer.rememberedValue(), hashCode)) {
-                Lists.updateCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                Lists.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposeSupport.set(composer, NodeOps.setModifier, materialized);
+            ComposeSupport.set(composer, NodeProperties.setModifier, materialized);
             long textSize = ComposeSupport.sp(17);
             // dirty & 0xe forwards the label's change bits to the text call, combined with the
             // fixed 0xc00 bits.

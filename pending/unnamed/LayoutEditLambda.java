@@ -6,6 +6,12 @@
  * of changing it in place, and they push an undo snapshot only when a style actually changes.
  * Every branch returns ff3.a, except unsupported fill modes, which return null after
  * MiscFunctions.unsupportedNoMessage().
+ * Its names on the model's: the panel's drag offsets are labelSize/labelWidth (PlaybackControl's
+ * clampScrollOffsets and updateOffsets; held = offsetsLocked, recentre = centerPending), the
+ * screen size scaleX/scaleY, the items are the bars (GridItemStyle: fill/repeatFills as the colour
+ * slots, base/repeatBases as the label slots), the pending pick setSelectedItem, the fill setting
+ * ready (G()) and loopsBySignature. Still missing: ViewModelActionLambda (kinds 0, 16, 25),
+ * ViewModelCommandLambda (kind 0) and ColorUtils' four button contents.
  */
 package unnamed;
 
@@ -49,27 +55,27 @@ public final class LayoutEditLambda implements Function2 {
                 float floatValue2 = (Float) obj2;
                 // Any manual drag turns off auto-centering and records that the user panned before
                 // the offsets move.
-                viewModel.autoCenter = false;
-                viewModel.manuallyPanned = true;
-                c42 mutableState = viewModel.panOffsetX;
+                viewModel.centerPending = false;
+                viewModel.offsetsLocked = true;
+                c42 mutableState = viewModel.labelSize;
                 // Deltas accumulate onto the stored offsets. For example, offset X 40 and a drag
-                // of -15 give 25, which clampPan then gets to adjust.
+                // of -15 give 25, which clampScrollOffsets then gets to adjust.
                 mutableState.setValue(Float.valueOf(((Number) mutableState.getValue()).floatValue() + floatValue));
-                c42 mutableState2 = viewModel.panOffsetY;
+                c42 mutableState2 = viewModel.labelWidth;
                 mutableState2.setValue(Float.valueOf(((Number) mutableState2.getValue()).floatValue() + floatValue2));
-                PlaybackControl.clampPan(viewModel);
+                PlaybackControl.clampScrollOffsets(viewModel);
                 return unit;
             }
             case 1: {
                 int intValue = (Integer) obj;
                 int intValue2 = (Integer) obj2;
                 // The integer pixel size is stored as a Float in both viewport holders.
-                viewModel.viewportWidth.setValue(Float.valueOf(intValue));
-                viewModel.viewportHeight.setValue(Float.valueOf(intValue2));
-                // updateViewport runs before clampPan, so the clamp sees the state that the update
+                viewModel.scaleX$delegate.setValue(Float.valueOf(intValue));
+                viewModel.scaleY$delegate.setValue(Float.valueOf(intValue2));
+                // updateOffsets runs before clampScrollOffsets, so the clamp sees the state that the update
                 // leaves behind.
-                PlaybackControl.updateViewport(viewModel);
-                PlaybackControl.clampPan(viewModel);
+                PlaybackControl.updateOffsets(viewModel);
+                PlaybackControl.clampScrollOffsets(viewModel);
                 return unit;
             }
             case 2: {
@@ -91,15 +97,15 @@ public final class LayoutEditLambda implements Function2 {
                     boolean z2 = passPickOption.erase;
                     int i2 = passPickOption.slotCount;
                     int i3 = passPickOption.itemIndex;
-                    viewModel.setPendingPassPick(null);
+                    viewModel.setSelectedItem(null);
                     if (booleanValue) {
-                        // Apply-to-all hands the whole pick to ScoreLayoutUi.applyFillToAll and
+                        // Apply-to-all hands the whole pick to ScoreLayoutUi.updateSegmentStyle and
                         // ignores the index list.
-                        ScoreLayoutUi.applyFillToAll(viewModel, passPickOption.itemIndex, fillMode, passPickOption.color, str, passPickOption.erase);
+                        ScoreLayoutUi.updateSegmentStyle(viewModel, passPickOption.itemIndex, fillMode, passPickOption.color, str, passPickOption.erase);
                     } else {
                         // getOrNull yields null for an out-of-range itemIndex, which ends this
                         // path without an edit.
-                        GridItemStyle gridItemStyle = (GridItemStyle) CollectionUtils.getOrNull(i3, viewModel.getItems());
+                        GridItemStyle gridItemStyle = (GridItemStyle) CollectionUtils.getOrNull(i3, viewModel.getBars());
                         if (gridItemStyle != null) {
                             ArrayList arrayList = new ArrayList();
                             for (Object obj3 : indices) {
@@ -113,7 +119,7 @@ public final class LayoutEditLambda implements Function2 {
                             }
                             Set selected = CollectionUtils.toSet(CollectionUtils.sorted(arrayList));
                             if (!selected.isEmpty()) {
-                                // Ordinal 0 edits slotColors and ordinal 1 edits slotLabels. Any
+                                // Ordinal 0 edits repeatFills and ordinal 1 edits repeatBases. Any
                                 // other ordinal calls unsupportedNoMessage and returns null
                                 // instead of ff3.a.
                                 int ordinal = fillMode.ordinal();
@@ -129,11 +135,11 @@ public final class LayoutEditLambda implements Function2 {
                                     if (z2) {
                                         // Erasing keeps the current labels and clears the selected slots
                                         for (int i5 = 0; i5 < i2; i5++) {
-                                            String label = (String) CollectionUtils.getOrNull(i5, gridItemStyle.slotLabels);
+                                            String label = (String) CollectionUtils.getOrNull(i5, gridItemStyle.repeatBases);
                                             if (label == null || label.length() == 0) {
-                                                // Missing or empty labels fall back to defaultLabel,
+                                                // Missing or empty labels fall back to base,
                                                 // so only the selected slots end up empty.
-                                                label = gridItemStyle.defaultLabel;
+                                                label = gridItemStyle.base;
                                             }
                                             arrayList3.add(label);
                                         }
@@ -152,19 +158,19 @@ public final class LayoutEditLambda implements Function2 {
                                             arrayList3.set(((Number) index).intValue(), str);
                                         }
                                     }
-                                    // The list goes through trimTrailingDefaults with "" as the
+                                    // The list goes through trimTrailingValues with "" as the
                                     // default, and the copy also receives "" as its label
                                     // argument.
-                                    updatedStyle = GridItemStyle.copy(gridItemStyle, 0.0f, 0.0f, 0.0f, null, 0, null, "", ScoreLayoutUi.trimTrailingDefaults(arrayList3, ""), 127);
+                                    updatedStyle = GridItemStyle.copy(gridItemStyle, 0.0f, 0.0f, 0.0f, null, 0, null, "", ScoreLayoutUi.trimTrailingValues(arrayList3, ""), 127);
                                 } else {
                                     ArrayList arrayList2 = new ArrayList(i2);
                                     if (z2) {
                                         // Erasing keeps the current colors and clears the selected slots
                                         for (int i4 = 0; i4 < i2; i4++) {
-                                            Integer num = (Integer) CollectionUtils.getOrNull(i4, gridItemStyle.slotColors);
-                                            // Missing colors fall back to defaultColor before the
+                                            Integer num = (Integer) CollectionUtils.getOrNull(i4, gridItemStyle.repeatFills);
+                                            // Missing colors fall back to fill before the
                                             // selected slots are set to -1.
-                                            arrayList2.add(Integer.valueOf(num != null ? num.intValue() : gridItemStyle.defaultColor));
+                                            arrayList2.add(Integer.valueOf(num != null ? num.intValue() : gridItemStyle.fill));
                                         }
                                         for (Object index : selected) {
                                             arrayList2.set(((Number) index).intValue(), noColor);
@@ -182,20 +188,20 @@ public final class LayoutEditLambda implements Function2 {
                                     }
                                     // Trimming uses -1 as the default, and the copy receives -1 as
                                     // its color argument.
-                                    updatedStyle = GridItemStyle.copy(gridItemStyle, 0.0f, 0.0f, 0.0f, null, -1, ScoreLayoutUi.trimTrailingDefaults(arrayList2, noColor), null, null, 415);
+                                    updatedStyle = GridItemStyle.copy(gridItemStyle, 0.0f, 0.0f, 0.0f, null, -1, ScoreLayoutUi.trimTrailingValues(arrayList2, noColor), null, null, 415);
                                 }
                                 // An unchanged style records nothing. Otherwise the undo snapshot
                                 // is taken before the items list is replaced.
                                 if (!updatedStyle.equals(gridItemStyle)) {
-                                    TimelineUtils.pushUndoSnapshot(viewModel);
+                                    TimelineUtils.pushHistoryEntry(viewModel);
                                     // The list is copied, the one entry is swapped and the new
                                     // list is set on the holder. Then the item is marked edited
                                     // and the list read back through getItems() is saved.
-                                    ArrayList items = CollectionUtils.toMutableList(viewModel.getItems());
+                                    ArrayList items = CollectionUtils.toMutableList(viewModel.getBars());
                                     items.set(i3, updatedStyle);
-                                    viewModel.items.setValue(items);
-                                    viewModel.markItemEdited(i3);
-                                    InputCoroutines.saveItems(viewModel, viewModel.getItems());
+                                    viewModel.bars.setValue(items);
+                                    viewModel.setWaitCursor(i3);
+                                    WindowVisibility.preloadInstruments(viewModel, viewModel.getBars());
                                 }
                             }
                         }
@@ -209,8 +215,8 @@ public final class LayoutEditLambda implements Function2 {
                 FillMode fillMode2 = (FillMode) obj;
                 int intValue4 = (Integer) obj2;
                 fillMode2.getClass();
-                int g = viewModel.selectedItemIndex.g();
-                GridItemStyle gridItemStyle2 = (GridItemStyle) CollectionUtils.getOrNull(g, viewModel.getItems());
+                int g = viewModel.selectedBar.g();
+                GridItemStyle gridItemStyle2 = (GridItemStyle) CollectionUtils.getOrNull(g, viewModel.getBars());
                 if (gridItemStyle2 != null) {
                     int ordinal2 = fillMode2.ordinal();
                     GridItemStyle updatedStyle2;
@@ -223,13 +229,13 @@ public final class LayoutEditLambda implements Function2 {
                         int mask;
                         String defaultLabel;
                         // For labels, a negative index drops the slot list (null) and sets
-                        // defaultLabel to "". Otherwise withStringAt sets only that slot to "".
+                        // defaultLabel to "". Otherwise withValueAtIndex sets only that slot to "".
                         if (intValue4 < 0) {
                             labels = null;
                             mask = 383;
                             defaultLabel = "";
                         } else {
-                            labels = ScoreLayoutUi.withStringAt(gridItemStyle2.slotLabels, intValue4, "");
+                            labels = ScoreLayoutUi.withValueAtIndex(gridItemStyle2.repeatBases, intValue4, "");
                             mask = 255;
                             defaultLabel = null;
                         }
@@ -239,14 +245,14 @@ public final class LayoutEditLambda implements Function2 {
                         int colorValue;
                         List colors;
                         // For colors, a negative index drops the slot list and passes -1 as the
-                        // color. Otherwise withIntAt writes defaultColor at that slot, and
-                        // defaultColor is also passed as its fourth argument.
+                        // color. Otherwise withIntAtIndex writes fill at that slot, and
+                        // fill is also passed as its fourth argument.
                         if (intValue4 < 0) {
                             mask = 479;
                             colorValue = -1;
                             colors = null;
                         } else {
-                            colors = ScoreLayoutUi.withIntAt(gridItemStyle2.slotColors, intValue4, gridItemStyle2.defaultColor, gridItemStyle2.defaultColor);
+                            colors = ScoreLayoutUi.withIntAtIndex(gridItemStyle2.repeatFills, intValue4, gridItemStyle2.fill, gridItemStyle2.fill);
                             mask = 447;
                             colorValue = 0;
                         }
@@ -254,10 +260,10 @@ public final class LayoutEditLambda implements Function2 {
                     }
                     // An unchanged style skips both the undo snapshot and the list replacement.
                     if (!updatedStyle2.equals(gridItemStyle2)) {
-                        TimelineUtils.pushUndoSnapshot(viewModel);
-                        ArrayList items2 = CollectionUtils.toMutableList(viewModel.getItems());
+                        TimelineUtils.pushHistoryEntry(viewModel);
+                        ArrayList items2 = CollectionUtils.toMutableList(viewModel.getBars());
                         items2.set(g, updatedStyle2);
-                        viewModel.items.setValue(items2);
+                        viewModel.bars.setValue(items2);
                     }
                 }
                 return unit;
@@ -271,10 +277,10 @@ public final class LayoutEditLambda implements Function2 {
                 if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The confirmation message places the current item count between two fixed
                     // text parts.
-                    String concat = Lists.concat(viewModel.getItems().size(), "自动识别会按整首覆盖当前的草稿（已画的那 ", " 根不会保留）。继续吗？");
+                    String concat = Lists.concat(viewModel.getBars().size(), "自动识别会按整首覆盖当前的草稿（已画的那 ", " 根不会保留）。继续吗？");
                     // The text size is 14 passed through ComposerUpdater.toSp.
-                    long E = ComposerUpdater.toSp(14);
-                    ConfirmDialog.message(concat, null, FilterPalette.textColor, E, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    long E = ComposerUpdater.sp(14);
+                    TextComposables.text(concat, null, HelpColors.primaryText, E, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
                     composer.V();
                 }
@@ -293,7 +299,7 @@ public final class LayoutEditLambda implements Function2 {
                         rememberedValue = new ViewModelActionLambda(viewModel, 0);
                         composer2.j0(rememberedValue);
                     }
-                    ColorUtils.textButton((rt0) rememberedValue, null, false, null, null, null, ColorUtils.confirmButtonContent, composer2, 805306368, 510);
+                    Buttons.textButton((rt0) rememberedValue, null, false, null, null, null, ColorUtils.confirmButtonContent, composer2, 805306368, 510);
                 } else {
                     composer2.V();
                 }
@@ -311,7 +317,7 @@ public final class LayoutEditLambda implements Function2 {
                         rememberedValue2 = new ViewModelCommandLambda(viewModel, 0);
                         composer3.j0(rememberedValue2);
                     }
-                    ColorUtils.textButton((rt0) rememberedValue2, null, false, null, null, null, ColorUtils.dismissButtonContent, composer3, 805306368, 510);
+                    Buttons.textButton((rt0) rememberedValue2, null, false, null, null, null, ColorUtils.dismissButtonContent, composer3, 805306368, 510);
                 } else {
                     composer3.V();
                 }
@@ -329,7 +335,7 @@ public final class LayoutEditLambda implements Function2 {
                         rememberedValue3 = new ViewModelActionLambda(viewModel, 16);
                         composer4.j0(rememberedValue3);
                     }
-                    ColorUtils.textButton((rt0) rememberedValue3, null, false, null, null, null, ColorUtils.actionButtonContent, composer4, 805306368, 510);
+                    Buttons.textButton((rt0) rememberedValue3, null, false, null, null, null, ColorUtils.actionButtonContent, composer4, 805306368, 510);
                 } else {
                     composer4.V();
                 }
@@ -339,24 +345,24 @@ public final class LayoutEditLambda implements Function2 {
                 boolean booleanValue2 = (Boolean) obj;
                 Map map = (Map) obj2;
                 map.getClass();
-                // Fill stays off whenever FillSupport.isBlocked returns true, even if obj asks to
+                // Fill stays off whenever ScorePlaybackUtil.isSongLoaded (the whole-song drum loop is on), even if obj asks to
                 // turn it on.
-                boolean z3 = booleanValue2 && !FillSupport.isBlocked(viewModel);
-                viewModel.fillEnabled.setValue(Boolean.valueOf(z3));
-                viewModel.fillLoopIdsBySig.setValue(map);
+                boolean z3 = booleanValue2 && !ScorePlaybackUtil.isSongLoaded(viewModel);
+                viewModel.ready.setValue(Boolean.valueOf(z3));
+                viewModel.loopsBySignature.setValue(map);
                 // Both settings are written only for a non-empty song key. With an empty key the
                 // holders still change, but nothing is persisted.
                 if (viewModel.getSongKey().length() != 0) {
-                    File file = viewModel.dataDir;
+                    File file = viewModel.file;
                     String songKey = viewModel.getSongKey();
-                    boolean fillEnabledNow = viewModel.isFillEnabled();
-                    List list = SongDataStore.entries;
+                    boolean fillEnabledNow = viewModel.G();
+                    List list = SongDataStore.a;
                     file.getClass();
                     songKey.getClass();
                     // The stored value is JSON true when fill is enabled and null when it is not.
-                    // It is read back through isFillEnabled after the holder update.
+                    // It is read back through G() after the holder update.
                     SongDataStore.writeSetting(file, songKey, "fillEnabled", fillEnabledNow ? JsonValues.fromBoolean(Boolean.TRUE) : null);
-                    File file2 = viewModel.dataDir;
+                    File file2 = viewModel.file;
                     String songKey2 = viewModel.getSongKey();
                     file2.getClass();
                     songKey2.getClass();
@@ -377,7 +383,7 @@ public final class LayoutEditLambda implements Function2 {
                         rememberedValue4 = new ViewModelActionLambda(viewModel, 25);
                         composer5.j0(rememberedValue4);
                     }
-                    ColorUtils.textButton((rt0) rememberedValue4, null, false, null, null, null, ColorUtils.closeButtonContent, composer5, 805306368, 510);
+                    Buttons.textButton((rt0) rememberedValue4, null, false, null, null, null, ColorUtils.closeButtonContent, composer5, 805306368, 510);
                 } else {
                     composer5.V();
                 }
