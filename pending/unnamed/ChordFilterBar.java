@@ -71,7 +71,7 @@ public abstract class ChordFilterBar {
             SnapshotStateList rootSelection = (SnapshotStateList) rootValue;
             Object qualityValue = composer.rememberedValue();
             if (qualityValue == empty) {
-                // Holds quality ids, which are compared with QualityEntry.id and with
+                // Holds quality ids, which are compared with ChordQuality.name and with
                 // ChordDatabase.qualityOf results.
                 qualityValue = new SnapshotStateList();
                 composer.updateRememberedValue(qualityValue);
@@ -108,7 +108,7 @@ public abstract class ChordFilterBar {
             // The initializer is remembered first and then passed to rememberSaveable. Unlike the
             // plain remembered states, the expanded flag is therefore restored through saved
             // instance state.
-            MutableState expandedState = (MutableState) SaveableStates.rememberSaveable(noInputs, (NoArgFunction) expandedInit, composer, 48);
+            MutableState expandedState = (MutableState) Launcher.rememberSaveable(noInputs, (NoArgFunction) expandedInit, composer, 48);
             Object positionedValue = composer.rememberedValue();
             if (positionedValue == empty) {
                 // Starts false and is only given to PanelLayoutCallback, along with density and
@@ -129,7 +129,7 @@ public abstract class ChordFilterBar {
             }
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
             ElementModifier panelModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F).then(androidx.compose.foundation.layout.d.c);
-            UiShape rectangle = ComposeHelpers.rectangleShape;
+            RectangleShape rectangle = ComposeUtils.rectangleShape;
             ElementModifier backgroundModifier = androidx.compose.foundation.a.b(panelModifier, PANEL_BACKGROUND, rectangle);
             // The non-short-circuit | makes both changed calls run every time, which keeps the
             // slot sequence stable. The layout callback captures density and expandedState, so it
@@ -168,7 +168,7 @@ public abstract class ChordFilterBar {
             }
             Function2 setModifier = NodeProperties.setModifier;
             ComposeSupport.set(composer, setModifier, materialized);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            BaseModifier root = BaseModifier.INSTANCE;
             // The header column gets the header background and padding. It wraps the toggle row
             // and, when expanded, the filter rows.
             ElementModifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(root,
@@ -220,7 +220,7 @@ public abstract class ChordFilterBar {
             long toggleTextSize = ComposeSupport.sp(15);
             long toggleColor = TOGGLE_TEXT_COLOR;
             // This alias is the state that the expanded check after the toggle row reads.
-            ValueState expanded = expandedState;
+            MutableState expanded = expandedState;
             TextComposables.text(toggleLabel, null, toggleColor, toggleTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             // One selected root shows that root's name, several show the count with a suffix, and
             // none shows the same default string used for qualities. For example, selection [3]
@@ -236,8 +236,8 @@ public abstract class ChordFilterBar {
             if (qualitySelection.size() == 1) {
                 // The loop scans every quality without stopping, so the last entry whose id
                 // matches wins. If nothing matches, the default text stays.
-                for (QualityEntry entry : (List<QualityEntry>) ChordDatabase.qualities) {
-                    if (entry.id.equals(qualitySelection.get(0))) {
+                for (ChordQuality entry : (List<ChordQuality>) ChordDatabase.chordQualities) {
+                    if (entry.name.equals(qualitySelection.get(0))) {
                         qualitySummary = entry.label;
                     }
                 }
@@ -245,11 +245,11 @@ public abstract class ChordFilterBar {
                 qualitySummary = Lists.numberWithSuffix(qualitySelection.size(), " \u4e2a");
             }
             // The slash part is appended only for a non-zero mode, which is used as an index into
-            // slashModes. Every mode value stored in slashMode must therefore be a valid index
+            // inversionLabels. Every mode value stored in slashMode must therefore be a valid index
             // there.
             String summary = Lists.concat("\u6839\u97f3 ", rootSummary, " \u00b7 \u6027\u8d28 ", qualitySummary,
                     ((Number) slashMode.getValue()).intValue() == 0 ? ""
-                    : " \u00b7 " + ChordDatabase.slashModes.get(((Number) slashMode.getValue()).intValue()));
+                    : " \u00b7 " + ChordDatabase.inversionLabels.get(((Number) slashMode.getValue()).intValue()));
             long summaryTextSize = ComposeSupport.sp(14);
             // The summary gets start padding and a weight of 1, so it fills the row width left
             // beside the toggle label.
@@ -295,7 +295,7 @@ public abstract class ChordFilterBar {
                 // The chips wrap inside a flow row weighted to fill the space beside the label.
                 // ChipListLambda receives the shared root selection with 0 here, and the quality
                 // row passes its own selection with 1.
-                LayoutSupport.flowRow(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null, null,
+                LayoutHelpers.flowRow(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null, null,
                         0, 0, ComposeHelpers.composableLambda(-1991187758, new ChipListLambda(rootSelection, 0), composer), composer, 1572864, 62);
                 // Closes the root row node.
                 composer.end(true);
@@ -324,12 +324,12 @@ public abstract class ChordFilterBar {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                LayoutSupport.flowRow(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null, null,
+                LayoutHelpers.flowRow(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null, null,
                         0, 0, ComposeHelpers.composableLambda(-149877125, new ChipListLambda(qualitySelection, 1), composer), composer, 1572864, 62);
                 composer.end(true);
                 // The option flow row receives slash mode and both switches, so changes made there
                 // feed the summary and filterChords.
-                LayoutSupport.flowRow(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(root, 1.0F), 0.0F,
+                LayoutHelpers.flowRow(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(root, 1.0F), 0.0F,
                         2.0F, 0.0F, 0.0F, 13), null, null, null, 0, 0,
                         ComposeHelpers.composableLambda(-945288458, new OptionRowLambda(slashMode, firstSwitch, secondSwitch, 0), composer), composer, 1572870, 62);
             } else {
@@ -367,7 +367,7 @@ public abstract class ChordFilterBar {
      * the result is [Cm].
      */
     public static final List filterChords(SnapshotStateList qualitySelection, MutableState slashMode, int rootIndex) {
-        List list = (List) ChordDatabase.chordsByRoot.get(rootIndex);
+        List list = (List) ChordDatabase.chordFamilies.get(rootIndex);
         // 1: only chords without a bass note
         if (((Number) slashMode.getValue()).intValue() == 1) {
             ArrayList filtered = new ArrayList<>();
@@ -375,7 +375,7 @@ public abstract class ChordFilterBar {
             while (iterator.hasNext()) {
                 Object chord = iterator.next();
                 // A '/' anywhere in the name marks a slash chord.
-                if (!CharSearch.contains((String) chord, '/')) {
+                if (!StringUtils.contains((String) chord, "/")) {
                     filtered.add(chord);
                 }
             }
@@ -387,7 +387,7 @@ public abstract class ChordFilterBar {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object chord = iterator.next();
-                if (CharSearch.contains((String) chord, '/')) {
+                if (StringUtils.contains((String) chord, "/")) {
                     filtered.add(chord);
                 }
             }
@@ -426,8 +426,8 @@ public abstract class ChordFilterBar {
         // 146 is 2 | 16 | 128, meaning label, selected and onClick all report unchanged. Only in
         // that case can the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ElementModifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(ModifierRoot.INSTANCE, 0.0F, 0.0F, 6.0F,
-                    6.0F, 3), selected ? ColorPalette2.selectedContainer : ColorPalette2.unselectedContainer, RoundedShapes.rounded(6.0F));
+            ElementModifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(BaseModifier.INSTANCE, 0.0F, 0.0F, 6.0F,
+                    6.0F, 3), selected ? ColorPalette2.selectedContainer : ColorPalette2.unselectedContainer, CornerShapes.rounded(6.0F));
             // (dirty & 0x380) == 256 only when onClick reported changed. In that case the click
             // wrapper is rebuilt; otherwise the remembered one keeps its identity.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
