@@ -61,7 +61,7 @@ public abstract class ChordFilterBar {
             // must keep their order and must run on every composition, or states would be handed
             // to the wrong variables.
             Object rootValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            ComposerEmpty empty = ComposerConstants.EMPTY;
             if (rootValue == empty) {
                 // Holds root indices, which are later read as Number and used to index
                 // ChordDatabase.rootNames.
