@@ -79,7 +79,7 @@ public final class CoroutineAction implements Function0
                 }
                 else
                 {
-                    ErrorHandler.notifyMessage(reporter, text);
+                    Reporter.notifyMessage(reporter, text);
                 }
                 return Unit.INSTANCE;
             }

@@ -1160,12 +1160,6 @@ public abstract class ErrorHandler {
             }
         }
 
-        @JvmStatic
-        fun notifyMessage(callback: Reporter, message: String) {
-            // message goes in as the sixth argument, with every other argument null.
-            callback.n(null, null, null, null, null, message, null)
-        }
-
         // Runs block with receiver and coroutine on the current thread and turns the outcome into
         // what a suspending caller expects. A thrown exception is wrapped as i10(e, false) and
         // then follows the same path as a returned value. COROUTINE_SUSPENDED passes through

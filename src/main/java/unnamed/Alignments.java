@@ -22,4 +22,9 @@ public final class Alignments {
     public static final BiasAlignment START = start;
     public static final BoxAlign topEnd = new BoxAlign(1f, -1f);
     public static final BoxAlign bottomCenter = new BoxAlign(0f, 1f);
+
+    /** The alignments of the shop card's and song-info editor's column and rows. */
+    public static final BiasAlignment columnAlignment = start;
+    public static final BiasAlignment rowAlignment = centerVertically;
+    public static final BiasAlignment buttonRowAlignment = centerVertically;
 }

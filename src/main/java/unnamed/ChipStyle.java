@@ -7,4 +7,6 @@ package unnamed;
 public interface ChipStyle {
     FontWeight titleWeight = FontWeight.Bold;
     FontWeight heavyWeight = new FontWeight(800);
+    /** titleWeight under the name the shop card's title takes it by. */
+    FontWeight HEADING = titleWeight;
 }

@@ -234,4 +234,13 @@ public final class ColorUtils {
         android.content.res.Resources resources = context.getResources();
         return new Density2(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     }
+
+    /** The arrangements of the shop card's and song-info editor's column and rows: from the top, from the start. */
+    public static final SpacedBy topArrangement = Arrangements.top;
+    public static final SpacedBy startArrangement = Arrangements.start;
+
+    /** colorOf under the name the song-info editor's stars call it by. */
+    public static long color(long argb) {
+        return colorOf(argb);
+    }
 }

@@ -18,4 +18,7 @@ public final class FilterPalette {
     public static final long colorSix = HelpColors.accent;
     public static final long colorEight = ColorLong.fromArgb(0xFF37474F);
     public static final long colorTwelve = HelpColors.hintText;
+
+    /** The colour of a warning link (the song-info editor's 清除). */
+    public static final long warning = AppColors.error;
 }

@@ -26,4 +26,10 @@ public final class Palette {
 
     /** mutedText under the name the backup and chord panels read it by. */
     public static final long MUTED = mutedText;
+
+    /** The colours of the shop's card: its background, title, message and hint texts. */
+    public static final long cardBackground = AppColors.cardBackground;
+    public static final long titleText = AppColors.titleText;
+    public static final long messageText = AppColors.secondaryText;
+    public static final long hintText = HelpColors.hintText;
 }

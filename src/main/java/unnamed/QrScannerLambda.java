@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class QrScannerLambda implements Function2 {
+public final class QrScannerLambda implements Function2, Function1 {
     /**
      * Selects the branch in invoke: 0, 1 and 2 have their own cases, and the 3 set by the search
      * constructor falls to default.
@@ -283,5 +283,25 @@ public final class QrScannerLambda implements Function2 {
         quinary = callback;
         this.action = action;
         tertiary = statusText;
+    }
+
+    /**
+     * Variants 7 to 9 are the song-info editor's field setters (tags, title, singer): state in
+     * primary, and invoke(value) puts the new value into it.
+     */
+    public QrScannerLambda(MutableState2 state, int variant) {
+        this.variant = variant;
+        primary = state;
+        secondary = null;
+        action = null;
+        tertiary = null;
+        quaternary = null;
+        quinary = null;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((MutableState2) primary).setValue(value);
+        return Unit.INSTANCE;
     }
 }

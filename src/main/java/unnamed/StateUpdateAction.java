@@ -20,6 +20,11 @@ public final class StateUpdateAction implements Function0 {
         this.state = target;
     }
 
+    /** Type 18 (the song-info editor's 清除) stores 0 as a double. */
+    public StateUpdateAction(MutableState2 target, int type) {
+        this(0, target, type);
+    }
+
     @Override
     public final Object execute() {
         // Cases 1, 2 and 4 store the boxed int, case 5 stores it as a double, and case 3 passes it
@@ -45,6 +50,7 @@ public final class StateUpdateAction implements Function0 {
                 this.state.setValue(this.value);
                 return Unit.INSTANCE;
             case 5:
+            case 18:
                 double newVal2 = this.value;
                 this.state.setValue(newVal2);
                 return Unit.INSTANCE;

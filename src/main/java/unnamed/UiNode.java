@@ -9,4 +9,7 @@ public final class UiNode {
 
     private UiNode() {
     }
+
+    /** companion under the name the shop card touches it by. */
+    public static final Class<UiNodeSetters> COMPANION = companion;
 }

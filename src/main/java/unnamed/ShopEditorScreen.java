@@ -104,7 +104,7 @@ public final class ShopEditorScreen implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // This is the sentinel that rememberedValue yields when the slot holds nothing yet. It is
         // compared below to decide when a remembered action must be built for the first time.
-        EmptyValue composerEmpty = ComposerEmpty.EMPTY;
+        Object composerEmpty = ComposerEmpty.EMPTY;
         switch (this.mode) {
             case 0: {
                 Function1 handler = (Function1)this.handler;
@@ -128,7 +128,7 @@ public final class ShopEditorScreen implements Function2 {
                 } else {
                     // Picking the current owner name again while auditioning toggles the audition
                     // off. Any other pick, or a repeat pick while not auditioning, goes to
-                    // ErrorHandler.notifyMessage with extraState.
+                    // Reporter.notifyMessage with extraState.
                     boolean isSameSong = Coroutines.areEqual(owner, name);
                     // The name is stored and the second state reset to -1 before the audition
                     // decision, so both happen on every in-range pick.
@@ -137,7 +137,7 @@ public final class ShopEditorScreen implements Function2 {
                     if (isSameSong && context.auditioning) {
                         context.stopAudition();
                     } else {
-                        ErrorHandler.notifyMessage(extraState, name);
+                        Reporter.notifyMessage(extraState, name);
                     }
                 }
                 return Unit.INSTANCE;
@@ -177,24 +177,24 @@ public final class ShopEditorScreen implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposerUpdater setPolicy = NodeUpdaters.setMeasurePolicy;
+                    Function2 setPolicy = NodeUpdaters.setMeasurePolicy;
                     UiExtensions.updateNode($composer, setPolicy, maybeCachedBoxMeasurePolicy);
-                    ComposerUpdater setLocals = NodeUpdaters.setLocalMap;
+                    Function2 setLocals = NodeUpdaters.setLocalMap;
                     UiExtensions.updateNode($composer, setLocals, materialized);
-                    ComposerUpdater setHash = NodeUpdaters.setKeyHash;
+                    Function2 setHash = NodeUpdaters.setKeyHash;
                     // The key hash is pushed only on insertion or when the remembered value
                     // differs, so an unchanged node is not updated again on every recomposition.
                     if (($composer.inserting || !Coroutines.areEqual($composer.rememberedValue(), compoundKey))) {
                         Lists.applyKeyHash(compoundKey, $composer, compoundKey, setHash);
                     }
-                    ComposerUpdater setModifier = NodeUpdaters.setModifier;
+                    Function2 setModifier = NodeUpdaters.setModifier;
                     UiExtensions.updateNode($composer, setModifier, animatable2);
                     // This group wraps the title row and everything after it. It is closed by the
                     // last endGroup(false) of whichever branch runs, before the final
                     // endGroup(true) closes the column.
                     $composer.startReplaceGroup((-1416232137));
-                    AlignmentLine paddingAnchor = Alignments.rowAlignment;
-                    HorizontalAlignment anchor = ColorUtils.startArrangement;
+                    VerticalAlign paddingAnchor = Alignments.rowAlignment;
+                    HorizontalArrangement anchor = ColorUtils.startArrangement;
                     RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(anchor, paddingAnchor, $composer, 48);
                     int compoundKey2 = Long.hashCode($composer.compoundKeyHash);
                     ComputeScope materialized2 = $composer.localMap();
@@ -351,15 +351,15 @@ public final class ShopEditorScreen implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposerUpdater setPolicy = NodeUpdaters.setMeasurePolicy;
+                    Function2 setPolicy = NodeUpdaters.setMeasurePolicy;
                     UiExtensions.updateNode($composer, setPolicy, maybeCachedBoxMeasurePolicy);
-                    ComposerUpdater setLocals = NodeUpdaters.setLocalMap;
+                    Function2 setLocals = NodeUpdaters.setLocalMap;
                     UiExtensions.updateNode($composer, setLocals, materialized);
-                    ComposerUpdater setHash = NodeUpdaters.setKeyHash;
+                    Function2 setHash = NodeUpdaters.setKeyHash;
                     if (($composer.inserting || !Coroutines.areEqual($composer.rememberedValue(), compoundKey))) {
                         Lists.applyKeyHash(compoundKey, $composer, compoundKey, setHash);
                     }
-                    ComposerUpdater setModifier = NodeUpdaters.setModifier;
+                    Function2 setModifier = NodeUpdaters.setModifier;
                     UiExtensions.updateNode($composer, setModifier, animatable);
                     // Each text field reads its state's current value and writes back through a
                     // QrScannerLambda built around the same state. The lambda is remembered and
@@ -417,12 +417,12 @@ public final class ShopEditorScreen implements Function2 {
                         long themeTokenNormalized = ColorUtils.color(4294940672L);
                         Modifier paddingValues = androidx.compose.foundation.layout.a.n(companion, 0, 0.0f, 4, 0.0f, 11);
                         // Each star's click action is rebuilt when the rating state or the star's
-                        // own index changes, so each of the five slots holds a RatingClickAction
+                        // own index changes, so each of the five slots holds a StateUpdateAction
                         // for its own star.
                         boolean compositionShouldSkip2 = $composer.changed(owner) | $composer.changedInt(i2);
                         Object firstNonOpenScope = $composer.rememberedValue();
                         if ((compositionShouldSkip2 || firstNonOpenScope == composerEmpty)) {
-                            firstNonOpenScope = new RatingClickAction(i2, owner, 5);
+                            firstNonOpenScope = new StateUpdateAction(i2, owner, 5);
                             $composer.updateRememberedValue(firstNonOpenScope);
                         }
                         ShowDialog.text(s, androidx.compose.foundation.a.e(paddingValues, false, null, (Function0)firstNonOpenScope, 15), themeTokenNormalized, glassEnabled3, null, null, 0, null, 0, 0, false, 0, 0, null, $composer, 3456, 0, 131056);
