@@ -1,11 +1,12 @@
 /*
  * The song-info editor's 添加到清单 chips (ShopEditorScreen mode 2, kind 1): one chip per playlist
- * of items, chosen while its name is in the set that selected holds; a tap adds or removes it.
+ * (PlaylistEntry) of items, chosen while its id is in the list that selected holds; a tap adds or
+ * removes the id (the save, ComposeSlotLambda case 25, reads that list of playlist ids).
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 public final class ElementListLambda implements ComposableFunction3 {
     public final List items;
@@ -22,13 +23,16 @@ public final class ElementListLambda implements ComposableFunction3 {
     public Object invokeBlock(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         for (Object item : items) {
-            String name = String.valueOf(item);
-            boolean chosen = ((Set) selected.getValue()).contains(name);
-            FilterComponentsKt.drawFilterChip(name, chosen, false, new Function0() {
+            PlaylistEntry playlist = (PlaylistEntry) item;
+            boolean chosen = ((List) selected.getValue()).contains(playlist.id);
+            FilterComponentsKt.drawFilterChip(playlist.name, chosen, false, new Function0() {
                 @Override
                 public Object invoke() {
-                    Set set = (Set) selected.getValue();
-                    selected.setValue(set.contains(name) ? SetOps.minus(set, name) : SetOps.plus(set, name));
+                    List ids = new ArrayList((List) selected.getValue());
+                    if (!ids.remove(playlist.id)) {
+                        ids.add(playlist.id);
+                    }
+                    selected.setValue(ids);
                     return kotlin.Unit.INSTANCE;
                 }
             }, c, 0, 4);

@@ -3,7 +3,8 @@
  * sets. Variant 0 draws a button whose click task is built from a scope, a context and states.
  * Variant 1 draws a disabled button with its own task. Variant 2 lays out a box with an embedded
  * view, a rounded frame, a status label and a clickable label, and variant 3 forwards everything
- * to a search bar. The slots primary to quinary hold different objects per variant, so each case
+ * to a search bar. Variants 7 to 9, as a function of one value, set the song-info editor's
+ * tags, title or singer. The slots primary to quinary hold different objects per variant, so each case
  * casts them back to the types its constructor stored, and remembered callbacks are rebuilt only
  * when their inputs change.
  */
