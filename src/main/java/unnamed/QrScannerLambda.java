@@ -3,7 +3,8 @@
  * sets. Variant 0 draws a button whose click task is built from a scope, a context and states.
  * Variant 1 draws a disabled button with its own task. Variant 2 lays out a box with an embedded
  * view, a rounded frame, a status label and a clickable label, and variant 3 forwards everything
- * to a search bar. The slots primary to quinary hold different objects per variant, so each case
+ * to a search bar. Variants 7 to 9, as a function of one value, set the song-info editor's
+ * tags, title or singer. The slots primary to quinary hold different objects per variant, so each case
  * casts them back to the types its constructor stored, and remembered callbacks are rebuilt only
  * when their inputs change.
  */
@@ -21,7 +22,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class QrScannerLambda implements Function2 {
+public final class QrScannerLambda implements Function2, Function1 {
     /**
      * Selects the branch in invoke: 0, 1 and 2 have their own cases, and the 3 set by the search
      * constructor falls to default.
@@ -283,5 +284,25 @@ public final class QrScannerLambda implements Function2 {
         quinary = callback;
         this.action = action;
         tertiary = statusText;
+    }
+
+    /**
+     * Variants 7 to 9 are the song-info editor's field setters (tags, title, singer): state in
+     * primary, and invoke(value) puts the new value into it.
+     */
+    public QrScannerLambda(MutableState2 state, int variant) {
+        this.variant = variant;
+        primary = state;
+        secondary = null;
+        action = null;
+        tertiary = null;
+        quaternary = null;
+        quinary = null;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((MutableState2) primary).setValue(value);
+        return Unit.INSTANCE;
     }
 }
