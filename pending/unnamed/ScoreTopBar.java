@@ -7,6 +7,7 @@
  * (isPinned), the key chart (isSelectedAll) and the chord library's filter (isBookmarked), and the
  * capture button the timeline (isArchived: PlaybackControl.initialize opens it, reset closes it);
  * each button is lit while its panel is open.
+ * New: it waits here beside its only caller, ScoreEditorContent, and comes back with it.
  */
 package unnamed;
 

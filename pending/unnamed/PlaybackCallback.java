@@ -4,6 +4,7 @@
  * at the marker's index moves to the dragged x, top and bottom (fractions of its page), and the
  * bar picked for dragging (copiedBar, whose pick kept the step for undo) counts as moved
  * (styleCommitted). The page index is not needed: a bar keeps its page.
+ * New: it waits here beside its only caller, ScoreEditorContent, and comes back with it.
  */
 package unnamed;
 

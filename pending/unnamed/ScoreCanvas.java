@@ -8,6 +8,7 @@
  * callbacks and the progress line; none while nothing plays), below the top bar (contentTop, in
  * pixels). drawVertical shows every page one under another at the viewer's width, in a column that
  * scrolls.
+ * New: it waits here beside its only caller, ScoreEditorContent, and comes back with it.
  */
 package unnamed;
 
