@@ -5,7 +5,8 @@
  * unreadable; load and save are meant to run under FILE_LOCK, so a load and the save after it
  * are one step (UriImportHandler, which the first commit has calling them on LayoutNode2).
  * withUri is the copy with the fields whose mask bit is clear replaced (bit 0 folderUri, bit 1
- * documentUri). toDocumentUri gives a picked Uri's document Uri, null when it names no document.
+ * documentUri, bit 2 initialized, which a clear bit marks done: CoroutineAction mode 4's copy with
+ * mask 3). toDocumentUri gives a picked Uri's document Uri, null when it names no document.
  */
 package unnamed;
 
@@ -30,7 +31,7 @@ public final class ImportPrefs {
     }
 
     public static ImportPrefs withUri(ImportPrefs prefs, String folderUri, String documentUri, int mask) {
-        return new ImportPrefs((mask & 1) != 0 ? prefs.folderUri : folderUri, (mask & 2) != 0 ? prefs.documentUri : documentUri, prefs.initialized);
+        return new ImportPrefs((mask & 1) != 0 ? prefs.folderUri : folderUri, (mask & 2) != 0 ? prefs.documentUri : documentUri, (mask & 4) != 0 ? prefs.initialized : true);
     }
 
     public static ImportPrefs loadImportPrefs(File filesDir) {

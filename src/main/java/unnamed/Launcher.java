@@ -61,4 +61,9 @@ public final class Launcher {
         }
         composer.endReplaceGroup();
     }
+
+    /** Starts op with the context and the two launchers (CoroutineAction mode 4). */
+    public static void launch(android.content.Context context, Callback first, Callback second, ActionOp op) {
+        op.run(context, first, second);
+    }
 }

@@ -1,8 +1,9 @@
 /*
  * Content of the "蓝牙踏板" settings card: one row that reads "已开启" or "已关闭" and switches the
- * Bluetooth foot pedal. Switching on stores the flag in display.json and asks for the Bluetooth
- * permissions through the launcher (its result, DispatchLambda2 case 21, starts the scan or turns
- * the flag off again); switching off stores the flag and stops the pedal manager.
+ * Bluetooth foot pedal. Its click is CoroutineAction mode 3: switching on stores the flag in
+ * display.json and starts the scan, or first asks for the Bluetooth permissions through the
+ * launcher (its result, DispatchLambda2 case 21, starts the scan or turns the flag off again);
+ * switching off stores the flag and stops the pedal manager.
  */
 package unnamed;
 
@@ -40,7 +41,7 @@ public final class PedalContent implements ComposableFunction3 {
             boolean invalid = composer.changedInstance(this.permissionLauncher) | composer.changedInstance(this.filesDir);
             Object toggle = composer.rememberedValue();
             if (invalid || toggle == ComposerEmpty.EMPTY) {
-                toggle = new Toggle(this.permissionLauncher, this.pedalEnabled, this.rotationLocked, this.filesDir);
+                toggle = new CoroutineAction(this.permissionLauncher, this.pedalEnabled, this.rotationLocked, this.context, this.filesDir);
                 composer.updateRememberedValue(toggle);
             }
             AppHelpers.LabelRow(on ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed", on, (Function0) toggle, scope.weight(NoOpModifier.INSTANCE, 1.0F), false, 0L, null, composer, 0, 112);
@@ -48,33 +49,5 @@ public final class PedalContent implements ComposableFunction3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /** The row's click: flips the pedal flag as the class comment says. */
-    static final class Toggle implements Function0 {
-        final Callback permissionLauncher;
-        final MutableState2 pedalEnabled;
-        final MutableState2 rotationLocked;
-        final File filesDir;
-
-        Toggle(Callback permissionLauncher, MutableState2 pedalEnabled, MutableState2 rotationLocked, File filesDir) {
-            this.permissionLauncher = permissionLauncher;
-            this.pedalEnabled = pedalEnabled;
-            this.rotationLocked = rotationLocked;
-            this.filesDir = filesDir;
-        }
-
-        @Override
-        public Object invoke() {
-            boolean on = !(Boolean) this.pedalEnabled.getValue();
-            this.pedalEnabled.setValue(on);
-            AppHelpers.saveDisplaySettings(this.filesDir, this.rotationLocked, this.pedalEnabled);
-            if (on) {
-                this.permissionLauncher.invoke(NetworkUtils.b());
-            } else {
-                PedalBluetoothManager.Companion.getInstance().stop();
-            }
-            return Unit.INSTANCE;
-        }
     }
 }

@@ -54,4 +54,16 @@ public abstract class ex0 {
     public static float C(kotlin.coroutines.CoroutineContext context) {
         return MotionScaleKt.durationScale(context);
     }
+
+    /**
+     * syncStates, which combineFlows (CombineFlowsContinuation.kt) hands its four states to: no file
+     * says more, so it does the plainest thing its name says, the second, third and fourth states
+     * take the first's value.
+     */
+    public static void syncStates(MutableState2 first, MutableState2 second, MutableState2 third, MutableState2 fourth) {
+        Object value = first.getValue();
+        second.setValue(value);
+        third.setValue(value);
+        fourth.setValue(value);
+    }
 }

@@ -50,4 +50,30 @@ public class GlobalSettingsTest {
         // The next start reads the lock from display.json.
         assertEquals(14, AppStartTest.started(Robolectric.buildActivity(MainActivity.class)).setup().get().getRequestedOrientation());
     }
+
+    @Test
+    public void pedalSwitchStopsForGoodAndScansAtOnceWithPermission() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup();
+        MainActivity activity = controller.get();
+        shadowOf(activity.getApplication()).grantPermissions(NetworkUtils.b());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        PedalBluetoothManager manager = PedalBluetoothManager.lock.getInstance();
+        // The pedal's switch, on by default, stands in the row of its card's title.
+        int[] pedalSwitch = {UsageGuideTest.shown(view).get("已开启")[0], UsageGuideTest.shown(view).get("蓝牙踏板")[1]};
+
+        // Switched off, the manager stops and the screen's next start does not scan again.
+        AppStartTest.tap(view, pedalSwitch);
+        assertTrue(UsageGuideTest.shown(view).containsKey("已关闭"));
+        assertTrue(!manager.running && !manager.connecting);
+        controller.stop().start();
+        assertTrue(!manager.running);
+        assertTrue(!SettingsStore.loadDisplay(activity.getFilesDir()).pedalDiscoveryEnabled);
+
+        // With the permissions held, switching on scans at once, without asking for them.
+        AppStartTest.tap(view, pedalSwitch);
+        assertTrue(manager.running && manager.connecting);
+        assertTrue(SettingsStore.loadDisplay(activity.getFilesDir()).pedalDiscoveryEnabled);
+    }
 }

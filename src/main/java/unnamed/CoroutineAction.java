@@ -3,7 +3,13 @@
  * constructor fixes. Each constructor stores its arguments into the same five Object or
  * MutableState2 fields, whose names match their role only in mode 0. invoke switches on perform
  * and casts the fields back. A constructor's assignments must therefore match the casts in the
- * case for its mode, or invoke throws ClassCastException.
+ * case for its mode, or invoke throws ClassCastException. Mode 0 runs the licence check
+ * (BindCoroutineHelper kind 4); mode 1 picks a loop by name (LoopImportCard), its editor the
+ * DrumMetronome whose audition a second pick of the same name stops; mode 2 launches
+ * UpdateStatesTask; mode 3 is the settings' pedal switch (PedalContent): the PedalBluetoothManager
+ * (PedalBluetoothManager.lock's) scans at once when the Bluetooth permissions are held, else the
+ * permission launcher (a Callback) asks for them, and the flag is kept in display.json; mode 4
+ * marks the first-run setup done in the import prefs and starts an ActionOp.
  */
 package unnamed;
 
@@ -61,7 +67,7 @@ public final class CoroutineAction implements Function0
             case 1:
             {
                 final String text = (String) this.restore;
-                final EditorState editorState = (EditorState) this.save;
+                final DrumMetronome editorState = (DrumMetronome) this.save;
                 final MutableState2 mutableState2 = this.launchedFromSettings;
                 final MutableState2 selection = (MutableState2) this.setImportInProgress;
                 final Reporter reporter = (Reporter) this.tracked;
@@ -72,10 +78,10 @@ public final class CoroutineAction implements Function0
                 // -1 is stored in selection each time, whichever branch follows.
                 selection.setValue(-1);
                 // The same text with an active editor resets the editor; any other case passes the
-                // text to ErrorHandler.
-                if (unchanged && editorState.active)
+                // text to the Reporter.
+                if (unchanged && editorState.auditioning)
                 {
-                    editorState.reset();
+                    editorState.stopAudition();
                 }
                 else
                 {
@@ -104,38 +110,38 @@ public final class CoroutineAction implements Function0
                 final File file = (File) this.restore;
                 final MutableState2 mutableState2 = (MutableState2) this.setImportInProgress;
                 final Context context = (Context) this.save;
-                final ResultSink sink = (ResultSink) this.tracked;
-                final SyncManagerHolder holder = SyncManager.holder;
+                final Callback sink = (Callback) this.tracked;
+                final k70 holder = PedalBluetoothManager.lock;
                 // The flag is flipped before it is saved, so the file holds the new value.
                 enabled.setValue(!(boolean) enabled.getValue());
-                SettingsStore.save(file, mutableState2, enabled);
+                AppHelpers.saveDisplaySettings(file, mutableState2, enabled);
                 // The new value decides the branch: on, the manager starts when the network check
                 // passes; off, it stops.
                 if ((boolean) enabled.getValue())
                 {
-                    if (NetworkUtils.check(context))
+                    if (NetworkUtils.hasBluetoothPermission(context))
                     {
-                        final SyncManager manager = holder.get();
-                        manager.enabled = true;
+                        final PedalBluetoothManager manager = holder.getInstance();
+                        manager.connecting = true;
                         // The running flag keeps start from being called again on a manager that
                         // is already running.
                         if (!manager.running)
                         {
                             manager.running = true;
-                            manager.start();
+                            manager.startScan();
                         }
                     }
                     else
                     {
                         // When the network check fails, the result of NetworkUtils.request is
                         // handed to the sink and sync is not started.
-                        sink.accept(NetworkUtils.request());
+                        sink.invoke(NetworkUtils.b());
                     }
                 }
                 else
                 {
-                    final SyncManager manager = holder.get();
-                    manager.enabled = false;
+                    final PedalBluetoothManager manager = holder.getInstance();
+                    manager.connecting = false;
                     manager.stop();
                 }
                 return Unit.INSTANCE;
@@ -149,26 +155,26 @@ public final class CoroutineAction implements Function0
                 this.launchedFromSettings.setValue(null);
                 // The read and the conditional write of the import prefs happen under one lock, so
                 // other code holding FILE_LOCK cannot interleave between them.
-                synchronized (ComposeUtils.FILE_LOCK)
+                synchronized (ImportPrefs.FILE_LOCK)
                 {
                     final File filesDir = context.getFilesDir();
-                    final ImportPrefs prefs = ComposeUtils.loadImportPrefs(filesDir);
+                    final ImportPrefs prefs = ImportPrefs.loadImportPrefs(filesDir);
                     // Only prefs not yet marked completed are rewritten, through a copy made by
                     // ImportPrefs.copy.
-                    if (!prefs.completed)
+                    if (!prefs.initialized)
                     {
                         final File filesDir2 = context.getFilesDir();
-                        ComposeUtils.writeImportPrefs(filesDir2, ImportPrefs.copy(prefs, null, null, 3));
+                        ImportPrefs.saveImportPrefs(filesDir2, ImportPrefs.withUri(prefs, null, null, 3));
                     }
                 }
                 // Runs after the lock is released, with the two sinks in constructor order.
-                Launcher.launch(context, (ResultSink) this.setImportInProgress, (ResultSink) this.tracked, op);
+                Launcher.launch(context, (Callback) this.setImportInProgress, (Callback) this.tracked, op);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public CoroutineAction(final String text, final EditorState editorState, final MutableState2 mutableState2, final MutableState2 selection, final Reporter reporter)
+    public CoroutineAction(final String text, final DrumMetronome editorState, final MutableState2 mutableState2, final MutableState2 selection, final Reporter reporter)
     {
         super();
         this.perform = 1;
@@ -193,7 +199,7 @@ public final class CoroutineAction implements Function0
     /**
      * The sink goes to tracked and the file to restore, matching the casts in case 3.
      */
-    public CoroutineAction(final ResultSink sink, final MutableState2 launchedFromSettings, final MutableState2 mutableState2, final Context context, final File file)
+    public CoroutineAction(final Callback sink, final MutableState2 launchedFromSettings, final MutableState2 mutableState2, final Context context, final File file)
     {
         super();
         this.perform = 3;
@@ -208,7 +214,7 @@ public final class CoroutineAction implements Function0
      * The first sink goes to setImportInProgress and the second to tracked, matching the order
      * Launcher.launch receives them.
      */
-    public CoroutineAction(final ActionOp op, final ResultSink sink, final ResultSink sink2, final MutableState2 mutableState2, final Context context)
+    public CoroutineAction(final ActionOp op, final Callback sink, final Callback sink2, final MutableState2 mutableState2, final Context context)
     {
         super();
         this.perform = 4;

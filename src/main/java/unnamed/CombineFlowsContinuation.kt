@@ -4,10 +4,10 @@
 package unnamed
 
 suspend fun combineFlows(
-    first: MutableState2,
-    second: MutableState2,
-    third: MutableState2,
-    fourth: MutableState2,
+    first: MutableState2<Any?>,
+    second: MutableState2<Any?>,
+    third: MutableState2<Any?>,
+    fourth: MutableState2<Any?>,
 ) {
     ex0.syncStates(first, second, third, fourth)
 }
