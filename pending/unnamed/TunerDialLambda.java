@@ -136,7 +136,7 @@ public final class TunerDialLambda implements Function1 {
       case 3: {
          ListenerHolder holder = (ListenerHolder)this.first;
          ChartRenderer renderer = (ChartRenderer)this.second;
-         DisplayScale density = (DisplayScale)this.third;
+         Density2 density = (Density2)this.third;
          DrawOps scope = (DrawOps)arg;
          ((rt0)holder.listener).a();
          TunerState state = (TunerState)holder.state;

@@ -27,13 +27,13 @@ public final class BottomBarContent implements ComposableFunction3 {
     public final MutableState2 showSidebar;
     public final MutableState2 showTopBar;
     public final ListenerHolder colors;
-    public final DisplayScale typography;
+    public final Density2 typography;
     public final boolean enabled;
     public final MutableState2 showLabels;
     public final Context context;
     public final MutableState2 titleState;
 
-    public BottomBarContent(Configuration configuration, TunerViewModel drawerState, MutableState2 showSidebar, MutableState2 showTopBar, ListenerHolder colors, DisplayScale typography, boolean enabled, MutableState2 showLabels, Context context, MutableState2 titleState, int caseIndex) {
+    public BottomBarContent(Configuration configuration, TunerViewModel drawerState, MutableState2 showSidebar, MutableState2 showTopBar, ListenerHolder colors, Density2 typography, boolean enabled, MutableState2 showLabels, Context context, MutableState2 titleState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.configuration = configuration;
         this.drawerState = drawerState;
@@ -195,7 +195,7 @@ public final class BottomBarContent implements ComposableFunction3 {
                     TunerUiHelpers.ErrorText(drawerState, composer, 0);
                     boolean splitMode = layout.splitMode;
                     ListenerHolder colors = this.colors;
-                    DisplayScale typography = this.typography;
+                    Density2 typography = this.typography;
                     boolean enabled = this.enabled;
                     MutableState2 showLabels = this.showLabels;
                     // Split mode puts the meters and the prefs panel side by side in a row.

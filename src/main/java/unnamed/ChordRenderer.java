@@ -1,7 +1,7 @@
 /*
  * The tuner's spectrum as a composable (render): a full-width canvas height dp tall that
  * MultiStateTask kind 9 draws from the engine's result (values) with the prefs' floor and style,
- * through SpectrumPaints remembered in the composition and the tuner's DisplayScale; callback runs
+ * through SpectrumPaints remembered in the composition and the tuner's Density2; callback runs
  * before each draw. Its restart replays it as DrawInvoker.
  */
 package unnamed;
@@ -10,7 +10,7 @@ public final class ChordRenderer {
     private ChordRenderer() {
     }
 
-    public static final void render(double[] values, TunerPrefs prefs, float height, DisplayScale density, Function0 callback, Composer composer, int changed) {
+    public static final void render(double[] values, TunerPrefs prefs, float height, Density2 density, Function0 callback, Composer composer, int changed) {
         composer.startRestartGroup(-1261457503);
         Object paints = composer.rememberedValue();
         if (paints == ComposerEmpty.EMPTY) {

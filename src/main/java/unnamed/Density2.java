@@ -2,16 +2,24 @@
  * Value holder for a display density and a font scale, compared and hashed field by field.
  * Compose's DensityImpl: the screen's density the composables read (AndroidLocals.localDensity),
  * DensityValue and LayoutConfig under other names; toPx, toDp and roundToPx come from DensityScope.
+ * Also the tuner's Density2 (dv): its canvases draw by dpToPx (a dp as a Float to pixels) and
+ * spToPx, and compare it by reference to know when to size their paints again.
  */
 package unnamed;
 
 public final class Density2 implements ScreenDensity {
     public final float density;
     public final float fontScale;
+    public final tt0 dpToPx;
 
     public Density2(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
+        this.dpToPx = dp -> toPx(((Number) dp).floatValue());
+    }
+
+    public final float spToPx(float sp) {
+        return toPx(sp * fontScale);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class DispatchLambda implements Function2 {
             case 0: {
                 TunerPrefs prefs = (TunerPrefs) r1;
                 ListenerHolder sheetInfo    = (ListenerHolder) r3;
-                DisplayScale state   = (DisplayScale) r4;
+                Density2 state   = (Density2) r4;
                 Composer it    = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = MusicUtils.spreadBits(1);
@@ -74,7 +74,7 @@ public final class DispatchLambda implements Function2 {
             }
             default: {
                 double[] freqs = (double[]) r1;
-                DisplayScale density      = (DisplayScale) r4;
+                Density2 density      = (Density2) r4;
                 Function0  aggregator    = (Function0) r3;
                 Composer it    = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -89,7 +89,7 @@ public final class DispatchLambda implements Function2 {
      * For kind 2 the aggregator goes into second and the density into third. The trailing int is
      * ignored.
      */
-    public DispatchLambda(double[] freqs, float scale, DisplayScale density, Function0 aggregator, int unused) {
+    public DispatchLambda(double[] freqs, float scale, Density2 density, Function0 aggregator, int unused) {
         this.kind = 2;
         this.first = freqs;
         this.scale = scale;
@@ -100,7 +100,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Builds kind 0; the trailing int is ignored.
      */
-    public DispatchLambda(TunerPrefs prefs, ListenerHolder sheetInfo, DisplayScale state, float scale, int unused) {
+    public DispatchLambda(TunerPrefs prefs, ListenerHolder sheetInfo, Density2 state, float scale, int unused) {
         this.kind = 0;
         this.first = prefs;
         this.second = sheetInfo;

@@ -10,11 +10,11 @@ public final class DrawInvoker implements Function2 {
     public final double[] values;
     public final TunerPrefs prefs;
     public final float scale;
-    public final DisplayScale density;
+    public final Density2 density;
     public final Function0 callback;
     public final int changed;
 
-    public DrawInvoker(double[] values, TunerPrefs prefs, float scale, DisplayScale density, Function0 callback, int changed) {
+    public DrawInvoker(double[] values, TunerPrefs prefs, float scale, Density2 density, Function0 callback, int changed) {
         this.values = values;
         this.prefs = prefs;
         this.scale = scale;

@@ -25,7 +25,7 @@ public final class MeterPalette {
     private MeterPalette() {
     }
 
-    public static final void render(TunerPrefs prefs, ListenerHolder holder, DisplayScale scale, float height, Composer composer, int changed) {
+    public static final void render(TunerPrefs prefs, ListenerHolder holder, Density2 scale, float height, Composer composer, int changed) {
         composer.startRestartGroup(1546414383);
         Object display = composer.rememberedValue();
         if (display == ComposerEmpty.EMPTY) {

@@ -1,7 +1,7 @@
 /*
  * The drawing state of the tuner's waveform and level meter (MultiActionFunction2's default
  * branch): its paints (the waveform's fill, the centre line, the grid line and the text), the
- * DisplayScale they were last sized for, the level held with a fast fall (peakLevel, for the dBFS
+ * Density2 they were last sized for, the level held with a fast fall (peakLevel, for the dBFS
  * readout) and a slow fall (decayPeak, for scaling), the last rounded dB value and its text, and
  * the two paths it rebuilds each frame.
  */

@@ -120,7 +120,7 @@ public final class MultiActionFunction2 implements Function1 {
                     ListenerHolder holder = (ListenerHolder) first;
                     TunerPrefs config = (TunerPrefs) second;
                     TunerDisplay display = (TunerDisplay) third;
-                    DisplayScale scale = (DisplayScale) fourth;
+                    Density2 scale = (Density2) fourth;
                     lg0 drawScope = (lg0) arg;
                     ((rt0) holder.second).a();
                     TunerState state = (TunerState) holder.first;
@@ -674,7 +674,7 @@ public final class MultiActionFunction2 implements Function1 {
                     rt0 invalidate = (rt0) first;
                     double[] frame = (double[]) second;
                     MeterState meter = (MeterState) third;
-                    DisplayScale scale = (DisplayScale) fourth;
+                    Density2 scale = (Density2) fourth;
                     lg0 drawScope = (lg0) arg;
                     // The invalidate callback runs before any size check, on every call, the same
                     // as in the tuner branch.
@@ -689,7 +689,7 @@ public final class MultiActionFunction2 implements Function1 {
                         Paint textPaint = meter.textPaint;
                         tt0 dpToPx = scale.dpToPx;
                         // The scale is compared by reference, so paint sizes are recomputed only
-                        // when a different DisplayScale object arrives.
+                        // when a different Density2 object arrives.
                         if (meter.lastDensity != scale) {
                             meter.lastDensity = scale;
                             textPaint.setTextSize(scale.spToPx(11.0F));

@@ -394,7 +394,7 @@ public final class MultiStateTask implements Function1 {
                 double[] values = (double[]) metronomeValue;
                 TunerPrefs tunerPrefs = (TunerPrefs) handlerValue;
                 SpectrumPaints spectrumPaints = (SpectrumPaints) listenerValue;
-                DisplayScale density = (DisplayScale) this.provider;
+                Density2 density = (Density2) this.provider;
                 DrawOps drawOps = (DrawOps) arg;
                 drawOps.getClass();
                 // onDraw runs on every call, even when the size check returns early.

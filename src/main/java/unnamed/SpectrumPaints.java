@@ -1,6 +1,6 @@
 /*
  * The paints of the tuner's spectrum canvas (MultiStateTask kind 9), kept between frames: the grid
- * and the spectrum line (both strokes), the polyline's path, and the DisplayScale that the grid's
+ * and the spectrum line (both strokes), the polyline's path, and the Density2 that the grid's
  * stroke width was last set for.
  */
 package unnamed;

@@ -180,7 +180,7 @@ public final class TunerUiHelpers {
             }
         });
         new BottomBarContent(context.getResources().getConfiguration(), tuner, (MutableState2) held[3], debugShown, reading,
-                new DisplayScale(metrics.density, metrics.scaledDensity / metrics.density), true, (MutableState2) held[5], context,
+                new Density2(metrics.density, metrics.scaledDensity / metrics.density), true, (MutableState2) held[5], context,
                 (MutableState2) held[6], 1).invoke(new PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0);
         composer.end(true);
         composer.endReplaceGroup();
@@ -205,7 +205,7 @@ public final class TunerUiHelpers {
      * (WaveformDrawer), the spectrum (ChordRenderer) and the harmonic rows (MeterPalette.render),
      * each of the layout's height for it, drawn from the engine's newest result (tuner.spectrum).
      */
-    public static void TunerMeters(TunerViewModel tuner, ListenerHolder reading, DisplayScale scale, TunerCanvasLayout layout, Composer composer, int changed) {
+    public static void TunerMeters(TunerViewModel tuner, ListenerHolder reading, Density2 scale, TunerCanvasLayout layout, Composer composer, int changed) {
         ((rt0) reading.listener).a();
         TunerState state = (TunerState) reading.state;
         Texts.text(state.noteLabel, null, ColorLong.fromArgb(state.indicatorColor), ComposeUtils.sp(48), null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
@@ -229,7 +229,7 @@ public final class TunerUiHelpers {
      * onToggle writes as (labels shown, sidebar shown); below them the instrument's and the tuning's
      * choices and the capo's steps (-12 to 12), each choice committed to tuner.json at once.
      */
-    public static void TunerPrefsPanel(TunerViewModel tuner, ListenerHolder reading, DisplayScale scale, TunerCanvasLayout layout, boolean enabled,
+    public static void TunerPrefsPanel(TunerViewModel tuner, ListenerHolder reading, Density2 scale, TunerCanvasLayout layout, boolean enabled,
             boolean split, boolean labelsVisible, boolean sidebarShown, int widthDp, Function2 onToggle, Composer composer, int changed) {
         TunerPrefs prefs = (TunerPrefs) tuner.prefs.getValue();
         Tuning tuning = TuningCatalog.findTuning(prefs.getTuningId());

@@ -1,7 +1,7 @@
 /*
  * The tuner's waveform and level meter as a composable (draw): a full-width canvas height dp tall
  * that MultiActionFunction2's default branch draws from the frame's samples, through a MeterState
- * remembered in the composition and the tuner's DisplayScale; invalidate runs before each draw.
+ * remembered in the composition and the tuner's Density2; invalidate runs before each draw.
  * Its restart replays it as DispatchLambda kind 2. The tuner's meters (TunerUiHelpers.TunerMeters)
  * show it.
  */
@@ -11,7 +11,7 @@ public final class WaveformDrawer {
     private WaveformDrawer() {
     }
 
-    public static final void draw(double[] frame, float height, DisplayScale scale, Function0 invalidate, Composer composer, int changed) {
+    public static final void draw(double[] frame, float height, Density2 scale, Function0 invalidate, Composer composer, int changed) {
         composer.startRestartGroup(-1403271822);
         Object meter = composer.rememberedValue();
         if (meter == ComposerEmpty.EMPTY) {
