@@ -46,7 +46,7 @@ public final class LayoutHelpers {
 
     /**
      * The drum page's presets file, drum_presets.json in filesDir (its name is not in the tree): a
-     * list of StoredPresetJson, each row of five slots (groove, fills 1 to 4) a StoredStepJson whose
+     * StoredPresetFile, whose presets are a list of StoredPresetJson, each row of five slots (groove, fills 1 to 4) a StoredStepJson whose
      * sounds are the slots' loop names, "" for an empty slot. savePresets writes the list of Preset,
      * loadPresets reads it back (none while the file is missing or unreadable).
      */
@@ -66,7 +66,7 @@ public final class LayoutHelpers {
             stored.add(new StoredPresetJson(preset.name, preset.bpm, preset.gain, rows));
         }
         FileUtils.writeText(new java.io.File(filesDir, "drum_presets.json"),
-                JsonFormats.DEFAULT.encodeToString(new ListSerializer(StoredPresetSerializer.INSTANCE, 0), stored));
+                JsonFormats.DEFAULT.encodeToString(StoredPresetFileSerializer.INSTANCE, new StoredPresetFile(stored)));
     }
 
     public static java.util.List loadPresets(java.io.File filesDir) {
@@ -76,8 +76,8 @@ public final class LayoutHelpers {
             return presets;
         }
         try {
-            for (Object item : (java.util.List) JsonFormats.DEFAULT.decodeFromString(new ListSerializer(StoredPresetSerializer.INSTANCE, 0),
-                    FileUtils.readText(file))) {
+            for (Object item : ((StoredPresetFile) JsonFormats.DEFAULT.decodeFromString(StoredPresetFileSerializer.INSTANCE,
+                    FileUtils.readText(file))).presets) {
                 StoredPresetJson stored = (StoredPresetJson) item;
                 java.util.ArrayList slots = new java.util.ArrayList();
                 for (Object row : stored.rows) {

@@ -255,4 +255,20 @@ public class StoresTest {
         LoopStore.removeById("loop_1");
         assertTrue(LoopStore.all().isEmpty());
     }
+
+    @Test
+    public void drumPresetsAreSavedAsAPresetFileAndReadBack() throws Exception {
+        File dir = folder.getRoot();
+        // A preset keeps five slots a row: the groove and fills 1 to 4, "" for an empty slot; the
+        // file's Json writes every default, nulls too.
+        LayoutHelpers.savePresets(dir, Arrays.asList(new Preset(96.0, 0.8, "Slow", Arrays.asList("rock", null, null, null, "fill"))));
+        assertEquals("{\"presets\":[{\"name\":\"Slow\",\"timeSignature\":null,\"bpm\":96.0,\"gain\":0.8,"
+                + "\"rows\":[{\"sounds\":[\"rock\",\"\",\"\",\"\",\"fill\"],\"velocity\":null}]}]}", text(new File(dir, "drum_presets.json")));
+        Preset read = (Preset) LayoutHelpers.loadPresets(dir).get(0);
+        assertEquals("Slow", read.name);
+        assertEquals(Arrays.asList("rock", null, null, null, "fill"), read.rows);
+        // A file without presets reads as none.
+        Files.write(new File(dir, "drum_presets.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        assertTrue(LayoutHelpers.loadPresets(dir).isEmpty());
+    }
 }
