@@ -1,5 +1,6 @@
 /*
- * The View that shows composable content (MainActivity installs one as its content view): it
+ * The View that shows composable content (MainActivity installs one as its content view; the
+ * AnchorView the composed code names): it
  * holds the root LayoutNode2 of a composition, composes the content given to setContent once the
  * view is attached to a window, and lays out, draws and hands touch events to that tree. The
  * composition recomposes on the main frame clock when state it read changes (Recomposer), and the
@@ -12,12 +13,13 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.List;
 
-public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
+public class ComposeContentView extends AnchorView implements LayoutNode2.Owner {
     public final LayoutNode2 root = new LayoutNode2();
+    /** Reads each MotionEvent's pointers, with ids that stay the same for a pointer while it is down. */
+    public final PointerTracker pointers = new PointerTracker();
     public Composition composition;
     public Object parentCompositionContext;
     private Object content;
@@ -127,6 +129,7 @@ public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
     /**
      * A press finds the pointer elements under it; they get every event of the gesture, innermost
      * first, until one consumes it, and the gesture ends with the last pointer up or a cancel.
+     * PointerTracker reads the event's pointers once for all of them.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -135,8 +138,9 @@ public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
             gesture = root.hitTest(event.getX(), event.getY());
         }
         List<LayoutNode2.HitTarget> targets = gesture;
+        lc1 input = pointers.track(event, this);
         for (int i = targets.size() - 1; i >= 0; i--) {
-            if (targets.get(i).dispatch(event)) {
+            if (targets.get(i).dispatch(event, input)) {
                 break;
             }
         }

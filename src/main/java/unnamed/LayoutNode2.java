@@ -163,9 +163,9 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
             this.height = height;
         }
 
-        /** Hands event to the element in its own coordinates; true when it consumed it. */
-        public final boolean dispatch(MotionEvent event) {
-            return element.onPointerEvent(event, event.getX() - originX, event.getY() - originY, width, height);
+        /** Hands event, with PointerTracker's reading of it (input), to the element; true when it consumed it. */
+        public final boolean dispatch(MotionEvent event, lc1 input) {
+            return element.onPointerInput(event, input, originX, originY, width, height);
         }
     }
 

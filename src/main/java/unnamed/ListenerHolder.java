@@ -1,9 +1,10 @@
 /*
  * A holder of two values whose meaning its kind gives; one class backs several small holders.
+ * lc1 is its short name (kind, first and second as P, Q and R), the base it extends.
  * Kind 2 is the metronome's UI binding (DrumMetronome's MetronomeListener): first (also
  * gestureListener, onBeatReset) takes each beat as (beat, beats per bar, downbeat, flag,
  * auditioning), second (also callback, onRunningChanged) the playing state.
- * Kind 11 is a pointer event: first the list of changes, second the MotionEvent. Kind 17 is a
+ * Kind 11 is a pointer event (PointerTracker's): first its pointers, second the MotionEvent. Kind 17 is a
  * saver (Compose's Saver): save calls first with this holder and the value and keeps what it
  * gives, restore calls second with the saved form. state and listener are first and second as
  * the tuner dial reads them; payload is first as the tuner's summary card reads its reading.
@@ -12,7 +13,7 @@
  */
 package unnamed;
 
-public final class ListenerHolder implements StateSaver {
+public final class ListenerHolder extends lc1 implements StateSaver {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,6 +28,7 @@ public final class ListenerHolder implements StateSaver {
     public final Object delegate;
 
     public ListenerHolder(int kind, Object first, Object second) {
+        super(kind, first, second);
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -42,6 +44,7 @@ public final class ListenerHolder implements StateSaver {
 
     /** Kind 16, a saved-state registry controller (androidx's SavedStateRegistryController) over its SavedStateAdapter. */
     public ListenerHolder(Object registry, int kind) {
+        super(kind, registry, null);
         this.kind = kind;
         this.first = registry;
         this.second = null;

@@ -15,4 +15,9 @@ public final class LongMath {
     public static int scaled(long constraints) {
         return Constraints.maxWidth(constraints);
     }
+
+    /** A copy of a packed position (Offset.copy): x and y take value unless bit 1 and bit 2 of defaults keep them. */
+    public static long pack(long position, float value, int defaults) {
+        return DrawOps.pack((defaults & 1) != 0 ? DrawOps.x(position) : value, (defaults & 2) != 0 ? DrawOps.y(position) : value);
+    }
 }

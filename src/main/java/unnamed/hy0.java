@@ -35,7 +35,7 @@ public final class hy0 {
             if (!dispatched.contains(targets)) {
                 dispatched.add(targets);
                 for (int i = targets.size() - 1; i >= 0; i--) {
-                    if (targets.get(i).dispatch(motionEvent)) {
+                    if (targets.get(i).dispatch(motionEvent, event.R)) {
                         change.consume();
                         break;
                     }

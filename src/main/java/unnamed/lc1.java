@@ -1,10 +1,11 @@
 /*
- * A holder of two captured values with a kind number telling its role; as a pointer event, R is
- * the MotionEvent it came from.
+ * A holder of two captured values with a kind number telling its role (ListenerHolder, which
+ * extends it, names the kinds); as a pointer event (kind 11, PointerTracker's), Q is the list of
+ * its pointers (PointerSample) and R the MotionEvent it came from.
  */
 package unnamed;
 
-public final class lc1 {
+public class lc1 {
     public final int P;
     public final Object Q;
     public final Object R;

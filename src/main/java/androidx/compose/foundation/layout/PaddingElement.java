@@ -1,16 +1,17 @@
 /*
  * The padding modifier element: space in dp on each side; the content is measured in what is left
- * and placed inside the space, and the padded size counts it.
+ * and placed inside the space, and the padded size counts it. Its node, PaddingModifier (Compose's
+ * PaddingNode), measures it.
  */
 package androidx.compose.foundation.layout;
 
-import unnamed.Constraints;
 import unnamed.LayoutModifierElement;
 import unnamed.Lockable;
 import unnamed.Measurable;
 import unnamed.MeasureResult;
 import unnamed.MeasureScope;
-import unnamed.Placeable;
+import unnamed.PaddingModifier;
+import unnamed.PaddingValuesImpl;
 
 public final class PaddingElement implements Lockable, LayoutModifierElement {
     public final float start;
@@ -18,23 +19,20 @@ public final class PaddingElement implements Lockable, LayoutModifierElement {
     public final float end;
     public final float bottom;
 
+    /** The padding node the element measures through. */
+    public final PaddingModifier node = new PaddingModifier();
+
     public PaddingElement(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
         this.bottom = bottom;
+        node.padding = new PaddingValuesImpl(start, top, end, bottom);
     }
 
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable inner, long c) {
-        int left = scope.roundToPx(start);
-        int upper = scope.roundToPx(top);
-        int horizontal = left + scope.roundToPx(end);
-        int vertical = upper + scope.roundToPx(bottom);
-        Placeable placeable = inner.measure(Constraints.offset(c, horizontal, vertical));
-        int width = Constraints.constrainWidth(c, placeable.width + horizontal);
-        int height = Constraints.constrainHeight(c, placeable.height + vertical);
-        return scope.layout(width, height, () -> placeable.placeAt(left, upper));
+        return node.measure(scope, inner, c);
     }
 
     @Override

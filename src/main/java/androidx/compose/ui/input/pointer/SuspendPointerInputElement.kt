@@ -1,7 +1,8 @@
 /*
  * The pointerInput modifier element: runs its handler as a coroutine on the main thread from the
- * first event that reaches it, and hands it every later MotionEvent of the gestures that hit it as
- * PointerEvents. A recomposition that brings the same keys keeps the running handler; other keys
+ * first event that reaches it, and hands it every later event of the gestures that hit it as
+ * PointerEvents, made from PointerTracker's reading of the MotionEvent (a cancel releases the
+ * pointers that were down). A recomposition that brings the same keys keeps the running handler; other keys
  * cancel it and the next event starts the new handler.
  */
 package androidx.compose.ui.input.pointer
@@ -46,9 +47,13 @@ class SuspendPointerInputElement(
         node = null
     }
 
-    override fun onPointerEvent(event: MotionEvent, x: Float, y: Float, width: Int, height: Int): Boolean {
+    /** It reads the tracked pointers (onPointerInput), not the bare MotionEvent. */
+    override fun onPointerEvent(event: MotionEvent, x: Float, y: Float, width: Int, height: Int): Boolean =
+        throw UnsupportedOperationException("pointerInput takes the tracked event (onPointerInput)")
+
+    override fun onPointerInput(event: MotionEvent, input: unnamed.lc1?, originX: Float, originY: Float, width: Int, height: Int): Boolean {
         val running = node ?: PointerInputNode(pointerInputEventHandler).also { node = it }
-        return running.dispatch(event, event.x - x, event.y - y, width, height)
+        return running.dispatch(input, originX, originY, width, height)
     }
 }
 
@@ -60,7 +65,7 @@ class SuspendPointerInputElement(
 class PointerInputNode(private val handler: PointerInputEventHandler) : PointerInputScope, AwaitPointerEventScope, unnamed.t23, unnamed.DensityScope, unnamed.PointerScope {
     private var job: Job? = null
     private val awaiters = ArrayList<Pair<PointerEventPass, CancellableContinuation<PointerEvent>>>()
-    private val producer = unnamed.yz0()
+    private var producer = unnamed.yz0()
     override var currentEvent: PointerEvent = PointerEvent(emptyList())
     override var width: Int = 0
     override var height: Int = 0
@@ -68,7 +73,7 @@ class PointerInputNode(private val handler: PointerInputEventHandler) : PointerI
     /** The touch slop: 8 dp, the platform's default. */
     override fun b(): Float = 8f * android.content.res.Resources.getSystem().displayMetrics.density
 
-    fun dispatch(event: MotionEvent, originX: Float, originY: Float, width: Int, height: Int): Boolean {
+    fun dispatch(event: unnamed.lc1?, originX: Float, originY: Float, width: Int, height: Int): Boolean {
         this.width = width
         this.height = height
         if (job == null) {
@@ -76,7 +81,7 @@ class PointerInputNode(private val handler: PointerInputEventHandler) : PointerI
                 with(handler) { invoke() }
             }
         }
-        val pointerEvent = toPointerEvent(event, originX, originY)
+        val pointerEvent = if (event != null) toPointerEvent(event, originX, originY) else cancelEvent()
         currentEvent = pointerEvent
         for (pass in PointerEventPass.values()) {
             val waiting = awaiters.filter { it.first == pass }
@@ -100,11 +105,20 @@ class PointerInputNode(private val handler: PointerInputEventHandler) : PointerI
         return pointerEvent.changes.any { it.isConsumed }
     }
 
-    private fun toPointerEvent(event: MotionEvent, originX: Float, originY: Float): PointerEvent {
-        val changes = producer.q(unnamed.lc1(0, null, event)) { position ->
+    private fun toPointerEvent(event: unnamed.lc1, originX: Float, originY: Float): PointerEvent {
+        val changes = producer.q(event) { position ->
             unnamed.DrawOps.pack(unnamed.DrawOps.x(position) - originX, unnamed.DrawOps.y(position) - originY)
         }.Q
         return PointerEvent(List(changes.c()) { changes.d(it) as PointerInputChange })
+    }
+
+    /** A cancel: the pointers that were down go up where they were, and the next event starts afresh. */
+    private fun cancelEvent(): PointerEvent {
+        producer = unnamed.yz0()
+        return PointerEvent(currentEvent.changes.filter { it.pressed }.map {
+            val change = it as unnamed.q82
+            unnamed.q82(change.a, change.uptimeMillis, change.c, false, change.uptimeMillis, change.c, true, change.i)
+        })
     }
 
     fun cancel() {

@@ -1,0 +1,27 @@
+/*
+ * One pointer of a MotionEvent as PointerTracker reads it (Compose's PointerInputEventData): its
+ * stable id, the event's time, its position on the screen and in the view (x and y float bits
+ * packed), whether it is down, and its tool type. yz0 makes the pointer's change from it.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class PointerSample {
+    public final long id;
+    public final long uptime;
+    public final long positionOnScreen;
+    public final long position;
+    public final boolean down;
+    public final int type;
+
+    public PointerSample(long id, long uptime, long positionOnScreen, long position, boolean down, float pressure, int type,
+                         boolean issuesEnterExit, List<HistoricalSample> historical, long scrollDelta, long originalEventPosition) {
+        this.id = id;
+        this.uptime = uptime;
+        this.positionOnScreen = positionOnScreen;
+        this.position = position;
+        this.down = down;
+        this.type = type;
+    }
+}
