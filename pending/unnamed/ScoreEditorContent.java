@@ -566,7 +566,7 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                     rangeList.add(new IntRange(start, end, 1));
                 }
                 List jumps = state.H();
-                boolean hasSelection = EditorChrome.hasSelection(state);
+                boolean hasSelection = ScorePlaybackUtil.isSongLoaded(state);
                 List sectionList = state.getSections();
                 int numberedCount;
                 // Counts sections that carry a usable number: a section counts when its own number

@@ -27,4 +27,7 @@ public final class Alignments {
     public static final BiasAlignment columnAlignment = start;
     public static final BiasAlignment rowAlignment = centerVertically;
     public static final BiasAlignment buttonRowAlignment = centerVertically;
+
+    /** A chord filter chip's label, centred in its box (ChordFilterBar.FilterChip). */
+    public static final BoxAlign boxAlignment = center;
 }

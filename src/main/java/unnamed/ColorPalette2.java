@@ -71,4 +71,9 @@ public final class ColorPalette2 {
     public static final long cancelSecondary = textPrimary;
     public static final long confirmPrimary = accent;
     public static final long confirmSecondary = accentText;
+
+    /** The chord library filter's chips (ChordFilterBar.FilterChip): selected in the accent with dark text, others on the button grey. */
+    public static final long selectedContainer = accent;
+    public static final long unselectedContainer = buttonBackground;
+    public static final long selectedContent = accentText;
 }

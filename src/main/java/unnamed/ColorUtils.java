@@ -243,4 +243,10 @@ public final class ColorUtils {
     public static long color(long argb) {
         return colorOf(argb);
     }
+
+    /** The labels of the timeline auto-recognition's buttons (LayoutEditLambda 5, 6, 7 and its close). */
+    public static final TextLambda confirmButtonContent = new TextLambda(20, "继续");
+    public static final TextLambda dismissButtonContent = new TextLambda(21, "取消");
+    public static final TextLambda actionButtonContent = new TextLambda(22, "停止识别");
+    public static final TextLambda closeButtonContent = new TextLambda(23, "关闭");
 }

@@ -68,4 +68,9 @@ public final class ComposeHelpers {
         }
         return node;
     }
+
+    /** BoxWithConstraints (ComposeCalls.contentBox) under the name the chord library's filter calls it. */
+    public static void contentBox(Animatable modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        ComposeCalls.contentBox(modifier, alignment, content, composer, changed, defaults);
+    }
 }

@@ -1602,4 +1602,23 @@ public final class PlaybackViewModel extends ki3 {
     public final boolean isIdle() {
         return !(Boolean) gestureActive.getValue();
     }
+
+    /*
+     * The score editor's reads (ScoreEditorContent) that no file writes or describes, kept at their
+     * first values: the timeline panel's tracks (TimelinePanelParams.mismatch) and lyricsVisible
+     * (its baseClearMode), the play-along's count-in (PageEffectSpec.isEditingMode, a page card's
+     * tap on a bar) and the page overview (VisibilityIconHolder in place of the page canvas).
+     */
+    public final c42 tracks = ay0.T(EmptyList.INSTANCE);
+    public final c42 lyricsVisible = ay0.T(Boolean.FALSE);
+    public final c42 countInEnabled = ay0.T(Boolean.FALSE);
+    public final c42 overviewMode = ay0.T(Boolean.FALSE);
+
+    public final boolean isCountInEnabled() {
+        return (Boolean) countInEnabled.getValue();
+    }
+
+    public final boolean isOverviewMode() {
+        return (Boolean) overviewMode.getValue();
+    }
 }

@@ -3,7 +3,8 @@
  * FillElements; c(m, fraction) fills that fraction of the width and d(m) the whole width, e sets
  * the height, g bounds it, n
  * the width,
- * j a square size and k a width and height (dp), each appended to the modifier.
+ * j a square size and k a width and height (dp), p wraps the content's height (centred), each
+ * appended to the modifier.
  */
 package androidx.compose.foundation.layout;
 
@@ -50,5 +51,10 @@ public final class d {
     /** widthIn: mask bit 1 leaves no minimum, so only max bounds the width. */
     public static ElementModifier o(float max, int mask, Animatable m) {
         return ElementModifier.chain(m, new SizeElement(Float.NaN, Float.NaN, max, Float.NaN));
+    }
+
+    /** wrapContentHeight, centred (the mask leaves the alignment and unbounded at their defaults). */
+    public static ElementModifier p(Animatable m, int mask) {
+        return ElementModifier.chain(m, new WrapContentElement());
     }
 }

@@ -10,8 +10,9 @@
  * clampScrollOffsets and updateOffsets; held = offsetsLocked, recentre = centerPending), the
  * screen size scaleX/scaleY, the items are the bars (GridItemStyle: fill/repeatFills as the colour
  * slots, base/repeatBases as the label slots), the pending pick setSelectedItem, the fill setting
- * ready (G()) and loopsBySignature. Still missing: ViewModelActionLambda (kinds 0, 16, 25),
- * ViewModelCommandLambda (kind 0) and ColorUtils' four button contents.
+ * ready (G()) and loopsBySignature. The auto-recognition dialog's buttons are
+ * ViewModelActionLambda (0 start, 16 stop, 25 close) and ViewModelCommandLambda (0, dismiss), with
+ * ColorUtils' four button contents; no file builds that dialog (modes 4 to 8) yet.
  */
 package unnamed;
 
