@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 39: the viewer's chord library filter (ChordFilterBar.FilterPanel) opens its rows on 筛选,
+ * and the chosen root and quality narrow the chord list (filterChords) and show in the summary.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, qualifiers = "w400dp-h1600dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChordFilterPanelTest {
+    @Test
+    public void theChosenRootAndQualityNarrowTheChords() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            ChordFilterBar.FilterPanel(true, androidx.compose.foundation.layout.d.c, (UiComposer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("筛选 ▾"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("sus2"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("根音 全部 · 性质 sus2"));
+        assertFalse(shown.containsKey("没有符合筛选的和弦"));
+        // Eb's chords hold no sus2 shape.
+        AppStartTest.tap(view, shown.get("Eb"));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("根音 Eb · 性质 sus2") && shown.containsKey("没有符合筛选的和弦"));
+    }
+}
