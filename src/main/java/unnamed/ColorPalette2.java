@@ -71,4 +71,8 @@ public final class ColorPalette2 {
     public static final long cancelSecondary = textPrimary;
     public static final long confirmPrimary = accent;
     public static final long confirmSecondary = accentText;
+
+    /** The key chart's 唱名/音名 switch (PitchPickerContent): its label and its fill. */
+    public static final long labelColor = textPrimary;
+    public static final long fillColor = buttonBackground;
 }

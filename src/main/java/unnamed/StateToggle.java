@@ -1,5 +1,6 @@
 /*
  * A click that flips or sets a Boolean state, by index: 1 flips it (the About page's key input),
+ * as does 16 (the key chart's 唱名/音名 switch, which names it ToggleAction),
  * 2, 4 and 5 set it (open the guide, the unbind dialog, the licence page's guide), 3 and 6 clear
  * it (close the guide). It is a Callback, as the usage guide takes its back action.
  */
@@ -20,6 +21,7 @@ public final class StateToggle implements Callback {
     public Object invoke() {
         switch (index) {
             case 1:
+            case 16:
                 state.setValue(!(Boolean) state.getValue());
                 break;
             case 3:

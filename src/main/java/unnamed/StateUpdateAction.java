@@ -26,7 +26,7 @@ public final class StateUpdateAction implements Function0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Cases 1, 2 and 4 store the boxed int, case 5 stores it as a double, and case 3 passes it
         // to ui.playSample.
         switch (this.actionType) {

@@ -2,7 +2,7 @@
  * Draws a scrollable table of labelled cells with Jetpack Compose. SectionContainer wraps a picker
  * on a SurfaceColor background and draws nothing while not visible. CalendarGrid lays out one row
  * of columns: row names, a first cell column, a divider and the main grid. Every cell is drawn by
- * DrawCell, which takes an index from GridData.cells by row and column and derives its label,
+ * DrawCell, which takes an index from PitchTable.cellValues by row and column and derives its label,
  * weight, text colour and background from that index and the selected key. Each function packs
  * per-argument change bits into $dirty, skips its body when the composer allows, and stores a
  * restart object holding its arguments.
@@ -13,23 +13,23 @@ import java.util.List;
 
 public abstract class CalendarScreen {
     /**
-     * Each colour is a 32-bit ARGB literal passed through vl1.R. Several share one literal:
+     * Each colour is a 32-bit ARGB literal passed through ColorUtils.colorOf. Several share one literal:
      * ActiveColor and ActiveTextColor, and PrimaryColor, AccentColor and AccentTwoColor. Changing
      * one of them does not change its twins.
      */
-    public static final long SurfaceColor = vl1.R(0xFF263238L);
-    public static final long PrimaryColor = vl1.R(0xFF37474FL);
-    public static final long WhiteColor = vl1.R(0xFFFFFFFFL);
-    public static final long BackgroundColor = vl1.R(0xFF546E7AL);
-    public static final long TextColor = vl1.R(0xFF90A4AEL);
-    public static final long ActiveColor = vl1.R(0xFF78909CL);
-    public static final long HighlightColor = vl1.R(0xFFFF9800L);
-    public static final long SelectedColor = vl1.R(0xFFECEFF1L);
-    public static final long ActiveTextColor = vl1.R(0xFF78909CL);
-    public static final long AccentColor = vl1.R(0xFF37474FL);
-    public static final long AccentTwoColor = vl1.R(0xFF37474FL);
-    public static final long DividerColor = vl1.R(0xFF455A64L);
-    public static final long DisabledColor = vl1.R(0xFF1B2631L);
+    public static final long SurfaceColor = ColorUtils.colorOf(0xFF263238L);
+    public static final long PrimaryColor = ColorUtils.colorOf(0xFF37474FL);
+    public static final long WhiteColor = ColorUtils.colorOf(0xFFFFFFFFL);
+    public static final long BackgroundColor = ColorUtils.colorOf(0xFF546E7AL);
+    public static final long TextColor = ColorUtils.colorOf(0xFF90A4AEL);
+    public static final long ActiveColor = ColorUtils.colorOf(0xFF78909CL);
+    public static final long HighlightColor = ColorUtils.colorOf(0xFFFF9800L);
+    public static final long SelectedColor = ColorUtils.colorOf(0xFFECEFF1L);
+    public static final long ActiveTextColor = ColorUtils.colorOf(0xFF78909CL);
+    public static final long AccentColor = ColorUtils.colorOf(0xFF37474FL);
+    public static final long AccentTwoColor = ColorUtils.colorOf(0xFF37474FL);
+    public static final long DividerColor = ColorUtils.colorOf(0xFF455A64L);
+    public static final long DisabledColor = ColorUtils.colorOf(0xFF1B2631L);
     public static final float SmallSpacing = 22.0f;
 
     /**
@@ -52,7 +52,7 @@ public abstract class CalendarScreen {
      * numbers and the cell loop of every row, so header i and cell column i always come from the
      * same entry.
      */
-    public static final List ColumnNumbers = wz.n0(GridData.columns);
+    public static final List ColumnNumbers = wz.n0(PitchTable.columns);
 
     public static final float ColumnWidth = 92.0f;
 
@@ -79,18 +79,18 @@ public abstract class CalendarScreen {
                 objectRememberedValue2 = new Descriptor2(5);
                 $composer.j0(objectRememberedValue2);
             }
-            is1 mutableState2 = (is1) s01.r0(objArr, (rt0) objectRememberedValue2, $composer, 48);
+            is1 mutableState2 = (is1) Launcher.rememberSaveable(objArr, (rt0) objectRememberedValue2, $composer, 48);
             // When hidden, the function registers its own restart object, passing 3, and returns
             // at once. The registration after the if/else, which passes 4, is therefore not
             // reached on this path.
             if (!visible) {
                 od2 recomposeScope = $composer.u();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new FlagModifierRestart(visible, modifier, $changed, 3);
+                    recomposeScope.d = new FlagModifierRecompose(visible, (ElementModifier) modifier, $changed, 3);
                 }
                 return;
             }
-            eh.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+            ComposeSlotLambda.boxWithConstraints(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(modifier, 1.0f)
                     .f(androidx.compose.foundation.layout.d.c), SurfaceColor, eh.y), null,
                     eh.L(-1093656015, new PitchPickerContent(mutableState2, mutableState, 0), $composer), $composer, 3072, 6);
         } else {
@@ -100,7 +100,7 @@ public abstract class CalendarScreen {
         if (recomposeScopeU == null) {
             return;
         }
-        recomposeScopeU.d = new FlagModifierRestart(visible, modifier, $changed, 4);
+        recomposeScopeU.d = new FlagModifierRecompose(visible, (ElementModifier) modifier, $changed, 4);
     }
 
     /**
@@ -138,24 +138,24 @@ public abstract class CalendarScreen {
         // 9362 is the sum of the five unchanged markers (2+16+128+1024+8192), and 9363 adds bit 0.
         // The body is requested unless every argument reads as unchanged and bit 0 is clear.
         if ($composer.S($dirty & 1, ($dirty & 9363) != 9362)) {
-            // GridData.cells maps row m to a list indexed by column d, and the int found there
+            // PitchTable.cellValues maps row m to a list indexed by column d, and the int found there
             // drives every later choice. For example, if cells.get(2).get(5) is 7, the cell shows
             // label 7 and uses weight ys0.T only when selectedMonth is 7.
-            int index = ((Number) ((List) GridData.cells.get(m)).get(d)).intValue();
+            int index = ((Number) ((List) PitchTable.cellValues.get(m)).get(d)).intValue();
             // With perKeyLabels the label list belongs to the selected key, so one index can read
             // differently per selection. Otherwise a single shared labels list is used.
-            String label = perKeyLabels ? (String) ((List) GridData.labelsByKey.get(selectedMonth)).get(index) : (String) GridData.labels.get(index);
+            String label = perKeyLabels ? (String) ((List) PitchTable.altNames.get(selectedMonth)).get(index) : (String) PitchTable.noteNames.get(index);
             long fontSize = gx0.E(15);
-            ys0 weight = index == selectedMonth ? ys0.T : ys0.R;
+            ys0 weight = index == selectedMonth ? ys0.T : FontWeight.Normal;
             // Colour precedence, with selectedMonth 4 as an example: a highlighted cell whose
             // index is 4 gets HighlightColor, and a highlighted cell with index 6 gets
             // SelectedColor. Unhighlighted cells get ActiveTextColor when perKeyLabels is set and
             // AccentColor otherwise.
-            long textColor = GridData.isHighlighted(selectedMonth, index) ? index == selectedMonth ? HighlightColor : SelectedColor : perKeyLabels ? ActiveTextColor : AccentColor;
+            long textColor = PitchTable.containsNote(selectedMonth, index) ? index == selectedMonth ? HighlightColor : SelectedColor : perKeyLabels ? ActiveTextColor : AccentColor;
             // The first column stays transparent; highlighted cells alternate their background by row
             tp1 cellModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.n(qp1.a, HeaderHeight), width),
-                    d == 0 ? d00.f : GridData.isHighlighted(selectedMonth, index) ? m % 2 == 0 ? AccentTwoColor : DividerColor : DisabledColor, eh.y);
-            d73.b(label, cellModifier, textColor, fontSize, weight, null, 0L, new d43(3), 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130512);
+                    d == 0 ? d00.f : PitchTable.containsNote(selectedMonth, index) ? m % 2 == 0 ? AccentTwoColor : DividerColor : DisabledColor, eh.y);
+            d73.b(label, cellModifier, textColor, fontSize, weight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130512);
         } else {
             $composer.V();
         }
@@ -169,8 +169,8 @@ public abstract class CalendarScreen {
     public static final void CalendarGrid(float width, int selectedMonth, int $changed, x30 $composer, boolean perKeyLabels) {
         hm columnAlignment = j5.c0;
         lg columnArrangement = vl1.d_2;
-        im rowAlignment = j5.Z;
-        kg rowArrangement = vl1.b_2;
+        VerticalAlign rowAlignment = j5.Z;
+        HorizontalArrangement rowArrangement = vl1.b_2;
         $composer.b0(335774690);
         // The caller's $changed is ORed in whole, so the composer is always asked about all three
         // arguments. Bit order differs from parameter order: selectedMonth uses 4/2, perKeyLabels
@@ -178,11 +178,11 @@ public abstract class CalendarScreen {
         // 147.
         int $dirty = $changed | ($composer.e(selectedMonth) ? 4 : 2) | ($composer.h(perKeyLabels) ? 32 : 16) | ($composer.d(width) ? 256 : 128);
         if ($composer.S($dirty & 1, ($dirty & 147) != 146)) {
-            ek2 scrollState = s01.u0($composer);
+            ScrollState scrollState = s01.u0($composer);
             qp1 modifier = qp1.a;
             // s01.g0 receives scrollState, but s01.E0 receives the result of a separate s01.u0
             // call.
-            tp1 scrollModifier = s01.E0(s01.g0(modifier, scrollState, false, 14), s01.u0($composer), false, 14);
+            tp1 scrollModifier = s01.E0(ModifierUtils.horizontalScroll(modifier, scrollState, false, 14), s01.u0($composer), false, 14);
             // Outer row, scrollable in both directions
             oh2 rowPolicy = nh2.a(rowArrangement, rowAlignment, $composer, 0);
             // Every node below follows the same sequence. Take the key hash from $composer.T and
@@ -238,13 +238,13 @@ public abstract class CalendarScreen {
             // Each a0 group must be closed by the q(false) after its loop, and each node by a
             // q(true). Keep them paired when editing.
             $composer.a0(770878431);
-            // Rows are iterated through wz.H0(GridData.rows) here and in both cell loops, so
+            // Rows are iterated through wz.H0(PitchTable.rowIndices) here and in both cell loops, so
             // names, first-column cells and grid rows share one order.
-            for (Number number : (List<Number>) wz.H0(GridData.rows)) {
-                String rowName = GridData.rowName(number.intValue());
+            for (Number number : (List<Number>) wz.H0(PitchTable.rowIndices)) {
+                String rowName = PitchTable.rowLabel(number.intValue());
                 long nameSize = gx0.E(13);
                 tp1 nameModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.n(modifier, cellPadding), width);
-                d43 nameAlign = new d43(3);
+                TextAlign nameAlign = new TextAlign(3);
                 d73.b(rowName, nameModifier, TextColor, nameSize, null, null, 0L, nameAlign, 0L, 0, false, 0, 0, null, $composer, 3456, 0, 130544);
             }
             $composer.q(false);
@@ -271,12 +271,12 @@ public abstract class CalendarScreen {
             long headerSize = gx0.E(12);
             float headerHeight = HeaderHeight;
             tp1 headerModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.n(modifier, headerHeight), textSpacing);
-            d43 headerAlign = new d43(3);
+            TextAlign headerAlign = new TextAlign(3);
             // The header is a fixed one-character literal, sized like the column-number headers so
             // the first column's cells start level with the grid's.
             d73.b("空", headerModifier, ActiveColor, headerSize, null, null, 0L, headerAlign, 0L, 0, false, 0, 0, null, $composer, 3510, 0, 130544);
             $composer.a0(-907298469);
-            for (Number number2 : (List<Number>) wz.H0(GridData.rows)) {
+            for (Number number2 : (List<Number>) wz.H0(PitchTable.rowIndices)) {
                 int row = number2.intValue();
                 // Shifting left by 6 moves selectedMonth from 2/4 to 128/256, perKeyLabels from
                 // 16/32 to 1024/2048, and width from 128/256 to 8192/16384, which are DrawCell's
@@ -312,10 +312,10 @@ public abstract class CalendarScreen {
             float dividerHeight = DividerHeight;
             d73.b("", androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.n(modifier, dividerHeight), textSpacing), 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 54, 0, 131068);
-            // The white bar spans GridData.rows.size() * width, the combined size of all cell
+            // The white bar spans PitchTable.rowIndices.size() * width, the combined size of all cell
             // rows. For example, 7 rows at width 92 give 644.
             qn.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.n(modifier,
-                    dividerHeight), GridData.rows.size() * width), WhiteColor, eh.y), $composer, 0);
+                    dividerHeight), PitchTable.rowIndices.size() * width), WhiteColor, eh.y), $composer, 0);
             // Closes the divider column node. That column has no loop group, so no q(false)
             // precedes it.
             $composer.q(true);
@@ -360,13 +360,13 @@ public abstract class CalendarScreen {
                 String str2 = String.valueOf(number3.intValue());
                 long columnSize = gx0.E(12);
                 tp1 columnModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.n(modifier, headerHeight), textSpacing);
-                d43 columnAlign = new d43(3);
+                TextAlign columnAlign = new TextAlign(3);
                 d73.b(str2, columnModifier, ActiveColor, columnSize, null, null, 0L, columnAlign, 0L, 0, false, 0, 0, null, $composer, 3504, 0, 130544);
             }
             $composer.q(false);
             $composer.q(true);
             $composer.a0(1023833164);
-            for (Number number4 : (List<Number>) wz.H0(GridData.rows)) {
+            for (Number number4 : (List<Number>) wz.H0(PitchTable.rowIndices)) {
                 int iIntValue = number4.intValue();
                 oh2 cellRowPolicy = nh2.a(rowArrangement, rowAlignment, $composer, 0);
                 int hashCode7 = Long.hashCode($composer.T);

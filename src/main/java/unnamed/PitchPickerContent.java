@@ -50,17 +50,17 @@ public final class PitchPickerContent implements ComposableFunction3 {
         switch (this.kind) {
             case 0:
                 {
-                    ShapeSpec shape = ComposeHelpers.defaultShape;
+                    ShapeSpec shape = eh.y;
                     androidx.compose.foundation.layout.c boxWithConstraintsScope = (androidx.compose.foundation.layout.c) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     long j = PitchPickerLayout.HighlightColor;
                     float cellWidth = PitchPickerLayout.CellWidth;
                     float labelWidth = PitchPickerLayout.LabelWidth;
-                    HorizontalAlignment start = Alignments.Start;
-                    VerticalArrangement arrangementTop = UiDefaults.ArrangementTop;
-                    VerticalAlignment top = Alignments.Top;
-                    HorizontalArrangement arrangementStart = UiDefaults.ArrangementStart;
+                    HorizontalAlignment start = Alignments.start;
+                    VerticalArrangement arrangementTop = Arrangements.top;
+                    VerticalAlignment top = Alignments.top;
+                    HorizontalArrangement arrangementStart = Arrangements.start;
                     // getClass() throws NullPointerException on a null scope before any UI is
                     // emitted.
                     boxWithConstraintsScope.getClass();
@@ -80,13 +80,13 @@ public final class PitchPickerContent implements ComposableFunction3 {
                         // Outer column with top arrangement and start alignment. Every node
                         // emitted until the endGroup(true) just before the return becomes one of
                         // its children: header, divider, then table or grid.
-                        ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(arrangementTop, start, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop, start, composer, 0);
                         // The key hash is captured before the node starts so it can be compared
                         // below with the remembered value.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ComputeScope currentComputeScope = composer.currentComputeScope();
                         Modifier materialized = ModifierMaterializer.materialize(composer, fillElement);
-                        ComposeUiNode.Companion.getClass();
+                        UiNodeFactory.companion.getClass();
                         NodeConstructor constructor = ComposeUiNodeOps.Constructor;
                         // startReusableNode must be balanced by a later endGroup(true). On first
                         // composition (inserting) a new node is created; on recomposition the
@@ -107,7 +107,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                         // The key hash setter runs only when the node is new or the remembered
                         // hash differs, so an unchanged node is not written again.
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                            ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         NodeSetter setModifier = ComposeUiNodeOps.SetModifier;
                         ComposerUpdater.set(composer, setModifier, materialized);
@@ -117,7 +117,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                         Modifier headerModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(noOpModifier,
                                 1.0f), 36.0f), PitchPickerLayout.PrimaryColor, shape);
                         // Children of the header row are centered vertically.
-                        RowPolicy headerRowPolicy = RowPolicies.rememberRowPolicy(arrangementStart, Alignments.CenterVertically, composer, 48);
+                        RowPolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(arrangementStart, Alignments.centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComputeScope headerScope = composer.currentComputeScope();
                         Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -130,11 +130,11 @@ public final class PitchPickerContent implements ComposableFunction3 {
                         ComposerUpdater.set(composer, setMeasurePolicy, headerRowPolicy);
                         ComposerUpdater.set(composer, setCompositionLocals, headerScope);
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                            NodeUpdates.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
+                            ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
                         }
                         ComposerUpdater.set(composer, setModifier, headerMaterialized);
                         long keyFontSize = ComposerUpdater.sp(14);
-                        long keyColor = UiDefaults.colorFromLong(4288256409L);
+                        long keyColor = ColorUtils.colorOf(4288256409L);
                         // The key label is the header's first child. It is a sibling of the
                         // scrolled strip, so it does not move when the strip scrolls.
                         TextComposables.text("调", androidx.compose.foundation.layout.a.n(noOpModifier, 0.0f, 0.0f, 6.0f, 0.0f, 11), keyColor, keyFontSize,
@@ -142,7 +142,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                         // The strip has its own remembered scroll state, so its scroll offset
                         // survives recomposition.
                         Modifier scrollModifier = ModifierUtils.horizontalScroll(noOpModifier, ModifierUtils.rememberScrollState(composer), false, 14);
-                        RowPolicy noteRowPolicy = RowPolicies.rememberRowPolicy(arrangementStart, top, composer, 0);
+                        RowPolicy noteRowPolicy = RowPolicies.rowMeasurePolicy(arrangementStart, top, composer, 0);
                         int noteKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComputeScope noteScope = composer.currentComputeScope();
                         Modifier noteMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -155,7 +155,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                         ComposerUpdater.set(composer, setMeasurePolicy, noteRowPolicy);
                         ComposerUpdater.set(composer, setCompositionLocals, noteScope);
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), noteKeyHash)) {
-                            NodeUpdates.updateCompositeKeyHash(noteKeyHash, composer, noteKeyHash, setCompositeKeyHash);
+                            ComposeHelpers.updateCompositeKeyHash(noteKeyHash, composer, noteKeyHash, setCompositeKeyHash);
                         }
                         ComposerUpdater.set(composer, setModifier, noteMaterialized);
                         // The loop is wrapped in one replaceable group because the number of notes
@@ -165,7 +165,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                         // the selection when it is clicked.
                         Iterator iterator = PitchTable.noteNames.iterator();
                         int index = 0;
-                        EmptyValue empty;
+                        ComposerEmpty empty;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             // The empty sentinel is read on each pass. It is still in use after
@@ -181,7 +181,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                             // Integer.MAX_VALUE entries. throwIndexOverflow throws, and the throw
                             // null after it is never reached; it only ends the branch for Java.
                             if (index < 0) {
-                                CollectionChecks.throwIndexOverflow();
+                                AboutScreenKt.throwIndexOverflow();
                                 throw null;
                             }
                             String str = (String) next;
@@ -190,9 +190,9 @@ public final class PitchPickerContent implements ComposableFunction3 {
                             // example, with selection 2 the third note gets HighlightColor (j) and
                             // Frame.SELECTED, and all other notes get the fixed color and
                             // UNSELECTED.
-                            Frame frame = PitchPickerLayout.readIntValue(mutableState2) == index ? Frame.SELECTED : Frame.UNSELECTED;
-                            long noteColor = ((Number) mutableState2.getValue()).intValue() == index ? j : UiDefaults.colorFromLong(4289773253L);
-                            Modifier noteModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.n(noOpModifier,
+                            FontWeight frame = PitchPickerLayout.readIntValue(mutableState2) == index ? FontWeight.Bold : FontWeight.Normal;
+                            long noteColor = ((Number) mutableState2.getValue()).intValue() == index ? j : ColorUtils.colorOf(4289773253L);
+                            ElementModifier noteModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.n(noOpModifier,
                                     26.0f), 28.0f);
                             // The click handler is built from the index and the selection state.
                             // It is rebuilt only when the index at this slot changed or the slot
@@ -206,7 +206,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             TextComposables.text(str, androidx.compose.foundation.a.e(noteModifier, false, null, (ClickHandler) remembered, 15), noteColor, noteFontSize, frame, null,
-                                    0L, TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130512);
+                                    0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130512);
                             index = nextIndex;
                         }
                         // Closes the loop group and then the strip node. The mode button emitted
@@ -217,7 +217,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                         String str2 = ((Boolean) mutableState22.getValue()).booleanValue() ? "唱名" : "音名";
                         long modeFontSize = ComposerUpdater.sp(14);
                         long labelColor = ColorPalette2.labelColor;
-                        Modifier modeModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(noOpModifier,
+                        ElementModifier modeModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(noOpModifier,
                                 8.0f, 0.0f, 8.0f, 0.0f, 10), ColorPalette2.fillColor, CornerShapes.roundedCorner(4.0f)), 5.0f, 0.0f, 2), 20.0f);
                         // changed compares the mode state object, not its value. The toggle
                         // handler is rebuilt only if a different state object arrives or the slot
@@ -225,7 +225,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                         boolean modeChanged = composer.changed(mutableState22);
                         Object toggle = composer.rememberedValue();
                         if (modeChanged || toggle == empty) {
-                            toggle = new ToggleAction(mutableState22, 16);
+                            toggle = new StateToggle(mutableState22, 16);
                             composer.updateRememberedValue(toggle);
                         }
                         TextComposables.text(str2, androidx.compose.foundation.a.e(modeModifier, false, null, (ClickHandler) toggle, 15), labelColor, modeFontSize, null, null,
@@ -247,11 +247,11 @@ public final class PitchPickerContent implements ComposableFunction3 {
                                     .then(new LayoutWeightElement(1.0f, true));
                             // Box content is aligned top center and is not propagated as minimum
                             // constraints.
-                            LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TopCenter, false);
+                            LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(DrumSampleLoader2.TopCenter, false);
                             int tableKeyHash = Long.hashCode(composer.compoundKeyHash);
                             ComputeScope tableScope = composer.currentComputeScope();
                             Modifier tableMaterialized = ModifierMaterializer.materialize(composer, tableModifier);
-                            ComposeUiNode.Companion.getClass();
+                            UiNodeFactory.companion.getClass();
                             NodeConstructor tableConstructor = ComposeUiNodeOps.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -265,14 +265,14 @@ public final class PitchPickerContent implements ComposableFunction3 {
                             ComposerUpdater.set(composer, tableSetCompositionLocals, tableScope);
                             NodeSetter tableSetCompositeKeyHash = ComposeUiNodeOps.SetCompositeKeyHash;
                             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), tableKeyHash)) {
-                                NodeUpdates.updateCompositeKeyHash(tableKeyHash, composer, tableKeyHash, tableSetCompositeKeyHash);
+                                ComposeHelpers.updateCompositeKeyHash(tableKeyHash, composer, tableKeyHash, tableSetCompositeKeyHash);
                             }
                             NodeSetter tableSetModifier = ComposeUiNodeOps.SetModifier;
                             ComposerUpdater.set(composer, tableSetModifier, tableMaterialized);
                             // The inner column scrolls vertically with its own remembered scroll
                             // state, separate from the strip's.
                             Modifier verticalModifier = ModifierUtils.verticalScroll(noOpModifier, ModifierUtils.rememberScrollState(composer), false, 14);
-                            ColumnPolicy scrollColumnPolicy = ColumnPolicies.rememberColumnPolicy(arrangementTop, start, composer, 0);
+                            ColumnPolicy scrollColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop, start, composer, 0);
                             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
                             ComputeScope scrollScope = composer.currentComputeScope();
                             Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, verticalModifier);
@@ -285,14 +285,14 @@ public final class PitchPickerContent implements ComposableFunction3 {
                             ComposerUpdater.set(composer, tableSetMeasurePolicy, scrollColumnPolicy);
                             ComposerUpdater.set(composer, tableSetCompositionLocals, scrollScope);
                             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), scrollKeyHash)) {
-                                NodeUpdates.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, tableSetCompositeKeyHash);
+                                ComposeHelpers.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, tableSetCompositeKeyHash);
                             }
                             ComposerUpdater.set(composer, tableSetModifier, scrollMaterialized);
                             // Heading line of the table. Each rowIndices entry runs across the
                             // table as one cell column, while each columnIndices entry produces
                             // one horizontal line further down.
                             Modifier labelRowModifier = androidx.compose.foundation.layout.d.e(noOpModifier, 18.0f);
-                            RowPolicy labelRowPolicy = RowPolicies.rememberRowPolicy(arrangementStart, top, composer, 0);
+                            RowPolicy labelRowPolicy = RowPolicies.rowMeasurePolicy(arrangementStart, top, composer, 0);
                             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
                             ComputeScope labelScope = composer.currentComputeScope();
                             Modifier labelMaterialized = ModifierMaterializer.materialize(composer, labelRowModifier);
@@ -305,7 +305,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                             ComposerUpdater.set(composer, tableSetMeasurePolicy, labelRowPolicy);
                             ComposerUpdater.set(composer, tableSetCompositionLocals, labelScope);
                             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), labelKeyHash)) {
-                                NodeUpdates.updateCompositeKeyHash(labelKeyHash, composer, labelKeyHash, tableSetCompositeKeyHash);
+                                ComposeHelpers.updateCompositeKeyHash(labelKeyHash, composer, labelKeyHash, tableSetCompositeKeyHash);
                             }
                             ComposerUpdater.set(composer, tableSetModifier, labelMaterialized);
                             // An empty text of labelWidth acts as a corner spacer. It lines the
@@ -321,7 +321,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                                 long rowFontSize = ComposerUpdater.sp(13);
                                 long textColor = PitchPickerLayout.TextColor;
                                 TextComposables.text(rowLabel, androidx.compose.foundation.layout.d.n(noOpModifier, cellWidth), textColor, rowFontSize, null, null, 0L,
-                                        TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130544);
+                                        new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130544);
                             }
                             // Closes the heading loop group, then the heading row node.
                             composer.endGroup(false);
@@ -331,11 +331,11 @@ public final class PitchPickerContent implements ComposableFunction3 {
                             // label of labelWidth, then one cell per rowIndices entry.
                             for (Number number : (List<Number>) PitchTable.columnIndices) {
                                 int intValue3 = number.intValue();
-                                ColumnPolicy cellColumnPolicy = ColumnPolicies.rememberColumnPolicy(arrangementTop, start, composer, 0);
+                                ColumnPolicy cellColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop, start, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 ComputeScope columnScope = composer.currentComputeScope();
                                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, noOpModifier);
-                                ComposeUiNode.Companion.getClass();
+                                UiNodeFactory.companion.getClass();
                                 NodeConstructor columnConstructor = ComposeUiNodeOps.Constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -349,11 +349,11 @@ public final class PitchPickerContent implements ComposableFunction3 {
                                 ComposerUpdater.set(composer, columnSetCompositionLocals, columnScope);
                                 NodeSetter columnSetCompositeKeyHash = ComposeUiNodeOps.SetCompositeKeyHash;
                                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                                    NodeUpdates.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetCompositeKeyHash);
+                                    ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetCompositeKeyHash);
                                 }
                                 NodeSetter columnSetModifier = ComposeUiNodeOps.SetModifier;
                                 ComposerUpdater.set(composer, columnSetModifier, columnMaterialized);
-                                RowPolicy cellRowPolicy = RowPolicies.rememberRowPolicy(arrangementStart, top, composer, 0);
+                                RowPolicy cellRowPolicy = RowPolicies.rowMeasurePolicy(arrangementStart, top, composer, 0);
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 ComputeScope rowScope = composer.currentComputeScope();
                                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, noOpModifier);
@@ -366,7 +366,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                                 ComposerUpdater.set(composer, columnSetMeasurePolicy, cellRowPolicy);
                                 ComposerUpdater.set(composer, columnSetCompositionLocals, rowScope);
                                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                    NodeUpdates.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, columnSetCompositeKeyHash);
+                                    ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, columnSetCompositeKeyHash);
                                 }
                                 ComposerUpdater.set(composer, columnSetModifier, rowMaterialized);
                                 // Entry 0 is labeled "空"; every other entry shows its number. For
@@ -375,7 +375,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                                 long headerFontSize = ComposerUpdater.sp(13);
                                 long headerTextColor = PitchPickerLayout.HeaderTextColor;
                                 TextComposables.text(str3, androidx.compose.foundation.layout.d.n(noOpModifier, labelWidth), headerTextColor, headerFontSize, null, null, 0L,
-                                        TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130544);
+                                        new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130544);
                                 // The cell loop is its own replaceable group because its length
                                 // follows rowIndices.
                                 composer.startReplaceableGroup(1226939188);
@@ -399,7 +399,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                                         str4 = (String) PitchTable.noteNames.get(intValue5);
                                     }
                                     long cellFontSize = ComposerUpdater.sp(18);
-                                    Frame frame = intValue5 == PitchPickerLayout.readIntValue(mutableState2) ? Frame.SELECTED : Frame.UNSELECTED;
+                                    FontWeight frame = intValue5 == PitchPickerLayout.readIntValue(mutableState2) ? FontWeight.Bold : FontWeight.Normal;
                                     // Text color precedence: if containsNote(selection, value)
                                     // holds, an exact match gets HighlightColor (j) and other
                                     // values get SelectedColor. If it does not hold, the color is
@@ -415,10 +415,10 @@ public final class PitchPickerContent implements ComposableFunction3 {
                                     TextComposables.text(str4,
                                             androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.n(noOpModifier,
                                             cellWidth), PitchPickerLayout.RowHeight),
-                                            intValue3 == 0 ? ColorConstants.Transparent
+                                            intValue3 == 0 ? ColorValue.TRANSPARENT
                                             : PitchTable.containsNote(((Number) mutableState2.getValue()).intValue(), intValue5)
                                             ? intValue4 % 2 == 0 ? PitchPickerLayout.AccentTwoColor : PitchPickerLayout.DividerColor : PitchPickerLayout.DisabledColor, shape), cellColor, cellFontSize, frame, null, 0L,
-                                            TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130512);
+                                            new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130512);
                                 }
                                 // Closes the cell loop group, then the row node inside the column
                                 // wrapper.
@@ -432,11 +432,11 @@ public final class PitchPickerContent implements ComposableFunction3 {
                                 if (intValue3 == 0) {
                                     composer.startReplaceableGroup(-550312007);
                                     Modifier separatorModifier = androidx.compose.foundation.layout.d.e(noOpModifier, 5.0f);
-                                    RowPolicy separatorRowPolicy = RowPolicies.rememberRowPolicy(arrangementStart, top, composer, 0);
+                                    RowPolicy separatorRowPolicy = RowPolicies.rowMeasurePolicy(arrangementStart, top, composer, 0);
                                     int separatorKeyHash = Long.hashCode(composer.compoundKeyHash);
                                     ComputeScope separatorScope = composer.currentComputeScope();
                                     Modifier separatorMaterialized = ModifierMaterializer.materialize(composer, separatorModifier);
-                                    ComposeUiNode.Companion.getClass();
+                                    UiNodeFactory.companion.getClass();
                                     NodeConstructor separatorConstructor = ComposeUiNodeOps.Constructor;
                                     composer.startReusableNode();
                                     if (composer.inserting) {
@@ -448,7 +448,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                                     ComposerUpdater.set(composer, ComposeUiNodeOps.SetCompositionLocals, separatorScope);
                                     NodeSetter separatorSetCompositeKeyHash = ComposeUiNodeOps.SetCompositeKeyHash;
                                     if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), separatorKeyHash)) {
-                                        NodeUpdates.updateCompositeKeyHash(separatorKeyHash, composer, separatorKeyHash, separatorSetCompositeKeyHash);
+                                        ComposeHelpers.updateCompositeKeyHash(separatorKeyHash, composer, separatorKeyHash, separatorSetCompositeKeyHash);
                                     }
                                     ComposerUpdater.set(composer, ComposeUiNodeOps.SetModifier, separatorMaterialized);
                                     TextComposables.text("", androidx.compose.foundation.layout.d.n(noOpModifier, labelWidth), 0L, 0L, null, null, 0L,
@@ -479,7 +479,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                             // the constraints box gets a fresh kind 1 instance as content. The
                             // same two states are passed in constructor order, so the content can
                             // size itself from the scope it receives.
-                            ComposeHelpers.boxWithConstraints(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c, 0.0f,
+                            ComposeSlotLambda.boxWithConstraints(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c, 0.0f,
                                     0.0f, 0.0f, PitchPickerLayout.BottomPadding, 7), Alignments.Center, ComposeHelpers.composableLambda(2118663105, new PitchPickerContent(mutableState2, mutableState22, 1), composer), composer, 3126, 4);
                             composer.endGroup(false);
                         }
@@ -514,7 +514,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                         // The width is clamped between 22 and MaxColumnWidth before use. For
                         // example, a computed 15 becomes 22. The selection is read from the
                         // integer state and the mode from the Boolean state.
-                        PitchPickerLayout.CalendarGrid(((DpValue) Ranges.coerceIn(width, minWidth, new DpValue(maxColumnWidth))).value, PitchPickerLayout.readIntValue(mutableState22), 0, composer2, (Boolean) mutableState2.getValue());
+                        PitchPickerLayout.CalendarGrid(((DpValue) kotlin.ranges.RangesKt.coerceIn(width, minWidth, new DpValue(maxColumnWidth))).value, PitchPickerLayout.readIntValue(mutableState22), 0, (x30) composer2, (Boolean) mutableState2.getValue());
                     } else {
                         composer2.skipCurrentGroup();
                     }
