@@ -264,14 +264,15 @@ fun zoomAt(qk: PlaybackViewModel, factor: Double, focusX: Float, focusY: Float) 
     val pivotX = qk.offsetX
     val oldZoomX = qk.zoomFactor
     val fx = focusX.toDouble()
-    // The inner term maps the focus back to unzoomed content coordinates around the pivot, and the
-    // result is rescaled by the new zoom; a non-positive old zoom keeps the old value.
-    qk.scaleX = (if (oldZoomX <= 0.0) oldX else (fx - ((fx - pivotX - oldX) / oldZoomX + pivotX)) * zoom).toFloat()
+    // The inner term maps the focus back to unzoomed content coordinates relative to the pivot, and the
+    // pan puts that point, rescaled by the new zoom, under the focus; a non-positive old zoom keeps
+    // the old value.
+    qk.scaleX = (if (oldZoomX <= 0.0) oldX else fx - pivotX - ((fx - pivotX - oldX) / oldZoomX) * zoom).toFloat()
     val oldY = qk.scaleY.toDouble()
     val pivotY = qk.offsetY
     val oldZoomY = qk.zoomFactor
     val fy = focusY.toDouble()
-    qk.scaleY = (if (oldZoomY <= 0.0) oldY else (fy - ((fy - pivotY - oldY) / oldZoomY + pivotY)) * zoom).toFloat()
+    qk.scaleY = (if (oldZoomY <= 0.0) oldY else fy - pivotY - ((fy - pivotY - oldY) / oldZoomY) * zoom).toFloat()
     qk.focusPointX.value = focusX
     qk.focusPointY.value = focusY
     qk.playbackRate.value = zoom
