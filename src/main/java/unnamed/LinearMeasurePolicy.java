@@ -116,4 +116,10 @@ public class LinearMeasurePolicy implements ColumnPolicy, ColumnMeasurePolicy, R
     public final int hashCode() {
         return arrangement.hashCode() * 31 + Float.hashCode(crossBias) + (vertical ? 1 : 0);
     }
+
+    /** A row's alignment of a child with space pixels to spare across it (oh2's alignCross): by crossBias. */
+    @Override
+    public final int alignCross(int space) {
+        return Math.round(space / 2f * (1 + crossBias));
+    }
 }

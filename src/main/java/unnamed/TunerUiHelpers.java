@@ -201,7 +201,8 @@ public final class TunerUiHelpers {
     /*
      * The live reading (reading: its state the TunerState that the frame loop fills, its listener
      * the frame clock's read): the note or string in the in-tune colour, the frequency and cents,
-     * the status and the hint; then, as the prefs show them, the waveform and level meter
+     * the status and the hint; the needle dial (TunerDialLambda kind 3, over the prefs' needle range,
+     * layout.needleH tall); then, as the prefs show them, the waveform and level meter
      * (WaveformDrawer), the spectrum (ChordRenderer) and the harmonic rows (MeterPalette.render),
      * each of the layout's height for it, drawn from the engine's newest result (tuner.spectrum).
      */
@@ -213,6 +214,13 @@ public final class TunerUiHelpers {
         Texts.text(state.statusText, null, ColorLong.fromArgb(state.statusColor), ComposeUtils.sp(16), null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
         Texts.text(state.hintText, null, ColorPalette2.secondary, ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, true, 2, 0, null, composer, 0, 0, 0);
         TunerPrefs prefs = (TunerPrefs) tuner.prefs.getValue();
+        Object dial = composer.rememberedValue();
+        if (dial == ComposerEmpty.EMPTY) {
+            dial = new ChartRenderer();
+            composer.updateRememberedValue(dial);
+        }
+        ValueEncoder.DrawWithContent(0, composer, new TunerDialLambda(reading, dial, scale, prefs.getNeedleRange(), 3),
+                androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1.0f), layout.needleH));
         if (prefs.getShowWave()) {
             WaveformDrawer.draw(tuner.spectrum, layout.waveH, scale, (Function0) reading.listener, composer, 0);
         }
@@ -298,5 +306,18 @@ public final class TunerUiHelpers {
         if (!message.isEmpty()) {
             Texts.markdownText(message, ColorPalette2.secondary, ComposeUtils.sp(12), composer);
         }
+    }
+
+    /*
+     * The cursor's rectangle in a text field's scroller (TunerDialLambda kind 2, Compose's
+     * getCursorRectInScroller): the cursor before the transformed offset of cursorOffset in the laid
+     * out text (none yet: an empty rectangle at the start), 2 dp wide, mirrored in a field of width
+     * pixels when the text runs right to left.
+     */
+    public static ViewBounds computeTickRect(z62 placement, int cursorOffset, OffsetMapping mapping, TextLayoutInfo layout, boolean rtl, int width) {
+        ViewBounds cursor = layout != null ? layout.boundsAt(mapping.originalToTransformed(cursorOffset)) : new ViewBounds(0f, 0f, 0f, 0f);
+        float thickness = Math.round(2.0F * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        float left = rtl ? width - cursor.left - thickness : cursor.left;
+        return new ViewBounds(left, cursor.top, left + thickness, cursor.bottom);
     }
 }

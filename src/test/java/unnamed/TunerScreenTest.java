@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 /**
  * The tuner opened from its route: 开始 starts the microphone, whose A2 (110 Hz) the screen reads
- * as A2 in tune, its spectrum drawn; 停止 ends the capture, and so does leaving the screen. Without the microphone
+ * as A2 in tune, its needle dial and spectrum drawn; 停止 ends the capture, and so does leaving the screen. Without the microphone
  * permission 开始 asks for it, and a refusal says that it is needed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,24 @@ public class TunerScreenTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** The window position of a text, the screen's column dragged up until it shows above the window's foot. */
+    private static int[] reveal(ComposeContentView view, String text) throws ReflectiveOperationException {
+        int[] at = UsageGuideTest.shown(view).get(text);
+        int foot = view.getHeight() - 100;
+        if (at != null && at[1] > foot) {
+            long now = android.os.SystemClock.uptimeMillis();
+            int by = at[1] - view.getHeight() / 2;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 40, foot, 0));
+            for (int step = 1; step <= 10; step++) {
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 30, android.view.MotionEvent.ACTION_MOVE, 40, foot - by * step / 10, 0));
+            }
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 600, android.view.MotionEvent.ACTION_UP, 40, foot - by, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            at = UsageGuideTest.shown(view).get(text);
+        }
+        return at;
     }
 
     /** The microphone plays A2 (110 Hz) at 0.3 of full scale, in real time. */
@@ -84,6 +102,9 @@ public class TunerScreenTest {
         ComposeContentView view = open();
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().contains("等待信号"));
+        // The needle dial's pitch wedge: grey while no pitch is heard, green once the string is in tune.
+        android.graphics.Bitmap idle = UsageGuideTest.shot((MainActivity) view.getContext(), "tuner-idle");
+        assertTrue(UsageGuideTest.count(idle, ChartColors.zone, 0, 0, idle.getWidth(), idle.getHeight()) > 30000);
 
         AppStartTest.tap(view, shown.get("开始"));
         listen(1500);
@@ -93,6 +114,7 @@ public class TunerScreenTest {
         // The meters' canvases draw the same reading: the spectrum's line (0xFF4FC3F7) shows its peak.
         android.graphics.Bitmap screen = UsageGuideTest.shot((MainActivity) view.getContext(), "tuner-live");
         assertTrue(UsageGuideTest.count(screen, 0xFF4FC3F7, 0, 0, screen.getWidth(), screen.getHeight()) > 100);
+        assertTrue(UsageGuideTest.count(screen, ChartColors.accent, 0, 0, screen.getWidth(), screen.getHeight()) > 30000);
         AppStartTest.tap(view, shown.get("停止"));
         listen(200);
         assertTrue(!TunerCapture.running);
@@ -147,8 +169,8 @@ public class TunerScreenTest {
         String json = new String(java.nio.file.Files.readAllBytes(saved.toPath()), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(json, json.contains("\"specStyle\":\"bars\"") && json.contains("\"needleRange\":100") && json.contains("\"showWave\":false"));
         // The prefs panel under the meters: the tuning and the capo are saved as they are picked.
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("Drop D"));
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("+"));
+        AppStartTest.tap(view, reveal(view, "Drop D"));
+        AppStartTest.tap(view, reveal(view, "+"));
         json = new String(java.nio.file.Files.readAllBytes(saved.toPath()), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(json, json.contains("\"tuningId\":\"drop_d\"") && json.contains("\"capo\":1") && json.contains("\"specStyle\":\"bars\""));
         assertTrue(UsageGuideTest.shown(view).keySet().contains("\u53d8\u8c03\u5939 1"));
@@ -163,9 +185,9 @@ public class TunerScreenTest {
         ComposeContentView view = open();
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u5f00\u59cb"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8c03\u8bd5"));
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u5f00\u59cb\u5f55\u5236"));
+        AppStartTest.tap(view, reveal(view, "\u5f00\u59cb\u5f55\u5236"));
         listen(600);
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u505c\u6b62\u5e76\u4fdd\u5b58"));
+        AppStartTest.tap(view, reveal(view, "\u505c\u6b62\u5e76\u4fdd\u5b58"));
         java.io.File[] dumps = RuntimeEnvironment.getApplication().getFilesDir().listFiles((dir, name) -> name.startsWith("tuner_") && name.endsWith(".f32"));
         assertEquals(1, dumps.length);
         java.nio.FloatBuffer samples = ByteBuffer.wrap(java.nio.file.Files.readAllBytes(dumps[0].toPath())).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();

@@ -1,6 +1,6 @@
 /*
  * o dispatches on kind: kinds 0 and 1 both draw a song card (ChartPage.chartPage) for item o2 of a
- * ComposableFunction3Holder, and other kinds draw a SlotButtonKt.SlotButton for slot o2 of a List.
+ * PlaybackViewModel (ComposableFunction3Holder), and other kinds draw a SlotButtonKt.SlotButton for slot o2 of a List.
  * state and extra must match those casts.
  */
 package unnamed;
@@ -26,7 +26,7 @@ public final class ChildContentRenderer implements ju0 {
      * Tags go only to the card whose i equals getPageIndex, and other cards get nl0.P. The flags
      * move bits 0x70 of j up by 3 and add 0xC00, so j 0x10 gives 0xC80.
      */
-    private static Object songCard(final ComposableFunction3Holder holder, final PageStyleSpec actions, final int index, final y22 scope, final int i, final x30 composer, final int j) {
+    private static Object songCard(final PlaybackViewModel holder, final PageStyleSpec actions, final int index, final y22 scope, final int i, final x30 composer, final int j) {
         final String str = (String) holder.getLoopList().get(i);
         final FillElement c = androidx.compose.foundation.layout.d.c;
         final List annotations = ChartInteractionKt.getAnnotations(holder, i);
@@ -68,10 +68,10 @@ public final class ChildContentRenderer implements ju0 {
     public final Object o(final Object o, final Object o2, final Object o3, final Object o4) {
         switch (this.kind) {
             case 0: {
-                return songCard((ComposableFunction3Holder) this.state, (PageStyleSpec) this.extra, this.index, (y22) o, (Integer) o2, (x30) o3, (Integer) o4);
+                return songCard((PlaybackViewModel) this.state, (PageStyleSpec) this.extra, this.index, (y22) o, (Integer) o2, (x30) o3, (Integer) o4);
             }
             case 1: {
-                return songCard((ComposableFunction3Holder) this.state, (PageStyleSpec) this.extra, this.index, (y22) o, (Integer) o2, (x30) o3, (Integer) o4);
+                return songCard((PlaybackViewModel) this.state, (PageStyleSpec) this.extra, this.index, (y22) o, (Integer) o2, (x30) o3, (Integer) o4);
             }
             default: {
                 return slotButton((List) this.state, (tt0) this.extra, this.index, (lb1) o, (Integer) o2, (x30) o3, (Integer) o4);

@@ -1,7 +1,7 @@
 /*
  * Bundles five unrelated callbacks behind one tt0 function. kind picks which branch g runs, and
  * the three Object fields plus intArg hold that branch's captured values. Kind 0 records the
- * lowest nesting level at which a derived calculation reads each sw2 value. Kind 1 adds item
+ * lowest nesting level at which a derived calculation reads each state object (StateObject, sw2). Kind 1 adds item
  * entries and a trailing action entry to a list, kinds 2 and 4 place measured children, and kind 3
  * draws the tuner dial. Any other kind publishes an updated velocity map and passes a scaled
  * velocity to DrumNative; every branch except a rejected self read returns ff3.a.
@@ -40,7 +40,7 @@ public final class TunerDialLambda implements Function1 {
     * Always builds a kind 4 placer; positions must have an entry for every placeable, since the
     * loop indexes it in step with the array.
     */
-   public TunerDialLambda(a72[] placeables, oh2 arrangement, int height, int[] positions) {
+   public TunerDialLambda(Placeable[] placeables, oh2 arrangement, int height, int[] positions) {
       this.kind = 4;
       this.first = placeables;
       this.second = arrangement;
@@ -80,7 +80,7 @@ public final class TunerDialLambda implements Function1 {
          // A calculation that sees itself as a read is reported through illegalStateMessage and
          // returns null instead of ff3.a.
          if (arg != self) {
-            if (arg instanceof sw2) {
+            if (arg instanceof StateObject) {
                // readLevels.d gives a negative index when arg has no entry, and then the new level
                // is stored; otherwise the smaller of the stored and new levels wins. Example:
                // nesting 5 and intArg 2 give 3, and a stored 1 stays 1.
@@ -100,34 +100,34 @@ public final class TunerDialLambda implements Function1 {
          List items = (List)this.first;
          tt0 content = (tt0)this.second;
          rt0 action = (rt0)this.third;
-         wc1 list = (wc1)arg;
+         ItemSink list = (ItemSink)arg;
          int size = items.size();
          ChildContentRenderer renderer = new ChildContentRenderer(this.intArg, 2, items, content);
          // Registers size entries, each rendered by ChildContentRenderer over items, and the next
          // call adds one more entry holding the action, so the action always follows the last
          // item, even when items is empty.
-         wc1.Y(list, size, null, new a20(630320161, renderer, true), 6);
+         list.addItems(size, null, null, new a20(630320161, renderer, true));
          ActionHolder holder = new ActionHolder(action, 0);
-         wc1.W(list, new a20(-1164018088, holder, true));
+         list.addItems(1, null, null, new a20(-1164018088, holder, true));
          return unit;
       }
       case 2: {
          ItemState item = (ItemState)this.first;
-         x51 scope = (bn1)this.second;
-         a72 placeable = (a72)this.third;
+         bn1 scope = (bn1)this.second;
+         Placeable placeable = (Placeable)this.third;
          z62 placement = (z62)arg;
          int position = item.position;
          Arranger arranger = item.arranger;
-         bb3 alignment = item.alignment;
-         ShapeRef shape = null;
+         OffsetMapping alignment = item.alignment;
+         TextLayoutInfo shape = null;
          // shapeProvider may yield null, and then the tick rect is computed without a shape.
-         ShapeHolder holder = (ShapeHolder)item.shapeProvider.a();
+         Glyphs holder = (Glyphs)item.shapeProvider.a();
          if (holder != null) {
-            shape = holder.shape;
+            shape = holder.layout;
          }
 
-         ViewBounds rect = TunerUiHelpers.computeTickRect(placement, position, alignment, shape, scope.getLayoutDirection() == da1.Rtl, placeable.P);
-         arranger.arrange(jz1.Horizontal, rect, this.intArg, placeable.P);
+         ViewBounds rect = TunerUiHelpers.computeTickRect(placement, position, alignment, shape, scope.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
+         arranger.arrange(Orientation2.Horizontal, rect, this.intArg, placeable.width);
          // The child is shifted by the arranger's size, negated and rounded; a size of 12.6 moves
          // it by -13.
          z62.j(placement, placeable, Math.round(-arranger.size.getValue()), 0);
@@ -373,33 +373,33 @@ public final class TunerDialLambda implements Function1 {
          return unit;
       }
       case 4: {
-         a72[] placeables = (a72[])this.first;
+         Placeable[] placeables = (Placeable[])this.first;
          oh2 arrangement = (oh2)this.second;
          int[] positions = (int[])this.third;
          z62 placement = (z62)arg;
          int index = 0;
 
-         for(a72 placeable : placeables) {
+         for(Placeable placeable : placeables) {
             int next = index + 1;
-            Object data = placeable.j();
-            LayoutInfo info;
-            if (data instanceof LayoutInfo) {
-               info = (LayoutInfo)data;
+            Object data = LayoutNode2.parentData((Measurable)placeable, RowChildData.class);
+            RowChildData info;
+            if (data instanceof RowChildData) {
+               info = (RowChildData)data;
             } else {
                info = null;
             }
 
-            ZoomableState zoomable;
+            CrossAlignment zoomable;
             if (info != null) {
-               zoomable = info.zoomableState;
+               zoomable = info.crossAxisAlignment;
             } else {
                zoomable = null;
             }
 
-            // The cross offset comes from the child's zoomable state when its data carries one,
-            // otherwise from arrangement.b over 0 to the free space; height 100 and child height
+            // The cross offset comes from the child's cross-axis alignment when its data carries one,
+            // otherwise from the row's own alignment (alignCross) over 0 to the free space; height 100 and child height
             // 40 leave 60.
-            int cross = zoomable != null ? zoomable.measure(this.intArg - placeable.Q, da1.Ltr) : arrangement.b.a(0, this.intArg - placeable.Q);
+            int cross = zoomable != null ? zoomable.align(this.intArg - placeable.height, LayoutDirection.Ltr) : arrangement.alignCross(this.intArg - placeable.height);
             // positions supplies each child's main axis coordinate, in array order.
             z62.h(placement, placeable, positions[index], cross);
             index = next;
@@ -410,10 +410,10 @@ public final class TunerDialLambda implements Function1 {
       default: {
          tt0 onChange = (tt0)this.first;
          Map values = (Map)this.second;
-         VelocityParam param = (VelocityParam)this.third;
+         DrumVoice param = (DrumVoice)this.third;
          Float velocity = (Float)arg;
          float velocityValue = velocity;
-         String key = param.key;
+         String key = param.name;
          Map updated;
          // A new map is always passed on, never the original: an empty map becomes a one entry
          // map, and otherwise a copy keeps insertion order and replaces any value already under
@@ -428,9 +428,9 @@ public final class TunerDialLambda implements Function1 {
 
          onChange.g(updated);
          DrumScheduler scheduler = DrumScheduler.INSTANCE;
-         // The velocity is divided by param.scale, then passed to qw0.G with bounds 0 and 127;
-         // velocity 100 with scale 2 gives 50.
-         double scaled = (double)velocityValue / param.scale;
+         // The velocity is divided by the voice's default volume, then passed to qw0.G with bounds 0 and 127;
+         // velocity 100 with default volume 2 gives 50.
+         double scaled = (double)velocityValue / param.defaultVolume;
          DrumNative.INSTANCE.nativeSetVelocityScale(this.intArg, (float)qw0.G(scaled, 0.0D, 127.0D));
          return unit;
       }
