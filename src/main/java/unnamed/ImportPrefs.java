@@ -5,8 +5,8 @@
  * unreadable; load and save are meant to run under FILE_LOCK, so a load and the save after it
  * are one step (UriImportHandler, which the first commit has calling them on LayoutNode2).
  * withUri is the copy with the fields whose mask bit is clear replaced (bit 0 folderUri, bit 1
- * documentUri, bit 2 initialized, which a clear bit marks done: CoroutineAction mode 4's copy with
- * mask 3). toDocumentUri gives a picked Uri's document Uri, null when it names no document.
+ * documentUri, bit 2 initialized, which a clear bit marks done: the copy with mask 3 of
+ * CoroutineAction mode 4 and ClearCacheAction). toDocumentUri gives a picked Uri's document Uri, null when it names no document.
  */
 package unnamed;
 

@@ -34,16 +34,16 @@ public final class ClearCacheAction implements Function0 {
                 context.getClass();
                 // Holding FILE_LOCK across both the load and the write makes this check-then-write
                 // step atomic for all code that takes the same lock.
-                synchronized(BitMatrixUtils.FILE_LOCK) {
+                synchronized(ImportPrefs.FILE_LOCK) {
                     File filesDir = context.getFilesDir();
                     filesDir.getClass();
-                    ImportPrefs prefs = BitMatrixUtils.loadImportPrefs(filesDir);
+                    ImportPrefs prefs = ImportPrefs.loadImportPrefs(filesDir);
                     // Prefs already marked initialized are left untouched, so repeated invocations
                     // write at most once.
                     if(!prefs.initialized) {
                         File targetDir = context.getFilesDir();
                         targetDir.getClass();
-                        BitMatrixUtils.writeImportPrefs(targetDir, ImportPrefs.withDefaults$default(prefs, null, null, 3));
+                        ImportPrefs.saveImportPrefs(targetDir, ImportPrefs.withUri(prefs, null, null, 3));
                     }
                 }
 
@@ -55,14 +55,14 @@ public final class ClearCacheAction implements Function0 {
                 // false.
                 this.state.setValue(null);
                 context.getClass();
-                synchronized(BitMatrixUtils.FILE_LOCK) {
+                synchronized(ImportPrefs.FILE_LOCK) {
                     File filesDir = context.getFilesDir();
                     filesDir.getClass();
-                    ImportPrefs prefs = BitMatrixUtils.loadImportPrefs(filesDir);
+                    ImportPrefs prefs = ImportPrefs.loadImportPrefs(filesDir);
                     if(!prefs.initialized) {
                         File targetDir = context.getFilesDir();
                         targetDir.getClass();
-                        BitMatrixUtils.writeImportPrefs(targetDir, ImportPrefs.withDefaults$default(prefs, null, null, 3));
+                        ImportPrefs.saveImportPrefs(targetDir, ImportPrefs.withUri(prefs, null, null, 3));
                     }
                 }
 
