@@ -1,7 +1,7 @@
 /*
  * Reads and writes packed longs and text units through a Parcel that the caller must set before
  * any call; writeTextUnit and readTextUnit share a layout of one code byte, then an optional
- * float.
+ * float. The text units are TextUnits' packed longs (type 1L << 32 sp, 2L << 32 em, 0 unspecified).
  */
 package unnamed;
 
@@ -15,8 +15,6 @@ public final class PackedReader {
      * otherwise they are incremented while the upper bits stay, so low bits 20 become 21.
      */
     public long readPackedLong() {
-        // read for its class initialization
-        int marker = BorderColorSpec.initMarker;
         long readLong = this.parcel.readLong();
         long j = readLong & 63;
         return j < 16 ? readLong : (readLong & (-64)) | (j + 1);
@@ -27,7 +25,7 @@ public final class PackedReader {
         // Bytes 1 and 2 select the two type constants; any other byte gives type 0, which returns
         // UNSPECIFIED without reading a float.
         long j = readByte != 1 ? readByte != 2 ? 0L : 8589934592L : 4294967296L;
-        return UnitTypes.same(j, 0L) ? TextUnitUtils.UNSPECIFIED : TextUnitFactory.create(this.parcel.readFloat(), j);
+        return j == 0L ? TextUnits.UNSPECIFIED : gx0.R(this.parcel.readFloat(), j);
     }
 
     public void writeUnitType(byte b) {
@@ -39,21 +37,21 @@ public final class PackedReader {
     }
 
     public void writeTextUnit(long j) {
-        long type = TextUnitUtils.type(j);
-        boolean unspecified = UnitTypes.same(type, 0L);
+        long type = TextUnits.type(j);
+        boolean unspecified = type == 0L;
         int code = 0;
         if (!unspecified) {
-            if (UnitTypes.same(type, 4294967296L)) {
+            if (type == 4294967296L) {
                 code = 1;
-            } else if (UnitTypes.same(type, 8589934592L)) {
+            } else if (type == 8589934592L) {
                 code = 2;
             }
         }
         writeUnitType((byte) code);
         // The float is written whenever the type is non-zero; readTextUnit reads one only after
         // code 1 or 2.
-        if (!UnitTypes.same(TextUnitUtils.type(j), 0L)) {
-            writeFloatValue(TextUnitUtils.value(j));
+        if (TextUnits.type(j) != 0L) {
+            writeFloatValue(TextUnits.value(j));
         }
     }
 }

@@ -2,18 +2,18 @@
  * Read-only list view over an enum array that answers membership and position by ordinal instead
  * of scanning. contains, indexOf and lastIndexOf fetch values[ordinal] and accept the element only
  * if that slot holds the same instance. The lookups therefore assume each constant is stored at
- * its ordinal index, as in an enum's values() array.
+ * its ordinal index, as in an enum's values() array. Kotlin's EnumEntriesList: a kotlin AbstractList
+ * and an EnumEntries.
  */
 package unnamed;
 
 import java.io.Serializable;
 
-public final class EnumList extends AbstractListBase implements IndexedCollection, Serializable {
+public final class EnumList extends kotlin.collections.AbstractList implements kotlin.enums.EnumEntries, Serializable {
 
     public final Enum[] values;
 
     public EnumList(Enum[] enumArr) {
-        super(0);
         this.values = enumArr;
     }
 
@@ -51,7 +51,7 @@ public final class EnumList extends AbstractListBase implements IndexedCollectio
         }
         // Out-of-range indexes go to throwIndexOutOfBounds with a message built from the index and
         // the size.
-        MiscFunctions.throwIndexOutOfBounds(Messages.concat(i, length, "index: ", ", size: "));
+        CoroutineErrors.throwIndexOutOfBounds("index: " + i + ", size: " + length);
         return null;
     }
 
