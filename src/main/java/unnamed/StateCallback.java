@@ -13,7 +13,10 @@
  * eraser, drops the page's strokes that pass within ERASE_RADIUS of the point; kind 3, a tap on a
  * page away from its bar lines while the bars are marked (the BARS timeline), places a bar line
  * there, as long as the capture's line length (zoom), centred on the tap, in reading order, the
- * step kept for undo. Kinds 0 and 1 over the model are not written.
+ * step kept for undo; kind 0, a tap on a page while the bars play (the card's tap block, as the
+ * page's file name and the point), keeps the bar line nearest the tap for the viewer's tap handler
+ * (ScorePlaybackUtil.onTouchPage, read by PlayerActionHandler 19). Kind 1 over the model is not
+ * written.
  */
 package unnamed;
 
@@ -71,6 +74,10 @@ public final class StateCallback extends Lambda implements Function0, Function1,
 
     @Override
     public final Object c(Object page, Object x, Object y) {
+        if (subject instanceof PlaybackViewModel && kind == 0) {
+            ScorePlaybackUtil.onTouchPage((PlaybackViewModel) subject, (String) page, ((Number) x).doubleValue(), ((Number) y).doubleValue());
+            return Unit.INSTANCE;
+        }
         if (!(subject instanceof PlaybackViewModel) || kind < 2 || kind > 4) {
             throw new UnsupportedOperationException("StateCallback kind " + kind + " over " + subject + " is not written");
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -21,7 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The score viewer's page card (PagerTransitions.PageItem, ChartPage.chartPage) draws the page image and its saved strokes. */
+/**
+ * The score viewer's page card (PagerTransitions.PageItem, ChartPage.chartPage) draws the page image
+ * and its saved strokes; with the pen on, a finger's stroke is kept beside the page, and the eraser
+ * takes it away (the frame's pen session: StateCallback 4 and 2, PlayerActionHandler 6 and 14).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, qualifiers = "w100dp-h100dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,5 +67,51 @@ public class ScorePageCardTest {
         assertEquals(RED, shown.getPixel(50, 50));
         assertEquals(BLUE, shown.getPixel(50, 20));
         assertEquals(BLUE, shown.getPixel(50, 80));
+    }
+
+    private static void drag(ComposeContentView view, float y) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20f, y, 0));
+        for (float x = 30f; x <= 80f; x += 10f) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 80f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    @Test
+    public void penStrokeIsKeptBesideThePageAndTheEraserTakesItAway() throws Exception {
+        File page = new File(PageTurnTest.page(BLUE));
+        File annotations = new File(page.getPath() + ".annot.json");
+        PlaybackViewModel viewModel = new PlaybackViewModel();
+        viewModel.pageFiles.setValue(List.of(page.getPath()));
+        viewModel.markMode.setValue(true);
+        viewModel.signature.setValue("#FFFF0000");
+        PageStyleSpec pen = new PageStyleSpec(new StateCallback(viewModel, 4), new PlayerActionHandler(viewModel, 6),
+                new StateCallback(viewModel, 2), new PlayerActionHandler(viewModel, 14));
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            PagerTransitions.PageItem(viewModel, 0, 100, androidx.compose.foundation.layout.d.c, pen, null, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        drag(view, 50f);
+        assertTrue(annotations.isFile());
+        String stored = new String(Files.readAllBytes(annotations.toPath()), StandardCharsets.UTF_8);
+        assertTrue(stored, stored.contains("#FFFF0000") && stored.contains("\"y\":0.5"));
+        assertEquals(1, ChartInteractionKt.getAnnotations(viewModel, 0).size());
+        assertTrue(viewModel.getTags().isEmpty());
+
+        // The eraser crossing the stroke takes it; the page then keeps no strokes.
+        viewModel.looping.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag(view, 50f);
+        assertTrue(ChartInteractionKt.getAnnotations(viewModel, 0).isEmpty());
+        assertFalse(annotations.exists());
     }
 }
