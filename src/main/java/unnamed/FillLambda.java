@@ -9,8 +9,13 @@
  * Kind 22, back to the start: seeks to 0 (PlayerActionHandler's seek, kind 16).
  * Kind 23, loop: turns looping on or off, for the media player at once.
  * Kind 24, close: releases the players (MetronomeActionsKt.releasePlayers).
- * The score editor's kinds (1 to 15, ScoreEditorContent) are not written yet. It waits in pending/
- * beside PlaybackViewModel.
+ * The score editor's timeline panel (ScoreEditorContent, by TimelinePanelParams' order):
+ * kind 3 保存 writes the marked bars and jumps to the song's timeline file, which is read back
+ * (TimelineUtils.saveTimelineJson); kind 4 退出 closes the timeline (PlaybackControl.reset; the
+ * next opening reads the saved bars again); kind 5 保存退出 both; kind 6 撤销 puts back the bars,
+ * jumps and capture length of the last step kept (TimelineUtils.pushHistoryEntry); kind 10 全删
+ * clears the bars and their jumps, as one step. Its other kinds (1, 2, 7 to 9, 11 to 15) are not
+ * written yet.
  */
 package unnamed;
 
@@ -29,6 +34,28 @@ public final class FillLambda implements Function0 {
     public final Object invoke() {
         PlaybackViewModel vm = model;
         switch (kind) {
+            case 3:
+                TimelineUtils.saveTimelineJson(vm);
+                break;
+            case 4:
+                PlaybackControl.reset(vm);
+                break;
+            case 5:
+                TimelineUtils.saveTimelineJson(vm);
+                PlaybackControl.reset(vm);
+                break;
+            case 6: {
+                ZoomSnapshot last = (ZoomSnapshot) vm.tempoMap.removeLast();
+                vm.bars.setValue(last.bars);
+                vm.jumps.setValue(last.jumps);
+                vm.zoom.setValue(last.zoom);
+                break;
+            }
+            case 10:
+                TimelineUtils.pushHistoryEntry(vm);
+                vm.bars.setValue(nl0.P);
+                vm.jumps.setValue(nl0.P);
+                break;
             case 21: {
                 MediaPlayer media = vm.mediaPlayer;
                 WmaAudioPlayer wma = vm.audioPlayer;

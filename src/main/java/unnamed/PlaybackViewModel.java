@@ -362,7 +362,8 @@ public final class PlaybackViewModel extends ki3 {
         isPinned = ay0.T(no);
         isSelectedAll = ay0.T(no);
         isBookmarked = ay0.T(no);
-        isArchived = ay0.T(no);
+        // The timeline opened (PlaybackControl.initialize, reset) is the bars marked (playingBack).
+        isArchived = playingBack;
         speedScale = 1.0F;
         labelSize = ay0.T(12.0F);
         labelWidth = ay0.T(120.0F);

@@ -25,6 +25,16 @@ public final class TempoMap {
         return first;
     }
 
+    /** The newest snapshot, taken off (the editor's undo). */
+    public final Object removeLast() {
+        if (entries.isEmpty()) {
+            throw new NoSuchElementException("ArrayDeque is empty.");
+        }
+        Object last = entries.remove(entries.size() - 1);
+        size = entries.size();
+        return last;
+    }
+
     public final void clear() {
         entries.clear();
         size = 0;

@@ -37,6 +37,18 @@ public class ScorePageCardTest {
     static final int BLUE = 0xFF0000FF;
     static final int RED = 0xFFFF0000;
 
+    /** Page 0 of the model as the viewer's card, with the pen's session when one is given. */
+    static ComposeContentView card(PlaybackViewModel viewModel, PageStyleSpec pen) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            PagerTransitions.PageItem(viewModel, 0, 100, androidx.compose.foundation.layout.d.c, pen, null, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        return view;
+    }
+
     @Test
     public void pageShowsItsImageWithTheStrokesStoredBesideIt() throws Exception {
         File page = new File(PageTurnTest.page(BLUE));
@@ -46,13 +58,7 @@ public class ScorePageCardTest {
         PlaybackViewModel viewModel = new PlaybackViewModel();
         viewModel.pageFiles.setValue(List.of(page.getPath()));
 
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeContentView view = new ComposeContentView(activity);
-        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            PagerTransitions.PageItem(viewModel, 0, 100, androidx.compose.foundation.layout.d.c, null, null, (Composer) c, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(view);
+        ComposeContentView view = card(viewModel, null);
         // The card composes first with the kept image (none yet); its loader decodes the page off
         // the main thread, and the card shows it once the main looper has its result.
         Bitmap shown = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
@@ -91,13 +97,7 @@ public class ScorePageCardTest {
         PageStyleSpec pen = new PageStyleSpec(new StateCallback(viewModel, 4), new PlayerActionHandler(viewModel, 6),
                 new StateCallback(viewModel, 2), new PlayerActionHandler(viewModel, 14));
 
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeContentView view = new ComposeContentView(activity);
-        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            PagerTransitions.PageItem(viewModel, 0, 100, androidx.compose.foundation.layout.d.c, pen, null, (Composer) c, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(view);
+        ComposeContentView view = card(viewModel, pen);
         shadowOf(Looper.getMainLooper()).idle();
 
         drag(view, 50f);
