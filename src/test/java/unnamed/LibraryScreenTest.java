@@ -193,6 +193,9 @@ public class LibraryScreenTest {
         assertFalse(UsageGuideTest.shown(view).containsKey("故乡"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("●最近"));
         AppStartTest.tap(view, shown.get("故乡"));
+        // The tap opened the song's pages; back shows the list again.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppStartTest.tap(view, shown.get("最近"));
         assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("●最近"));
