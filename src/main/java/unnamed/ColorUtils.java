@@ -178,13 +178,34 @@ public final class ColorUtils {
         } else if (route.equals(String.valueOf(SerializerHolder2.INSTANCE))) {
             LoopEditorRoute.show(back::invoke, (AppComposer) composer);
         } else if (route.equals(String.valueOf(ChordSheetAction.INSTANCE))) {
-            // The song library; opening a song's pages waits for the viewer (ScoreEditorContent, pending).
-            LibraryScreen.show(back, new ComposableFunction4() {
-                @Override
-                public Object invoke(Object song, Object startIndex, Object title, Object position) {
-                    return kotlin.Unit.INSTANCE;
+            // The song library; a song opened from it shows its pages in the viewer until the
+            // viewer is closed (ScoreViewerRoute).
+            Object opened = composer.rememberedValue();
+            if (opened == ComposerEmpty.EMPTY) {
+                MutableState viewer = StateFactory.mutableStateOf(null);
+                // Back closes the viewer before it leaves the library.
+                if (activity instanceof BaseActivity) {
+                    ((BaseActivity) activity).backHandlers.add(() -> ScoreViewerRoute.close(viewer));
                 }
-            }, composer);
+                opened = viewer;
+                composer.updateRememberedValue(opened);
+            }
+            MutableState song = (MutableState) opened;
+            if (song.getValue() != null) {
+                composer.startReplaceGroup(-1469414469);
+                ScoreViewerRoute.show(activity, song, composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1469414468);
+                LibraryScreen.show(back, new ComposableFunction4() {
+                    @Override
+                    public Object invoke(Object item, Object startIndex, Object playlist, Object position) {
+                        song.setValue(ScoreViewerRoute.open(activity, song, ((FileItem) item).name, (Integer) startIndex, (String) playlist, (Integer) position));
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, composer);
+                composer.endReplaceGroup();
+            }
         } else if (route.equals(String.valueOf(new SettingsAction()))) {
             // The menu's global settings carry no song: an empty name leaves the song's own cards out.
             AppHelpers.SettingsScreen("", new ClickHandler() {
@@ -243,4 +264,10 @@ public final class ColorUtils {
     public static long color(long argb) {
         return colorOf(argb);
     }
+
+    /** The labels of the timeline auto-recognition's buttons (LayoutEditLambda 5, 6, 7 and its close). */
+    public static final TextLambda confirmButtonContent = new TextLambda(20, "继续");
+    public static final TextLambda dismissButtonContent = new TextLambda(21, "取消");
+    public static final TextLambda actionButtonContent = new TextLambda(22, "停止识别");
+    public static final TextLambda closeButtonContent = new TextLambda(23, "关闭");
 }
