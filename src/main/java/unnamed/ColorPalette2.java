@@ -76,7 +76,6 @@ public final class ColorPalette2 {
     public static final long selectedContainer = accent;
     public static final long unselectedContainer = buttonBackground;
     public static final long selectedContent = accentText;
-
     /** The key chart's 唱名/音名 switch (PitchPickerContent): its label and its fill. */
     public static final long labelColor = textPrimary;
     public static final long fillColor = buttonBackground;
