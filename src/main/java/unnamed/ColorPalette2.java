@@ -75,4 +75,8 @@ public final class ColorPalette2 {
     /** The key chart's 唱名/音名 switch (PitchPickerContent): its label and its fill. */
     public static final long labelColor = textPrimary;
     public static final long fillColor = buttonBackground;
+    /** The chord library filter's chips (ChordFilterBar.FilterChip): selected in the accent with dark text, others on the button grey. */
+    public static final long selectedContainer = accent;
+    public static final long unselectedContainer = buttonBackground;
+    public static final long selectedContent = accentText;
 }

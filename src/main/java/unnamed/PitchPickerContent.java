@@ -225,7 +225,7 @@ public final class PitchPickerContent implements ComposableFunction3 {
                         boolean modeChanged = composer.changed(mutableState22);
                         Object toggle = composer.rememberedValue();
                         if (modeChanged || toggle == empty) {
-                            toggle = new StateToggle(mutableState22, 16);
+                            toggle = new ToggleAction(mutableState22, 16);
                             composer.updateRememberedValue(toggle);
                         }
                         TextComposables.text(str2, androidx.compose.foundation.a.e(modeModifier, false, null, (ClickHandler) toggle, 15), labelColor, modeFontSize, null, null,
