@@ -125,8 +125,9 @@ public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
     }
 
     /**
-     * A press finds the pointer elements under it; they get every event of the gesture, innermost
-     * first, until one consumes it, and the gesture ends with the last pointer up or a cancel.
+     * A press finds the pointer elements under it; they get every event of the gesture, first in
+     * their Initial pass (outermost first), then innermost first until one consumes it, and the
+     * gesture ends with the last pointer up or a cancel.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -135,6 +136,9 @@ public class ComposeContentView extends ViewGroup implements LayoutNode2.Owner {
             gesture = root.hitTest(event.getX(), event.getY());
         }
         List<LayoutNode2.HitTarget> targets = gesture;
+        for (LayoutNode2.HitTarget target : targets) {
+            target.dispatchInitial(event);
+        }
         for (int i = targets.size() - 1; i >= 0; i--) {
             if (targets.get(i).dispatch(event)) {
                 break;

@@ -167,6 +167,11 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
         public final boolean dispatch(MotionEvent event) {
             return element.onPointerEvent(event, event.getX() - originX, event.getY() - originY, width, height);
         }
+
+        /** Hands event to the element's Initial pass, in its own coordinates. */
+        public final void dispatchInitial(MotionEvent event) {
+            element.onInitialPass(event, event.getX() - originX, event.getY() - originY, width, height);
+        }
     }
 
     final float density() {

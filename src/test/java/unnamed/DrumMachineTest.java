@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The main menu's drum routes, opened behind the licence gate by the launch intent's route: on the
- * drum page (DrumPerformAction) a tapped pad plays its sample in the native engine and a tempo
+ * drum page (DrumPerformAction) a tapped pad plays its sample in the native engine (its latency logged) and a tempo
  * slider let go gives the metronome the whole BPM it shows; the loop editor (SerializerHolder2)
  * saves the steps set on its grid, under the name typed, as a custom kit (kept in
  * custom_patterns.json for the next start) and goes back. The drum
@@ -63,6 +63,8 @@ public class DrumMachineTest {
         long hitsBefore = DrumNative.INSTANCE.nativeStats()[2];
         AppStartTest.tap(view, shown.get("底鼓"));
         assertEquals(hitsBefore + 1, DrumNative.INSTANCE.nativeStats()[2]);
+        // The pad grid logs the hit's latency (DrumLatencyMonitor): input, software and output.
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("DrumPad").stream().anyMatch(log -> log.msg.startsWith("\u51fb\u6253\uff1a\u8f93\u5165 ")));
 
         // The tempo thumb sits midway between its label and its value (120 of 40..200); dragged
         // near the track's end and let go, the shown whole BPM becomes the metronome's.

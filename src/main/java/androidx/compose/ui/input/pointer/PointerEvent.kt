@@ -66,3 +66,11 @@ interface PointerInputScope {
 fun interface PointerInputEventHandler {
     suspend operator fun PointerInputScope.invoke()
 }
+
+/** The kind of event (Compose's PointerEventType): 1 a press (a pointer went down), 2 a release, 3 a move. */
+val PointerEvent.type: Int
+    get() = when {
+        changes.any { it.changedToDownIgnoreConsumed() } -> 1
+        changes.any { it.changedToUpIgnoreConsumed() } -> 2
+        else -> 3
+    }

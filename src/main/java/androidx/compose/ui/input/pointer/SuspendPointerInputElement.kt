@@ -50,6 +50,11 @@ class SuspendPointerInputElement(
         val running = node ?: PointerInputNode(pointerInputEventHandler).also { node = it }
         return running.dispatch(event, event.x - x, event.y - y, width, height)
     }
+
+    override fun onInitialPass(event: MotionEvent, x: Float, y: Float, width: Int, height: Int) {
+        val running = node ?: PointerInputNode(pointerInputEventHandler).also { node = it }
+        running.dispatchInitial(event, event.x - x, event.y - y, width, height)
+    }
 }
 
 /**
@@ -68,7 +73,10 @@ class PointerInputNode(private val handler: PointerInputEventHandler) : PointerI
     /** The touch slop: 8 dp, the platform's default. */
     override fun b(): Float = 8f * android.content.res.Resources.getSystem().displayMetrics.density
 
-    fun dispatch(event: MotionEvent, originX: Float, originY: Float, width: Int, height: Int): Boolean {
+    /** The event whose Initial pass dispatchInitial has delivered; dispatch then delivers its other passes. */
+    private var initialEvent: MotionEvent? = null
+
+    private fun start(width: Int, height: Int) {
         this.width = width
         this.height = height
         if (job == null) {
@@ -76,9 +84,31 @@ class PointerInputNode(private val handler: PointerInputEventHandler) : PointerI
                 with(handler) { invoke() }
             }
         }
-        val pointerEvent = toPointerEvent(event, originX, originY)
+    }
+
+    fun dispatchInitial(event: MotionEvent, originX: Float, originY: Float, width: Int, height: Int) {
+        start(width, height)
+        currentEvent = toPointerEvent(event, originX, originY)
+        initialEvent = event
+        deliver(PointerEventPass.Initial, currentEvent)
+    }
+
+    fun dispatch(event: MotionEvent, originX: Float, originY: Float, width: Int, height: Int): Boolean {
+        start(width, height)
+        val initialDone = initialEvent === event
+        initialEvent = null
+        val pointerEvent = if (initialDone) currentEvent else toPointerEvent(event, originX, originY)
         currentEvent = pointerEvent
         for (pass in PointerEventPass.values()) {
+            if (!(initialDone && pass == PointerEventPass.Initial)) {
+                deliver(pass, pointerEvent)
+            }
+        }
+        return pointerEvent.changes.any { it.isConsumed }
+    }
+
+    private fun deliver(pass: PointerEventPass, pointerEvent: PointerEvent) {
+        run {
             val waiting = awaiters.filter { it.first == pass }
             awaiters.removeAll(waiting)
             for ((_, continuation) in waiting) {
@@ -97,7 +127,6 @@ class PointerInputNode(private val handler: PointerInputEventHandler) : PointerI
                 }
             }
         }
-        return pointerEvent.changes.any { it.isConsumed }
     }
 
     private fun toPointerEvent(event: MotionEvent, originX: Float, originY: Float): PointerEvent {

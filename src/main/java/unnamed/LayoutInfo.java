@@ -1,12 +1,12 @@
 /*
- * Read-only layout input: packed constraints, density and layout direction.
+ * Read-only layout input: packed constraints, density (fc0, Compose's Density) and layout direction.
  */
 package unnamed;
 
 public interface LayoutInfo {
     long getConstraints();
 
-    DensityInfo getDensity();
+    fc0 getDensity();
 
     LayoutDirectionType getLayoutDirection();
 }

@@ -7,27 +7,31 @@ package unnamed
 
 import android.os.SystemClock
 import android.util.Log
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.type
 import com.telvotec.stringsing.audio.DrumNative
 
 class DrumLatencyMonitor(
     private val target: Any?,
     private val kind: Int
 ) {
-    suspend fun monitor(scope: PointerScope) {
+    suspend fun monitor(scope: AwaitPointerEventScope) {
         when (kind) {
             0 -> monitorFirst(target as DragTracker, scope)
             else -> monitorSecond(target as LongArray, scope)
         }
     }
 
-    suspend fun monitorFirst(tracker: DragTracker, scope: PointerScope) {
+    suspend fun monitorFirst(tracker: DragTracker, scope: AwaitPointerEventScope) {
         // The first press sets the tracked pointer before the loop, so the loop always has an id
         // to match against.
-        val down = PressDetection.awaitFirstPress(scope) as PointerChange
+        val down = scope.awaitFirstDown() as PointerChange
         tracker.pointerId = down.id
         tracker.position = down.position
         while (true) {
-            val event = scope.awaitEvent(EventPass.Main) as PointerEvent
+            val event = scope.awaitPointerEvent(PointerEventPass.Main)
             val list = ArrayList<PointerChange>()
             for (item in event.changes as List<PointerChange>) {
                 if (item.pressed) {
@@ -35,9 +39,9 @@ class DrumLatencyMonitor(
                 }
             }
             // Keep following the tracked pointer, else fall back to any pressed one
-            var q: PointerChange? = list.firstOrNull { PointerIds.same(it.id, tracker.pointerId) }
+            var q: PointerChange? = list.firstOrNull { it.id == tracker.pointerId }
             if (q == null) {
-                q = ListItems.firstOrNullOf(list) as PointerChange?
+                q = list.firstOrNull()
             }
             if (q != null) {
                 tracker.pointerId = q.id
@@ -51,15 +55,15 @@ class DrumLatencyMonitor(
         }
     }
 
-    suspend fun monitorSecond(lastHit: LongArray, scope: PointerScope) {
+    suspend fun monitorSecond(lastHit: LongArray, scope: AwaitPointerEventScope) {
         while (true) {
-            val event = scope.awaitEvent(EventPass.Initial) as PointerEvent
+            val event = scope.awaitPointerEvent(PointerEventPass.Initial)
             // Only events of type 1 are measured. All other events are awaited and ignored.
             if (event.type == 1) {
                 val uptimeMillis = SystemClock.uptimeMillis()
                 // l is the delay between the change's own uptime stamp and this handler, and l1 is
                 // the time since the previous hit.
-                val l = uptimeMillis - (ListItems.firstOf(event.changes) as PointerChange).uptimeMillis
+                val l = uptimeMillis - event.changes.first().uptimeMillis
                 val l1 = uptimeMillis - lastHit[0]
                 // A log is written after a gap of more than 1500 ms, or when the input delay tops
                 // 25 ms. For example, with the last hit at 1000, now at 1800 and l at 10, l1 is
@@ -72,7 +76,7 @@ class DrumLatencyMonitor(
                         -1.0
                     }
                     val s1 = String.format("%.1f", softwareMs)
-                    val g = OutputLatency.currentMs()
+                    val g = DrumScheduler.measureOutputLatency()
                     Log.i("DrumPad", "\u51fb\u6253\uff1a\u8f93\u5165 " + l + "ms / \u8f6f\u4ef6 " + s1 + "ms / \u8f93\u51fa " + String.format("%.1f", g) + "ms\uff08\u8ddd\u4e0a\u6b21 " + l1 + "ms\uff09")
                 }
                 // The hit time is updated even when nothing was logged, so l1 always measures from
