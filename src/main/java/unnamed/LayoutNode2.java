@@ -167,6 +167,11 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
         public final boolean dispatch(MotionEvent event, lc1 input) {
             return element.onPointerInput(event, input, originX, originY, width, height);
         }
+
+        /** Hands event to the element's Initial pass, in its own coordinates. */
+        public final void dispatchInitial(MotionEvent event, lc1 input) {
+            element.onInitialPass(event, input, originX, originY, width, height);
+        }
     }
 
     final float density() {

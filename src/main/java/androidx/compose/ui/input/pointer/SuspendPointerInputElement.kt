@@ -53,7 +53,12 @@ class SuspendPointerInputElement(
 
     override fun onPointerInput(event: MotionEvent, input: unnamed.lc1?, originX: Float, originY: Float, width: Int, height: Int): Boolean {
         val running = node ?: PointerInputNode(pointerInputEventHandler).also { node = it }
-        return running.dispatch(input, originX, originY, width, height)
+        return running.dispatch(event, input, originX, originY, width, height)
+    }
+
+    override fun onInitialPass(event: MotionEvent, input: unnamed.lc1?, originX: Float, originY: Float, width: Int, height: Int) {
+        val running = node ?: PointerInputNode(pointerInputEventHandler).also { node = it }
+        running.dispatchInitial(event, input, originX, originY, width, height)
     }
 }
 
@@ -73,7 +78,10 @@ class PointerInputNode(private val handler: PointerInputEventHandler) : PointerI
     /** The touch slop: 8 dp, the platform's default. */
     override fun b(): Float = 8f * android.content.res.Resources.getSystem().displayMetrics.density
 
-    fun dispatch(event: unnamed.lc1?, originX: Float, originY: Float, width: Int, height: Int): Boolean {
+    /** The event whose Initial pass dispatchInitial has delivered; dispatch then delivers its other passes. */
+    private var initialEvent: MotionEvent? = null
+
+    private fun start(width: Int, height: Int) {
         this.width = width
         this.height = height
         if (job == null) {
@@ -81,9 +89,34 @@ class PointerInputNode(private val handler: PointerInputEventHandler) : PointerI
                 with(handler) { invoke() }
             }
         }
-        val pointerEvent = if (event != null) toPointerEvent(event, originX, originY) else cancelEvent()
+    }
+
+    private fun pointerEventOf(input: unnamed.lc1?, originX: Float, originY: Float): PointerEvent =
+        if (input != null) toPointerEvent(input, originX, originY) else cancelEvent()
+
+    fun dispatchInitial(event: MotionEvent, input: unnamed.lc1?, originX: Float, originY: Float, width: Int, height: Int) {
+        start(width, height)
+        currentEvent = pointerEventOf(input, originX, originY)
+        initialEvent = event
+        deliver(PointerEventPass.Initial, currentEvent)
+    }
+
+    fun dispatch(event: MotionEvent, input: unnamed.lc1?, originX: Float, originY: Float, width: Int, height: Int): Boolean {
+        start(width, height)
+        val initialDone = initialEvent === event
+        initialEvent = null
+        val pointerEvent = if (initialDone) currentEvent else pointerEventOf(input, originX, originY)
         currentEvent = pointerEvent
         for (pass in PointerEventPass.values()) {
+            if (!(initialDone && pass == PointerEventPass.Initial)) {
+                deliver(pass, pointerEvent)
+            }
+        }
+        return pointerEvent.changes.any { it.isConsumed }
+    }
+
+    private fun deliver(pass: PointerEventPass, pointerEvent: PointerEvent) {
+        run {
             val waiting = awaiters.filter { it.first == pass }
             awaiters.removeAll(waiting)
             for ((_, continuation) in waiting) {
@@ -102,7 +135,6 @@ class PointerInputNode(private val handler: PointerInputEventHandler) : PointerI
                 }
             }
         }
-        return pointerEvent.changes.any { it.isConsumed }
     }
 
     private fun toPointerEvent(event: unnamed.lc1, originX: Float, originY: Float): PointerEvent {
