@@ -8,7 +8,8 @@
  * above the input. 从图片识别 picks a picture (an open-document picker for images) whose QR code
  * ContinuationDispatcher kind 0 reads into the key (QrImageScanTask), or leaves its error in the
  * message; 扫码 shows the camera scanner (QrScannerLambda variant 2) in a dialog, whose first text
- * goes into the key and closes it, as does its 取消.
+ * goes into the key and closes it, as does its 取消. 购买授权 opens the shop's card (ShopEditorScreen mode 1) in a dialog and
+ * loads its buy info and QR image (RefreshAction); its 关闭 closes it.
  */
 package unnamed;
 
@@ -29,6 +30,11 @@ public final class ActivationCodeInput {
         MutableState message = remember(composer, "");
         MutableState scanning = remember(composer, Boolean.FALSE);
         MutableState cameraShown = remember(composer, Boolean.FALSE);
+        MutableState shopShown = remember(composer, Boolean.FALSE);
+        MutableState shopLoading = remember(composer, Boolean.FALSE);
+        MutableState shopInfo = remember(composer, "");
+        MutableState shopImage = remember(composer, null);
+        MutableState shopError = remember(composer, "");
         Object pickCallback = composer.rememberedValue();
         if (pickCallback == ComposerEmpty.EMPTY) {
             pickCallback = new ContinuationDispatcher(scope, scanning, message, context, () -> {
@@ -71,8 +77,28 @@ public final class ActivationCodeInput {
                 return kotlin.Unit.INSTANCE;
             }
         }, null, true, null, null, null, new TextLambda(17, "\u626b\u7801"), composer, 0, 0);
+        Buttons.button(new Function0() {
+            @Override
+            public Object a() {
+                shopShown.setValue(Boolean.TRUE);
+                return new RefreshAction(scope, shopLoading, shopInfo, shopError, shopImage).invoke();
+            }
+        }, null, true, null, null, null, new TextLambda(17, "\u8d2d\u4e70\u6388\u6743"), composer, 0, 0);
         if ((Boolean) cameraShown.getValue()) {
             showCamera(key, cameraShown, composer);
+        }
+        if ((Boolean) shopShown.getValue()) {
+            Function0 close = new Function0() {
+                @Override
+                public Object a() {
+                    shopShown.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            composer.startReplaceGroup(-1107426224);
+            MiscUtils.dialog(close, null, ComposeUtils.rememberLambda(-1107426225, new ShopEditorScreen(scope, close, shopLoading, shopInfo, shopImage,
+                    shopError, context), composer), composer, 0);
+            composer.endReplaceGroup();
         }
         String shown = (String) message.getValue();
         if (!shown.isEmpty()) {

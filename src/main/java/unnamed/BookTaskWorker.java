@@ -189,7 +189,7 @@ public final class BookTaskWorker implements Function0 {
 
             default: {
                 Function2 onSave = (Function2) input;
-                SongInfo entry = (SongInfo) context;
+                CacheRecord entry = (CacheRecord) context;
                 Function0 onDone = (Function0) extra;
                 MutableState2 fifth = (MutableState2) state5;
                 MutableState2 sixth = (MutableState2) state6;
@@ -202,7 +202,7 @@ public final class BookTaskWorker implements Function0 {
                     // trimmed text of state2 and the values of state3 to fifth, and keeps the
                     // original creation time unless it is 0. In that case the current time is
                     // used, for example createdAt 0 becomes System.currentTimeMillis().
-                    onSave.invoke(new SongInfo(entry.id, title, StringUtils.trim((String) this.state2.getValue()).toString(), (String) this.state3.getValue(),
+                    onSave.invoke(new CacheRecord(entry.id, title, StringUtils.trim((String) this.state2.getValue()).toString(), (String) this.state3.getValue(),
                             ((Number) this.state4.getValue()).doubleValue(), (List) fifth.getValue(),
                             (createdAt = entry.createdAt) == 0L ? System.currentTimeMillis() : createdAt, entry.viewCount, entry.audioPath), (List) sixth.getValue());
                 }

@@ -24,8 +24,8 @@ public final class CompositionLocals {
     /** The view configuration (a ReadoutInfo), Compose's LocalViewConfiguration. */
     public static final CompositionLocalProvider localReadout = new CompositionLocalProvider(null, 0);
 
-    /** The labels of the shop card's buttons: close, save the QR image to the album, load again. */
-    public static final TextLambda headerButtonContent = new TextLambda(11, "关闭");
-    public static final TextLambda saveButtonContent = new TextLambda(11, "保存到相册");
-    public static final TextLambda reloadButtonContent = new TextLambda(11, "重新加载");
+    /** The labels of the shop card's buttons (DialogActionHandler 15 to 17): 关闭, 保存图片 (the QR image to the album), 重新加载. */
+    public static final DialogActionHandler headerButtonContent = new DialogActionHandler(15);
+    public static final DialogActionHandler saveButtonContent = new DialogActionHandler(16);
+    public static final DialogActionHandler reloadButtonContent = new DialogActionHandler(17);
 }

@@ -25,14 +25,14 @@ public final class LayoutHelpers {
     }
 
     /**
-     * The FlowRow composable (FlowRowPolicy): content, a composable of its row scope (an
-     * ActionContext), composer and flags, laid out in wrapping rows; the arrangements and limits
+     * The FlowRow composable (FlowRowPolicy): content, a composable of its row scope (the
+     * FlowRowScope), composer and flags, laid out in wrapping rows; the arrangements and limits
      * (defaults bits 2 to 32) keep their defaults.
      */
     public static void flowRow(Animatable modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
                                int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
         ComposeUtils.startNode(composer, FlowRowPolicy.INSTANCE, modifier);
-        ((ComposableFunction3) content).invokeBlock(SizeModifiers.INSTANCE, composer, 0);
+        ((ComposableFunction3) content).invokeBlock(FlowRowScope.INSTANCE, composer, 0);
         composer.end(true);
     }
 

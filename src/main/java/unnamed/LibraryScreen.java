@@ -5,7 +5,8 @@
  * 8), and shows a bar with 返回 (onBack) and the title, the search and the list's choices
  * (searchBar) over the song list (ComposeSlotLambda case 24, ModifierUtils.songList), or the
  * songs of a playlist, the recent plays or a category's group (shownSongs, groupList). A tap on a song runs ComposeSlotLambda case 23 with the song's
- * position: the play is recorded (recordPlay), then onOpen gets the song.
+ * position: the play is recorded (recordPlay), then onOpen gets the song. Multi-select's 编辑信息 opens the song-info editor
+ * (songInfoDialog), and a chosen playlist's rows move its songs up and down (moveButtons).
  */
 package unnamed;
 
@@ -25,6 +26,7 @@ public final class LibraryScreen {
         }
         SongLibrary library = (SongLibrary) remembered;
         MutableState2 pendingEvent = state(composer, null);
+        MutableState2 editing = state(composer, null);
         Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> (kotlin.jvm.functions.Function0) () -> {
             library.clear();
             return kotlin.Unit.INSTANCE;
@@ -46,10 +48,13 @@ public final class LibraryScreen {
             }
         };
         if (library.hasFavorites()) {
-            selectionBar(library, pendingEvent, composer);
+            selectionBar(library, pendingEvent, editing, composer);
         }
         if (pendingEvent.getValue() != null) {
             confirmDialog(library, pendingEvent, composer);
+        }
+        if (editing.getValue() != null) {
+            songInfoDialog(library, (String) editing.getValue(), editing, composer);
         }
         List shown = shownSongs(library);
         if (shown != null) {
@@ -164,10 +169,43 @@ public final class LibraryScreen {
         for (int i = 0; i < items.size(); i++) {
             composer.startMovableGroup(-1843503376, ((FileItem) items.get(i)).name);
             int index = i;
-            songRow(library, (FileItem) items.get(i), () -> new ItemBinder(items, open, selectOnLongPress(library), 2).invokeWithTwo(null, index, composer, 0), composer);
+            songRow(library, (FileItem) items.get(i), () -> {
+                if (library.isInPlaylist()) {
+                    moveButtons(library, items, index, composer);
+                }
+                new ItemBinder(items, open, selectOnLongPress(library), 2).invokeWithTwo(null, index, composer, 0);
+            }, composer);
             composer.endMovableGroup();
         }
         composer.end(true);
+    }
+
+    /**
+     * A chosen playlist's song row moves up (▲) or down (▼) past its neighbour: SongLibrary.swapSongs swaps their places in the
+     * playlist's song ids, and the sort job saves the playlists.
+     */
+    static void moveButtons(SongLibrary library, List items, int index, Composer composer) {
+        for (int other = index - 1; other <= index + 1; other += 2) {
+            if (other >= 0 && other < items.size()) {
+                int from = placeInPlaylist(library, (FileItem) items.get(index));
+                int to = placeInPlaylist(library, (FileItem) items.get(other));
+                Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> {
+                    library.swapSongs(from, to, library.getTitle());
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, null, null, new TextLambda(16, other < index ? "\u25b2" : "\u25bc"), composer, 0, 0);
+            }
+        }
+    }
+
+    /** The place of song's record id among the shown playlist's song ids (-1 where it has none). */
+    static int placeInPlaylist(SongLibrary library, FileItem song) {
+        CacheRecord record = library.getMetadata().get(song.name);
+        for (PlaylistEntry playlist : library.getSequence()) {
+            if (record != null && playlist.name.equals(library.getTitle())) {
+                return playlist.songIds.indexOf(record.id);
+            }
+        }
+        return -1;
     }
 
     /** A row of text buttons, one a label; a tap hands onTap the label (byLabel) or its index. */
@@ -219,8 +257,12 @@ public final class LibraryScreen {
         return false;
     }
 
-    /** Multi-select's bar: how many songs are chosen, 全选 (FileManagerActions 4), 删除 (MultiDeleteEvent) and 完成 (2). */
-    static void selectionBar(SongLibrary library, MutableState2 pendingEvent, Composer composer) {
+    /**
+     * Multi-select's bar: how many songs are chosen, 全选 (FileManagerActions 4), 删除 (MultiDeleteEvent), 完成 (2), and with one
+     * song chosen 编辑信息: SongLibrary.lastQuery takes its name (the name being edited, which the save reads) and the song-info
+     * editor opens for it (editing).
+     */
+    static void selectionBar(SongLibrary library, MutableState2 pendingEvent, MutableState2 editing, Composer composer) {
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 16f, 0f));
         Texts.text("\u5df2\u9009 " + library.getExcluded().size(), NoOpModifier.INSTANCE, HelpColors.primaryText, ComposeUtil.spOf(16), null, null, 0L,
                 null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
@@ -228,7 +270,60 @@ public final class LibraryScreen {
         Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> set(pendingEvent, new MultiDeleteEvent()), null, true, null, null, null,
                 new TextLambda(16, "\u5220\u9664"), composer, 0, 0);
         Buttons.textButton(new FileManagerActions(library, 2), null, true, null, null, null, new TextLambda(16, "\u5b8c\u6210"), composer, 0, 0);
+        if (library.getExcluded().size() == 1) {
+            String name = library.getExcluded().get(0);
+            Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> {
+                library.lastQuery = name;
+                library.resetSelection();
+                return set(editing, name);
+            }, null, true, null, null, null, new TextLambda(16, "\u7f16\u8f91\u4fe1\u606f"), composer, 0, 0);
+        }
         composer.end(true);
+    }
+
+    /**
+     * The song-info editor (歌曲信息, PromptDialogHandler 27) of the song named name: its fields (ShopEditorScreen mode 2) start
+     * from the song's record and the playlists that hold its id; 确定 saves (BookTaskWorker's default kind: ComposeSlotLambda
+     * case 25 renames the song's files, keeps the record and the playlists' membership), 取消 drops the edit. Either closes it.
+     */
+    static void songInfoDialog(SongLibrary library, String name, MutableState2 editing, Composer composer) {
+        composer.startMovableGroup(-1843503377, name);
+        CacheRecord record = library.getMetadata().get(name);
+        if (record == null) {
+            record = new CacheRecord("", name, "", "", 0.0, EmptyList.INSTANCE, 0L, 0, "");
+        }
+        java.util.ArrayList<String> chosen = new java.util.ArrayList<>();
+        for (PlaylistEntry playlist : library.getSequence()) {
+            if (record.id.length() > 0 && playlist.items.contains(record.id)) {
+                chosen.add(playlist.id);
+            }
+        }
+        MutableState2 title = state(composer, name);
+        MutableState2 singer = state(composer, record.artist);
+        MutableState2 tags = state(composer, record.tags);
+        MutableState2 style = state(composer, record.style);
+        MutableState2 rating = state(composer, record.difficulty);
+        MutableState2 playlists = state(composer, chosen);
+        Function0 close = new Function0() {
+            @Override
+            public Object invoke() {
+                return set(editing, null);
+            }
+        };
+        BookTaskWorker save = new BookTaskWorker(new ComposeSlotLambda(0, 25, library, null), record, close, title, singer, style, rating,
+                tags, playlists, 5);
+        kotlin.jvm.functions.Function2 confirm = (inner, flags) -> {
+            BasicWidgets.textButton((Composer) inner, "\u786e\u5b9a", save, DialogColors.confirm);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 cancel = (inner, flags) -> {
+            BasicWidgets.textButton((Composer) inner, "\u53d6\u6d88", close, DialogColors.cancel);
+            return kotlin.Unit.INSTANCE;
+        };
+        DialogComposables.alertDialog(close, confirm, null, cancel, new PromptDialogHandler(27, (byte) 0),
+                new ShopEditorScreen(title, singer, tags, library.getSequence(), style, rating, playlists), null, DialogColors.container, 0L, 0L, 0L, null,
+                composer, 0, 0);
+        composer.endMovableGroup();
     }
 
     /** A state remembered in the composition, starting at initial. */

@@ -1,5 +1,7 @@
 /*
- * Opens a connection to a URL given as text (BuyInfoLoader's downloads of the shop's buy card).
+ * Opens a connection to a URL given as text (BuyInfoLoader's downloads of the shop's buy card). The
+ * shop's host (https://shop.example) gives way to the system property stringsing.shop.url where it
+ * is set, as the start and the tests point it at the stand-in stubs/shop_server.py.
  */
 package unnamed;
 
@@ -11,7 +13,13 @@ public final class NetUtils {
     private NetUtils() {
     }
 
+    static final String SHOP_HOST = "https://shop.example/";
+
     public static URLConnection openConnection(String url) throws IOException {
+        String shop = System.getProperty("stringsing.shop.url");
+        if (shop != null && url.startsWith(SHOP_HOST)) {
+            url = shop + "/" + url.substring(SHOP_HOST.length());
+        }
         return new URL(url).openConnection();
     }
 }

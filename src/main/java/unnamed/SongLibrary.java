@@ -773,7 +773,8 @@ public final class SongLibrary extends BaseViewModel {
     /*
      * The names under which the song rename (ComposeSlotLambda) reads and writes the library:
      * order is the favourites in their order, records the metadata by name, entries the songs,
-     * playlists the sequence; refresh reloads the folder and notifyChanged restarts the refresh job.
+     * playlists the sequence; refresh reloads the folder and notifyChanged saves the playlists (the sort job), the one store
+     * the rename has not written itself.
      */
     public final List<String> order() {
         return getFavorites();
@@ -808,7 +809,7 @@ public final class SongLibrary extends BaseViewModel {
     }
 
     public final void notifyChanged() {
-        restartRefreshJob();
+        restartSortJob();
     }
 
     /** setError under the name the import coroutine (BindCoroutine kinds 14 and 15) calls. */

@@ -87,15 +87,20 @@ public class LibraryScreenTest {
         assertFalse(shown.keySet().toString(), shown.containsKey("已选 1") || shown.containsKey("\u2611"));
     }
 
+    /** The playlist view's 新建清单 with name typed into its field. */
+    static void createPlaylist(ComposeContentView view, String name) throws Exception {
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
+        int[] create = UsageGuideTest.shown(view).get("新建清单");
+        AppStartTest.tap(view, new int[]{create[0] / 2, create[1]});
+        view.editor.change(name);
+        AppStartTest.tap(view, create);
+    }
+
     @Test
     public void deletesChosenSongsAndRemovesAPlaylistOnceConfirmed() throws Exception {
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
-        int[] create = UsageGuideTest.shown(view).get("新建清单");
-        AppStartTest.tap(view, new int[]{create[0] / 2, create[1]});
-        view.editor.change("练习");
-        AppStartTest.tap(view, create);
+        createPlaylist(view, "练习");
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("删除清单"));
         AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("确定"));
@@ -219,5 +224,79 @@ public class LibraryScreenTest {
 
         AppStartTest.tap(view, shown.get("返回"));
         assertTrue(UsageGuideTest.shown(view).containsKey("退出软件"));
+    }
+
+    /** Types text into the dialog's field drawn at (or, for an empty field, below its label at) at. */
+    static void type(ComposeContentView dialog, int[] at, String text) {
+        AppStartTest.tap(dialog, at);
+        dialog.editor.change(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** 故乡's song-info editor: a long press chooses it, 编辑信息 opens the editor. */
+    static ComposeContentView editor(ComposeContentView view) throws Exception {
+        longPress(view, UsageGuideTest.shown(view).get("故乡"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("编辑信息"));
+        return DrumMachineTest.dialogView();
+    }
+
+    @Test
+    public void aRenameOntoAnotherSongsFilesIsRefused() throws Exception {
+        File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        Files.write(new File(songs, "月光1.png").toPath(), new byte[]{1});
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        ComposeContentView dialog = editor(view);
+        Map<String, int[]> shown = UsageGuideTest.shown(dialog);
+        type(dialog, shown.get("故乡"), "月光");
+        AppStartTest.tap(dialog, shown.get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(new File(songs, "故乡1.png").isFile() && new File(songs, "月光1.png").length() == 1);
+        assertFalse(read(new File(songs, "song_info.json")).contains("月光"));
+        assertTrue(UsageGuideTest.shown(view).keySet().containsAll(java.util.List.of("故乡", "月光")));
+    }
+
+    @Test
+    public void editsASongsInfoAndRenamesItsFiles() throws Exception {
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        createPlaylist(view, "练习");
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("●清单"));
+        ComposeContentView dialog = editor(view);
+        Map<String, int[]> shown = UsageGuideTest.shown(dialog);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("歌曲信息", "歌名", "歌手", "弹唱", "练习")));
+        int below = shown.get("故乡")[1] - shown.get("歌名")[1];
+        type(dialog, new int[]{shown.get("歌手")[0], shown.get("歌手")[1] + below}, "民歌手");
+        type(dialog, shown.get("故乡"), "故乡谣");
+        AppStartTest.tap(dialog, shown.get("弹唱"));
+        AppStartTest.tap(dialog, shown.get("练习"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        File songs = new File(activity.getFilesDir(), "sheet_music");
+        assertTrue(new File(songs, "故乡谣1.png").isFile() && !new File(songs, "故乡1.png").exists());
+        String info = read(new File(songs, "song_info.json"));
+        assertTrue(info, info.contains("民歌手") && info.contains("弹唱") && info.contains("故乡谣"));
+        String id = info.replaceAll("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        assertTrue(read(new File(songs, "playlists.json")).contains(id));
+        assertTrue(UsageGuideTest.shown(view).containsKey("故乡谣"));
+    }
+
+    @Test
+    public void aPlaylistsSongMovesDown() throws Exception {
+        File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        Files.write(new File(songs, "月光1.png").toPath(), new byte[]{1});
+        Files.write(new File(songs, "song_info.json").toPath(), ("{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\"},"
+                + "\"月光\":{\"id\":\"moon\",\"title\":\"月光\"}}").getBytes("UTF-8"));
+        Files.write(new File(songs, "playlists.json").toPath(), "[{\"id\":\"pl_1\",\"name\":\"练习\",\"songs\":[\"moon\",\"home\"]}]".getBytes("UTF-8"));
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.get("月光")[1] < shown.get("故乡")[1]);
+        AppStartTest.tap(view, shown.get("\u25bc"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.get("故乡")[1] < shown.get("月光")[1]);
+        assertTrue(read(new File(songs, "playlists.json")).contains("[\"home\",\"moon\"]"));
     }
 }
