@@ -52,28 +52,38 @@ public class GlobalSettingsTest {
     }
 
     @Test
-    public void pedalSwitchStopsForGoodAndScansAtOnceWithPermission() throws Exception {
+    public void pedalSwitchAsksForPermissionScansWithItAndStopsForGood() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
         org.robolectric.android.controller.ActivityController<MainActivity> controller = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup();
         MainActivity activity = controller.get();
-        shadowOf(activity.getApplication()).grantPermissions(NetworkUtils.b());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         PedalBluetoothManager manager = PedalBluetoothManager.lock.getInstance();
         // The pedal's switch, on by default, stands in the row of its card's title.
         int[] pedalSwitch = {UsageGuideTest.shown(view).get("已开启")[0], UsageGuideTest.shown(view).get("蓝牙踏板")[1]};
 
+        // Off, then on again without the Bluetooth permissions: it asks, and a denial turns it off.
+        AppStartTest.tap(view, pedalSwitch);
+        AppStartTest.tap(view, pedalSwitch);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(NetworkUtils.b()), List.of(asked.requestedPermissions));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1, -1});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(UsageGuideTest.shown(view).containsKey("已关闭"));
+        assertTrue(!SettingsStore.loadDisplay(activity.getFilesDir()).pedalDiscoveryEnabled);
+
+        // With the permissions held, switching on scans at once, without asking again.
+        shadowOf(activity.getApplication()).grantPermissions(NetworkUtils.b());
+        AppStartTest.tap(view, pedalSwitch);
+        assertTrue(shadowOf(activity).getLastRequestedPermission() == asked);
+        assertTrue(manager.running && manager.connecting);
+        assertTrue(SettingsStore.loadDisplay(activity.getFilesDir()).pedalDiscoveryEnabled);
+
         // Switched off, the manager stops and the screen's next start does not scan again.
         AppStartTest.tap(view, pedalSwitch);
-        assertTrue(UsageGuideTest.shown(view).containsKey("已关闭"));
         assertTrue(!manager.running && !manager.connecting);
         controller.stop().start();
         assertTrue(!manager.running);
         assertTrue(!SettingsStore.loadDisplay(activity.getFilesDir()).pedalDiscoveryEnabled);
-
-        // With the permissions held, switching on scans at once, without asking for them.
-        AppStartTest.tap(view, pedalSwitch);
-        assertTrue(manager.running && manager.connecting);
-        assertTrue(SettingsStore.loadDisplay(activity.getFilesDir()).pedalDiscoveryEnabled);
     }
 }
