@@ -50,4 +50,33 @@ public class GlobalSettingsTest {
         // The next start reads the lock from display.json.
         assertEquals(14, AppStartTest.started(Robolectric.buildActivity(MainActivity.class)).setup().get().getRequestedOrientation());
     }
+
+    private static void drag(ComposeContentView view, int x, int fromY, int toY) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_MOVE, x, toY, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** On a phone the page scrolls (the scroll node, WrapContentNode): a drag moves it by as much, up to the page's end. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void aDragScrollsThePageUpToItsEnd() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
+        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        int below = UsageGuideTest.shown(view).get("导出备份")[1];
+        assertTrue(below > view.getHeight());
+
+        drag(view, 600, 2000, 1700);
+        assertEquals(below - 300, UsageGuideTest.shown(view).get("导出备份")[1]);
+        drag(view, 600, 2400, 100);
+        int end = UsageGuideTest.shown(view).get("导出备份")[1];
+        assertTrue(end < view.getHeight() && end > below - 2600);
+        // At the end a further drag moves nothing.
+        drag(view, 600, 2000, 1000);
+        assertEquals(end, UsageGuideTest.shown(view).get("导出备份")[1]);
+    }
 }
