@@ -1,8 +1,9 @@
 /*
  * The chord list under the chord library's filter (ChordFilterBar.FilterPanel's weighted box): a
  * column that scrolls, one section a root (the chosen roots in order, or all twelve when none is
- * chosen) with the root's name and, in a flow row, a diagram (ChordDiagram.draw) for each of its
- * chords that ChordFilterBar.filterChords keeps and whose position switch is on (the first for
+ * chosen) with the root's name and, in a flow row, a diagram (ChordDiagram.draw of the shape
+ * ChordDatabase holds under the name, with the open strings' notes) for each of its chords that
+ * ChordFilterBar.filterChords keeps and whose position switch is on (the first for
  * basic shapes, the second for shapes named with their fret, "(N品)"). A root with nothing left
  * is left out; with nothing at all the list says so.
  */
@@ -12,6 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ChordListLambda implements ComposableFunction3 {
+    /** Six muted strings: the frets of a name with no shape, and the fingers, which no shape holds. */
+    static final List<Integer> NO_SHAPE = List.of(-1, -1, -1, -1, -1, -1);
+
     public final SnapshotStateList rootSelection;
     public final SnapshotStateList qualitySelection;
     public final MutableState slashMode;
@@ -55,7 +59,9 @@ public final class ChordListLambda implements ComposableFunction3 {
                         ChordFilterBar.LABEL_COLOR, ComposeSupport.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                 ComposeUtils.startNode(composer, FlowRowPolicy.INSTANCE, androidx.compose.foundation.layout.d.c(BaseModifier.INSTANCE, 1.0F));
                 for (String chord : chords) {
-                    ChordDiagram.draw(chord, androidx.compose.foundation.layout.a.n(BaseModifier.INSTANCE, 4.0F, 4.0F, 4.0F, 0.0F, 0), composer, 0);
+                    ChordEntry shape = ChordDatabase.chordsByName.get(chord);
+                    ChordDiagram.draw(chord, androidx.compose.foundation.layout.a.n(BaseModifier.INSTANCE, 4.0F, 4.0F, 4.0F, 0.0F, 0),
+                            shape != null ? shape.frets : NO_SHAPE, ChordDatabase.stringOffsets, NO_SHAPE, false, true, composer, 0, 0);
                 }
                 composer.end(true);
             }
