@@ -195,7 +195,7 @@ public abstract class ChordFilterBar {
             boolean toggleChanged = composer.changed(expandedState);
             Object toggle = composer.rememberedValue();
             if (toggleChanged || toggle == empty) {
-                toggle = new ToggleAction(expandedState, 16);
+                toggle = new StateToggle(expandedState, 16);
                 composer.updateRememberedValue(toggle);
             }
             ElementModifier toggleRowModifier = androidx.compose.foundation.a.e(toggleRowSize, false, null, (NoArgFunction) toggle, 15);
