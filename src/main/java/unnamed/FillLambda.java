@@ -13,9 +13,10 @@
  * kind 3 保存 writes the marked bars and jumps to the song's timeline file, which is read back
  * (TimelineUtils.saveTimelineJson); kind 4 退出 closes the timeline (PlaybackControl.reset; the
  * next opening reads the saved bars again); kind 5 保存退出 both; kind 6 撤销 puts back the bars,
- * jumps and capture length of the last step kept (TimelineUtils.pushHistoryEntry); kind 10 全删
- * clears the bars and their jumps, as one step. Its other kinds (1, 2, 7 to 9, 11 to 15) are not
- * written yet.
+ * jumps and capture length of the last step kept (TimelineUtils.pushHistoryEntry); kind 8 clears
+ * the jumps, kind 9 deletes the selected bar line (ScoreLayoutUi.removeSegment, its jumps
+ * renumbered) and kind 10 全删 clears the bars and their jumps, each as one step. Its other kinds
+ * (1, 2, 7, 11 to 15) are not written yet.
  */
 package unnamed;
 
@@ -51,6 +52,13 @@ public final class FillLambda implements Function0 {
                 vm.zoom.setValue(last.zoom);
                 break;
             }
+            case 8:
+                TimelineUtils.pushHistoryEntry(vm);
+                vm.jumps.setValue(nl0.P);
+                break;
+            case 9:
+                ScoreLayoutUi.removeSegment(vm, vm.selectedBar.getIntValue());
+                break;
             case 10:
                 TimelineUtils.pushHistoryEntry(vm);
                 vm.bars.setValue(nl0.P);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ValueKind implements HorizontalArrangement, VerticalArrangement, ScaleStrategy, EqualityPolicy, PositionSource, OffsetSource, ValueFactory, ValueProducer, ErrorContext {
+public final class ValueKind implements HorizontalArrangement, VerticalArrangement, ScaleStrategy, EqualityPolicy, PositionSource, OffsetSource, ValueFactory, ValueProducer, ErrorContext, SentinelValue {
     /**
      * Chooses the behaviour of every mode-dependent method, and also the label returned by
      * toString.
