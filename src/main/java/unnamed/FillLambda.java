@@ -15,8 +15,9 @@
  * next opening reads the saved bars again); kind 5 保存退出 both; kind 6 撤销 puts back the bars,
  * jumps and capture length of the last step kept (TimelineUtils.pushHistoryEntry); kind 8 clears
  * the jumps, kind 9 deletes the selected bar line (ScoreLayoutUi.removeSegment, its jumps
- * renumbered) and kind 10 全删 clears the bars and their jumps, each as one step. Its other kinds
- * (1, 2, 7, 11 to 15) are not written yet.
+ * renumbered) and kind 10 全删 clears the bars and their jumps, each as one step; kind 12 cancels
+ * the pending choice of a repeat's pass (the one LayoutEditLambda applies). Its other kinds (1, 2,
+ * 7, 11, 13 to 15) are not written yet.
  */
 package unnamed;
 
@@ -63,6 +64,9 @@ public final class FillLambda implements Function0 {
                 TimelineUtils.pushHistoryEntry(vm);
                 vm.bars.setValue(nl0.P);
                 vm.jumps.setValue(nl0.P);
+                break;
+            case 12:
+                vm.setSelectedItem(null);
                 break;
             case 21: {
                 MediaPlayer media = vm.mediaPlayer;
