@@ -200,8 +200,8 @@ public final class TunerUiHelpers {
 
     /*
      * The live reading (reading: its state the TunerState that the frame loop fills, its listener
-     * the frame clock's read): the note or string in the in-tune colour, the frequency and cents,
-     * the status and the hint; the needle dial (TunerDialLambda kind 3, over the prefs' needle range,
+     * the frame clock's read): the summary card (AppHelpers.SummaryCard over a TunerReading: the note,
+     * the cents and the status in the reading's colour, the frequency) and the hint; the needle dial (TunerDialLambda kind 3, over the prefs' needle range,
      * layout.needleH tall); then, as the prefs show them, the waveform and level meter
      * (WaveformDrawer), the spectrum (ChordRenderer) and the harmonic rows (MeterPalette.render),
      * each of the layout's height for it, drawn from the engine's newest result (tuner.spectrum).
@@ -209,9 +209,8 @@ public final class TunerUiHelpers {
     public static void TunerMeters(TunerViewModel tuner, ListenerHolder reading, DisplayScale scale, TunerCanvasLayout layout, Composer composer, int changed) {
         ((rt0) reading.listener).a();
         TunerState state = (TunerState) reading.state;
-        Texts.text(state.noteLabel, null, ColorLong.fromArgb(state.indicatorColor), ComposeUtils.sp(48), null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
-        Texts.text(state.freqLabel + "  " + state.centsLabel, null, ColorPalette2.primaryText, ComposeUtils.sp(20), null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
-        Texts.text(state.statusText, null, ColorLong.fromArgb(state.statusColor), ComposeUtils.sp(16), null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
+        AppHelpers.SummaryCard(new ListenerHolder(0, new TunerReading(state.noteLabel, state.centsLabel, state.freqLabel, state.statusText, state.indicatorColor), null),
+                (NoArgFunction) reading.listener, false, false, (UiComposer) composer, 0);
         Texts.text(state.hintText, null, ColorPalette2.secondary, ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, true, 2, 0, null, composer, 0, 0, 0);
         TunerPrefs prefs = (TunerPrefs) tuner.prefs.getValue();
         Object dial = composer.rememberedValue();
