@@ -6,7 +6,8 @@
  * (searchBar) over the song list (ComposeSlotLambda case 24, ModifierUtils.songList), or the
  * songs of a playlist, the recent plays or a category's group (shownSongs, groupList). A tap on a song runs ComposeSlotLambda case 23 with the song's
  * position: the play is recorded (recordPlay), then onOpen gets the song. Multi-select's 编辑信息 opens the song-info editor
- * (songInfoDialog), and a chosen playlist's rows move its songs up and down (moveButtons).
+ * (songInfoDialog) and its 加入清单 the playlist picker (playlistPicker); a chosen playlist's rows move its songs up and down
+ * (moveButtons).
  */
 package unnamed;
 
@@ -27,6 +28,8 @@ public final class LibraryScreen {
         SongLibrary library = (SongLibrary) remembered;
         MutableState2 pendingEvent = state(composer, null);
         MutableState2 editing = state(composer, null);
+        MutableState2 notice = state(composer, null);
+        MutableState2 picking = state(composer, Boolean.FALSE);
         Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> (kotlin.jvm.functions.Function0) () -> {
             library.clear();
             return kotlin.Unit.INSTANCE;
@@ -49,6 +52,14 @@ public final class LibraryScreen {
         };
         if (library.hasFavorites()) {
             selectionBar(library, pendingEvent, editing, composer);
+            Buttons.textButton(new ActionTask(library, notice, picking, 13), null, true, null, null, null, new TextLambda(16, "\u52a0\u5165\u6e05\u5355"), composer,
+                    0, 0);
+        }
+        if (notice.getValue() != null) {
+            notice((String) ((Cell) notice.getValue()).second, null, null, () -> set(notice, null), composer);
+        }
+        if ((Boolean) picking.getValue()) {
+            playlistPicker(library, picking, composer);
         }
         if (pendingEvent.getValue() != null) {
             confirmDialog(library, pendingEvent, composer);
@@ -279,6 +290,30 @@ public final class LibraryScreen {
             }, null, true, null, null, null, new TextLambda(16, "\u7f16\u8f91\u4fe1\u606f"), composer, 0, 0);
         }
         composer.end(true);
+    }
+
+    /**
+     * 加入清单's picker (选择清单, PromptDialogHandler 26; ActionTask 13 opens it once a playlist exists): a tap on a playlist
+     * adds the chosen songs to it (SongLibrary.addToPlaylist) and ends multi-select; 取消 closes it.
+     */
+    static void playlistPicker(SongLibrary library, MutableState2 picking, Composer composer) {
+        kotlin.jvm.functions.Function0<Object> close = () -> set(picking, Boolean.FALSE);
+        kotlin.jvm.functions.Function2 body = (inner, flags) -> {
+            for (PlaylistEntry playlist : library.getSequence()) {
+                BasicWidgets.textButton((Composer) inner, playlist.name, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    library.addToPlaylist(playlist.id, library.getExcluded());
+                    library.resetSelection();
+                    return close.invoke();
+                }, DialogColors.confirm);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 cancel = (inner, flags) -> {
+            BasicWidgets.textButton((Composer) inner, "\u53d6\u6d88", close, DialogColors.cancel);
+            return kotlin.Unit.INSTANCE;
+        };
+        DialogComposables.alertDialog(close, null, null, cancel, new PromptDialogHandler(26, (byte) 0), body, null, DialogColors.container, 0L, 0L, 0L, null,
+                composer, 0, 0);
     }
 
     /**

@@ -850,4 +850,38 @@ public final class SongLibrary extends BaseViewModel {
     public final void setHistory(List list) {
         setRecent(list);
     }
+
+    /**
+     * The chosen songs (names) join the playlist playlistId at its end, by their records' ids; a song without a record gets one
+     * as recordPlay makes it. The playlists and the records are then saved (the sort and refresh jobs).
+     */
+    public final void addToPlaylist(String playlistId, List<String> names) {
+        Map<String, CacheRecord> meta = new LinkedHashMap<>(getMetadata());
+        ArrayList<String> ids = new ArrayList<>();
+        for (String name : names) {
+            CacheRecord record = meta.get(name);
+            if (record == null) {
+                record = new CacheRecord(SongDataStore.generateId(), name, "", "", 0.0, EmptyList.INSTANCE, System.currentTimeMillis(), 0, "");
+                meta.put(name, record);
+            }
+            ids.add(record.id);
+        }
+        ArrayList<PlaylistEntry> updated = new ArrayList<>();
+        for (PlaylistEntry playlist : getSequence()) {
+            if (playlist.id.equals(playlistId)) {
+                ArrayList<String> songs = new ArrayList<>(playlist.songIds);
+                for (String id : ids) {
+                    if (!songs.contains(id)) {
+                        songs.add(id);
+                    }
+                }
+                playlist = PlaylistEntry.copy(playlist, songs);
+            }
+            updated.add(playlist);
+        }
+        setMetadata(meta);
+        setSequence(updated);
+        restartSortJob();
+        restartRefreshJob();
+    }
 }

@@ -299,4 +299,26 @@ public class LibraryScreenTest {
         assertTrue(shown.get("故乡")[1] < shown.get("月光")[1]);
         assertTrue(read(new File(songs, "playlists.json")).contains("[\"home\",\"moon\"]"));
     }
+
+    @Test
+    public void chosenSongsJoinAPickedPlaylist() throws Exception {
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        longPress(view, UsageGuideTest.shown(view).get("故乡"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("加入清单"));
+        Map<String, int[]> shown = UsageGuideTest.shown(DrumMachineTest.dialogView());
+        assertTrue(shown.keySet().toString(), shown.containsKey("请先创建演奏清单"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), shown.get("确定"));
+        createPlaylist(view, "练习");
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("加入清单"));
+        shown = UsageGuideTest.shown(DrumMachineTest.dialogView());
+        assertTrue(shown.keySet().toString(), shown.containsKey("选择清单"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), shown.get("练习"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        File songs = new File(activity.getFilesDir(), "sheet_music");
+        String id = read(new File(songs, "song_info.json")).replaceAll("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        assertTrue(read(new File(songs, "playlists.json")).contains("[\"" + id + "\"]"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
+        assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
+    }
 }
