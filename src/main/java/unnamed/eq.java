@@ -50,4 +50,9 @@ public final class eq {
     public static String l(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** The exception a failed precondition throws with its message (Kotlin's checkNotNull). */
+    public static IllegalStateException d(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -1,17 +1,18 @@
 /*
  * Immutable value describing a selection handle: its type, a position packed into one long, an
  * anchor, and whether it is visible. equals and hashCode cover all four fields, and toString
- * formats the position through LongMath.formatPacked.
+ * formats the position through LongMath.formatPacked. The handle is an AnchorType (Compose's
+ * Handle) and the anchor a SelectableInfo (Selection.AnchorInfo).
  */
 package unnamed;
 
 public final class SelectionHandleInfo {
-    public final HandleType handle;
+    public final AnchorType handle;
     public final long position;
-    public final AnchorInfo anchor;
+    public final SelectableInfo anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(HandleType handle, long position, AnchorInfo anchor, boolean visible) {
+    public SelectionHandleInfo(AnchorType handle, long position, SelectableInfo anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;
@@ -45,7 +46,7 @@ public final class SelectionHandleInfo {
     public int hashCode() {
         // Mixes handle, position, anchor and visible in that order with the usual multiplier of
         // 31.
-        int result = HashUtils.combine(handle.hashCode() * 31, 31, position);
+        int result = HashUtil.combine(handle.hashCode() * 31, 31, position);
         result = (anchor.hashCode() + result) * 31;
         return Boolean.hashCode(visible) + result;
     }

@@ -26,7 +26,6 @@ public final class EllipsisIndentSpan implements LeadingMarginSpan {
         // Only the last line is considered. Earlier lines, and a last line that is not ellipsized,
         // leave the canvas alone.
         if (lineForOffset == layout.getLineCount() - 1) {
-            TextLayoutConfig config = TextLayoutDefaults.CONFIG;
             if (layout.getEllipsisCount(lineForOffset) > 0) {
                 float f = LayoutMetrics.startEllipsisShift(layout, lineForOffset, paint);
                 float fM = LayoutMetrics.endEllipsisShift(layout, lineForOffset, paint) + f;

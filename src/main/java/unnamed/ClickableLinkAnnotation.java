@@ -27,7 +27,7 @@ public final class ClickableLinkAnnotation extends LinkAnnotation {
         if (other instanceof ClickableLinkAnnotation) {
             ClickableLinkAnnotation that = (ClickableLinkAnnotation) other;
             String thatTag = that.tag;
-            return this.tag.equals(thatTag) && EqualityUtils.areEqual(this.listener, that.listener);
+            return this.tag.equals(thatTag) && CoroutineUtils.areEqual(this.listener, that.listener);
         }
         return false;
     }
@@ -46,6 +46,6 @@ public final class ClickableLinkAnnotation extends LinkAnnotation {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("LinkAnnotation.Clickable(tag=");
-        return eq.appendWithSuffix(sb, this.tag, ')');
+        return Outlines.appendStringAndSuffix(sb, this.tag, ')');
     }
 }

@@ -72,7 +72,7 @@ public final class TextIntrinsics {
                         try {
                             span = spans[i];
                         } catch (ArrayIndexOutOfBoundsException e) {
-                            ErrorReporter.report(e.getMessage());
+                            Log2.report(e.getMessage());
                             return null;
                         }
                         // Only spans that change glyph metrics are kept for measuring

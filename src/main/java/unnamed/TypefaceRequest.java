@@ -1,7 +1,8 @@
 /*
  * Immutable key bundling font family, weight, style, synthesis and a resource-loader cache key.
  * equals and hashCode cover all five fields, so requests with equal fields match, and toString
- * renders the style and synthesis codes as names.
+ * renders the style and synthesis codes as names. The family is a FontFamilyValue (e33 in the
+ * first commit) and the weight a FontWeight.
  */
 package unnamed;
 
@@ -10,18 +11,18 @@ public final class TypefaceRequest
     /**
      * May be null; hashCode treats a null family as 0.
      */
-    public final e33 fontFamily;
+    public final FontFamilyValue fontFamily;
     /**
-     * Must be non-null, because hashCode reads its key field directly.
+     * Must be non-null, because hashCode reads its weight directly.
      */
-    public final ChipStyle fontWeight;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
     public TypefaceRequest(
-            e33 fontFamily,
-            ChipStyle fontWeight,
+            FontFamilyValue fontFamily,
+            FontWeight fontWeight,
             int fontStyle,
             int fontSynthesis,
             Object resourceLoaderCacheKey
@@ -74,7 +75,7 @@ public final class TypefaceRequest
     {
         // Mixes the fields in declaration order: the family hash (0 when null), then
         // fontWeight.key, then style and synthesis, and last the cache key hash (0 when null).
-        int hash = ((this.fontFamily == null ? 0 : this.fontFamily.hashCode()) * 31 + this.fontWeight.key) * 31;
+        int hash = ((this.fontFamily == null ? 0 : this.fontFamily.hashCode()) * 31 + this.fontWeight.weight) * 31;
         hash = HashUtil.combineInt(this.fontStyle, hash, 31);
         hash = HashUtil.combineInt(this.fontSynthesis, hash, 31);
         return hash + (this.resourceLoaderCacheKey != null ? this.resourceLoaderCacheKey.hashCode() : 0);

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface SpanResolver {
-    int resolve(int firstVisibleLine, int visibleLineCount, da1 layoutDirection);
+    int resolve(int firstVisibleLine, int visibleLineCount, LayoutDirection layoutDirection);
 }
