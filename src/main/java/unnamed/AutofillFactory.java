@@ -3,7 +3,8 @@
  * marker (1 same, 2 different) into the three-bit slot of a parameter, runEffect (also
  * disposableEffect), launchedEffect (launchedEffectFor with three keys) and sideEffect are the effects, and throwUnsupported fails an operation a class does not support.
  * DEFAULT_SPEC is the rectangle, the shape a background takes when none is given; clipTo appends
- * a clip to a shape. getCoordinates is a modifier node's coordinates: its layout node's.
+ * a clip to a shape. getCoordinates is a modifier node's coordinates: its layout node's. create makes
+ * the AutofillHint of an autofill hint name (Compose's ContentType(hint)).
  */
 package unnamed;
 
@@ -85,5 +86,9 @@ public final class AutofillFactory {
     /** Compose's clipToBounds: a page of a turn is clipped to its own half, so its curl shadows stay inside. */
     public static ElementModifier wrapModifier(Animatable modifier) {
         return clipTo(modifier, RectangleShape.INSTANCE);
+    }
+
+    public static AutofillHint create(String hint) {
+        return new AutofillHint(hint);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Node updater helpers under this class name: set and update are ComposeUtils.set, sp an sp text size;
- * decodeBitmap reads the picture of a document.
+ * decodeBitmap reads the picture of a document; codeFor is the key of an Android key code (Compose's
+ * Key(nativeKeyCode): the code in the upper 32 bits, as ImportIconHolder.keyOf packs a KeyEvent's).
  */
 package unnamed;
 
@@ -81,5 +82,9 @@ public final class ComposerUpdater {
             settingsIcon = builder.build();
         }
         return settingsIcon;
+    }
+
+    public static long codeFor(int keyCode) {
+        return (long) keyCode << 32;
     }
 }
