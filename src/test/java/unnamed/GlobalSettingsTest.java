@@ -85,6 +85,7 @@ public class GlobalSettingsTest {
         controller.stop().start();
         assertTrue(!manager.running);
         assertTrue(!SettingsStore.loadDisplay(activity.getFilesDir()).pedalDiscoveryEnabled);
+    }
 
     private static void drag(ComposeContentView view, int x, int fromY, int toY) {
         long now = android.os.SystemClock.uptimeMillis();
@@ -94,7 +95,7 @@ public class GlobalSettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** On a phone the page scrolls (the scroll node, WrapContentNode): a drag moves it by as much, up to the page's end. */
+    /** On a phone the page scrolls: a drag moves it by as much, up to the page's end. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void aDragScrollsThePageUpToItsEnd() throws Exception {
