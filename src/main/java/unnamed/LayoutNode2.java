@@ -122,7 +122,8 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
             }
         }
 
-        /** Adds the pointer elements hit at (x, y) to path, outermost first, with their origins. */
+        /** Adds the pointer elements hit at (x, y) to path, outermost first, with their origins; a child
+         * whose bounds hold the point but that holds no pointer element lets the siblings behind it take it. */
         void hitTest(float x, float y, float originX, float originY, List<HitTarget> path) {
             if (x < 0 || y < 0 || x >= width || y >= height) {
                 return;
@@ -138,7 +139,7 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
                     int before = path.size();
                     if (x >= child.x && y >= child.y && x < child.x + child.width && y < child.y + child.height) {
                         child.outer.hitTest(x - child.x, y - child.y, originX + child.x, originY + child.y, path);
-                        if (path.size() > before || child.width > 0) {
+                        if (path.size() > before) {
                             break;
                         }
                     }

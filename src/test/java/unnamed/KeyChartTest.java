@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -82,7 +83,8 @@ public class KeyChartTest {
     public void theDegreeButtonOpensTheKeyChartAndAKeyNamesItsDegrees() throws Exception {
         Activity activity = LibraryScreenTest.library();
         ComposeContentView view = ScoreViewerTest.opened(activity);
-        AppStartTest.tap(view, degreeButton(activity, UsageGuideTest.shown(view).get("故乡")[1]));
+        int[] degrees = degreeButton(activity, UsageGuideTest.shown(view).get("故乡")[1]);
+        AppStartTest.tap(view, degrees);
         List<Object[]> texts = texts(view);
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(List.of("调", "音名", "6弦", "1弦", "空", "12")));
@@ -99,6 +101,9 @@ public class KeyChartTest {
         assertEquals("♭2", cell(texts, "3弦", "1"));
         assertEquals("6", cell(texts, "6弦", "空"));
         assertEquals("7", cell(texts, "1弦", "2"));
+        // The bar stays in reach under the chart's padding: 级数 again closes it.
+        AppStartTest.tap(view, degrees);
+        assertFalse(UsageGuideTest.shown(view).containsKey("唱名"));
     }
 
     /** In landscape the chart is a fretboard across: 1弦 on top, the frets in columns, the chosen key's notes lit. */
