@@ -6,7 +6,7 @@
  * (searchBar) over the song list (ComposeSlotLambda case 24, ModifierUtils.songList), or the
  * songs of a playlist, the recent plays or a category's group (shownSongs, groupList). A tap on a song runs ComposeSlotLambda case 23 with the song's
  * position: the play is recorded (recordPlay), then onOpen gets the song. Multi-select's 编辑信息 opens the song-info editor
- * (songInfoDialog) and its 加入清单 the playlist picker (playlistPicker); a chosen playlist's rows move its songs up and down
+ * (songInfoDialog), its 加入清单 the playlist picker (playlistPicker) and its 批量编辑 the batch editor (batchEditDialog); a chosen playlist's rows move its songs up and down
  * (moveButtons).
  */
 package unnamed;
@@ -30,6 +30,7 @@ public final class LibraryScreen {
         MutableState2 editing = state(composer, null);
         MutableState2 notice = state(composer, null);
         MutableState2 picking = state(composer, Boolean.FALSE);
+        MutableState2 batching = state(composer, Boolean.FALSE);
         Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> (kotlin.jvm.functions.Function0) () -> {
             library.clear();
             return kotlin.Unit.INSTANCE;
@@ -54,6 +55,11 @@ public final class LibraryScreen {
             selectionBar(library, pendingEvent, editing, composer);
             Buttons.textButton(new ActionTask(library, notice, picking, 13), null, true, null, null, null, new TextLambda(16, "\u52a0\u5165\u6e05\u5355"), composer,
                     0, 0);
+            Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> set(batching, Boolean.TRUE), null, true, null, null, null,
+                    new TextLambda(16, "\u6279\u91cf\u7f16\u8f91"), composer, 0, 0);
+        }
+        if ((Boolean) batching.getValue()) {
+            batchEditDialog(library, batching, composer);
         }
         if (notice.getValue() != null) {
             notice((String) ((Cell) notice.getValue()).second, null, null, () -> set(notice, null), composer);
@@ -308,12 +314,7 @@ public final class LibraryScreen {
             }
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function2 cancel = (inner, flags) -> {
-            BasicWidgets.textButton((Composer) inner, "\u53d6\u6d88", close, DialogColors.cancel);
-            return kotlin.Unit.INSTANCE;
-        };
-        DialogComposables.alertDialog(close, null, null, cancel, new PromptDialogHandler(26, (byte) 0), body, null, DialogColors.container, 0L, 0L, 0L, null,
-                composer, 0, 0);
+        dialog(close, null, new PromptDialogHandler(26, (byte) 0), body, composer);
     }
 
     /**
@@ -347,18 +348,60 @@ public final class LibraryScreen {
         };
         BookTaskWorker save = new BookTaskWorker(new ComposeSlotLambda(0, 25, library, null), record, close, title, singer, style, rating,
                 tags, playlists, 5);
-        kotlin.jvm.functions.Function2 confirm = (inner, flags) -> {
-            BasicWidgets.textButton((Composer) inner, "\u786e\u5b9a", save, DialogColors.confirm);
+        dialog(close, save, new PromptDialogHandler(27, (byte) 0), new ShopEditorScreen(title, singer, tags, library.getSequence(), style, rating, playlists),
+                composer);
+        composer.endMovableGroup();
+    }
+
+    /**
+     * Multi-select's 批量编辑 (PromptDialogHandler 6: fields left empty are not changed): a singer, a style (ComposeActionLambda 3's
+     * chips, 不修改 for none), a difficulty (a star's tap sets it, a second tap on it clears it: StateUpdateAction 0) and tags;
+     * 确定 (TaskRunnable 0) hands them to StateUpdateLambda 2, which sets them on every chosen song's record and ends multi-select,
+     * 取消 drops them. Either closes it.
+     */
+    static void batchEditDialog(SongLibrary library, MutableState2 batching, Composer composer) {
+        MutableState2 singer = state(composer, "");
+        MutableState2 style = state(composer, "");
+        MutableState2 rating = state(composer, 0.0);
+        MutableState2 tags = state(composer, EmptyList.INSTANCE);
+        Function0 close = new Function0() {
+            @Override
+            public Object invoke() {
+                return set(batching, Boolean.FALSE);
+            }
+        };
+        kotlin.jvm.functions.Function2 body = (inner, flags) -> {
+            Composer c = (Composer) inner;
+            LineParser.sectionLabel("\u6b4c\u624b", 0, c, 6, 2);
+            LineParser.textInput((String) singer.getValue(), new QrScannerLambda(singer, 9), null, c, 0, 4);
+            LineParser.sectionLabel("\u98ce\u683c", 0, c, 6, 2);
+            LayoutHelpers.flowRow(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f), null, null, null, 0, 0, new ComposeActionLambda(style, 3), c, 0, 0);
+            LineParser.sectionLabel("\u96be\u5ea6", 0, c, 6, 2);
+            ComposeUtils.startNode(c, new LinearMeasurePolicy(false, 0f, -1f, 0f), NoOpModifier.INSTANCE);
+            for (int star = 1; star < 6; star++) {
+                Buttons.textButton(new StateUpdateAction(star, rating, 0), null, true, null, null, null,
+                        new TextLambda(16, star <= ((Number) rating.getValue()).doubleValue() ? "\u2605" : "\u2606"), c, 0, 0);
+            }
+            c.end(true);
+            LineParser.sectionLabel("\u6807\u7b7e", 0, c, 6, 2);
+            FilterBarHelper.tagEditor((java.util.List) tags.getValue(), new QrScannerLambda(tags, 7), c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        dialog(close, new TaskRunnable(new StateUpdateLambda(2, library), close, singer, style, rating, tags, 0), new PromptDialogHandler(6, (byte) 0), body,
+                composer);
+    }
+
+    /** A dialog with title and body: 确定 (where onConfirm is given) runs onConfirm, 取消 runs close. */
+    static void dialog(Object close, Object onConfirm, Object title, Object body, Composer composer) {
+        kotlin.jvm.functions.Function2 confirm = onConfirm == null ? null : (inner, flags) -> {
+            BasicWidgets.textButton((Composer) inner, "\u786e\u5b9a", onConfirm, DialogColors.confirm);
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2 cancel = (inner, flags) -> {
             BasicWidgets.textButton((Composer) inner, "\u53d6\u6d88", close, DialogColors.cancel);
             return kotlin.Unit.INSTANCE;
         };
-        DialogComposables.alertDialog(close, confirm, null, cancel, new PromptDialogHandler(27, (byte) 0),
-                new ShopEditorScreen(title, singer, tags, library.getSequence(), style, rating, playlists), null, DialogColors.container, 0L, 0L, 0L, null,
-                composer, 0, 0);
-        composer.endMovableGroup();
+        DialogComposables.alertDialog(close, confirm, null, cancel, title, body, null, DialogColors.container, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
     /** A state remembered in the composition, starting at initial. */

@@ -69,13 +69,19 @@ public class LibraryScreenTest {
         assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
     }
 
-    @Test
-    public void aLongPressStartsMultiSelect() throws Exception {
+    /** The library with a second song, 月光, after a long press on 故乡 started multi-select. */
+    static ComposeContentView multiSelect() throws Exception {
         File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
         songs.mkdirs();
-        Files.write(new File(songs, "月光.png").toPath(), new byte[]{1});
+        Files.write(new File(songs, "月光1.png").toPath(), new byte[]{1});
         ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
         longPress(view, UsageGuideTest.shown(view).get("故乡"));
+        return view;
+    }
+
+    @Test
+    public void aLongPressStartsMultiSelect() throws Exception {
+        ComposeContentView view = multiSelect();
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("已选 1") && shown.containsKey("\u2611"));
         AppStartTest.tap(view, shown.get("全选"));
@@ -323,5 +329,22 @@ public class LibraryScreenTest {
         assertTrue(read(new File(songs, "playlists.json")).contains("[\"" + id + "\"]"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
         assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
+    }
+    @Test
+    public void batchEditSetsTheFilledFieldsOnEveryChosenSong() throws Exception {
+        ComposeContentView view = multiSelect();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("全选"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("批量编辑"));
+        ComposeContentView dialog = DrumMachineTest.dialogView();
+        Map<String, int[]> shown = UsageGuideTest.shown(dialog);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("批量编辑", "留空的字段不会被修改", "不修改", "独奏")));
+        type(dialog, new int[]{shown.get("歌手")[0], (shown.get("歌手")[1] + shown.get("风格")[1]) / 2}, "民歌手");
+        AppStartTest.tap(dialog, shown.get("\u2606"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The singer and the difficulty (the last star: 5) go to both songs; the style, left at 不修改, keeps 故乡's 弹唱.
+        String info = read(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/song_info.json"));
+        assertTrue(info, info.split("民歌手", -1).length == 3 && info.split("\"difficulty\":5", -1).length == 3 && info.contains("弹唱") && info.contains("月光"));
+        assertFalse(UsageGuideTest.shown(view).containsKey("已选 2"));
     }
 }

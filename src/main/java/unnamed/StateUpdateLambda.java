@@ -35,10 +35,10 @@ public final class StateUpdateLambda implements ComposableFunction4 {
         switch (this.variant) {
             case 0: {
                 TypefaceCache typefaceCache = (TypefaceCache) this.receiver;
-                FontSpec fontSpec = (FontSpec) obj;
-                Frame frame = (Frame) obj2;
-                weight weightVar = (weight) obj3;
-                slant slantVar = (slant) obj4;
+                FontFamilyValue fontSpec = (FontFamilyValue) obj;
+                FontWeight frame = (FontWeight) obj2;
+                FontStyle weightVar = (FontStyle) obj3;
+                FontSynthesis slantVar = (FontSynthesis) obj4;
                 FontLoader fontLoader = typefaceCache.fontLoader;
                 // Weight and slant reach the loader as their raw int values.
                 int i = weightVar.value;
@@ -59,11 +59,11 @@ public final class StateUpdateLambda implements ComposableFunction4 {
                 return typeface;
             }
             case 1: {
-                animation animationVar = (animation) this.receiver;
+                wm2 animationVar = (wm2) this.receiver;
                 boolean z = (Boolean) obj;
                 AnimationTarget animationTarget = (AnimationTarget) obj2;
-                LongMath longMathVarN = (LongMath) obj3;
-                listener listenerVar = (listener) obj4;
+                PackedOffset longMathVarN = (PackedOffset) obj3;
+                kn listenerVar = (kn) obj4;
                 // The layout size packs width into the high 32 bits and height into the low 32 as
                 // ints, while the position packs two float bit patterns the same way.
                 long jN = animationTarget.size();
@@ -103,9 +103,9 @@ public final class StateUpdateLambda implements ComposableFunction4 {
                     // requests focus, hides the toolbar, refreshes the handles and marks a
                     // selection present.
                     animationVar.updateFocus(z);
-                    animationVar.dragStartPosition = null;
+                    animationVar.t = null;
                     animationVar.updateSelection(jA, 9205357640488583168L, false, listenerVar);
-                    FocusUtils.requestFocus(animationVar.focusRequester);
+                    animationVar.focusRequester.requestFocus();
                     animationVar.showToolbar = false;
                     animationVar.refreshHandles();
                     animationVar.hasSelection = true;
