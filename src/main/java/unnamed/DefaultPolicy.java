@@ -1,6 +1,7 @@
 /*
  * How a composition local is read where no node provides it: INSTANCE reads its default value
- * (AboutScreenKt.readCompositionLocal).
+ * (AboutScreenKt.readCompositionLocal). EASING is ld3.FastOutSlowIn under the name AnimationSpecs
+ * gives it.
  */
 package unnamed;
 
@@ -9,4 +10,6 @@ public final class DefaultPolicy {
 
     private DefaultPolicy() {
     }
+
+    public static final tt0 EASING = ld3.FastOutSlowIn;
 }

@@ -10,7 +10,7 @@ public class IconPathBuilder {
     public final ArrayList<PathNode> nodes = new ArrayList<>(32);
 
     public final void moveTo(float x, float y) {
-        nodes.add(new MoveToNode(x, y));
+        nodes.add(new MoveToCommand(x, y));
     }
 
     public final void lineTo(float x, float y) {
@@ -38,7 +38,7 @@ public class IconPathBuilder {
     }
 
     public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        nodes.add(new CurveNode(x1, y1, x2, y2, x3, y3));
+        nodes.add(new CurveToSegment(x1, y1, x2, y2, x3, y3));
     }
 
     public final void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
@@ -69,6 +69,6 @@ public class IconPathBuilder {
 
     /** An elliptical arc of radii rx, ry to dx, dy from the current point, the smaller one, clockwise when positive. */
     public final void arcBy(float rx, float ry, float dx, float dy, boolean positive) {
-        nodes.add(new PathNode('a', rx, ry, 0f, 0f, positive ? 1f : 0f, dx, dy));
+        nodes.add(new RelativeArcTo(rx, ry, 0f, false, positive, dx, dy));
     }
 }

@@ -347,15 +347,15 @@ public abstract class MainMenu {
             SolidFill fill2 = new SolidFill(black);
             // The capacity of 32 only presizes the list; each of these paths holds 7 or 8 nodes.
             ArrayList nodes = new ArrayList<>(32);
-            nodes.add(new MoveToNode(17.5F, 10.5F));
+            nodes.add(new MoveToCommand(17.5F, 10.5F));
             // The relative curve from (17.5, 10.5) ends at (20, 10.76). The absolute vertical line
             // that follows then moves to y 9.24.
             nodes.add(new RelativeCurveNode(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
             nodes.add(new VerticalLineNode(9.24F));
-            nodes.add(new CurveNode(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
+            nodes.add(new CurveToSegment(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
             nodes.add(new RelativeCurveNode(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
             nodes.add(new RelativeVerticalLineNode(1.66F));
-            nodes.add(new CurveNode(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
+            nodes.add(new CurveToSegment(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
             // The CloseNode singleton ends all three lists, so the same object appears in each of
             // them.
             CloseNode close = CloseNode.INSTANCE;
@@ -365,26 +365,26 @@ public abstract class MainMenu {
             ArrayList nodes2 = new ArrayList<>(32);
             // The second line starts at (13, 12.49); the relative vertical step of 1.66 takes it
             // to (13, 14.15).
-            nodes2.add(new MoveToNode(13.0F, 12.49F));
+            nodes2.add(new MoveToCommand(13.0F, 12.49F));
             nodes2.add(new RelativeVerticalLineNode(1.66F));
             nodes2.add(new RelativeCurveNode(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
             nodes2.add(new RelativeCurveNode(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
             nodes2.add(new VerticalLineNode(11.9F));
             nodes2.add(new RelativeCurveNode(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
-            nodes2.add(new CurveNode(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
+            nodes2.add(new CurveToSegment(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
             nodes2.add(close);
             IconVectorBuilder.addPath(builder, nodes2, fill3);
             SolidFill fill4 = new SolidFill(black);
             ArrayList nodes3 = new ArrayList<>(32);
             // The third line repeats the shape of the other two, starting lower at (17.5, 14.33).
             // All three sit between x 13 and 20 on the right-hand page.
-            nodes3.add(new MoveToNode(17.5F, 14.33F));
+            nodes3.add(new MoveToCommand(17.5F, 14.33F));
             nodes3.add(new RelativeCurveNode(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
             nodes3.add(new RelativeVerticalLineNode(1.66F));
             nodes3.add(new RelativeCurveNode(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
             nodes3.add(new RelativeCurveNode(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
             nodes3.add(new RelativeVerticalLineNode(-1.52F));
-            nodes3.add(new CurveNode(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
+            nodes3.add(new CurveToSegment(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
             nodes3.add(close);
             IconVectorBuilder.addPath(builder, nodes3, fill4);
             // The built icon contains all four paths, drawn in the order they were added.

@@ -1,11 +1,12 @@
 /*
- * One command of a vector path, as in SVG path data: command is M, L, H, V, C, S or Z (upper case
+ * One command of a vector path, as in SVG path data: command is M, L, H, V, C, S, T or Z (upper case
  * absolute, lower case relative to the current point; A is an elliptical arc, ArcNode) and args its
- * numbers. addTo draws it into an
+ * numbers (the first commit's commands, PathCommand's subclasses, give theirs through letter and
+ * numbers). addTo draws it into an
  * android Path; state carries the current point, the last curve's second control point and the
- * subpath's start from one command to the next. MoveToNode, CurveNode, RelativeCurveNode,
- * VerticalLineNode, RelativeVerticalLineNode and CloseNode are the commands the files build by
- * name.
+ * subpath's start from one command to the next (and whether the last was a quadratic one).
+ * MoveToCommand, CurveToSegment, RelativeCurveNode, VerticalLineNode, RelativeVerticalLineNode and
+ * CloseNode are the commands the files build by name.
  */
 package unnamed;
 
@@ -22,21 +23,32 @@ public class PathNode {
         this.args = args;
     }
 
-    /** The path of nodes in order (state: x, y, control x, control y, start x, start y). */
+    /** The path of nodes in order (state: x, y, control x, control y, start x, start y, 1 after a quadratic). */
     public static Path toPath(List<?> nodes) {
         Path path = new Path();
-        float[] state = new float[6];
+        float[] state = new float[7];
         for (Object node : nodes) {
             ((PathNode) node).addTo(path, state);
         }
         return path;
     }
 
+    /** The command's letter and numbers. */
+    char letter() {
+        return command;
+    }
+
+    float[] numbers() {
+        return args;
+    }
+
     public final void addTo(Path path, float[] state) {
+        char command = letter();
         boolean relative = Character.isLowerCase(command);
         float x0 = relative ? state[0] : 0f;
         float y0 = relative ? state[1] : 0f;
-        float[] a = args;
+        float[] a = numbers();
+        boolean quad = state[6] != 0f;
         float x = state[0];
         float y = state[1];
         float cx = x;
@@ -71,13 +83,21 @@ public class PathNode {
                 break;
             case 'S':
                 // The first control point mirrors the last curve's second one about the current point.
-                float rx = 2 * x - state[2];
-                float ry = 2 * y - state[3];
+                float rx = quad ? x : 2 * x - state[2];
+                float ry = quad ? y : 2 * y - state[3];
                 cx = x0 + a[0];
                 cy = y0 + a[1];
                 x = x0 + a[2];
                 y = y0 + a[3];
                 path.cubicTo(rx, ry, cx, cy, x, y);
+                break;
+            case 'T':
+                // The control point mirrors the last quadratic one's, or is the current point after another command.
+                cx = quad ? 2 * x - state[2] : x;
+                cy = quad ? 2 * y - state[3] : y;
+                x = x0 + a[0];
+                y = y0 + a[1];
+                path.quadTo(cx, cy, x, y);
                 break;
             case 'A':
                 x = x0 + a[5];
@@ -92,11 +112,13 @@ public class PathNode {
                 cy = y;
                 break;
         }
-        boolean curve = Character.toUpperCase(command) == 'C' || Character.toUpperCase(command) == 'S';
+        char upper = Character.toUpperCase(command);
+        boolean curve = upper == 'C' || upper == 'S' || upper == 'T';
         state[0] = x;
         state[1] = y;
         state[2] = curve ? cx : x;
         state[3] = curve ? cy : y;
+        state[6] = upper == 'T' ? 1f : 0f;
     }
 
     /**

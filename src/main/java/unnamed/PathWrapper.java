@@ -27,4 +27,11 @@ public final class PathWrapper {
     public void lineTo(float x, float y) {
         path.lineTo(x, y);
     }
+
+    /** The smallest rectangle that holds the path (Compose's Path.getBounds). */
+    public BoundsRect getBounds() {
+        android.graphics.RectF bounds = new android.graphics.RectF();
+        path.computeBounds(bounds, true);
+        return new BoundsRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

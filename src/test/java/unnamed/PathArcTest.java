@@ -27,7 +27,7 @@ public class PathArcTest {
 
     @Test
     public void arcsBulgeToTheSideTheirFlagsPick() {
-        PathNode start = new PathNode('M', 0f, 12f);
+        PathNode start = new MoveToCommand(0f, 12f);
         RectF upper = bounds(start, new ArcNode(12f, 12f, 0f, false, true, 24f, 12f));
         assertEquals(0f, upper.top, 0.05f);
         assertEquals(12f, upper.bottom, 0.05f);
@@ -35,8 +35,18 @@ public class PathArcTest {
         assertEquals(12f, lower.top, 0.05f);
         assertEquals(24f, lower.bottom, 0.05f);
         // Radius 1 cannot span 24 units, so it grows to 12 and draws the same half circle.
-        RectF scaled = bounds(start, new PathNode('a', 1f, 1f, 0f, 0f, 1f, 24f, 0f));
+        RectF scaled = bounds(start, new RelativeArcTo(1f, 1f, 0f, false, true, 24f, 0f));
         assertEquals(0f, scaled.top, 0.05f);
         assertEquals(24f, scaled.right, 0.05f);
+    }
+
+    @Test
+    public void reflectiveQuadAfterACubicDrawsStraight() {
+        PathNode start = new MoveToCommand(0f, 0f);
+        PathNode curve = new CurveToSegment(0f, 10f, 10f, 10f, 10f, 0f);
+        // After a cubic the control point is the current point: a straight line, no bulge above.
+        RectF afterCubic = bounds(start, curve, new QuadToPathSegment(20f, 0f));
+        assertEquals(0f, afterCubic.top, 0.05f);
+        assertEquals(20f, afterCubic.right, 0.05f);
     }
 }

@@ -1,5 +1,7 @@
 /*
  * Adapts a PathWrapper to AppHelpers by forwarding getBounds to the wrapped provider.
+ * (Compose's Outline.Generic: AppHelpers is also the lazy list's item provider base, which an
+ * outline is not.)
  */
 package unnamed;
 
@@ -13,5 +15,10 @@ public final class ProviderWrapper extends AppHelpers {
     @Override
     public BoundsRect getBounds() {
         return this.provider.getBounds();
+    }
+
+    @Override
+    public IntervalList getItemProvider() {
+        throw new UnsupportedOperationException("an outline has no items");
     }
 }
