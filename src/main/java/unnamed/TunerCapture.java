@@ -1,14 +1,16 @@
 /*
- * The tuner's microphone capture: a thread records 48 kHz mono float PCM, hands each read to the
- * native engine (TunerNative.pushRaw after setStreamInfo) and polls its analysis into samples,
- * counting each poll in stamp. running is set while it records; error holds why it stopped, if it
- * failed. start begins a capture unless one runs; stop ends it.
+ * The tuner's microphone capture: a thread opens the recorder through MultiTypeHolder.openRecorder
+ * (48 kHz mono float PCM, the first source of 9, 6, 1 that starts), hands the stream it reports to
+ * the native engine (setStreamInfo), each read to TunerNative.pushRaw, and polls its analysis into
+ * samples, counting each poll in stamp. running is set while it records; error holds why it
+ * stopped, if it failed (openRecorder's text when no source opens). start begins a capture unless
+ * one runs; stop ends it.
  */
 package unnamed;
 
+import android.content.Context;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
-import android.media.MediaRecorder;
 
 import com.telvotec.stringsing.TunerNative;
 
@@ -26,13 +28,13 @@ public final class TunerCapture {
     private TunerCapture() {
     }
 
-    public static synchronized void start() {
+    public static synchronized void start(Context context) {
         if (thread != null && thread.isAlive()) {
             return;
         }
         error = null;
         running = true;
-        thread = new Thread(TunerCapture::record, "tuner-capture");
+        thread = new Thread(() -> record(context), "tuner-capture");
         thread.start();
     }
 
@@ -41,17 +43,18 @@ public final class TunerCapture {
         thread = null;
     }
 
-    private static void record() {
-        AudioRecord recorder = null;
+    private static void record(Context context) {
+        // The recorder's holder: openRecorder keeps the AudioRecord in secondary and its failure in primary.
+        MultiTypeHolder holder = new MultiTypeHolder(20, false);
         try {
-            int minBytes = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_FLOAT);
-            int frames = Math.max(1024, minBytes / 4);
-            recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_FLOAT, frames * 4);
-            if (recorder.getState() != AudioRecord.STATE_INITIALIZED) {
-                throw new IllegalStateException("麦克风无法打开");
+            RecorderStreamInfo stream = holder.openRecorder(context, null);
+            if (stream == null) {
+                throw new IllegalStateException((String) holder.primary);
             }
+            AudioRecord recorder = (AudioRecord) holder.secondary;
+            int frames = Math.max(1024, AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_FLOAT) / 4);
             TunerNative engine = TunerNative.INSTANCE;
-            engine.setStreamInfo(SAMPLE_RATE, 1, frames);
+            engine.setStreamInfo(stream.sampleRate, stream.channelCount, frames);
             double[] result = new double[engine.rpTotal()];
             ByteBuffer buffer = ByteBuffer.allocateDirect(frames * 4).order(ByteOrder.nativeOrder());
             recorder.startRecording();
@@ -70,9 +73,7 @@ public final class TunerCapture {
             error = e.getMessage();
         } finally {
             running = false;
-            if (recorder != null) {
-                recorder.release();
-            }
+            holder.release();
         }
     }
 }

@@ -39,7 +39,7 @@ public final class TunerViewModel {
     /** Starts the capture; the microphone permission is granted. */
     public final void startRecording(android.content.Context context) {
         errorText.setValue(null);
-        TunerCapture.start();
+        TunerCapture.start(context);
         updateStatus(RunState.Running);
     }
 

@@ -109,4 +109,55 @@ public class AppStartTest {
         tap(view, shown.get("退出软件"));
         assertTrue(activity.isFinishing());
     }
+
+    /**
+     * Job 43 from the start: with the Bluetooth permissions the menu scans for the pedal, passes
+     * over another advertiser, connects to the one named KOPPO and subscribes to its notifying
+     * characteristic (connected); a lost connection closes it and scans again.
+     */
+    @Test
+    public void theStartFindsAndConnectsTheKoppoPedal() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        android.bluetooth.BluetoothAdapter adapter = ((android.bluetooth.BluetoothManager) app.getSystemService(android.content.Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        started(Robolectric.buildActivity(MainActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
+        org.junit.Assert.assertEquals(PedalState.SCANNING, pedal.state);
+        android.bluetooth.le.ScanCallback scan = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
+        scan.onScanResult(1, advert(adapter.getRemoteDevice("11:22:33:44:55:66"), "OTHER"));
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertNull(pedal.gatt);
+        scan.onScanResult(1, advert(adapter.getRemoteDevice("AA:BB:CC:DD:EE:FF"), "KOPPO"));
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertEquals("AA:BB:CC:DD:EE:FF", pedal.gatt.getDevice().getAddress());
+
+        android.bluetooth.BluetoothGattService service = new android.bluetooth.BluetoothGattService(NetworkUtils.SERVICE_UUID.getUuid(), 0);
+        android.bluetooth.BluetoothGattCharacteristic keys = new android.bluetooth.BluetoothGattCharacteristic(
+                java.util.UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"), android.bluetooth.BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        service.addCharacteristic(keys);
+        android.bluetooth.BluetoothGatt gatt = pedal.gatt;
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).notifyConnection("AA:BB:CC:DD:EE:FF");
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertEquals(PedalState.CONNECTED, pedal.state);
+
+        shadowOf(gatt).notifyDisconnection("AA:BB:CC:DD:EE:FF");
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertNull(pedal.gatt);
+        assertTrue(shadowOf(gatt).isClosed());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        org.junit.Assert.assertNotNull(pedal.scanTimeoutTask);
+    }
+
+    /** A scan result of a device advertising name (its complete local name). */
+    private static android.bluetooth.le.ScanResult advert(android.bluetooth.BluetoothDevice device, String name) {
+        byte[] bytes = name.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        byte[] record = new byte[bytes.length + 2];
+        record[0] = (byte) (bytes.length + 1);
+        record[1] = 0x09;
+        System.arraycopy(bytes, 0, record, 2, bytes.length);
+        return new android.bluetooth.le.ScanResult(device, 0, 0, 0, 0, 0, -50, 0, android.bluetooth.le.ScanRecord.parseFromBytes(record), 0);
+    }
 }
