@@ -16,8 +16,15 @@
  * jumps and capture length of the last step kept (TimelineUtils.pushHistoryEntry); kind 8 clears
  * the jumps, kind 9 deletes the selected bar line (ScoreLayoutUi.removeSegment, its jumps
  * renumbered) and kind 10 全删 clears the bars and their jumps, each as one step; kind 12 cancels
- * the pending choice of a repeat's pass (the one LayoutEditLambda applies). Its other kinds (1, 2,
- * 7, 11, 13 to 15) are not written yet.
+ * the pending choice of a repeat's pass (the one LayoutEditLambda applies). Kind 1 ends a drag of
+ * the line length (PlayerActionHandler 4): the step kept at its start (repository) goes to the
+ * undo history and the length is saved in the song's settings; kind 2 turns the mixed mode
+ * (markFlag) on or off; kind 7 opens the auto-recognition dialog (recognizeDialog,
+ * TimelineUtils.recognitionDialog); kind 11 turns the base loops' clear mode (dirty) on or off,
+ * dropping the chosen base loop; kind 13 clears every bar's fills and base loops, as one step;
+ * kind 15 ends a press on a bar line (PlayerHandle.onFinish): a line that was picked
+ * (PlayerActionHandler 15) and not moved gives back the step its pick kept. Kind 14, the stroke
+ * session's sixth callback, no page calls (PageStyleSpec).
  */
 package unnamed;
 
@@ -36,6 +43,51 @@ public final class FillLambda implements Function0 {
     public final Object invoke() {
         PlaybackViewModel vm = model;
         switch (kind) {
+            case 1:
+                if (vm.repository != null) {
+                    vm.tempoMap.addLast(vm.repository);
+                    while (vm.tempoMap.size > vm.maxPages) {
+                        vm.tempoMap.removeFirst();
+                    }
+                    vm.repository = null;
+                }
+                TimelineUtils.saveTimelineSettings(vm);
+                break;
+            case 2:
+                vm.setHighlighted(!vm.isMarkedFlag());
+                break;
+            case 7:
+                vm.statusText.setValue("");
+                vm.recognizeDialog.setValue(Boolean.TRUE);
+                break;
+            case 11: {
+                boolean clearing = !((Boolean) vm.dirty.getValue()).booleanValue();
+                vm.setDirty(clearing);
+                if (clearing) {
+                    vm.pendingItem.setValue(null);
+                    vm.setSelectedItem(null);
+                    DrumMetronome.defaultLock.get().stopAudition();
+                }
+                break;
+            }
+            case 13: {
+                java.util.ArrayList cleared = new java.util.ArrayList();
+                for (Object bar : vm.getBars()) {
+                    cleared.add(GridItemStyle.copy((GridItemStyle) bar, 0F, 0F, 0F, null, -1, nl0.P, "", nl0.P, 30));
+                }
+                if (!cleared.equals(vm.getBars())) {
+                    TimelineUtils.pushHistoryEntry(vm);
+                    vm.bars.setValue(cleared);
+                }
+                break;
+            }
+            case 15:
+                if (vm.copiedBar != null && !vm.styleCommitted) {
+                    vm.tempoMap.removeLast();
+                }
+                vm.copiedBar = null;
+                vm.styleCommitted = false;
+                break;
             case 3:
                 TimelineUtils.saveTimelineJson(vm);
                 break;

@@ -12,7 +12,8 @@
  * slots, base/repeatBases as the label slots), the pending pick setSelectedItem, the fill setting
  * ready (G()) and loopsBySignature. The auto-recognition dialog's buttons are
  * ViewModelActionLambda (0 start, 16 stop, 25 close) and ViewModelCommandLambda (0, dismiss), with
- * ColorUtils' four button contents; no file builds that dialog (modes 4 to 8) yet.
+ * ColorUtils' four button contents; TimelineUtils.recognitionDialog builds that dialog (modes 4 to
+ * 7 and the default).
  */
 package unnamed;
 

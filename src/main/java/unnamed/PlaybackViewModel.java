@@ -168,6 +168,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 overlayItem;
     public final c42 fillModeState;
     public final c42 pendingItem;
+    /** The base loops' clear mode (the timeline panel's baseClearMode, FillLambda 11). */
     public final c42 dirty;
     public final c42 selectedText;
     public final c42 pendingPassPick;
@@ -1606,12 +1607,10 @@ public final class PlaybackViewModel extends ki3 {
 
     /*
      * The score editor's reads (ScoreEditorContent) that no file writes or describes, kept at their
-     * first values: the timeline panel's tracks (TimelinePanelParams.mismatch) and lyricsVisible
-     * (its baseClearMode), the play-along's count-in (PageEffectSpec.isEditingMode, a page card's
-     * tap on a bar) and the page overview (VisibilityIconHolder in place of the page canvas).
+     * first values: the timeline panel's tracks (TimelinePanelParams.mismatch), the play-along's
+     * count-in (PageEffectSpec.isEditingMode, a page card's tap on a bar) and the page overview (VisibilityIconHolder in place of the page canvas).
      */
     public final c42 tracks = ay0.T(EmptyList.INSTANCE);
-    public final c42 lyricsVisible = ay0.T(Boolean.FALSE);
     public final c42 countInEnabled = ay0.T(Boolean.FALSE);
     public final c42 overviewMode = ay0.T(Boolean.FALSE);
 
@@ -1622,4 +1621,7 @@ public final class PlaybackViewModel extends ki3 {
     public final boolean isOverviewMode() {
         return (Boolean) overviewMode.getValue();
     }
+
+    /** Whether the timeline's auto-recognition dialog is open (FillLambda 7 opens it, TimelineUtils.recognitionDialog shows it). */
+    public final c42 recognizeDialog = ay0.T(Boolean.FALSE);
 }

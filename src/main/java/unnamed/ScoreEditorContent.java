@@ -631,7 +631,7 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                     }
                 }
                 String noteText = (String) state.pendingItem.getValue();
-                boolean lyricsVisible = (Boolean) state.lyricsVisible.getValue();
+                boolean lyricsVisible = (Boolean) state.dirty.getValue();
                 List lyrics = state.buildLoopList();
                 String sectionLabel = (String) state.statusText.getValue();
                 // The transition value is read twice; source is passed to the sheet unchanged, and
@@ -867,6 +867,7 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                         lyrics, onPlayer13, onFill11, sectionLabel, source, sourceLabel, presets, onState2, onFill12, variants, onState3,
                         onFill13),
                         constraints.a(topStart), composer, 0);
+                TimelineUtils.recognitionDialog(state, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(266701079);

@@ -856,4 +856,38 @@ public abstract class TimelineUtils {
                                           final Composer composer, final int changed) {
         drawLabelChip(new LabelChip((MutableState) session.isLoading), label, modifier, composer, changed);
     }
+
+    /**
+     * The timeline's auto-recognition dialog, while recognizeDialog is open (FillLambda 7): first
+     * the question (LayoutEditLambda 4) with 继续 (5, the scan starts) and 取消 (6); while the scan
+     * runs its progress with 停止识别 (7); then its result (statusText) with 关闭 (the default).
+     */
+    public static final void recognitionDialog(final PlaybackViewModel vm, final Composer composer) {
+        composer.startReplaceGroup(-1302911544);
+        if ((Boolean) vm.recognizeDialog.getValue()) {
+            SectionProgress progress = (SectionProgress) vm.scanProgress.getValue();
+            String result = (String) vm.statusText.getValue();
+            Object text;
+            Object confirm;
+            Object dismiss = null;
+            int phase = progress != null ? 1 : result != null && result.length() > 0 ? 2 : 0;
+            // Each phase is a dialog of its own, so that no button keeps the action of another's.
+            composer.startReplaceGroup(phase);
+            if (phase == 1) {
+                text = new TextLambda(25, "识别中 " + progress.done + " / " + progress.total + "　" + progress.name);
+                confirm = new LayoutEditLambda(vm, 7);
+            } else if (phase == 2) {
+                text = new TextLambda(25, result);
+                confirm = new LayoutEditLambda(vm, 9);
+            } else {
+                text = new LayoutEditLambda(vm, 4);
+                confirm = new LayoutEditLambda(vm, 5);
+                dismiss = new LayoutEditLambda(vm, 6);
+            }
+            DialogComposables.alertDialog(new ViewModelCommandLambda(vm, 0), confirm, null, dismiss, new TextLambda(24, "自动识别"), text, null,
+                    DialogColors.container, 0L, 0L, 0L, null, composer, 0, 0);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -50,11 +50,16 @@ public final class TypefaceBuilder {
 
     /*
      * The timeline capture panel: its state (signature, sections and marks so far) over the row
-     * of its actions: undo, clear all, save, exit and save-and-exit.
+     * of its actions: undo, clear all, save, exit and save-and-exit; the views (bar lines, jumps,
+     * fills: onView, the shown one filled); the line length (0.01 shorter or longer, each a step
+     * ended at once), the mixed mode and the auto-recognition; in the fills view the marker kind
+     * (fill or base loop), the base loops' clear mode, the clearing of every marker, and the notice;
+     * on the dialogs' colour, so that its texts read over the page.
      */
     public static void timelinePanel(TimelinePanelParams params, ElementModifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-597046128);
-        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 8f, -1f, -1f), modifier == null ? NoOpModifier.INSTANCE : modifier);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 8f, -1f, -1f), ElementModifier.chain(modifier == null ? NoOpModifier.INSTANCE : modifier,
+                new androidx.compose.foundation.BackgroundElement(DialogColors.container, null, Shapes.rounded(12f), 0)));
         TimelineStats stats = params.stats;
         Texts.text("拍号 " + params.signature + "　段 " + stats.sectionCount + "　标记 " + stats.markCount, null, AppColors.primaryText,
                 ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
@@ -65,6 +70,49 @@ public final class TypefaceBuilder {
         ActionButton.show("退出", false, params.onExit, true, false, null, false, composer, 0, 96);
         ActionButton.show(params.dirty ? "保存退出●" : "保存退出", true, params.onSaveExit, true, false, null, false, composer, 0, 96);
         composer.end(true);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
+        String[] views = {"小节线", "跳转", "加花节奏"};
+        for (TimelineView view : TimelineView.values()) {
+            ActionButton.show(views[view.ordinal()], params.view == view, (Action) () -> params.onView.g(view), true, false, null, false, composer, 0, 96);
+        }
+        composer.end(true);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
+        Texts.text(String.format(java.util.Locale.ROOT, "线长 %.2f", params.lineLen), null, AppColors.primaryText, ComposeUtils.sp(14), null, null, 0L, null,
+                0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        for (int step = -1; step <= 1; step += 2) {
+            double length = params.lineLen + step * 0.01;
+            ActionButton.show(step < 0 ? "－" : "＋", false, (Action) () -> {
+                params.onLineLen.g(length);
+                return params.onLineLenDone.invoke();
+            }, true, false, null, false, composer, 0, 96);
+        }
+        ActionButton.show("混合", params.mixedMode, params.onToggleMixed, true, false, null, false, composer, 0, 96);
+        ActionButton.show("自动识别", false, params.onRecognize, !params.recognizing, false, null, false, composer, 0, 96);
+        composer.end(true);
+        composer.startReplaceGroup(params.view == TimelineView.FILLS ? 1 : 0);
+        if (params.view == TimelineView.FILLS) {
+            ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
+            ActionButton.show("加花", params.markerKind == FillMode.FILL, (Action) () -> params.onMarkerKind.g(FillMode.FILL), true, false, null, false,
+                    composer, 0, 96);
+            ActionButton.show("基础节奏", params.markerKind == FillMode.BASE, (Action) () -> params.onMarkerKind.g(FillMode.BASE), true, false, null,
+                    false, composer, 0, 96);
+            composer.startReplaceGroup(params.markerKind.ordinal());
+            if (params.markerKind == FillMode.BASE) {
+                ActionButton.show("清除模式", params.baseClearMode, params.onBaseClear, true, false, null, false, composer, 0, 96);
+            }
+            composer.endReplaceGroup();
+            ActionButton.show("清除标记", false, params.onClearMarkers, params.fillMarkedCount + params.baseMarkedCount > 0, true, null, false, composer,
+                    0, 96);
+            composer.end(true);
+        }
+        composer.endReplaceGroup();
+        boolean notice = params.markerNotice != null && params.markerNotice.length() > 0;
+        composer.startReplaceGroup(notice ? 1 : 0);
+        if (notice) {
+            Texts.text(params.markerNotice, null, AppColors.primaryText, ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    0, 0, 0);
+        }
+        composer.endReplaceGroup();
         composer.end(true);
         composer.endReplaceGroup();
     }

@@ -2,8 +2,8 @@
  * The buttons of the timeline's auto-recognition ("自动识别", LayoutEditLambda's dialog contents)
  * over the score's PlaybackViewModel, by kind: 0, confirm, starts the recognition over the song's
  * pages (TimelineUtils.startProgressJob); 16 stops a recognition that runs (startFrame, which
- * SectionScanCoroutine checks before each page); 25 closes its result message (statusText).
- * ViewModelCommandLambda is the dismiss of the confirmation.
+ * SectionScanCoroutine checks before each page); 25 closes its result message (statusText) and the
+ * dialog (recognizeDialog). ViewModelCommandLambda is the dismiss of the confirmation.
  */
 package unnamed;
 
@@ -27,6 +27,7 @@ public final class ViewModelActionLambda implements Function0 {
                 break;
             default:
                 viewModel.statusText.setValue("");
+                viewModel.recognizeDialog.setValue(Boolean.FALSE);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 /*
  * The dismiss of the timeline's auto-recognition confirmation (LayoutEditLambda's dialog, kind 0)
- * over the score's PlaybackViewModel: the draft stays as it is and no recognition starts, so the
- * model is left unchanged; the dialog's host closes it.
+ * over the score's PlaybackViewModel: the draft stays as it is, no recognition starts and the
+ * dialog closes (recognizeDialog).
  */
 package unnamed;
 
@@ -16,6 +16,7 @@ public final class ViewModelCommandLambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        viewModel.recognizeDialog.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

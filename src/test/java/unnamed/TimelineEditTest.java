@@ -27,7 +27,9 @@ import org.robolectric.annotation.GraphicsMode;
  * drops the song's timeline file, 撤销 brings the bars back and 保存退出 writes the file again and
  * closes the panel. On the model as the panel and the pages run it: taps on the pages place bar
  * lines (StateCallback 3), 撤销 takes the last step back, the selected line is deleted, 保存退出
- * writes the song's timeline file and closes, and the next opening reads the saved bars.
+ * writes the song's timeline file and closes, and the next opening reads the saved bars. The
+ * panel's 自动识别 asks first, then finds the bar lines across the staves of the song's pages
+ * (job 35). The line length, a press on a line and 清除标记 each keep one step for undo.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -64,16 +66,26 @@ public class TimelineEditTest {
         assertTrue(timeline.isFile());
     }
 
-    @Test
-    public void placedBarsAreUndoneSavedAndReadBack() throws Exception {
+    /** A song's model in a new folder, pages p1.png ..., its timeline opened as the capture button opens it. */
+    private static PlaybackViewModel opened(String... pages) throws Exception {
         File dir = Files.createTempDirectory("sheet_music").toFile();
         PlaybackViewModel viewModel = new PlaybackViewModel();
         viewModel.file = dir;
         viewModel.songPath.setValue("song");
-        viewModel.pageFiles.setValue(Arrays.asList(new File(dir, "p1.png").getPath(), new File(dir, "p2.png").getPath()));
-
+        java.util.List<String> files = new java.util.ArrayList<>();
+        for (String page : pages) {
+            files.add(new File(dir, page).getPath());
+        }
+        viewModel.pageFiles.setValue(files);
         RenderFlags.pending = true;
         PlaybackControl.initialize(viewModel);
+        return viewModel;
+    }
+
+    @Test
+    public void placedBarsAreUndoneSavedAndReadBack() throws Exception {
+        PlaybackViewModel viewModel = opened("p1.png", "p2.png");
+        File dir = viewModel.file;
         assertTrue(viewModel.isPlayingBack());
         StateCallback tap = new StateCallback(viewModel, 3);
         tap.c(1, 0.1F, 0.3F);
@@ -103,5 +115,92 @@ public class TimelineEditTest {
         PlaybackControl.initialize(viewModel);
         assertEquals(Arrays.asList("p1.png", "p2.png"), Arrays.asList(((GridItemStyle) viewModel.getBars().get(0)).page,
                 ((GridItemStyle) viewModel.getBars().get(1)).page));
+    }
+
+    /** A page of staves (five lines 12 px apart) with a bar line at each x across every staff. */
+    private static void staves(File file, int[] tops, int... bars) throws Exception {
+        android.graphics.Bitmap page = android.graphics.Bitmap.createBitmap(600, 800, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(page);
+        canvas.drawColor(android.graphics.Color.WHITE);
+        android.graphics.Paint ink = new android.graphics.Paint();
+        for (int top : tops) {
+            for (int line = 0; line < 5; line++) {
+                canvas.drawRect(20, top + line * 12, 582, top + line * 12 + 2, ink);
+            }
+            for (int x : bars) {
+                canvas.drawRect(x, top, x + 2, top + 50, ink);
+            }
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            page.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void theAutoRecognitionFindsTheBarLinesOfThePages() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        File dir = new File(activity.getFilesDir(), "sheet_music");
+        staves(new File(dir, "故乡1.png"), new int[]{100, 300}, 20, 200, 400, 580);
+        staves(new File(dir, "故乡2.png"), new int[]{100}, 20, 300, 580);
+        ComposeContentView view = ScoreViewerTest.opened(activity);
+        Map<String, int[]> shown = tap(view, new int[]{839, 65});
+        shown = tap(view, shown.get("自动识别"));
+        Map<String, int[]> asked = UsageGuideTest.shown(DrumMachineTest.dialogView());
+        assertTrue(asked.keySet().toString(), asked.containsKey("自动识别会按整首覆盖当前的草稿（已画的那 8 根不会保留）。继续吗？"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), asked.get("继续"));
+        String found = "识别到 11 根小节线（2/2 页有结果），请在谱面上核对、改完再保存";
+        for (int i = 0; i < 200 && !UsageGuideTest.shown(DrumMachineTest.dialogView()).containsKey(found); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        asked = UsageGuideTest.shown(DrumMachineTest.dialogView());
+        assertTrue(asked.keySet().toString(), asked.containsKey(found));
+        AppStartTest.tap(DrumMachineTest.dialogView(), asked.get("关闭"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 11\u3000标记 0"));
+        assertFalse(shown.keySet().toString(), shown.containsKey(found));
+        // 撤销 brings the song's bars back.
+        shown = tap(view, shown.get("撤销"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 8\u3000标记 0"));
+    }
+
+    @Test
+    public void theLineLengthAPressOnALineAndTheMarkersClearingKeepOneStepEach() throws Exception {
+        PlaybackViewModel viewModel = opened("p1.png");
+        new StateCallback(viewModel, 3).c(0, 0.2F, 0.5F);
+        viewModel.tempoMap.clear();
+        double length = viewModel.getZoom();
+
+        // The panel's ＋ twice: one step, the length saved for the song.
+        new PlayerActionHandler(viewModel, 4).g(length + 0.01);
+        new FillLambda(viewModel, 1).invoke();
+        new PlayerActionHandler(viewModel, 4).g(length + 0.02);
+        new FillLambda(viewModel, 1).invoke();
+        assertEquals(2, viewModel.tempoMap.size);
+        assertTrue(LibraryScreenTest.read(SongDataStore.getMetronomeFile(viewModel.file, "song")).contains("timelineCaptureLen"));
+        new FillLambda(viewModel, 6).invoke();
+        assertEquals(length + 0.01, viewModel.getZoom(), 1e-9);
+
+        // A press on the line that does not move it keeps no step; a drag keeps one.
+        int steps = viewModel.tempoMap.size;
+        new PlayerActionHandler(viewModel, 15).g(0);
+        new FillLambda(viewModel, 15).invoke();
+        assertEquals(steps, viewModel.tempoMap.size);
+        new PlayerActionHandler(viewModel, 15).g(0);
+        new PlaybackCallback(viewModel).invoke(0, 0, 0.4F, 0.3F, 0.6F);
+        new FillLambda(viewModel, 15).invoke();
+        assertEquals(steps + 1, viewModel.tempoMap.size);
+        assertEquals(0.4F, ((GridItemStyle) viewModel.getBars().get(0)).x, 0F);
+
+        // 清除标记 drops every fill and base loop, as one step.
+        GridItemStyle bar = (GridItemStyle) viewModel.getBars().get(0);
+        viewModel.bars.setValue(Arrays.asList(GridItemStyle.copy(bar, 0F, 0F, 0F, null, 2, Arrays.asList(1, 3), "rock", nl0.P, 1 | 2 | 4 | 8 | 16 | 256)));
+        new FillLambda(viewModel, 13).invoke();
+        bar = (GridItemStyle) viewModel.getBars().get(0);
+        assertEquals(-1, bar.fill);
+        assertTrue(bar.repeatFills.isEmpty() && bar.base.isEmpty());
+        new FillLambda(viewModel, 6).invoke();
+        assertEquals("rock", ((GridItemStyle) viewModel.getBars().get(0)).base);
     }
 }
