@@ -460,6 +460,12 @@ public final class LibraryScreen {
 
     /** A dialog with a message, an action button where action is named, and 取消 or 确定 (dismiss). */
     static void notice(String message, String action, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 dismiss, Composer composer) {
+        notice(null, message, action, onAction, dismiss, composer);
+    }
+
+    /** notice under a title (a composable, null for none). */
+    static void notice(Object title, String message, String action, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 dismiss,
+                       Composer composer) {
         kotlin.jvm.functions.Function2 body = (inner, flags) -> {
             Texts.text(message, null, 0L, ComposeUtil.spOf(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
@@ -472,6 +478,6 @@ public final class LibraryScreen {
             BasicWidgets.textButton((Composer) inner, action == null ? "\u786e\u5b9a" : "\u53d6\u6d88", dismiss, DialogColors.cancel);
             return kotlin.Unit.INSTANCE;
         };
-        DialogComposables.alertDialog(dismiss, confirm, null, cancel, null, body, null, DialogColors.container, 0L, 0L, 0L, null, composer, 0, 0);
+        DialogComposables.alertDialog(dismiss, confirm, null, cancel, title, body, null, DialogColors.container, 0L, 0L, 0L, null, composer, 0, 0);
     }
 }

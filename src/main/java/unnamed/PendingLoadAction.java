@@ -3,7 +3,8 @@
  * it opens the audio file the model names (its caption) with the system MediaPlayer, or, when
  * that cannot decode it, with the built-in WMA/ffmpeg player (ScoreLayoutUi.openWmaPlayer); back
  * on the main thread the player goes to the model, unless the model moved to another file or got
- * a player meanwhile, in which case it is released. It waits in pending/ beside PlaybackViewModel.
+ * a player meanwhile, in which case it is released. The model's duration (lastTimestamp) is the
+ * stored player's.
  */
 package unnamed;
 
@@ -71,12 +72,14 @@ public final class PendingLoadAction extends IndexedNode implements Function2 {
         if (player instanceof MediaPlayer) {
             if (current) {
                 state.mediaPlayer = (MediaPlayer) player;
+                state.lastTimestamp.setValue((long) ((MediaPlayer) player).getDuration());
             } else {
                 ((MediaPlayer) player).release();
             }
         } else if (player instanceof WmaAudioPlayer) {
             if (current) {
                 state.audioPlayer = (WmaAudioPlayer) player;
+                state.lastTimestamp.setValue(((WmaAudioPlayer) player).durationMs);
             } else {
                 ((WmaAudioPlayer) player).release();
             }

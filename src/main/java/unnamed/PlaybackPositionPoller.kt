@@ -3,7 +3,8 @@
  * scope is active. During preview with a pending metronome start, it turns the time elapsed in the
  * current tick into a 0 to 1 progress across the ticks of the current page range.
  * pollMediaPosition reads a position from trackPlayer when one exists and from mediaPlayer
- * otherwise, writes it through setStartTimestamp, and ends once neither player is present.
+ * otherwise, writes it through setStartTimestamp, and ends once neither player is present. A looping
+ * trackPlayer at its end (the media player loops by itself) is sent back to the start.
  */
 package unnamed
 
@@ -92,6 +93,7 @@ suspend fun pollMediaPosition(owner: PlaybackViewModel) {
                 l = AppHelpers2.coerceInLong(result, 0L, if (b > 0L) b else result)
             }
             owner.setStartTimestamp(l)
+            if (track.fixedPositionMs >= 0L && owner.refreshPending.value as Boolean) PlayerActionHandler(owner, 16).invoke(0.0F)
         } else {
             val player = owner.mediaPlayer
             // With neither player present, the loop ends.

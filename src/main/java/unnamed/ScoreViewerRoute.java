@@ -10,7 +10,8 @@
  * closes the viewer (the library shows again), settings shows the global settings with the song's
  * own cards, tuning the tuner, a long press on the rhythm button its settings too; the backing-track
  * bar's pick opens a document picker for an audio file, which UriImportHandler (mode 0) attaches to
- * the song. The next and previous song of the playlist (songNavigator) open in its place.
+ * the song, or shows why it can't play (伴奏播放不了, PromptDialogHandler 22, over the model's audioError).
+ * The next and previous song of the playlist (songNavigator) open in its place.
  */
 package unnamed;
 
@@ -120,6 +121,13 @@ public final class ScoreViewerRoute {
             composer.startReplaceGroup(-1110417742);
             ComposeCalls.contentBox(androidx.compose.foundation.layout.d.c, null, ComposeHelpers.composableLambda(-1110417741, content, composer), composer, 0, 2);
             composer.endReplaceGroup();
+        }
+        if (vm.audioError.getValue() != null) {
+            kotlin.jvm.functions.Function0<Object> dismiss = () -> {
+                vm.audioError.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            LibraryScreen.notice(new PromptDialogHandler(22, (byte) 0), (String) vm.audioError.getValue(), null, null, dismiss, composer);
         }
         composer.endMovableGroup();
     }

@@ -1,8 +1,9 @@
 /*
  * Handles the Uri returned by a document picker in one of two modes, chosen by which constructor
  * built the object. Mode 0 shows a toast when no Uri comes back. Otherwise it stores the picked
- * location in the import prefs and then starts CacheSuspendLambda variant 2 (the copy into the song's
- * folder). Mode 1 starts ImportCoroutine for a
+ * location in the import prefs and then starts the audio import (SuspendTaskLambda case 10, the
+ * first commit's AnimateWorker: the copy into the song's folder, the decode check, then the song's
+ * backing track). Mode 1 starts ImportCoroutine for a
  * non-null Uri and silently ignores null. Both modes launch their work in the view model's
  * coroutine scope and return Unit at once.
  */
@@ -59,7 +60,7 @@ public final class UriImportHandler implements Function1 {
                             ImportPrefs.saveImportPrefs(filesDir2, ImportPrefs.withUri(prefs, null, documentUri.toString(), 5));
                         }
                     }
-                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), null, new CacheSuspendLambda(viewModel, context, uri, null, 2), 3);
+                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), null, new SuspendTaskLambda(viewModel, context, uri, null), 3);
                 }
                 return Unit.INSTANCE;
             default:

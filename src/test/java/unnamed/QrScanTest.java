@@ -40,7 +40,7 @@ public class QrScanTest {
         AppStartTest.destroyStarted();
     }
 
-    private static Map<String, int[]> waitFor(ComposeContentView view, String text) throws Exception {
+    static Map<String, int[]> waitFor(ComposeContentView view, String text) throws Exception {
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         for (int i = 0; i < 150 && !shown.containsKey(text); i++) {
             Thread.sleep(20);

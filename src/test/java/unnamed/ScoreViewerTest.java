@@ -64,4 +64,50 @@ public class ScoreViewerTest {
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("踏板已连接") && shown.containsKey("2 / 2"));
     }
+
+    /** The bar's button (添加伴奏, 换伴奏) answered with a picked document of bytes named name. */
+    static void attach(Activity activity, ComposeContentView view, String button, String name, byte[] bytes) throws Exception {
+        com.telvotec.stringsing.StartRunner.Documents.install();
+        java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("track").toFile(), name);
+        java.nio.file.Files.write(file.toPath(), bytes);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get(button));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new android.content.Intent()
+                .setData(android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, file.getPath())));
+    }
+
+    /** Two seconds of 16-bit mono silence at 8 kHz as a WAV file. */
+    static byte[] wav() {
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(44 + 32000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        out.put("RIFF".getBytes()).putInt(36 + 32000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(32000);
+        return out.array();
+    }
+
+    /**
+     * Jobs 27 and 37: 添加伴奏 attaches a picked audio file to the song (copied as 故乡.wav) and the bar
+     * plays it through the built-in decoder: its duration, play to the end, 循环 sends it back to
+     * the start, ✕ releases it; a file neither player decodes is refused with 伴奏播放不了.
+     */
+    @Test
+    public void theBackingTrackBarAttachesAndPlaysAFile() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        attach(activity, view, "添加伴奏", "伴奏.wav", wav());
+        Map<String, int[]> shown = QrScanTest.waitFor(view, "0:00 / 0:02");
+        assertTrue(shown.keySet().toString(), shown.containsKey("播放") && shown.containsKey("换伴奏"));
+        assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/故乡.wav").isFile());
+
+        AppStartTest.tap(view, shown.get("播放"));
+        shown = QrScanTest.waitFor(view, "0:02 / 0:02");
+        assertTrue(shown.keySet().toString(), shown.containsKey("暂停") && shown.containsKey("0:02 / 0:02"));
+        AppStartTest.tap(view, shown.get("循环"));
+        assertTrue(QrScanTest.waitFor(view, "0:00 / 0:02").containsKey("0:00 / 0:02"));
+        AppStartTest.tap(view, shown.get("\u2715"));
+        shown = QrScanTest.waitFor(view, "播放");
+        assertTrue(shown.keySet().toString(), shown.containsKey("播放") && shown.containsKey("0:00 / 0:02"));
+
+        attach(activity, view, "换伴奏", "坏.mp3", new byte[] {1, 2, 3});
+        assertTrue(LibraryScreenTest.awaitDialog("伴奏播放不了").containsKey("伴奏播放不了"));
+        assertFalse(new java.io.File(activity.getFilesDir(), "sheet_music/故乡.mp3").exists());
+    }
 }
