@@ -3,7 +3,8 @@
  * of the page turns, PagerTransitions.PagerContent). drawDefault shows the page the viewer is on
  * (currentPageIndex; a two-page spread starts at the even page of its pair) across the viewer's
  * width, as PagerTransitions.PageRow lays out one page or a spread, with the pen's session
- * (callbacks) on its cards. drawPlayback shows the same page with what the bar timeline or the
+ * (callbacks) on its cards, in a box that a sideways swipe moves and turns (PageSwipe, with the
+ * "slide" effect's move of a new page in). drawPlayback shows the same page with what the bar timeline or the
  * play-along overlays on it (the effect spec: bar markers and labels, the selected bar, the drag
  * callbacks and the progress line; none while nothing plays), below the top bar (contentTop, in
  * pixels). drawVertical shows every page one under another at the viewer's width, in a column that
@@ -23,8 +24,28 @@ public final class ScoreCanvas {
 
     public static void drawDefault(PlaybackViewModel state, int widthPx, PageStyleSpec callbacks, Composer composer, int changed) {
         composer.startReplaceGroup(-1098326412);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, -1f, -1f), swiped(state, widthPx, androidx.compose.foundation.layout.d.c, composer));
         PagerTransitions.PageRow(state, shownPage(state), widthPx, NoOpModifier.INSTANCE, callbacks, null, composer, 0);
+        composer.end(true);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The modifier that a sideways swipe moves and turns (PageSwipe, remembered per model), and
+     * its effect after each turn (keyed on the turn count).
+     */
+    private static ElementModifier swiped(PlaybackViewModel state, int widthPx, Animatable modifier, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof PageSwipe) || ((PageSwipe) remembered).getState() != state) {
+            remembered = new PageSwipe(state, StateFactory.mutableStateOf(0f));
+            composer.updateRememberedValue(remembered);
+        }
+        PageSwipe swipe = (PageSwipe) remembered;
+        swipe.setWidth(widthPx);
+        swipe.getOffset().getValue();
+        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> swipe.settle(state.getPageTransition(),
+                (kotlin.coroutines.Continuation) continuation), state.getCurrentPageOffset());
+        return androidx.compose.ui.graphics.a.a(PointerHelpers.pointerInput(modifier, swipe, swipe), swipe.getLayer());
     }
 
     public static void drawPlayback(PlaybackViewModel state, int widthPx, float heightPx, float contentTop, PageStyleSpec callbacks,
@@ -32,7 +53,7 @@ public final class ScoreCanvas {
         composer.startReplaceGroup(1455096207);
         DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, -1f, -1f),
-                androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c, 0.0F, density.toDp(contentTop), 0.0F, 0.0F, 13));
+                swiped(state, widthPx, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c, 0.0F, density.toDp(contentTop), 0.0F, 0.0F, 13), composer));
         PagerTransitions.PageRow(state, shownPage(state), widthPx, NoOpModifier.INSTANCE, callbacks, params, composer, 0);
         composer.end(true);
         composer.endReplaceGroup();

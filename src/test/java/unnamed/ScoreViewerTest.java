@@ -64,4 +64,54 @@ public class ScoreViewerTest {
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("踏板已连接") && shown.containsKey("2 / 2"));
     }
+
+    /** A finger's sideways move across the viewer, in steps of 20 ms. */
+    static void swipe(ComposeContentView view, int fromX, int toX, int y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, fromX, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20 * step, android.view.MotionEvent.ACTION_MOVE,
+                    fromX + (toX - fromX) * step / 5, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, toX, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Job 31: at no zoom a swipe to the left shows the next page, one to the right the previous. */
+    @Test
+    public void aSwipeTurnsThePage() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        swipe(view, 1000, 300, 1400);
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("2 / 2"));
+        swipe(view, 300, 1000, 1400);
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("1 / 2"));
+    }
+
+    /** Job 31 in a playlist: a swipe past the last page opens the playlist's next song, one back before its first page the previous. */
+    @Test
+    public void swipesPastTheEndsOpenThePlaylistsNextAndPreviousSong() throws Exception {
+        java.io.File songs = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        for (String page : new String[]{"月光1.png", "月光2.png"}) {
+            java.nio.file.Files.copy(new java.io.File(PageTurnTest.page(0xFF00FF00)).toPath(), new java.io.File(songs, page).toPath());
+        }
+        java.nio.file.Files.write(new java.io.File(songs, "song_info.json").toPath(), ("{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\"},"
+                + "\"月光\":{\"id\":\"moon\",\"title\":\"月光\"}}").getBytes("UTF-8"));
+        java.nio.file.Files.write(new java.io.File(songs, "playlists.json").toPath(), "[{\"id\":\"pl_1\",\"name\":\"练习\",\"songs\":[\"home\",\"moon\"]}]".getBytes("UTF-8"));
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
+        opened(activity);
+        swipe(view, 1000, 300, 1400);
+        swipe(view, 1000, 300, 1400);
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("月光") && shown.containsKey("1 / 2"));
+        swipe(view, 300, 1000, 1400);
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("故乡") && shown.containsKey("1 / 2"));
+    }
+
 }
