@@ -2358,8 +2358,8 @@ public abstract class AboutScreenKt {
 
     /**
      * Lays out the samples in rows of five. Each cell shows a name and a formatted label styled by
-     * its state, and reacts to click through a PairAction over the sample and pendingSample, and
-     * to long press through a SampleLongPressAction holding every related holder and callback.
+     * its state, and reacts to a long press through a PairAction over the sample and pendingSample, and
+     * to a click through a LoopSelectAction holding every related holder and callback.
      */
     public static final void SampleGrid(MutableStateHolder patternSlots, Func1 labelFormatter, MutableStateHolder pendingSample,
             MutableStateHolder selectedSample, MutableStateHolder dragState, MutableStateHolder playingSlot,
@@ -2573,7 +2573,7 @@ public abstract class AboutScreenKt {
                         | composer.changed(onSampleAction) | composer.changed(onSlotAction) | composer.changed(slotEditState) | composer.changed(mixState) | composer.changed(pendingSample) | composer.changed(patternSlots) | composer.changed(renameState) | composer.changed(recording);
                 Object longPressAction = composer.rememberedValue();
                 if (longPressChanged || longPressAction == empty) {
-                    longPressAction = new SampleLongPressAction(sample, drumEngine, label, labelFormatter, onSampleAction, onSlotAction, selectedSample, dragState, playingSlot, isPlaying, queuedSlot, slotEditState, mixState, pendingSample, patternSlots, renameState, recording);
+                    longPressAction = new LoopSelectAction(sample, drumEngine, label, (Function1) labelFormatter, (Function1) onSampleAction, (Function0) onSlotAction, selectedSample, dragState, playingSlot, isPlaying, queuedSlot, slotEditState, mixState, pendingSample, patternSlots, renameState, recording);
                     composer.updateRememberedValue(longPressAction);
                 }
                 // Click and long-press are combined on the cell modifier, so both gestures act on

@@ -1,7 +1,7 @@
 /*
  * The apply of the drum page's loop picker (LicenseStore.drawSettingsPanel's onApply): the chosen
- * loop's name goes into the edited slot of the page's pattern (five slots a row: the groove, then
- * fills 1 to 4; ComposeHelpers2.grooveLoopName reads it back), the audition stops, the picker
+ * loop's id goes into the edited slot of the page's pattern (the rows' grooves, then their fills:
+ * SoundLookup; ComposeHelpers2.grooveLoopName reads its name back), the audition stops, the picker
  * closes and onChanged is told. The context, the mode and the two numbers (tempo and gain) are
  * held for the page; no file of the tree says what the apply does with them.
  */
@@ -36,20 +36,16 @@ public final class ApplyLoopAction implements Callback1 {
         this.slotState = slotState;
     }
 
-    /** The pattern with the slot's entry set to loop (null empties it), grown to hold it. */
+    /** The pattern with the slot's entry set to loop (null empties it). */
     static List withSlot(List pattern, RowSlot slot, String loop) {
         ArrayList updated = new ArrayList(pattern);
-        int index = slot.row * 5 + (slot.isGroove() ? 0 : slot.fillIndex + 1);
-        while (updated.size() <= index) {
-            updated.add(null);
-        }
-        updated.set(index, loop);
+        updated.set(SoundLookup.slotIndex(pattern.size(), slot.row, slot.fillIndex), loop);
         return updated;
     }
 
     @Override
     public final Object invoke(Object value) {
-        patternState.setValue(withSlot((List) patternState.getValue(), slot, ((LoopEntry) value).name));
+        patternState.setValue(withSlot((List) patternState.getValue(), slot, ((LoopEntry) value).id));
         metronome.stopAudition();
         slotState.setValue(null);
         onChanged.invoke();

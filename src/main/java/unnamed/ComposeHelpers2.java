@@ -145,14 +145,15 @@ public final class ComposeHelpers2 {
     }
 
     /**
-     * The loop a drum-page slot holds, from the page's pattern: five slots a row (the groove, then
-     * fills 1 to 4), each a loop name or null; a slot past the list holds none.
+     * The name of the loop a drum-page slot holds, from the page's pattern of loop ids (the rows'
+     * base rhythms, then their fills: SoundLookup); a slot past the list, or a loop no longer
+     * there, has none.
      */
     public static String grooveLoopName(int row, java.util.List pattern) {
-        return SoundLookup.lookupSoundByNote(row * 5, pattern);
+        return DrumMachineRoute.loopName(SoundLookup.lookupSoundByNote(row, pattern));
     }
 
     public static String fillLoopName(java.util.List pattern, RowSlot slot) {
-        return SoundLookup.lookupSoundByNote(slot.row * 5 + (slot.isGroove() ? 0 : slot.fillIndex + 1), pattern);
+        return DrumMachineRoute.loopName(SoundLookup.lookupSoundByNote(SoundLookup.slotIndex(pattern.size(), slot.row, slot.fillIndex), pattern));
     }
 }

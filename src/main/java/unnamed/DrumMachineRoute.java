@@ -5,8 +5,10 @@
  * sample in the loaded kit, SampleKit.names, none while the kit is not loaded) and one numbered
  * step per beat of the current signature, and runs the hit poller (DrumHitPoller.kt) that lights
  * the pads whose samples the engine plays. The tempo starts at the metronome's, the gain at 1;
- * the sample grid holds ten empty pattern slots. Callbacks that no file of the tree gives a body
- * (a sample's and an empty slot's long press, keys) do nothing and leave keys unused.
+ * the sample grid holds ten empty loop slots, two live loop rows (SoundLookup): a tap on a row's
+ * 节奏 starts or switches the base rhythm at the next bar and a tap on its 加花 queues that fill
+ * (LoopSelectAction), a long press opens the loop picker for the button. Keys stay unused (no
+ * file of the tree gives onKeyEvent a body).
  */
 package unnamed;
 
@@ -32,7 +34,7 @@ public final class DrumMachineRoute {
             // The page's nineteen, then the hit poller's own: enabled, the active pads' mask, the
             // engine count when a slot was queued and the count of switches.
             Object[] initial = {slots, null, 0L, null, null, null, null, null, null, false, null, false, 0, true,
-                    engine.activeConfig().bpm, 1.0, false, false, null, true, 0L, 0L, 0L};
+                    engine.activeConfig().bpm, 1.0, false, false, 0, true, 0L, 0L, 0L};
             MutableState[] states = new MutableState[initial.length];
             for (int index = 0; index < initial.length; index++) {
                 states[index] = StateFactory.mutableStateOf(initial[index]);
@@ -57,28 +59,66 @@ public final class DrumMachineRoute {
         // when the engine's count moves.
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> DrumHitPollerKt.pollDrumHits(engine, padMasks,
                 s[19], s[20], s[6], s[21], s[5], s[22], (kotlin.coroutines.Continuation) continuation), kotlin.Unit.INSTANCE);
+        // The metronome's beats and playing state show on the step row and the live loop buttons
+        // (MultiActionFunction2 case 1) while the page is open.
+        Effects.disposableEffect(composer, new MultiActionFunction2(engine, new android.os.Handler(android.os.Looper.getMainLooper()), s[12], s[11], 1), engine);
+        Function1 toast = new Function1() {
+            @Override
+            public Object invoke(Object message) {
+                android.widget.Toast.makeText(context, (String) message, android.widget.Toast.LENGTH_SHORT).show();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        // A tap on a live loop button runs LoopSelectAction over the page's states: the slots'
+        // loop ids are shown by name (none for a loop no longer there), the base rhythm playing is
+        // the metronome's loop.
         AboutScreenKt.DrumMachineScreen(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14],
                 s[15], s[16], s[17], s[18], engine, context, padMasks, (Long) s[20].getValue(), beats, landscape, new FocusRequesterRef(),
-                sample -> kotlin.Unit.INSTANCE, label -> label, () -> kotlin.Unit.INSTANCE, event -> false, onBack, composer, 0);
+                toast, new Function1() {
+                    @Override
+                    public Object invoke(Object id) {
+                        return loopName((String) id);
+                    }
+                }, new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return engine.activeConfig().loopId;
+                    }
+                }, event -> false, onBack, composer, 0);
         // The 保存 and 载入 dialogs of the page's presets and the loop picker of the slot being
         // edited (LicenseStore.drawSettingsPanel), over the page's pattern, tempo and gain; the
         // presets come from the presets file, and a chosen one is recalled into the page.
         Object panel = composer.rememberedValue();
         if (panel == ComposerEmpty.EMPTY) {
             panel = new MutableState2[]{StateFactory.mutableStateOf(LayoutHelpers.loadPresets(context.getFilesDir())),
-                    StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false)};
+                    StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false),
+                    StateFactory.mutableStateOf(null)};
             composer.updateRememberedValue(panel);
         }
         MutableState2[] p = (MutableState2[]) panel;
-        LicenseStore.drawSettingsPanel(p[0], s[0], s[7], s[16], s[17], p[1], p[2], p[3], s[14], s[15], new ModeHolder(0),
+        // A live loop button long pressed, or a fill tapped that holds no loop, asks for its loop
+        // (pendingSample): the picker opens for that row's base rhythm or fill.
+        NoteHit asked = (NoteHit) s[4].getValue();
+        if (asked != null) {
+            s[4].setValue(null);
+            p[4].setValue(asked.slot());
+        }
+        LicenseStore.drawSettingsPanel(p[0], s[0], p[4], s[16], s[17], p[1], p[2], p[3], s[14], s[15], new ModeHolder(0),
                 DrumMetronome.availableLoops(), engine, context,
-                message -> {
-                    android.widget.Toast.makeText(context, (String) message, android.widget.Toast.LENGTH_SHORT).show();
-                    return kotlin.Unit.INSTANCE;
-                }, () -> kotlin.Unit.INSTANCE, (preset, unused) -> {
+                toast, () -> kotlin.Unit.INSTANCE, (preset, unused) -> {
                     recall((Preset) preset, engine, s);
                     return kotlin.Unit.INSTANCE;
                 }, (ComposerEngine) composer, 0);
+    }
+
+    /** The name of the available loop with this id, null for none (an empty slot, or a loop no longer there). */
+    static String loopName(String id) {
+        for (Object item : DrumMetronome.availableLoops()) {
+            if (((LoopEntry) item).id.equals(id)) {
+                return ((LoopEntry) item).name;
+            }
+        }
+        return null;
     }
 
     /**

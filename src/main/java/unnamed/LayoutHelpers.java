@@ -46,8 +46,8 @@ public final class LayoutHelpers {
 
     /**
      * The drum page's presets file, drum_presets.json in filesDir (its name is not in the tree): a
-     * StoredPresetFile, whose presets are a list of StoredPresetJson, each row of five slots (groove, fills 1 to 4) a StoredStepJson whose
-     * sounds are the slots' loop names, "" for an empty slot. savePresets writes the list of Preset,
+     * StoredPresetFile, whose presets are a list of StoredPresetJson, each row of five slots (groove, fills 1 to 4; SoundLookup gives their places in the page's
+     * slots) a StoredStepJson whose sounds are the slots' loop ids, "" for an empty slot. savePresets writes the list of Preset,
      * loadPresets reads it back (none while the file is missing or unreadable).
      */
     public static void savePresets(java.io.File filesDir, java.util.List presets) {
@@ -55,10 +55,10 @@ public final class LayoutHelpers {
         for (Object item : presets) {
             Preset preset = (Preset) item;
             java.util.ArrayList rows = new java.util.ArrayList();
-            for (int start = 0; start < preset.rows.size(); start += 5) {
+            for (int row = 0; row < preset.rows.size() / 5; row++) {
                 java.util.ArrayList sounds = new java.util.ArrayList();
-                for (int index = start; index < Math.min(start + 5, preset.rows.size()); index++) {
-                    Object loop = preset.rows.get(index);
+                for (int slot = -1; slot < 4; slot++) {
+                    Object loop = preset.rows.get(SoundLookup.slotIndex(preset.rows.size(), row, slot < 0 ? null : slot));
                     sounds.add(loop == null ? "" : loop.toString());
                 }
                 rows.add(new StoredStepJson(sounds, null));
@@ -79,10 +79,12 @@ public final class LayoutHelpers {
             for (Object item : ((StoredPresetFile) JsonFormats.DEFAULT.decodeFromString(StoredPresetFileSerializer.INSTANCE,
                     FileUtils.readText(file))).presets) {
                 StoredPresetJson stored = (StoredPresetJson) item;
-                java.util.ArrayList slots = new java.util.ArrayList();
-                for (Object row : stored.rows) {
-                    for (Object sound : ((StoredStepJson) row).sounds) {
-                        slots.add("".equals(sound) ? null : sound);
+                java.util.ArrayList slots = new java.util.ArrayList(java.util.Collections.nCopies(stored.rows.size() * 5, null));
+                for (int row = 0; row < stored.rows.size(); row++) {
+                    java.util.List sounds = ((StoredStepJson) stored.rows.get(row)).sounds;
+                    for (int slot = 0; slot < Math.min(5, sounds.size()); slot++) {
+                        Object sound = sounds.get(slot);
+                        slots.set(SoundLookup.slotIndex(slots.size(), row, slot == 0 ? null : slot - 1), "".equals(sound) ? null : sound);
                     }
                 }
                 presets.add(new Preset(stored.bpm == null ? 120.0 : stored.bpm, stored.gain == null ? 1.0 : stored.gain,

@@ -1,9 +1,11 @@
 /*
- * The hits of a row of slots and the sound (loop id) each stands for, given the list of what the
- * slots hold: newList makes a row of size hits, hit i carrying i; a hit with a note is looked up by
- * its note (lookupSoundByNote), one without by its index (lookupSoundByHit); an empty slot, or one
- * past the list, has none (null). The drum page's sample grid labels its cells with them, and the
- * loop prefetch (ActionCoroutine stage 2) loads the loops they name.
+ * The hits of the live loop rows and the loop id each stands for, given the list of what the
+ * slots hold: five slots a row, the rows' base rhythms first (slot r is row r's), then each row's
+ * four fills in turn (row r's fill f at rows + 4r + f). newList makes the rows' hits, each row its
+ * base-rhythm button (no note) and its fills 0 to 3; lookupSoundByNote gives the slot at an index
+ * (a row's base rhythm), lookupSoundByHit the slot of a hit; an empty slot, or one past the list,
+ * has none (null). The drum page's sample grid labels its cells with them, and the loop prefetch
+ * (ActionCoroutine stage 2) loads the loops they name.
  */
 package unnamed;
 
@@ -16,8 +18,11 @@ public final class SoundLookup {
 
     public static ArrayList newList(int size) {
         ArrayList hits = new ArrayList(size);
-        for (int index = 0; index < size; index++) {
-            hits.add(new NoteHit(index, index));
+        for (int row = 0; row < size / 5; row++) {
+            hits.add(new NoteHit(row, null));
+            for (int fill = 0; fill < 4; fill++) {
+                hits.add(new NoteHit(row, fill));
+            }
         }
         return hits;
     }
@@ -27,7 +32,12 @@ public final class SoundLookup {
     }
 
     public static String lookupSoundByHit(List slots, NoteHit hit) {
-        return at(slots, hit.index);
+        return at(slots, slotIndex(slots.size(), hit.index, hit.note));
+    }
+
+    /** The index in a list of size slots of a row's base rhythm (fill null) or of one of its fills. */
+    static int slotIndex(int size, int row, Integer fill) {
+        return fill == null ? row : size / 5 + row * 4 + fill;
     }
 
     private static String at(List slots, int index) {

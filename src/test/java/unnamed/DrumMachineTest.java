@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config;
  * saves the steps set on its grid, under the name typed, as a custom kit (kept in
  * custom_patterns.json for the next start) and goes back. The drum
  * page's 保存 keeps its tempo, gain and slots as a named preset in the presets file, and 载入 puts
- * a chosen preset back on the page.
+ * a chosen preset back on the page. Its live loop buttons, given loops by a long press's picker,
+ * start, switch and stop the base rhythm and queue fills (job 19).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -155,20 +156,55 @@ public class DrumMachineTest {
         assertTrue(UsageGuideTest.shown(view).containsKey("120"));
     }
 
-    @Test
-    public void loopPickerPutsAChosenLoopInASlot() throws Exception {
-        ComposeContentView view = open("DrumPerformAction");
-        // A tap on the first, empty slot opens the loop picker for it.
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("节奏1\n空"));
-
-        // The picker for the first row's groove lists the library's loops, "name  signature · style".
+    /** A live loop button long pressed: the picker for it, its first 4/4 loop not yet used applied; the loop's id. */
+    static String assign(ComposeContentView view, int[] button, String title, java.util.Set<String> used) throws Exception {
+        LibraryScreenTest.longPress(view, button);
         ComposeContentView sheet = dialogView();
         Map<String, int[]> picker = UsageGuideTest.shown(sheet);
-        assertTrue(picker.keySet().toString(), picker.containsKey("给「第1行 · 节奏」选一条 loop"));
-        String row = picker.keySet().stream().filter(text -> text.contains("  ") && text.contains(" · ")).findFirst().get();
-        String name = row.substring(0, row.indexOf("  ")).replace("★ ", "");
-        AppStartTest.tap(sheet, picker.get(row));
-        AppStartTest.tap(sheet, picker.get("应用"));
-        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("节奏1\n" + name));
+        assertTrue(picker.keySet().toString(), picker.containsKey(title));
+        LoopEntry loop = (LoopEntry) DrumMetronome.availableLoops().stream().filter(entry -> !used.contains(((LoopEntry) entry).id)
+                && "4/4".equals(((LoopEntry) entry).timeSignature) && picker.keySet().stream().anyMatch(text -> text.startsWith(((LoopEntry) entry).name + "  ")))
+                .findFirst().get();
+        AppStartTest.tap(sheet, picker.get(picker.keySet().stream().filter(text -> text.startsWith(loop.name + "  ")).findFirst().get()));
+        AppStartTest.tap(sheet, picker.get("\u5e94\u7528"));
+        used.add(loop.id);
+        return loop.id;
+    }
+
+    @Test
+    public void liveLoopButtonsSwitchTheBaseRhythmAndQueueFills() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        DrumMetronome engine = DrumMetronome.defaultLock.get();
+        // A base rhythm without a loop says to long press it; the long press opens its picker.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
+        assertEquals("\u300c\u8282\u594f1\u300d\u8fd8\u6ca1\u8d4b\u8fc7 loop \u2014\u2014 \u957f\u6309\u5b83\u9009\u4e00\u6761",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        java.util.Set<String> used = new java.util.HashSet<>();
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        // Both rows show 加花1: the first row's is on 节奏1's line.
+        int[] firstFill = {shown.get("\u52a0\u82b11\n\u7a7a")[0], shown.get("\u8282\u594f1\n\u7a7a")[1]};
+        String first = assign(view, shown.get("\u8282\u594f1\n\u7a7a"), "\u7ed9\u300c\u7b2c1\u884c \u00b7 \u8282\u594f\u300d\u9009\u4e00\u6761 loop", used);
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u8282\u594f1\n" + DrumMachineRoute.loopName(first)));
+        String fill = assign(view, firstFill, "\u7ed9\u300c\u7b2c1\u884c \u00b7 \u52a0\u82b11\u300d\u9009\u4e00\u6761 loop", used);
+        String second = assign(view, shown.get("\u8282\u594f2\n\u7a7a"), "\u7ed9\u300c\u7b2c2\u884c \u00b7 \u8282\u594f\u300d\u9009\u4e00\u6761 loop", used);
+
+        // 节奏1 starts its loop; 加花1 is queued into the next bar; 节奏2 switches the base rhythm seamlessly.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n" + DrumMachineRoute.loopName(first)));
+        assertTrue(engine.running);
+        assertEquals(first, engine.activeConfig().loopId);
+        int fills = DrumScheduler.fillCount;
+        AppStartTest.tap(view, firstFill);
+        assertEquals(fills + 1, DrumScheduler.fillCount);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f2\n" + DrumMachineRoute.loopName(second)));
+        assertEquals(second, engine.activeConfig().loopId);
+        assertTrue(engine.running);
+
+        // Once the switch is heard, 节奏2 is the playing base rhythm: tapped again it stops the loop.
+        for (int frame = 0; frame < 200; frame++) {
+            Thread.sleep(16);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f2\n" + DrumMachineRoute.loopName(second)));
+        assertTrue(!engine.running);
     }
 }
