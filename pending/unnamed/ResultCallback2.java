@@ -1,8 +1,9 @@
 /*
- * Callback interface whose single method accepts an so2 value.
+ * Callback interface whose single method accepts a camera session's state (so2 is
+ * CameraSessionState, as its implementers GatedCallback and ActionRunnable take it).
  */
 package unnamed;
 
 public interface ResultCallback2 {
-    void accept(so2 state);
+    void accept(CameraSessionState state);
 }
