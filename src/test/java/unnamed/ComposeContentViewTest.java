@@ -145,6 +145,9 @@ public class ComposeContentViewTest {
 
             @Override
             public void resumeWith(Object result) {
+                if (!(result instanceof PointerEvent)) {
+                    return; // cancelled with the pointer input: nothing more to note
+                }
                 PointerInputChange change = ((PointerEvent) result).getChanges().get(0);
                 events.add(change.getPressed() + " " + (int) change.getPosition().getX() + "," + (int) change.getPosition().getY());
                 awaitLoop(scope, events);
