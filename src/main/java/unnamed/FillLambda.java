@@ -23,7 +23,12 @@
  * TimelineUtils.recognitionDialog); kind 11 turns the base loops' clear mode (dirty) on or off,
  * dropping the chosen base loop; kind 13 clears every bar's fills and base loops, as one step;
  * kind 15 ends a press on a bar line (PlayerHandle.onFinish): a line that was picked
- * (PlayerActionHandler 15) and not moved gives back the step its pick kept. Kind 14, the stroke
+ * (PlayerActionHandler 15) and not moved gives back the step its pick kept, and is tapped: in the
+ * jumps view the first tap marks a jump's start (A, pendingJumpStart), the next on another line
+ * adds the jump to it (B), the same line again drops the start; in the fills view the line gets
+ * the chosen fill (overlayItem, a negative one clears) or base loop (pendingItem), or loses its
+ * base loop in the clear mode, through ScoreLayoutUi.changeSegmentStyleChecked (a line that plays
+ * several times asks which passes, pendingPassPick). Kind 14, the stroke
  * session's sixth callback, no page calls (PageStyleSpec).
  */
 package unnamed;
@@ -81,13 +86,38 @@ public final class FillLambda implements Function0 {
                 }
                 break;
             }
-            case 15:
-                if (vm.copiedBar != null && !vm.styleCommitted) {
-                    vm.tempoMap.removeLast();
-                }
+            case 15: {
+                GridItemStyle picked = vm.copiedBar;
+                boolean moved = vm.styleCommitted;
                 vm.copiedBar = null;
                 vm.styleCommitted = false;
+                if (picked == null || moved) {
+                    break;
+                }
+                vm.tempoMap.removeLast();
+                int index = vm.getBars().indexOf(picked);
+                TimelineView view = (TimelineView) vm.markStyle.getValue();
+                if (view == TimelineView.JUMPS) {
+                    int start = vm.pendingJumpStart.getIntValue();
+                    if (start >= 0 && start != index) {
+                        TimelineUtils.pushHistoryEntry(vm);
+                        vm.jumps.setValue(CollectionUtils.plus(vm.getSongItems(), new JumpPoint(start, index)));
+                    }
+                    vm.setMarkCursor(start < 0 ? index : -1);
+                } else if (view == TimelineView.FILLS && vm.getScrollMode() == FillMode.FILL) {
+                    Integer fill = (Integer) vm.overlayItem.getValue();
+                    if (fill != null) {
+                        ScoreLayoutUi.changeSegmentStyleChecked(vm, index, FillMode.FILL, fill, "", fill < 0);
+                    }
+                } else if (view == TimelineView.FILLS) {
+                    boolean clearing = (Boolean) vm.dirty.getValue();
+                    String base = (String) vm.pendingItem.getValue();
+                    if (clearing || base != null) {
+                        ScoreLayoutUi.changeSegmentStyleChecked(vm, index, FillMode.BASE, -1, clearing ? "" : base, clearing);
+                    }
+                }
                 break;
+            }
             case 3:
                 TimelineUtils.saveTimelineJson(vm);
                 break;

@@ -53,7 +53,9 @@ public final class TypefaceBuilder {
      * of its actions: undo, clear all, save, exit and save-and-exit; the views (bar lines, jumps,
      * fills: onView, the shown one filled); the line length (0.01 shorter or longer, each a step
      * ended at once), the mixed mode and the auto-recognition; in the fills view the marker kind
-     * (fill or base loop), the base loops' clear mode, the clearing of every marker, and the notice;
+     * (fill or base loop), the base loops' clear mode, the clearing of every marker and the fill
+     * (onFillSelect) or base loop (onBaseSelect) that a tap on a bar line gives it; the passes of a
+     * line that plays several times (onPassPickApply, onPassPickCancel); and the notice;
      * on the dialogs' colour, so that its texts read over the page.
      */
     public static void timelinePanel(TimelinePanelParams params, ElementModifier modifier, Composer composer, int changed) {
@@ -103,6 +105,37 @@ public final class TypefaceBuilder {
             composer.endReplaceGroup();
             ActionButton.show("清除标记", false, params.onClearMarkers, params.fillMarkedCount + params.baseMarkedCount > 0, true, null, false, composer,
                     0, 96);
+            composer.end(true);
+            ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
+            if (params.markerKind == FillMode.FILL) {
+                for (int slot = -1; slot < params.fillSlots.size(); slot++) {
+                    Integer fill = slot;
+                    ActionButton.show(slot < 0 ? "不加花" : "加花" + (slot + 1), fill.equals(params.fillSelected), (Action) () -> params.onFillSelect.g(fill),
+                            true, false, null, false, composer, 0, 96);
+                }
+            } else {
+                for (Object item : params.baseOptions) {
+                    o32 option = (o32) item;
+                    ActionButton.show((String) option.second, option.first.equals(params.baseSelectedId), (Action) () -> params.onBaseSelect.g(option.first),
+                            true, false, null, false, composer, 0, 96);
+                }
+            }
+            composer.end(true);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(params.passPick != null ? 1 : 0);
+        if (params.passPick != null) {
+            // The line plays several times: which passes take the choice (each alone, or all).
+            Texts.text("哪一遍用 " + params.passPickValueLabel, null, AppColors.primaryText, ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 0);
+            ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
+            for (int pass = 0; pass < params.passPickLabels.size(); pass++) {
+                java.util.List passes = java.util.Collections.singletonList(pass);
+                ActionButton.show((pass + 1) + "遍 " + params.passPickLabels.get(pass), params.passPick.preselected.contains(pass),
+                        (Action) () -> params.onPassPickApply.invoke(false, passes), true, false, null, false, composer, 0, 96);
+            }
+            ActionButton.show("每遍", false, (Action) () -> params.onPassPickApply.invoke(true, nl0.P), true, false, null, false, composer, 0, 96);
+            ActionButton.show("取消", false, params.onPassPickCancel, true, false, null, false, composer, 0, 96);
             composer.end(true);
         }
         composer.endReplaceGroup();

@@ -29,7 +29,9 @@ import org.robolectric.annotation.GraphicsMode;
  * lines (StateCallback 3), 撤销 takes the last step back, the selected line is deleted, 保存退出
  * writes the song's timeline file and closes, and the next opening reads the saved bars. The
  * panel's 自动识别 asks first, then finds the bar lines across the staves of the song's pages
- * (job 35). The line length, a press on a line and 清除标记 each keep one step for undo.
+ * (job 35). The line length, a press on a line and 清除标记 each keep one step for undo; in the
+ * jumps view two taps on lines mark a jump, and in the fills view a tap gives a line the chosen
+ * fill, for the pass picked when the line plays more than once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -202,5 +204,38 @@ public class TimelineEditTest {
         assertTrue(bar.repeatFills.isEmpty() && bar.base.isEmpty());
         new FillLambda(viewModel, 6).invoke();
         assertEquals("rock", ((GridItemStyle) viewModel.getBars().get(0)).base);
+    }
+
+    /** A press on a bar line that lifts without moving, as the page's marker gesture reports it. */
+    private static void press(PlaybackViewModel viewModel, int line) {
+        new PlayerActionHandler(viewModel, 15).g(line);
+        new PlayerActionHandler(viewModel, 17).g(line);
+        new FillLambda(viewModel, 15).invoke();
+    }
+
+    @Test
+    public void tapsOnBarLinesMarkAJumpAndGiveAFillToThePassChosen() throws Exception {
+        PlaybackViewModel viewModel = opened("p1.png");
+        StateCallback tap = new StateCallback(viewModel, 3);
+        tap.c(0, 0.2F, 0.3F);
+        tap.c(0, 0.5F, 0.3F);
+        tap.c(0, 0.8F, 0.3F);
+        new PlayerActionHandler(viewModel, 7).g(TimelineView.JUMPS);
+        int steps = viewModel.tempoMap.size;
+        press(viewModel, 2);
+        assertEquals(2, viewModel.pendingJumpStart.getIntValue());
+        press(viewModel, 0);
+        assertEquals(Arrays.asList(new JumpPoint(2, 0)), viewModel.getSongItems());
+        assertEquals(-1, viewModel.pendingJumpStart.getIntValue());
+        assertEquals(steps + 1, viewModel.tempoMap.size);
+
+        // With the jump the second line plays twice: its fill asks which pass takes it.
+        new PlayerActionHandler(viewModel, 7).g(TimelineView.FILLS);
+        new PlayerActionHandler(viewModel, 12).g(FillMode.FILL);
+        new PlayerActionHandler(viewModel, 11).g(0);
+        press(viewModel, 1);
+        assertEquals(2, ((PassPickOption) viewModel.pendingPassPick.getValue()).slotCount);
+        new LayoutEditLambda(viewModel, 2).d(false, Arrays.asList(1));
+        assertEquals(Arrays.asList(-1, 0), ((GridItemStyle) viewModel.getBars().get(1)).repeatFills);
     }
 }
