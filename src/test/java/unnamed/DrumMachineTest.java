@@ -207,4 +207,23 @@ public class DrumMachineTest {
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f2\n" + DrumMachineRoute.loopName(second)));
         assertTrue(!engine.running);
     }
+
+    /** Job 17: in the loop picker a tapped loop is auditioned until tapped again, and the filter narrows the library. */
+    @Test
+    public void loopPickerAuditionsAndFiltersTheLibrary() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        DrumMetronome engine = DrumMetronome.defaultLock.get();
+        LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
+        ComposeContentView sheet = dialogView();
+        Map<String, int[]> picker = UsageGuideTest.shown(sheet);
+        AppStartTest.tap(sheet, picker.get("\u6447\u6eda  4/4 \u00b7 rock"));
+        assertTrue(engine.auditioning);
+        AppStartTest.tap(sheet, picker.get("\u6447\u6eda  4/4 \u00b7 rock"));
+        assertTrue(!engine.auditioning);
+        // The filter panel's 3/4 leaves the three-beat loops alone in the list.
+        AppStartTest.tap(sheet, picker.get("\u7b5b\u9009 \u25be"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("3/4"));
+        java.util.List<String> rows = UsageGuideTest.shown(sheet).keySet().stream().filter(text -> text.contains("  ") && text.contains(" \u00b7 ")).collect(java.util.stream.Collectors.toList());
+        assertTrue(rows.toString(), rows.contains("\u534e\u5c14\u5179  3/4 \u00b7 jazz") && rows.stream().allMatch(text -> text.contains("  3/4 \u00b7 ")));
+    }
 }
