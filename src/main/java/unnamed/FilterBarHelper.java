@@ -36,7 +36,7 @@ public final class FilterBarHelper {
             typed.setValue(text);
             return kotlin.Unit.INSTANCE;
         }, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
-                new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), ColorLong.fromArgb(0xFF37474F), Shapes.rectangle), 8f, 8f),
+                new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), HelpColors.background, Shapes.rectangle), 8f, 8f),
                 false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
         Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> {
             String tag = ((String) typed.getValue()).trim();

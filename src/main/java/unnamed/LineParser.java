@@ -1,6 +1,6 @@
 /*
  * The song-info editor's (ShopEditorScreen mode 2) field pieces: sectionLabel is a field's caption
- * in the hint colour (top padding 12 dp unless given: defaults bit 2), textInput a one-line field
+ * in the hint colour (top padding 12 dp unless given: defaults bit 2), textInput a one-line field on the screen's background (darker than the dialog)
  * over the whole width (TextFields.basicTextField) that hands each new text to onValueChange.
  */
 package unnamed;
@@ -18,7 +18,7 @@ public final class LineParser {
     public static void textInput(String value, Function1 onValueChange, Animatable modifier, Composer composer, int changed, int defaults) {
         Animatable base = (defaults & 4) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
         TextFields.basicTextField(value, onValueChange, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
-                androidx.compose.foundation.layout.d.c(base, 1f), ColorLong.fromArgb(0xFF37474F), Shapes.rectangle), 8f, 8f),
+                androidx.compose.foundation.layout.d.c(base, 1f), HelpColors.background, Shapes.rectangle), 8f, 8f),
                 false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
     }
 }

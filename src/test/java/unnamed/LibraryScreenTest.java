@@ -120,6 +120,13 @@ public class LibraryScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(UsageGuideTest.shown(view).containsKey("故乡"));
         assertFalse(new File(activity.getFilesDir(), "sheet_music/故乡1.png").exists());
+
+        // 清空 deletes every song's files once confirmed.
+        Files.write(new File(activity.getFilesDir(), "sheet_music/月光1.png").toPath(), new byte[]{1});
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("清空"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(new File(activity.getFilesDir(), "sheet_music/月光1.png").exists());
     }
 
     /** Idles the main looper while the library's background work runs, until a dialog shows text (at most 20 s). */
