@@ -1,12 +1,14 @@
 /*
  * Context element whose lookup, combination and removal all go through BitmapExtractor helpers;
- * arrayDesc changes only the weight it reports.
+ * arrayDesc changes only the weight it reports. It is an animation duration scale (ContextLike is
+ * MotionScale, its weight the scale's factor): FlingController.kt (pending) runs its fling in the
+ * context of gestures.a.c. Nothing in the build builds it yet.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextElement implements ContextLike {
+public final class ContextElement implements MotionScale {
     /**
      * Shared instance with arrayDesc 0, so its weight is 0.0.
      */
@@ -30,7 +32,7 @@ public final class ContextElement implements ContextLike {
     }
 
     @Override
-    public final Element get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.arrayDesc) {
             case 0:
                 return BitmapExtractor.getElementFor(this, key);
@@ -40,7 +42,7 @@ public final class ContextElement implements ContextLike {
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         switch (this.arrayDesc) {
             case 0:
                 // Fold applies the operation once, to initial and this element, as for a context
@@ -52,7 +54,7 @@ public final class ContextElement implements ContextLike {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.arrayDesc) {
             case 0:
                 return BitmapExtractor.minusContext(this, key);
@@ -62,7 +64,7 @@ public final class ContextElement implements ContextLike {
     }
 
     @Override
-    public final float getWeight() {
+    public final float factor() {
         // Weight is 0.0 for arrayDesc 0 and 1.0 for any other value; for example new
         // ContextElement(3) reports 1.0.
         switch (this.arrayDesc) {
