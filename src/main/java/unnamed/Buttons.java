@@ -37,6 +37,9 @@ public final class Buttons {
     /** The colour a button gives the text and icons of its content (Material's LocalContentColor); 0 is black. */
     public static final CompositionLocalProvider localContentColor = new CompositionLocalProvider(null, 0);
 
+    /** The text style of a button's label (Material's labelLarge: 14 sp, medium). */
+    static final Options LABEL_STYLE = new Options(0L, ComposerUpdater.sp(14), FontWeight.Medium, 0L, 0, 0L, 0);
+
     /** The row scope a button's content is given. */
     static final ph2 ROW_SCOPE = new ph2() {
     };
@@ -81,9 +84,12 @@ public final class Buttons {
         chain = ElementModifier.chain(chain, new PaddingElement(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding));
         composer.startReplaceGroup(-1845106002);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.center, ((BiasAlignment) Alignments.centerVertically).bias), chain);
-        composer.startProviders(new ModifierElement[]{localContentColor.provides(contentColor)});
-        ((kotlin.jvm.functions.Function3) content).invoke(ROW_SCOPE, composer, 6);
-        composer.endProviders();
+        MusicUtils.ProvideTheme(contentColor, LABEL_STYLE, new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                return ((kotlin.jvm.functions.Function3) content).invoke(ROW_SCOPE, c, flags);
+            }
+        }, (UiComposer) composer, 0);
         composer.end(true);
         composer.endReplaceGroup();
     }

@@ -4,7 +4,8 @@
  * flags a composable was called with into the flags a restart of it passes, so a parameter that
  * was "different" counts as "same" when the scope reruns and a "static" one stays static.
  * sumCountsUpTo gives the beat at which a step of the play order begins; packFloatPair packs two
- * floats into a long.
+ * floats into a long. ProvideTheme (Material's ProvideContentColorTextStyle, RecomposeLambda its
+ * restart) gives the content below it a content colour and a text style (localTextStyle).
  */
 package unnamed;
 
@@ -59,5 +60,38 @@ public final class MusicUtils {
     /** Two floats in one long, x in the high 32 bits and y in the low (a packed Offset or Size). */
     public static long packFloatPair(float x, float y) {
         return DrawOps.pack(x, y);
+    }
+
+    /** The text style a theme gives the text below it (Material's LocalTextStyle): an Options, or null. */
+    public static final CompositionLocalProvider localTextStyle = new CompositionLocalProvider(null, 0);
+
+    /**
+     * Material's ProvideContentColorTextStyle: content (a function of the composer and flags) sees
+     * contentColor as its content colour (Buttons.localContentColor) and textStyle as its text style
+     * (localTextStyle), which Text draws with where it is given none. RecomposeLambda is its restart.
+     */
+    public static void ProvideTheme(long contentColor, Options textStyle, Function2 content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1772633357);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(contentColor) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(textStyle) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startProviders(new ModifierElement[]{Buttons.localContentColor.provides(contentColor), localTextStyle.provides(textStyle)});
+            content.invoke(composer, (dirty >> 6) & 14);
+            composer.endProviders();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecomposeLambda(contentColor, textStyle, content, changed);
+        }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The Text composable: emits a layout node that shows text in color (0 for the default: the
  * content colour a button gives, Buttons.localContentColor, else black) at
- * fontSize (a TextUnits value; unspecified is 14 sp), bold when fontWeight is a FontWeight of 600
+ * fontSize (a TextUnits value; unspecified is 14 sp; a theme's text style, MusicUtils.localTextStyle,
+ * gives the colour, size and weight the call leaves unset), bold when fontWeight is a FontWeight of 600
  * or more, with textAlign (a Layout.Alignment or a TextAlign), at most maxLines lines (0 for no
  * limit) and an ellipsis when overflow is 2. annotatedText shows an AnnotatedText, its styled runs
  * in their own weight, colour and size; markdownText shows its "**" runs bold. TextComposables.text
@@ -36,6 +37,12 @@ public final class Texts {
     private static void emit(CharSequence text, Animatable modifier, long color, long fontSize, Object fontWeight, Object textAlign,
                              int overflow, int maxLines, Composer composer) {
         composer.startReplaceGroup(1442424271);
+        Options style = (Options) composer.consume(MusicUtils.localTextStyle);
+        if (style != null) {
+            color = color == 0L ? style.color : color;
+            fontSize = TextUnits.isSp(fontSize) ? fontSize : style.fontSize;
+            fontWeight = fontWeight == null ? style.fontWeight : fontWeight;
+        }
         Object contentColor = color == 0L ? composer.consume(Buttons.localContentColor) : null;
         int argb = color != 0L ? ColorLong.toArgb(color) : contentColor != null ? ColorLong.toArgb((Long) contentColor) : 0xFF000000;
         float size = TextUnits.isSp(fontSize) ? TextUnits.value(fontSize) : 14f;

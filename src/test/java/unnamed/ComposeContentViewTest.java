@@ -135,6 +135,34 @@ public class ComposeContentViewTest {
         assertEquals(1, count.getValue());
     }
 
+    @Test
+    public void aButtonsLabelRecomposesAloneInItsThemeScope() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableState label = ay0.T("One");
+        List<String> ran = new ArrayList<>();
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            ran.add("root");
+            Buttons.button((kotlin.jvm.functions.Function0<Object>) () -> kotlin.Unit.INSTANCE, null, true, null, null, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f2) -> {
+                        ran.add("label");
+                        Texts.text((String) label.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, (Composer) c2, 0, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("root", "label"), ran);
+        // The label's state is read under the button's content colour and text style (MusicUtils.ProvideTheme):
+        // a change reruns that scope alone (RecomposeLambda), not the screen around it.
+        ran.clear();
+        label.setValue("Two");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("label"), ran);
+        assertEquals(true, UsageGuideTest.shown(view).containsKey("Two"));
+    }
+
     /** Awaits pointer events forever, noting each first change as "pressed x,y". */
     static void awaitLoop(AwaitPointerEventScope scope, List<String> events) {
         scope.awaitPointerEvent(PointerEventPass.Main, new kotlin.coroutines.Continuation<Object>() {
