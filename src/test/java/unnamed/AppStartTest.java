@@ -149,6 +149,8 @@ public class AppStartTest {
         assertTrue(shadowOf(gatt).isClosed());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         org.junit.Assert.assertNotNull(pedal.scanTimeoutTask);
+        // The manager is the JVM's one: the next tests start with the pedal's search off.
+        pedal.connecting = false;
     }
 
     /** A scan result of a device advertising name (its complete local name). */

@@ -70,6 +70,11 @@ public class TunerScreenTest {
 
     /** The microphone plays A2 (110 Hz) at 0.3 of full scale, in real time. */
     private static void playA2() {
+        play(110.0);
+    }
+
+    /** The microphone plays a tone of hz at 0.3 of full scale, in real time. */
+    private static void play(double hz) {
         long[] played = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -77,7 +82,7 @@ public class TunerScreenTest {
                 // The shadow hands a duplicate of the recorder's buffer, in big-endian order.
                 buffer.order(java.nio.ByteOrder.nativeOrder());
                 for (int i = 0; i < sizeInBytes / 4; i++, played[0]++) {
-                    buffer.putFloat((float) (0.3 * Math.sin(2 * Math.PI * 110.0 * played[0] / 48000)));
+                    buffer.putFloat((float) (0.3 * Math.sin(2 * Math.PI * hz * played[0] / 48000)));
                 }
                 try {
                     Thread.sleep(sizeInBytes / 4 / 48);
@@ -198,5 +203,24 @@ public class TunerScreenTest {
         }
         assertEquals(0.3, peak, 0.01);
         assertTrue(UsageGuideTest.shown(view).keySet().stream().anyMatch(text -> text.contains(dumps[0].getName())));
+    }
+
+    /**
+     * The instrument decides what is in tune: C3 on the guitar is measured against its nearest open
+     * string (D3, 200 cents low), so it is not in tune; on the piano (picked under the meters) it is.
+     */
+    @Test
+    public void theInstrumentDecidesWhatIsInTune() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        play(130.8128);
+        ComposeContentView view = open();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u5f00\u59cb"));
+        listen(1500);
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().contains("C3") && !shown.keySet().contains("\u2713 \u5df2\u8c03\u51c6"));
+        AppStartTest.tap(view, reveal(view, "\u94a2\u7434"));
+        listen(800);
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("C3", "\u2713 \u5df2\u8c03\u51c6")));
     }
 }
