@@ -59,6 +59,13 @@ public final class ScoreViewerRoute {
         MutableState[] s = (MutableState[]) remembered;
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> PlaybackControl.loadPlaylist(vm, activity,
                 (String) load[1], (Integer) load[2], (String) load[3], (String) load[4], (Integer) load[5], (kotlin.coroutines.Continuation) continuation), vm);
+        // The song's metronome once its path is known (AppLoadCoroutine case 5: its saved settings
+        // and drum loop, the beats to the model's onBeatTick).
+        composer.startReplaceGroup(-1110417740);
+        if (vm.getSongPath().length() > 0) {
+            Effects.launchedEffect(composer, new AppLoadCoroutine(vm, activity, null, 5), vm.getSongPath());
+        }
+        composer.endReplaceGroup();
         ActivityLauncher trackPicker = ActivityResults.rememberLauncher(new DocumentContract(2), new UriImportHandler(activity, vm), composer, 0);
         Object content = composer.rememberedValue();
         if (content == ComposerEmpty.EMPTY) {

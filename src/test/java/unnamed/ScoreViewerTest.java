@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,5 +110,34 @@ public class ScoreViewerTest {
         attach(activity, view, "换伴奏", "坏.mp3", new byte[] {1, 2, 3});
         assertTrue(LibraryScreenTest.awaitDialog("伴奏播放不了").containsKey("伴奏播放不了"));
         assertFalse(new java.io.File(activity.getFilesDir(), "sheet_music/故乡.mp3").exists());
+    }
+
+    /** Two taps at the page's centre within the double-tap timeout. */
+    static void doubleTap(ComposeContentView view) {
+        for (int i = 0; i < 2; i++) {
+            long now = android.os.SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 600, 1200, 0));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 30, android.view.MotionEvent.ACTION_UP, 600, 1200, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * Job 18 from the viewer: the opened song's metronome settings (its .metronome.json, here 200
+     * BPM) go to the metronome, which a double tap on the page starts and a second one stops.
+     */
+    @Test
+    public void aDoubleTapPlaysTheSongsMetronome() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        java.io.File settings = SongDataStore.getMetronomeFile(new java.io.File(activity.getFilesDir(), "sheet_music"), "故乡");
+        java.nio.file.Files.write(settings.toPath(), new org.json.JSONObject(LibraryScreenTest.read(settings)).put("bpm", 200).toString().getBytes("UTF-8"));
+        ComposeContentView view = opened(activity);
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        doubleTap(view);
+        assertTrue(metronome.running);
+        assertEquals(200.0, metronome.copyActiveConfig().bpm, 0.0);
+        doubleTap(view);
+        assertFalse(metronome.running);
     }
 }
