@@ -2715,7 +2715,7 @@ public abstract class AboutScreenKt {
         boolean commitChanged = composer.changedInstance(drumEngine) | composer.changed(tempo) | composer.changedInstance(context) | composer.changed(patternSlots) | composer.changed(gain) | composer.changed(mixState);
         Object tempoCommit = composer.rememberedValue();
         if (commitChanged || tempoCommit == empty) {
-            tempoCommit = new TempoCommit(drumEngine, context, tempo, patternSlots, gain, mixState, 3);
+            tempoCommit = new TaskRunnable(drumEngine, context, tempo, patternSlots, gain, mixState, 3);
             composer.updateRememberedValue(tempoCommit);
         }
         NoArgFunction onTempoCommit = (NoArgFunction) tempoCommit;

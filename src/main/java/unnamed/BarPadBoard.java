@@ -1,7 +1,7 @@
 /*
- * The pad board's file: exportPadBoardJson writes filesDir/bar_pads.json with its pads (the notes
- * of its row, in order), its volume and its tempo, each time TaskRunnable's cases 2 and 3 change
- * them.
+ * The pad board's file: exportPadBoardJson writes filesDir/bar_pads.json with its pads (what its
+ * slots hold, in order: the drum page's loop ids), its volume and its tempo, each time
+ * TaskRunnable's cases 2 and 3 (the drum page's tempo commit) change them.
  */
 package unnamed;
 

@@ -1,6 +1,7 @@
 /*
  * A slider's change callback on the drum page (kind 15 the tempo, 14 the gain): the state takes
- * the slider's value as a double.
+ * the slider's value as a double, the tempo as a whole BPM (the one its commit, TaskRunnable 3,
+ * hands the metronome).
  */
 package unnamed;
 
@@ -17,7 +18,7 @@ public final class NumberSetter implements Function1 {
 
     @Override
     public final Object g(Object value) {
-        state.setValue(((Number) value).doubleValue());
+        state.setValue(kind == 15 ? Math.rint(((Number) value).doubleValue()) : ((Number) value).doubleValue());
         return Unit.INSTANCE;
     }
 }

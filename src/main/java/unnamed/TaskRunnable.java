@@ -4,6 +4,7 @@
  * constructor stored, so what a slot means depends on taskType. A mismatched constructor and type
  * fail with ClassCastException. Cases 0 to 6 work on is1 state holders, the pad board file and the
  * DrumMetronome. Any other code starts a backup export coroutine, and every case returns ff3.a.
+ * Case 3 is the drum page's tempo commit (AboutScreenKt's tempoCommit).
  */
 package unnamed;
 

@@ -73,6 +73,11 @@ public class DrumMachineTest {
         double bpm = DrumMetronome.defaultLock.get().activeConfig().bpm;
         assertTrue(shown.keySet().toString(), bpm > 120 && bpm == Math.rint(bpm));
         assertTrue(shown.keySet().toString(), shown.containsKey(String.valueOf((int) bpm)));
+        // The commit keeps the page's board (its slots, gain and tempo) in bar_pads.json (TaskRunnable 3).
+        org.json.JSONObject board = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(
+                new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "bar_pads.json").toPath()), "UTF-8"));
+        assertEquals(bpm, board.getDouble("bpm"), 0.0);
+        assertEquals(10, board.getJSONArray("pads").length());
     }
 
     @Test
