@@ -391,8 +391,18 @@ public final class LibraryScreen {
                 composer);
     }
 
-    /** A dialog with title and body: 确定 (where onConfirm is given) runs onConfirm, 取消 runs close. */
+    /**
+     * A dialog with title and body: 确定 (where onConfirm is given) runs onConfirm, 取消 runs close. The body runs in a restart
+     * scope (ComposeUtils.rememberLambda, as the first commit's dialogs hand theirs), so the states it reads redraw it.
+     */
     static void dialog(Object close, Object onConfirm, Object title, Object body, Composer composer) {
+        kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) body;
+        body = ComposeUtils.rememberLambda(-1843503378, new Function2() {
+            @Override
+            public Object invoke(Object inner, Object flags) {
+                return block.invoke(inner, flags);
+            }
+        }, composer);
         kotlin.jvm.functions.Function2 confirm = onConfirm == null ? null : (inner, flags) -> {
             BasicWidgets.textButton((Composer) inner, "\u786e\u5b9a", onConfirm, DialogColors.confirm);
             return kotlin.Unit.INSTANCE;

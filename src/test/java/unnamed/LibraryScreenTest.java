@@ -347,6 +347,7 @@ public class LibraryScreenTest {
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("批量编辑", "留空的字段不会被修改", "不修改", "独奏")));
         type(dialog, new int[]{shown.get("歌手")[0], (shown.get("歌手")[1] + shown.get("风格")[1]) / 2}, "民歌手");
         AppStartTest.tap(dialog, shown.get("\u2606"));
+        assertTrue(UsageGuideTest.shown(dialog).keySet().containsAll(java.util.List.of("\u2605", "民歌手")));
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // The singer and the difficulty (the last star: 5) go to both songs; the style, left at 不修改, keeps 故乡's 弹唱.
