@@ -203,6 +203,10 @@ public class TunerScreenTest {
         }
         assertEquals(0.3, peak, 0.01);
         assertTrue(UsageGuideTest.shown(view).keySet().stream().anyMatch(text -> text.contains(dumps[0].getName())));
+        // 清空 while recording drops the buffer and ends the recording.
+        AppStartTest.tap(view, reveal(view, "\u5f00\u59cb\u5f55\u5236"));
+        AppStartTest.tap(view, reveal(view, "\u6e05\u7a7a"));
+        assertTrue(UsageGuideTest.shown(view).keySet().containsAll(java.util.List.of("\u7f13\u51b2\u5df2\u6e05\u7a7a", "\u5f00\u59cb\u5f55\u5236")));
     }
 
     /**
@@ -222,5 +226,23 @@ public class TunerScreenTest {
         listen(800);
         shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("C3", "\u2713 \u5df2\u8c03\u51c6")));
+    }
+
+    /** A microphone that fails while it records ends the capture: the screen says why and offers 开始 again. */
+    @Test
+    public void aFailingMicrophoneEndsTheCaptureAndSaysWhy() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInDirectBuffer(ByteBuffer buffer, int sizeInBytes, boolean isBlocking) {
+                return android.media.AudioRecord.ERROR_DEAD_OBJECT;
+            }
+        });
+        ComposeContentView view = open();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u5f00\u59cb"));
+        listen(300);
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("\u8bfb\u53d6\u9ea6\u514b\u98ce\u5931\u8d25\uff08-6\uff09", "\u5f00\u59cb")));
+        assertTrue(!TunerCapture.running);
     }
 }
