@@ -115,4 +115,28 @@ public class GlobalSettingsTest {
         drag(view, 600, 2000, 1000);
         assertEquals(end, UsageGuideTest.shown(view).get("导出备份")[1]);
     }
+
+    /** Jobs 28 and 29: 导出备份 writes the data folder to the picked document; 恢复备份 of it brings back a deleted page. */
+    @Test
+    public void aBackupExportedFromThePageRestoresADeletedPage() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
+        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        java.io.File page = new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png");
+        byte[] pageBytes = java.nio.file.Files.readAllBytes(page.toPath());
+        com.telvotec.stringsing.StartRunner.Documents.install();
+        java.io.File zip = java.nio.file.Files.createTempDirectory("backup").resolve("b.zip").toFile();
+        Intent picked = new Intent().setData(android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, zip.getPath()));
+
+        Map<String, int[]> done = LibraryScreenTest.pick(activity, view, "导出备份", picked, "备份完成");
+        assertTrue(done.keySet().toString(), zip.length() > 0);
+        AppStartTest.tap(DrumMachineTest.dialogView(), done.get("确定"));
+        assertTrue(page.delete());
+
+        Map<String, int[]> confirm = LibraryScreenTest.pick(activity, view, "恢复备份", picked, "开始恢复");
+        AppStartTest.tap(DrumMachineTest.dialogView(), confirm.get("开始恢复"));
+        assertTrue(LibraryScreenTest.awaitDialog("恢复完成").keySet().toString(), page.isFile());
+        assertEquals(List.of(pageBytes.length), List.of(java.nio.file.Files.readAllBytes(page.toPath()).length));
+    }
 }
