@@ -1,13 +1,15 @@
 /*
- * The numpad-plus action that MultiActionFunction2 case 3 installs on the pedal manager (kind 26):
- * run, it hands the numpad state's value to the handler; attach adds it once to a list of actions
- * (the pedal manager's actionWriter). No file says more of either, so this is their plainest form.
+ * The foot pedal's listener that MultiActionFunction2 case 3 (the page viewer's pedal and keyboard
+ * effect) installs on the pedal manager (kind 26): a press goes to the handler (the viewer's page
+ * turns), a state change sets the state to whether the pedal is connected (the pedal badge);
+ * attach adds it once to a list of actions (the pedal manager's actionWriter). No file says more
+ * of attach, so it is its plainest form.
  */
 package unnamed;
 
 import java.util.List;
 
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements PedalListener {
     public final int kind;
     public final NumpadHandler handler;
     public final MutableState2 state;
@@ -25,8 +27,12 @@ public final class ActionLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        handler.onNumpadPlus(state.getValue());
-        return kotlin.Unit.INSTANCE;
+    public final void onStateChanged(PedalState pedalState) {
+        state.setValue(pedalState == PedalState.CONNECTED);
+    }
+
+    @Override
+    public final void onPedal(PedalSide side) {
+        handler.f(side);
     }
 }

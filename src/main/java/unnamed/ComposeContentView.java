@@ -220,7 +220,7 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
     private void attachRequesters(LayoutNode2 node) {
         for (Object element : ElementModifier.elements(node.modifier)) {
             if (element instanceof FocusRequesterRef) {
-                ((FocusRequesterRef) element).view = this;
+                ((FocusRequesterRef) element).attach(this);
             }
         }
         for (LayoutNode2 child : node.children) {

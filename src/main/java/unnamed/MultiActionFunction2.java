@@ -366,11 +366,11 @@ public final class MultiActionFunction2 implements Function1 {
                     NumpadHandler numpadHandler = (NumpadHandler) second;
                     is1 numpadState = (is1) third;
                     is1 keyboardState = (is1) fourth;
-                    // The numpad-plus action is installed on the shared pedal manager and attached
+                    // The pedal's listener is installed on the shared pedal manager and attached
                     // to its action writer before keyboard listening starts, on every call.
                     PedalBluetoothManager pedals = PedalBluetoothManager.lock.g();
                     ActionLambda numpadAction = new ActionLambda(26, numpadHandler, numpadState);
-                    pedals.onNumpadPlus = numpadAction;
+                    pedals.listener = numpadAction;
                     numpadAction.attach(pedals.actionWriter);
                     Handler handler = watcher.handler;
                     InputManager inputManager = watcher.inputManager;

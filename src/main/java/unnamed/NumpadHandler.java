@@ -1,10 +1,10 @@
 /*
- * What a keyboard pedal's numpad-plus key does on the page viewer (MultiActionFunction2 case 3's
- * second value): it is handed the value of the screen's numpad state. Nothing in the tree builds
- * one yet; this is the plainest form ActionLambda kind 26 calls.
+ * The foot pedal's presses (f, one side at a time) as the page viewer's pedal and keyboard effect
+ * (MultiActionFunction2 case 3) takes them for its listener (ActionLambda kind 26): t41 is the
+ * same handler under its short name, MultiTypeHolder's page turns.
  */
 package unnamed;
 
 public interface NumpadHandler {
-    void onNumpadPlus(Object state);
+    void f(PedalSide side);
 }

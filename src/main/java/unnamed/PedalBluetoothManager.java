@@ -359,9 +359,6 @@ public final class PedalBluetoothManager {
     /** The singleton holder under its companion name (DispatchLambda2); the same object as lock. */
     public static final k70 Companion = lock;
 
-    /** The action a keyboard pedal's numpad-plus key runs (MultiActionFunction2 case 3 sets it). */
-    public Function0 onNumpadPlus;
-
     /** The actions attached to the pedal's keys (ActionLambda.attach). */
     public final java.util.ArrayList actionWriter = new java.util.ArrayList();
 }

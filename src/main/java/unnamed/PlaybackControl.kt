@@ -405,3 +405,18 @@ fun seekToIndex(model: PlaybackViewModel, index: Int): SongChangeReason {
     model.pageOffset.value = model.currentPageOffset + 1
     return SongChangeReason.Turned
 }
+
+/**
+ * The reading settings again, as the viewer's settings panel left them (settings.json and the
+ * song's timeline settings): paging direction, page-turn effect and its speed, auto-scroll, and
+ * whether the marked bars drive the view (the timeline).
+ */
+fun reloadStyle(model: PlaybackViewModel) {
+    val settings = SongDataStore.readSettings(model.file)
+    model.pageStyle.value = SongStyle(settings.orientation, settings.effect, settings.speed, settings.showLabels)
+    model.pageDirection.value = settings.orientation
+    model.pageEffect.value = settings.effect
+    model.pageSize.value = settings.speed
+    model.isPlaying.value = settings.showLabels
+    TimelineUtils.refreshFromFile(model)
+}

@@ -6,7 +6,8 @@
  * ScoreEditorContent, in a box that knows its size, with the states the frame hands on: the rhythm
  * settings' dialog flag, the backing-track bar's overlay, the pedal's badge (the foot pedal's
  * listener while the song is open: connected, and its presses turn the pages), the keyboard's
- * badge (off: nothing reports a keyboard to the viewer yet) and the page badge's session. Its buttons: back
+ * badge (a physical keyboard connected, KeyboardWatcher) and the page badge's session; a
+ * keyboard's or HID pedal's page and arrow keys turn the pages as the pedal's presses do. Its buttons: back
  * closes the viewer (the library shows again), settings shows the global settings with the song's
  * own cards, tuning the tuner, a long press on the rhythm button its settings too; the backing-track
  * bar's pick opens a document picker for an audio file, which UriImportHandler (mode 0) attaches to
@@ -72,22 +73,7 @@ public final class ScoreViewerRoute {
                     return invoke(null);
                 }
             };
-            // The foot pedal: its connection shows as the pedal badge, its presses turn the pages
-            // (MultiTypeHolder's t41: a queued fill instead while the song's fills play along).
-            PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
-            s[2].setValue(pedal.state == PedalState.CONNECTED);
-            t41 turns = new MultiTypeHolder(41, vm, s[2]);
-            pedal.listener = new PedalListener() {
-                @Override
-                public void onStateChanged(PedalState state) {
-                    s[2].setValue(state == PedalState.CONNECTED);
-                }
-
-                @Override
-                public void onPedal(PedalSide side) {
-                    turns.f(side);
-                }
-            };
+            s[2].setValue(PedalBluetoothManager.lock.getInstance().state == PedalState.CONNECTED);
             content = new ScoreEditorContent(vm, s[0], () -> close(opened), () -> {
                 s[4].setValue(1);
                 return kotlin.Unit.INSTANCE;
@@ -98,7 +84,23 @@ public final class ScoreViewerRoute {
                     new SessionHolder(new AnimationController(0.0f, Converters.FLOAT, null), Coroutines.scopeOf(vm)));
             composer.updateRememberedValue(content);
         }
+        // The foot pedal and the keyboard (MultiActionFunction2 case 3): the pedal's connection
+        // shows as the pedal badge and its presses turn the pages (MultiTypeHolder's t41: a queued
+        // fill instead while the song's fills play along); a connected keyboard shows its badge.
+        t41 turns = new MultiTypeHolder(41, vm, s[2]);
+        Effects.disposableEffect(composer, new MultiActionFunction2(new KeyboardWatcher(activity), turns, s[2], s[3], 3), vm);
+        // The pages take the keyboard focus when the song opens, so that its keys reach them.
+        Object focus = composer.rememberedValue();
+        if (focus == ComposerEmpty.EMPTY) {
+            focus = new FocusRequesterRef();
+            ((FocusRequesterRef) focus).requestFocus();
+            composer.updateRememberedValue(focus);
+        }
         BackAction closePanel = () -> {
+            // What the settings changed (the page-turn mode and effect, the timeline) applies at once.
+            if ((Integer) s[4].getValue() == 1) {
+                PlaybackControl.reloadStyle(vm);
+            }
             s[4].setValue(0);
             return kotlin.Unit.INSTANCE;
         };
@@ -118,9 +120,34 @@ public final class ScoreViewerRoute {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1110417742);
-            ComposeCalls.contentBox(androidx.compose.foundation.layout.d.c, null, ComposeHelpers.composableLambda(-1110417741, content, composer), composer, 0, 2);
+            ComposeCalls.contentBox(androidx.compose.ui.input.key.a.b(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.d.c,
+                    (FocusRequesterRef) focus), key -> turnByKey(turns, (KeyEventHolder) key)),
+                    null, ComposeHelpers.composableLambda(-1110417741, content, composer), composer, 0, 2);
             composer.endReplaceGroup();
         }
         composer.endMovableGroup();
+    }
+
+    /**
+     * A keyboard's or an HID pedal's key on the pages: page down and the right and down arrows
+     * press the pedal's right side (the next page), page up and the left and up arrows its left
+     * side; other keys, and a key held down repeating, go on.
+     */
+    static boolean turnByKey(t41 turns, KeyEventHolder key) {
+        android.view.KeyEvent event = key.event;
+        if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        PedalSide side = null;
+        for (int code : new int[]{android.view.KeyEvent.KEYCODE_PAGE_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT, android.view.KeyEvent.KEYCODE_DPAD_DOWN}) {
+            side = AppHelpers.matchesKeyCode(code, event) ? PedalSide.RIGHT : side;
+        }
+        for (int code : new int[]{android.view.KeyEvent.KEYCODE_PAGE_UP, android.view.KeyEvent.KEYCODE_DPAD_LEFT, android.view.KeyEvent.KEYCODE_DPAD_UP}) {
+            side = AppHelpers.matchesKeyCode(code, event) ? PedalSide.LEFT : side;
+        }
+        if (side != null && event.getRepeatCount() == 0) {
+            turns.f(side);
+        }
+        return side != null;
     }
 }

@@ -114,4 +114,48 @@ public class ScoreViewerTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("故乡") && shown.containsKey("1 / 2"));
     }
 
+    /** Job 44: a connected keyboard shows its badge, and its page-down and left-arrow keys turn the pages. */
+    @Test
+    public void aKeyboardShowsItsBadgeAndItsKeysTurnThePages() throws Exception {
+        android.view.InputDevice keyboard = org.robolectric.shadows.ShadowInputDevice.makeInputDeviceNamed("Pedal Keyboard");
+        org.robolectric.util.ReflectionHelpers.setField(keyboard, "mId", 7);
+        org.robolectric.util.ReflectionHelpers.setField(keyboard, "mKeyboardType", android.view.InputDevice.KEYBOARD_TYPE_ALPHABETIC);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.input.InputManager.class)).addInputDevice(keyboard);
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        for (int code : new int[]{android.view.KeyEvent.KEYCODE_PAGE_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT}) {
+            activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Map<String, int[]> shown = UsageGuideTest.shown(view);
+            String page = code == android.view.KeyEvent.KEYCODE_PAGE_DOWN ? "2 / 2" : "1 / 2";
+            assertTrue(shown.keySet().toString(), shown.containsKey("键盘已连接") && shown.containsKey(page));
+        }
+    }
+
+    /**
+     * Job 31's page-turn effects from the viewer: 左右翻页 and 卡片堆叠 chosen in its settings apply
+     * when the settings close, and the pedal's next turn runs the card stack's animation before the
+     * new page shows alone.
+     */
+    @Test
+    public void aPageTurnEffectChosenInTheSettingsRunsOnTheNextTurn() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        // 设置, the top bar's last icon.
+        AppStartTest.tap(view, new int[]{1181, 65});
+        // Auto-scroll (on: one long strip, no page turns) off, then the paging and the effect.
+        AppStartTest.tap(view, new int[]{614, UsageGuideTest.shown(view).get("自动滚屏")[1]});
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("左右翻页"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("卡片堆叠"));
+        // The settings' back button, left of their title.
+        AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("1 / 2"));
+        PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
+        PlaybackViewModel vm = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) pedal.listener).handler).primary;
+        pedal.handleRawFrame(new byte[] {(byte) 0xB5, 1});
+        assertTrue(vm.getPageTransition(), (Boolean) vm.isSeeking.getValue() && vm.getPageTransition().equals("card"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), !(Boolean) vm.isSeeking.getValue() && shown.containsKey("2 / 2"));
+    }
 }
