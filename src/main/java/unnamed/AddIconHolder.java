@@ -7,8 +7,13 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.Window;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public interface AddIconHolder {
     void applyStyle(ViewModelHolder statusBar, ViewModelHolder navBar, Window window, View view, boolean isDarkTheme, boolean isLightTheme);
@@ -108,4 +113,34 @@ public interface AddIconHolder {
 
     /** The powers of ten by which the tuner rounds its cents to a number of digits (TunerDisplay's). */
     double[] roundingScales = TunerDisplay.POWERS_OF_TEN;
+
+    /**
+     * A board recalled on the drum page (UpdateCheckJob): each row's base rhythm and fills into the
+     * page's pattern slots (slots), the tempo (to the metronome too, as the tempo slider's commit
+     * gives it) and the gain where stored, and the page's selected and pending sample, playing and
+     * queued slot and slot edit cleared.
+     */
+    static void applyBanks(DrumMetronome metronome, Context context, MutableState2 slots, MutableState2 tempo, MutableState2 gainState,
+            MutableState2 selectedSample, MutableState2 pendingSample, MutableState2 playingSlot, MutableState2 queuedSlot,
+            MutableState2 slotEditState, List rows, Double bpm, Double gain, Object unused) {
+        List board = new ArrayList(Collections.nCopies(DrumMachineRoute.SLOT_COUNT, null));
+        for (int row = 0; row < Math.min(rows.size(), board.size() / 5); row++) {
+            BoardRow held = (BoardRow) rows.get(row);
+            board.set(SoundLookup.slotIndex(board.size(), row, null), held.value);
+            for (int fill = 0; fill < Math.min(4, held.names.size()); fill++) {
+                board.set(SoundLookup.slotIndex(board.size(), row, fill), held.names.get(fill));
+            }
+        }
+        slots.setValue(board);
+        if (bpm != null) {
+            tempo.setValue(bpm);
+            DrumMetronome.updateConfigDefault(metronome, null, bpm, null, null, null, null, null, 0xfd);
+        }
+        if (gain != null) {
+            gainState.setValue(gain);
+        }
+        for (MutableState2 state : new MutableState2[]{selectedSample, pendingSample, playingSlot, queuedSlot, slotEditState}) {
+            state.setValue(null);
+        }
+    }
 }

@@ -2,8 +2,8 @@
  * The apply of the drum page's loop picker (LicenseStore.drawSettingsPanel's onApply): the chosen
  * loop's id goes into the edited slot of the page's pattern (the rows' grooves, then their fills:
  * SoundLookup; ComposeHelpers2.grooveLoopName reads its name back), the audition stops, the picker
- * closes and onChanged is told. The context, the mode and the two numbers (tempo and gain) are
- * held for the page; no file of the tree says what the apply does with them.
+ * closes and onChanged is told. The page's board (the pattern, the gain and the tempo) is kept in
+ * bar_pads.json, as TaskRunnable's case 2 keeps it; the mode is held for the page.
  */
 package unnamed;
 
@@ -46,6 +46,7 @@ public final class ApplyLoopAction implements Callback1 {
     @Override
     public final Object invoke(Object value) {
         patternState.setValue(withSlot((List) patternState.getValue(), slot, ((LoopEntry) value).id));
+        BarPadBoard.exportPadBoardJson(context.getFilesDir(), (List) patternState.getValue(), ((Number) secondNumberState.getValue()).doubleValue(), ((Number) firstNumberState.getValue()).doubleValue());
         metronome.stopAudition();
         slotState.setValue(null);
         onChanged.invoke();

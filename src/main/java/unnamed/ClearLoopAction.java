@@ -1,8 +1,7 @@
 /*
  * The clear of the drum page's loop picker (LicenseStore.drawSettingsPanel's onClear): the edited
  * slot of the page's pattern holds no loop any more (ApplyLoopAction.withSlot) and the audition
- * stops; the picker stays open. The context and the two numbers are held as ApplyLoopAction holds
- * them.
+ * stops; the picker stays open. The board is kept in bar_pads.json as ApplyLoopAction keeps it.
  */
 package unnamed;
 
@@ -31,6 +30,7 @@ public final class ClearLoopAction implements Callback0 {
     @Override
     public final Object invoke() {
         patternState.setValue(ApplyLoopAction.withSlot((List) patternState.getValue(), slot, null));
+        BarPadBoard.exportPadBoardJson(context.getFilesDir(), (List) patternState.getValue(), ((Number) secondNumberState.getValue()).doubleValue(), ((Number) firstNumberState.getValue()).doubleValue());
         metronome.stopAudition();
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,8 @@
  * the sample grid holds ten empty loop slots, two live loop rows (SoundLookup): a tap on a row's
  * 节奏 starts or switches the base rhythm at the next bar and a tap on its 加花 queues that fill
  * (LoopSelectAction), a long press opens the loop picker for the button. Keys stay unused (no
- * file of the tree gives onKeyEvent a body).
+ * file of the tree gives onKeyEvent a body). The board left in bar_pads.json comes back when the page
+ * opens (UpdateCheckJob).
  */
 package unnamed;
 
@@ -32,9 +33,10 @@ public final class DrumMachineRoute {
         if (remembered == ComposerEmpty.EMPTY) {
             List slots = new ArrayList(Collections.nCopies(SLOT_COUNT, null));
             // The page's nineteen, then the hit poller's own: enabled, the active pads' mask, the
-            // engine count when a slot was queued and the count of switches.
+            // engine count when a slot was queued and the count of switches; then the board's recall
+            // in progress.
             Object[] initial = {slots, null, 0L, null, null, null, null, null, null, false, null, false, 0, true,
-                    engine.activeConfig().bpm, 1.0, false, false, 0, true, 0L, 0L, 0L};
+                    engine.activeConfig().bpm, 1.0, false, false, 0, true, 0L, 0L, 0L, false};
             MutableState[] states = new MutableState[initial.length];
             for (int index = 0; index < initial.length; index++) {
                 states[index] = StateFactory.mutableStateOf(initial[index]);
@@ -59,6 +61,10 @@ public final class DrumMachineRoute {
         // when the engine's count moves.
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> DrumHitPollerKt.pollDrumHits(engine, padMasks,
                 s[19], s[20], s[6], s[21], s[5], s[22], (kotlin.coroutines.Continuation) continuation), kotlin.Unit.INSTANCE);
+        // The board the page left in bar_pads.json (its slots, gain and tempo) comes back once it opens.
+        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> new UpdateCheckJob(
+                BarPadBoard.readPadBoard(context.getFilesDir()), s[23], engine, context, s[0], s[14], s[15], s[3], s[4], s[5], s[6], s[7],
+                (kotlin.coroutines.Continuation) continuation).invoke(scope, continuation), kotlin.Unit.INSTANCE);
         // The metronome's beats and playing state show on the step row and the live loop buttons
         // (MultiActionFunction2 case 1) while the page is open.
         Effects.disposableEffect(composer, new MultiActionFunction2(engine, new android.os.Handler(android.os.Looper.getMainLooper()), s[12], s[11], 1), engine);

@@ -29,7 +29,8 @@ import org.robolectric.annotation.Config;
  * custom_patterns.json for the next start) and goes back. The drum
  * page's 保存 keeps its tempo, gain and slots as a named preset in the presets file, and 载入 puts
  * a chosen preset back on the page. Its live loop buttons, given loops by a long press's picker,
- * start, switch and stop the base rhythm and queue fills (job 19).
+ * start, switch and stop the base rhythm and queue fills (job 19); the loop a slot is given is
+ * still there when the page is left and opened again (bar_pads.json, UpdateCheckJob).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -230,5 +231,15 @@ public class DrumMachineTest {
         AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("3/4"));
         java.util.List<String> rows = UsageGuideTest.shown(sheet).keySet().stream().filter(text -> text.contains("  ") && text.contains(" \u00b7 ")).collect(java.util.stream.Collectors.toList());
         assertTrue(rows.toString(), rows.contains("\u534e\u5c14\u5179  3/4 \u00b7 jazz") && rows.stream().allMatch(text -> text.contains("  3/4 \u00b7 ")));
+    }
+
+    @Test
+    public void aFilledSlotHoldsItsLoopWhenThePageOpensAgain() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        String loop = assign(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"),
+                "\u7ed9\u300c\u7b2c1\u884c \u00b7 \u8282\u594f\u300d\u9009\u4e00\u6761 loop", new java.util.HashSet<>());
+        AppStartTest.destroyStarted();
+        Map<String, int[]> shown = UsageGuideTest.shown(open("DrumPerformAction"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("\u8282\u594f1\n" + DrumMachineRoute.loopName(loop)) && shown.containsKey("\u8282\u594f2\n\u7a7a"));
     }
 }
