@@ -1,8 +1,9 @@
 /*
  * The effect PagerTransitions.PagerContent launches for each page turn (keyed on the turn count),
- * arity 2: it runs the turn's controller from 0 to 1 (a tween with the default duration and
- * easing) and then ends the turn (isSeeking false), so the viewer shows the new page alone. Waits
- * in pending/ beside PagerTransitions and AnimationController.
+ * arity 2: it runs the turn's controller from 0 to 1 (a tween as long as the animation speed
+ * setting says, PlaybackViewModel.getTurnMillis, with the default easing) and then ends the turn
+ * (isSeeking false), so the viewer shows the new page alone. Waits in pending/ beside
+ * PagerTransitions and AnimationController.
  */
 package unnamed;
 
@@ -36,7 +37,7 @@ public final class AnimationEffect extends SuspendLambda implements Function2<Ob
         kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object done = AnimationController.animateTo(controller, 1.0f, ld3.S0(0, 0, null, 7), this);
+            Object done = AnimationController.animateTo(controller, 1.0f, ld3.S0(viewModel.getTurnMillis(), 0, null, 6), this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

@@ -89,7 +89,7 @@ class PageSwipe(val state: PlaybackViewModel, val offset: MutableState2<Float>) 
         val start = if (offset.value != 0f) offset.value else if (page > from) width.toFloat() else -width.toFloat()
         val began = withFrameMillis { it }
         while (true) {
-            val progress = ((withFrameMillis { it } - began) / 300f).coerceAtMost(1f)
+            val progress = ((withFrameMillis { it } - began) / state.turnMillis.toFloat()).coerceAtMost(1f)
             offset.value = start * (1f - progress) * (1f - progress)
             if (progress >= 1f) break
         }

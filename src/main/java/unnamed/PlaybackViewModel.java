@@ -1624,4 +1624,14 @@ public final class PlaybackViewModel extends ki3 {
 
     /** Whether the timeline's auto-recognition dialog is open (FillLambda 7 opens it, TimelineUtils.recognitionDialog shows it). */
     public final c42 recognizeDialog = ay0.T(Boolean.FALSE);
+
+    /**
+     * How long a page turn's animation runs (PagerTransitions.PagerContent's AnimationEffect, the
+     * slide of PageSwipe.settle), by the animation speed the settings hold in pageSize (慢 "slow",
+     * 中 "medium", 快 "fast"): 600, 300 and 150 ms; any other value is medium's.
+     */
+    public final int getTurnMillis() {
+        String speed = (String) pageSize.getValue();
+        return speed.equals("slow") ? 600 : speed.equals("fast") ? 150 : 300;
+    }
 }

@@ -8,7 +8,7 @@
  * play-along overlays on it (the effect spec: bar markers and labels, the selected bar, the drag
  * callbacks and the progress line; none while nothing plays), below the top bar (contentTop, in
  * pixels). drawVertical shows every page one under another at the viewer's width, in a column that
- * scrolls.
+ * scrolls, and a turn scrolls the turned-to page to its top.
  */
 package unnamed;
 
@@ -61,12 +61,35 @@ public final class ScoreCanvas {
 
     public static void drawVertical(PlaybackViewModel state, int widthPx, PageStyleSpec callbacks, Composer composer, int changed) {
         composer.startReplaceGroup(-1520477380);
+        ScrollState scroll = ModifierUtils.rememberScrollState(composer);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 8f, -1f, -1f),
-                ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.c, ModifierUtils.rememberScrollState(composer), false, 14));
+                ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.c, scroll, false, 14));
         int count = state.getLoopList().size();
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof int[]) || ((int[]) remembered).length != count) {
+            remembered = new int[count];
+            composer.updateRememberedValue(remembered);
+        }
+        // Each page's measured height; a turn (the pedal, a key) scrolls its page to the top.
+        int[] heights = (int[]) remembered;
+        DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
+        int turned = state.getPageCount();
+        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            int top = 0;
+            for (int page = 0; page < Math.min(turned, count); page++) {
+                top += heights[page] + Math.round(density.toPx(8f));
+            }
+            scroll.scrollTo(top);
+            return kotlin.Unit.INSTANCE;
+        }, turned);
         for (int page = 0; page < count; page++) {
             composer.startMovableGroup(-1520477381, page);
-            PagerTransitions.PageItem(state, page, widthPx, androidx.compose.foundation.layout.d.a, callbacks, null, composer, 0, 0);
+            int index = page;
+            ElementModifier sized = androidx.compose.ui.layout.a.e(androidx.compose.foundation.layout.d.a, (kotlin.jvm.functions.Function1) size -> {
+                heights[index] = (int) ((PackedSize) size).packedValue;
+                return kotlin.Unit.INSTANCE;
+            });
+            PagerTransitions.PageItem(state, page, widthPx, sized, callbacks, null, composer, 0, 0);
             composer.endMovableGroup();
         }
         composer.end(true);

@@ -63,6 +63,16 @@ public class PageTurnTest {
         assertEquals(false, viewModel.isSeeking.getValue());
         assertEquals(true, SystemClock.uptimeMillis() - started >= 300);
         assertEquals(1, viewModel.getPageCount());
+        // The animation speed 快 ("fast", as loadPlaylist reads it from the settings) halves the turn back.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        viewModel.pageSize.setValue("fast");
+        assertEquals(SongChangeReason.Turned, PlaybackControl.seekToIndex(viewModel, 0));
+        started = SystemClock.uptimeMillis();
+        for (int i = 0; i < 100 && (Boolean) viewModel.isSeeking.getValue(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertEquals(true, SystemClock.uptimeMillis() - started < 250);
+        assertEquals(0, viewModel.getPageCount());
         // The turn's end asked for a frame: it runs, as a phone's would, before the next test.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }

@@ -234,4 +234,60 @@ public class ScoreViewerTest {
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), !(Boolean) vm.isSeeking.getValue() && shown.containsKey("2 / 2"));
     }
+
+    /** The column of the vertical view (the node that its ScrollElement scrolls), or null. */
+    static LayoutNode2 column(LayoutNode2 node) throws ReflectiveOperationException {
+        java.lang.reflect.Field outer = LayoutNode2.class.getDeclaredField("outer");
+        outer.setAccessible(true);
+        for (LayoutNode2.Level level = (LayoutNode2.Level) outer.get(node); level != null; level = level.inner) {
+            if (level.element instanceof ScrollElement && ((ScrollElement) level.element).vertical) {
+                return node;
+            }
+        }
+        for (LayoutNode2 child : node.getChildren()) {
+            LayoutNode2 found = column(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Job 31's vertical view (上下翻页): the pedal's turns scroll the column of pages to the page turned to, and back. */
+    @Test
+    public void thePedalScrollsTheVerticalViewToItsPage() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        // Pages taller than the screen, so that the column has somewhere to scroll.
+        android.graphics.Bitmap tall = android.graphics.Bitmap.createBitmap(1200, 1600, android.graphics.Bitmap.Config.ARGB_8888);
+        tall.eraseColor(0xFF3366CC);
+        for (java.io.File file : SongDataStore.getSheetMusicDir(activity).listFiles((dir, name) -> name.startsWith("故乡") && !name.endsWith(".json"))) {
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                tall.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        ComposeContentView view = opened(activity);
+        AppStartTest.tap(view, new int[]{1181, 65});
+        AppStartTest.tap(view, new int[]{614, UsageGuideTest.shown(view).get("自动滚屏")[1]});
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("上下翻页"));
+        AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
+        LayoutNode2 column = column(view.root);
+        java.lang.reflect.Field outer = LayoutNode2.class.getDeclaredField("outer");
+        outer.setAccessible(true);
+        LayoutNode2.Level level = (LayoutNode2.Level) outer.get(column);
+        while (!(level.element instanceof ScrollElement)) {
+            level = level.inner;
+        }
+        ScrollState scroll = ((ScrollElement) level.element).state;
+        assertEquals(0, scroll.getValue());
+        PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
+        pedal.setState(PedalState.CONNECTED);
+        // The second page's top, 8 dp under the first (as far as the column goes).
+        int second = Math.min(scroll.maxValue, column.getChildren().get(0).height + 24);
+        for (int side : new int[]{1, 2}) {
+            pedal.handleRawFrame(new byte[] {(byte) 0xB5, (byte) side});
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(side == 1 ? second : 0, scroll.getValue());
+        }
+        assertTrue(second > 0);
+    }
 }
