@@ -123,13 +123,18 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
         }
 
         /** Adds the pointer elements hit at (x, y) to path, outermost first, with their origins; a child
-         * whose bounds hold the point but that holds no pointer element lets the siblings behind it take it. */
+         * whose bounds hold the point but that holds no pointer element lets the siblings behind it take it.
+         * As in Compose, only a clip (ClipElement, ScrollElement) bounds the content's hits: content placed
+         * outside an unclipped level's bounds (an offset child) takes the points over it. */
         void hitTest(float x, float y, float originX, float originY, List<HitTarget> path) {
-            if (x < 0 || y < 0 || x >= width || y >= height) {
-                return;
+            boolean inside = x >= 0 && y >= 0 && x < width && y < height;
+            for (DrawModifierElement element : drawElements) {
+                if (!inside && (element instanceof ClipElement || element instanceof ScrollElement)) {
+                    return;
+                }
             }
-            for (PointerModifierElement element : pointerElements) {
-                path.add(new HitTarget(element, originX, originY, width, height));
+            for (int i = 0; inside && i < pointerElements.size(); i++) {
+                path.add(new HitTarget(pointerElements.get(i), originX, originY, width, height));
             }
             if (inner != null) {
                 inner.hitTest(x - inner.offsetX, y - inner.offsetY, originX + inner.offsetX, originY + inner.offsetY, path);
@@ -137,11 +142,9 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
                 for (int i = children.size() - 1; i >= 0; i--) {
                     LayoutNode2 child = children.get(i);
                     int before = path.size();
-                    if (x >= child.x && y >= child.y && x < child.x + child.width && y < child.y + child.height) {
-                        child.outer.hitTest(x - child.x, y - child.y, originX + child.x, originY + child.y, path);
-                        if (path.size() > before) {
-                            break;
-                        }
+                    child.outer.hitTest(x - child.x, y - child.y, originX + child.x, originY + child.y, path);
+                    if (path.size() > before) {
+                        break;
                     }
                 }
             }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.compose.foundation.layout.OffsetPxElement;
+
 import java.time.Duration;
 import java.util.Map;
 
@@ -233,5 +235,43 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), !(Boolean) vm.isSeeking.getValue() && shown.containsKey("2 / 2"));
+    }
+
+    /**
+     * The viewer's floating metronome (ScoreLayoutUi.drawRangeSlider): its handle, moved by its
+     * offset outside its box, takes a tap itself, which starts the metronome and leaves the page
+     * (whose tap would go full screen, hiding the top bar) as it was; a second tap pauses it.
+     */
+    @Test
+    public void aTapOnTheFloatingMetronomeStartsIt() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        int[] centre = handleCentre(view.root);
+        assertTrue(centre != null);
+        AppStartTest.tap(view, centre);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(DrumMetronome.defaultLock.get().running);
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("故乡"));
+        AppStartTest.tap(view, centre);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(DrumMetronome.defaultLock.get().running);
+    }
+
+    /** The centre, in the view, of the node that the floating metronome's offset (FloatPairMapper kind 5) moves. */
+    static int[] handleCentre(LayoutNode2 node) {
+        for (Object element : ElementModifier.elements(node.modifier)) {
+            Object offset = element instanceof OffsetPxElement ? ((OffsetPxElement) element).offset : null;
+            if (offset instanceof FloatPairMapper && ((FloatPairMapper) offset).kind == 5) {
+                long origin = node.positionInRoot();
+                return new int[]{(int) (DrawOps.x(origin) + ((FloatPairMapper) offset).first + node.width / 2),
+                        (int) (DrawOps.y(origin) + ((FloatPairMapper) offset).second + node.height / 2)};
+            }
+        }
+        for (LayoutNode2 child : node.children) {
+            int[] centre = handleCentre(child);
+            if (centre != null) {
+                return centre;
+            }
+        }
+        return null;
     }
 }
