@@ -122,7 +122,7 @@ public final class ColorUtils {
      * (ProviderStateAction) pops one, and ExitAction finishes the activity. The menu's launch
      * reports the screens ready (onReady: the splash's flag); setFullScreen stays with the screens
      * that go full-screen. Routes whose screens are not in the build yet stay on the menu
-     * (JOINED_ROUTES). The start-up licence check runs here and its state reaches the menu and
+     * (JOINED_ROUTES). The start-up licence check and the update notice run here; the check's state reaches the menu and
      * the About page; a launch intent's "route" extra opens that route over the menu.
      */
     public static void observeState(Function1 setFullScreen, Function0 onReady, Animatable modifier, Composer composer, int changed) {
@@ -156,6 +156,29 @@ public final class ColorUtils {
         MutableState verifying = ((MutableState[]) licence)[1];
         MutableState checks = ((MutableState[]) licence)[2];
         Effects.launchedEffect(composer, LicenseManager.startupCheck(activity.getApplicationContext(), licenseState, verifying), checks.getValue());
+        // The update notice (job 10): a newer published version shows over the screens until
+        // 知道了 (or a dismissal) remembers it.
+        Object update = composer.rememberedValue();
+        if (update == ComposerEmpty.EMPTY) {
+            update = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(update);
+        }
+        MutableState notice = (MutableState) update;
+        Effects.launchedEffect(composer, UpdateCheckKt.updateNoticeEffect(activity.getApplicationContext(), notice), kotlin.Unit.INSTANCE);
+        composer.startReplaceGroup(-1469414471);
+        if (notice.getValue() != null) {
+            UpdateInfo info = (UpdateInfo) notice.getValue();
+            kotlin.jvm.functions.Function0<Object> dismiss = () -> {
+                UpdateDismissStore.saveDismissedVersion(activity, info.version);
+                notice.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            AlertDialogs.show(dismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                Buttons.textButton(dismiss, null, true, null, null, null, new TextLambda(16, "\u77e5\u9053\u4e86"), (Composer) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, new UpdateDialogAction(info, 1), new UpdateDialogAction(info, 0), null, DialogColors.confirm, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
         String route = ((ChildNode) nav.route.stack.peek()).key;
         composer.startMovableGroup(-1469414470, route);
         Function0 back = new ProviderStateAction(nav, 0);

@@ -341,7 +341,7 @@ public final class DrumKitLoadTask implements Runnable {
             }
             // This point is reached whether or not either load succeeded, so the settings are
             // applied on every run of this mode.
-            ResolvedSettings songSettings = SongDataStore.readSettings(context.getFilesDir());
+            ResolvedSettings songSettings = SongDataStore.readSettings(SongDataStore.getSheetMusicDir(context));
             DrumScheduler drumScheduler2 = DrumScheduler.INSTANCE;
             double gainDb = songSettings.pan;
             // dB to linear gain; non-finite values count as 0 dB

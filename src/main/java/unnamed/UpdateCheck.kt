@@ -63,3 +63,12 @@ object UpdateChecker {
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun DismissSaveBlock(context: Context, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? =
     { UpdateChecker.check(context) }
+
+/*
+ * The update notice as the app's root starts it: ContextLoadCoroutine case 3 once a start, its
+ * update (or null) into notice, which the root shows as UpdateDialogAction's dialog.
+ */
+@Suppress("UNCHECKED_CAST")
+fun updateNoticeEffect(context: Context, notice: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
+    notice.value = ((ContextLoadCoroutine(context, null, 3) as suspend CoroutineScope.() -> Any?).invoke(this) as DismissResult?)?.update
+}

@@ -87,6 +87,45 @@ public class GlobalSettingsTest {
         assertTrue(!SettingsStore.loadDisplay(activity.getFilesDir()).pedalDiscoveryEnabled);
     }
 
+    /**
+     * Job 42: choices on the page are kept in settings.json and read back by the page's next opening
+     * and by the app's start (the drum preload, DrumKitLoadTask, sets the drums' output gain).
+     */
+    @Test
+    public void choicesAreReadBackByThePageAndTheAppsStart() throws Exception {
+        ComposeContentView view = startedOnThePage();
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        AppStartTest.tap(view, new int[] {shown.get("已开启")[0], shown.get("自动滚屏")[1]});
+        int[] gain = shown.get("鼓机增益 +0.0 dB");
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 259, gain[1], 0));
+        for (int x = 279; x <= 459; x += 20) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now += 20, android.view.MotionEvent.ACTION_MOVE, x, gain[1], 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_UP, 459, gain[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AppStartTest.destroyStarted();
+        DrumScheduler.volumeScale = 1.0;
+
+        try {
+            shown = UsageGuideTest.shown(startedOnThePage());
+            assertTrue(shown.keySet().toString(), shown.keySet().containsAll(List.of("已关闭", "鼓机增益 +5.0 dB")));
+            new DrumKitLoadTask((com.telvotec.stringsing.StringSingApp) org.robolectric.RuntimeEnvironment.getApplication(), 1).run();
+            assertEquals(Math.pow(10, 5.0 / 20), DrumScheduler.volumeScale, 1e-9);
+        } finally {
+            DrumScheduler.volumeScale = 1.0;
+        }
+    }
+
+    /** MainActivity started with the route of the settings page, its compose view once settled. */
+    private static ComposeContentView startedOnThePage() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
+        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return AppStartTest.composeView(activity.getWindow().getDecorView());
+    }
+
     private static void drag(ComposeContentView view, int x, int fromY, int toY) {
         long now = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));

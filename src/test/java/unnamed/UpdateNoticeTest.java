@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import java.io.BufferedReader;
@@ -62,5 +64,29 @@ public class UpdateNoticeTest {
         assertEquals("修复了若干问题", info.notes);
         UpdateDismissStore.saveDismissedVersion(context, info.version);
         assertNull(check(context).update);
+    }
+
+    /** Job 10 from the app's start: the notice shows over the menu, 知道了 remembers it, the next start shows none. */
+    @Test
+    @Config(application = com.telvotec.stringsing.StringSingApp.class, qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theStartShowsTheNoticeUntilItIsDismissed() throws Exception {
+        try {
+            AppStartTest.started(org.robolectric.Robolectric.buildActivity(com.telvotec.stringsing.MainActivity.class)).setup();
+            java.util.Map<String, int[]> shown = LibraryScreenTest.awaitDialog("发现新版本");
+            assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("发现新版本 2", "修复了若干问题")));
+            AppStartTest.tap(DrumMachineTest.dialogView(), shown.get("知道了"));
+            assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(2, UpdateChecker.dismissedVersion(RuntimeEnvironment.getApplication()));
+
+            org.robolectric.shadows.ShadowDialog.reset();
+            AppStartTest.started(org.robolectric.Robolectric.buildActivity(com.telvotec.stringsing.MainActivity.class)).setup();
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            }
+            assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        } finally {
+            AppStartTest.destroyStarted();
+        }
     }
 }
