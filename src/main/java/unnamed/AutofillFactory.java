@@ -91,4 +91,11 @@ public final class AutofillFactory {
     public static AutofillHint create(String hint) {
         return new AutofillHint(hint);
     }
+
+    /** The sound picker's names (SoundPickerComponents): the rectangle shape, and alpha (ComposeCalls.alpha). */
+    public static final RectangleShape rectangle = RectangleShape.INSTANCE;
+
+    public static ElementModifier alpha(Animatable modifier, float alpha) {
+        return ComposeCalls.alpha(modifier, alpha);
+    }
 }

@@ -73,4 +73,7 @@ public final class BorderColorSpec {
 
     /** TRANSPARENT under the name the page curl's shading gradients fade to. */
     public static final long shade = TRANSPARENT;
+
+    /** The inset cells' fill in the sound picker (SoundPickerComponents.withBorder): the page's background. */
+    public static final long baseFill = HelpColors.background;
 }

@@ -41,4 +41,14 @@ public final class BoxKt {
         scope.place(placeable, Math.round((boxWidth - placeable.width) / 2f * (1 + horizontal)),
                 Math.round((boxHeight - placeable.height) / 2f * (1 + align.verticalBias)));
     }
+
+    /** boxMeasurePolicy under the name the sound picker's cells call it. */
+    public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** space (Compose's Spacer) under the name the sound picker calls it. */
+    public static void spacer(Animatable modifier, Composer composer, int changed) {
+        space(modifier, composer, changed);
+    }
 }

@@ -79,4 +79,8 @@ public final class ColorPalette2 {
     /** The key chart's 唱名/音名 switch (PitchPickerContent): its label and its fill. */
     public static final long labelColor = textPrimary;
     public static final long fillColor = buttonBackground;
+
+    /** The sound picker's names (SoundPickerComponents): its muted colour, and a marker it reads first. */
+    public static final long muted = mutedText;
+    public static final int loadMarker = 0;
 }

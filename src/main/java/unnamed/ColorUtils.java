@@ -293,4 +293,12 @@ public final class ColorUtils {
     public static final TextLambda dismissButtonContent = new TextLambda(21, "取消");
     public static final TextLambda actionButtonContent = new TextLambda(22, "停止识别");
     public static final TextLambda closeButtonContent = new TextLambda(23, "关闭");
+
+    /** The sound picker's names (SoundPickerComponents): a row's and a column's arrangement, and color. */
+    public static final SpacedBy arrangementStart = Arrangements.start;
+    public static final SpacedBy arrangementTop = Arrangements.top;
+
+    public static long toColor(long argb) {
+        return colorOf(argb);
+    }
 }

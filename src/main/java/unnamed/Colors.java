@@ -13,4 +13,21 @@ public final class Colors {
 
     private Colors() {
     }
+
+    /*
+     * The sound picker's colours (SoundPickerComponents, the metronome's rhythm panel), in the
+     * theme of the settings pages: the text of a selected, a plain and a disabled cell, the fill of
+     * a selected cell, the titles, the add cell's glyph, and the light and dark edges of a raised
+     * and of an inset cell. No file gives their values; these keep the text readable on each fill.
+     */
+    public static final long selectedText = HelpColors.background;
+    public static final long primaryText = HelpColors.primaryText;
+    public static final long secondaryText = HelpColors.secondaryText;
+    public static final long selectedFill = HelpColors.accent;
+    public static final long titleText = HelpColors.titleText;
+    public static final long addIcon = HelpColors.accent;
+    public static final long raisedLight = ColorLong.fromArgb(0x33FFFFFF);
+    public static final long raisedShadow = ColorLong.fromArgb(0x66000000);
+    public static final long insetLight = ColorLong.fromArgb(0x22FFFFFF);
+    public static final long insetShadow = ColorLong.fromArgb(0x55000000);
 }

@@ -928,4 +928,11 @@ public final class DrumSampleLoader2 implements mn, e70, ic1, xo, zs2, v21, z03,
     /** A box's and a column's default alignment: the top start, the start. */
     public static final BoxAlign boxAlignment = TopStart;
     public static final HorizontalAlignment columnAlignment = HorizontalBiasStart;
+
+    /** Alignments under the names the sound picker (SoundPickerComponents) reads them. */
+    public static final BoxAlign center = Center;
+    public static final BoxAlign topStart = TopStart;
+    public static final BiasAlignment start = HorizontalBiasStart;
+    public static final BiasAlignment top = VerticalBiasTop;
+    public static final BiasAlignment centerVertically = VerticalBiasCenter;
 }

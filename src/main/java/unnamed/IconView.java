@@ -16,4 +16,9 @@ public class IconView {
                 new SizeElement(icon.padLeft, icon.padTop, icon.padLeft, icon.padTop));
         Boxes.box(ElementModifier.chain(sized, new BackgroundElement(tint, null, icon.shape, 2)), composer, 0);
     }
+
+    /** show under the name the sound picker's action button calls it. */
+    public static void icon(TextStyleSpec icon, String contentDescription, Animatable modifier, long tint, Composer composer, int changed) {
+        show(icon, contentDescription, modifier, tint, composer, changed);
+    }
 }

@@ -32,4 +32,6 @@ public final class Palette {
     public static final long titleText = AppColors.titleText;
     public static final long messageText = AppColors.secondaryText;
     public static final long hintText = HelpColors.hintText;
+    /** The glow of a highlighted cell (StyleApplier variant 1): a lighter amber than the accent. */
+    public static final long highlight = ColorLong.fromArgb(0xFFFFB74D);
 }

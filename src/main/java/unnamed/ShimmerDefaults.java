@@ -103,4 +103,9 @@ public abstract class ShimmerDefaults {
       fadeBrush = ValueKind.createBounds(AboutScreenKt.listOf(new BorderColorSpec[]{new BorderColorSpec(BorderColorSpec.TRANSPARENT), new BorderColorSpec(ShimmerColors.accentEnd)}), 0.0F, 0.0F, 14);
       borderBrush = ValueKind.createOffsetBounds(AboutScreenKt.listOf(new BorderColorSpec[]{new BorderColorSpec(BorderColorSpec.TRANSPARENT), new BorderColorSpec(ShimmerColors.accentEnd), new BorderColorSpec(BorderColorSpec.TRANSPARENT)}), 0.0F, 0.0F, 14);
    }
+
+   /** shimmerModifier under the name the sound picker's raised and inset cells call it. */
+   public static ElementModifier shadowed(Animatable modifier, ColorSpec shape, long background, long light, long shadow, float elevation, float width, ProgressRingRenderer renderer, int defaults) {
+      return shimmerModifier((ElementModifier) modifier, shape, background, light, shadow, elevation, width, renderer, defaults);
+   }
 }

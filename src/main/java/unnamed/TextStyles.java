@@ -39,4 +39,9 @@ public abstract class TextStyles {
     public static final TextStyleKey rememberTextStyle2(final VerticalArrangement arrangement, final HorizontalAlign alignment, Composer composer, int i) {
         return rememberTextStyle(arrangement, alignment, composer, i);
     }
+
+    /** rememberTextStyle, a column's measure policy, under the name the sound picker calls it. */
+    public static TextStyleKey columnPolicy(VerticalArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+        return rememberTextStyle(arrangement, alignment, composer, changed);
+    }
 }

@@ -8,4 +8,7 @@ public final class ThemeColors {
 
     private ThemeColors() {
     }
+
+    /** The accent (the sound picker's bordered buttons: BonusSectionContent, LoopImportCard). */
+    public static final long accent = HelpColors.accent;
 }

@@ -5,4 +5,9 @@
 package unnamed;
 
 public interface ph2 {
+
+    /** The weight of a child (ActionContext.weight) under its short name, as ItemListComposable calls it. */
+    default ElementModifier a(Animatable modifier, float weight) {
+        return ((ActionContext) this).weight(modifier, weight);
+    }
 }

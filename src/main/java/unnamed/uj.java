@@ -2,15 +2,12 @@
  * Two callbacks of ErrorHandler.kt under one short name, picked by kind. Kind 11 is animateValue's
  * effect block (Compose's InfiniteTransition.addAnimation): the animation (second) joins the
  * transition (first), which is asked for a new frame, and the returned disposer takes it out
- * again. Kind 17 is the basic-rhythm slots' clear-all handler in rhythmSettingsPanel (over the
- * slot contents, first, and their change callback, second): as the panel's help text says of its
- * clear-all, the contents are cleared and the slots kept, so the callback gets as many empty (null)
- * slots as there were.
+ * again. Kind 17 is the basic-rhythm grid's long press in RhythmSettingsPanel (its slots, first,
+ * and onBasicChange, second): as the panel's help text says (长按 = 进库挑 / 调力度 / 另存), the
+ * slot editor opens on the pressed cell, so onBasicChange gets the cell's index, as the fill grid's
+ * long press (ug0 kind 2) hands its own.
  */
 package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class uj implements Function1 {
     public final int kind;
@@ -26,11 +23,7 @@ public final class uj implements Function1 {
     @Override
     public final Object g(Object arg) {
         if (kind == 17) {
-            List cleared = new ArrayList();
-            for (int i = 0; i < ((List) first).size(); i++) {
-                cleared.add(null);
-            }
-            ((tt0) second).g(cleared);
+            ((tt0) second).g(arg);
             return kotlin.Unit.INSTANCE;
         }
         c31 transition = (c31) first;

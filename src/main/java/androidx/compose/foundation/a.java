@@ -221,4 +221,19 @@ public abstract class a {
         };
         return e(m, enabled, onClickLabel, click, i);
     }
+
+    /** g as the sound picker's cells call it (SoundPickerComponents): the long click as a BackAction. */
+    public static ElementModifier g(ElementModifier m, unnamed.BackAction onLongClick, kotlin.jvm.functions.Function0 onClick, int i) {
+        return g(m, onLongClick == null ? null : new Function0() {
+            @Override
+            public Object invoke() {
+                return onLongClick.invoke();
+            }
+        }, new Function0() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        }, i);
+    }
 }

@@ -7,9 +7,9 @@ package unnamed;
 
 public final class StyleApplier implements Function1 {
     public final int variant;
-    public final fh2 ringSpec;
+    public final ColorSpec ringSpec;
 
-    public StyleApplier(fh2 ringSpec, int variant) {
+    public StyleApplier(ColorSpec ringSpec, int variant) {
         this.variant = variant;
         this.ringSpec = ringSpec;
     }
@@ -18,7 +18,7 @@ public final class StyleApplier implements Function1 {
     public final Object g(final Object o) {
         final int variant = this.variant;
         final Object unit = ff3.a;
-        final fh2 ringSpec = this.ringSpec;
+        final ColorSpec ringSpec = this.ringSpec;
         final LayerDrawScope scope = (LayerDrawScope)o;
         switch (variant) {
             default:

@@ -61,7 +61,7 @@ public final class ItemListComposable implements ComposableFunction3 {
                     remembered = new MultiActionTask(27, callback, option);
                     composer.j0(remembered);
                 }
-                SoundPickerComponents.actionButton(str, (rt0) remembered, sized, buttonStyle, false, null, 0L, null, null, composer, 0, 496);
+                SoundPickerComponents.actionButton(str, (BackAction) remembered, sized, buttonStyle, false, null, 0L, null, null, composer, 0, 496);
                 i3 = i4;
             }
         } else {

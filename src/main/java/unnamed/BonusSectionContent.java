@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import java.util.Map;
 
-public final class BonusSectionContent implements Composable {
+public final class BonusSectionContent implements ComposableFunction3 {
     public final boolean isLooping;
     public final MutableState2 enabledState;
     public final Function2 extraAction;
@@ -29,7 +29,7 @@ public final class BonusSectionContent implements Composable {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Depth depth;
+        ButtonStyle depth;
         ActionContext actionContext = (ActionContext) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -47,9 +47,9 @@ public final class BonusSectionContent implements Composable {
         // chooses between the other two.
         String str = z ? "整曲 loop 启用中 · 加花不可用" : ((Boolean) mutableState.getValue()).booleanValue() ? "已启用加花节奏" : "未启用加花节奏";
         if (!z && ((Boolean) mutableState.getValue()).booleanValue()) {
-            depth = Depth.Lit;
+            depth = ButtonStyle.Lit;
         } else {
-            depth = Depth.Sunken;
+            depth = ButtonStyle.Sunken;
         }
         // The first button is enabled only while not looping.
         boolean z2 = !z;
@@ -74,7 +74,7 @@ public final class BonusSectionContent implements Composable {
         // The accent border appears only while showBonus is true, which also enables the second
         // button.
         if (z3) {
-            long accent = ColorConstants.ACCENT;
+            long accent = ThemeColors.accent;
             border = new BorderColorSpec(accent);
         } else {
             border = null;

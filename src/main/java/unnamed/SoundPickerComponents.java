@@ -63,11 +63,11 @@ public abstract class SoundPickerComponents {
         colorSurface = ColorUtils.toColor(4282734175L);
         itemSpacing = 4.0F;
         iconSize = 18.0F;
-        // Entry order is fixed: index 0 maps to SoundType.USER, then COWBELL, BELL and SINE. Code
+        // Entry order is fixed: index 0 maps to SoundMode.USER, then COWBELL, BELL and SINE. Code
         // that indexes this list depends on that order.
-        soundOptions = ListUtils.listOf(new LabeledItem[]{new LabeledItem("\u7ecf\u5178", SoundType.USER),
-                new LabeledItem("\u725b\u94c3", SoundType.COWBELL), new LabeledItem("\u53ee\u9572", SoundType.BELL),
-                new LabeledItem("\u7535\u5b50", SoundType.SINE)});
+        soundOptions = ListUtils.listOf(new o32[]{new o32("\u7ecf\u5178", SoundMode.USER),
+                new o32("\u725b\u94c3", SoundMode.COWBELL), new o32("\u53ee\u9572", SoundMode.BELL),
+                new o32("\u7535\u5b50", SoundMode.SINE)});
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class SoundPickerComponents {
             // The key hash is applied only for a new node or when the remembered hash no longer
             // matches, so unchanged recompositions do no extra work.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Lists.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = Instances.setModifier;
             ComposerUpdater.set(composer, setModifier, outerMaterialized);
@@ -157,7 +157,7 @@ public abstract class SoundPickerComponents {
             ComposerUpdater.set(composer, setPolicy, innerPolicy);
             ComposerUpdater.set(composer, setLocalMap, innerLocalMap);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                NodeUpdates.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                Lists.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, innerMaterialized);
             // The integer flags cover this call's constant arguments in ShowDialog.text's own
@@ -228,7 +228,7 @@ public abstract class SoundPickerComponents {
             ComposerUpdater.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = Instances.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Lists.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = Instances.setModifier;
             ComposerUpdater.set(composer, setModifier, outerMaterialized);
@@ -283,7 +283,7 @@ public abstract class SoundPickerComponents {
             ComposerUpdater.set(composer, setPolicy, innerPolicy);
             ComposerUpdater.set(composer, setLocalMap, innerLocalMap);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                NodeUpdates.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                Lists.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, innerMaterialized);
             // Text colour follows the same order as the fill: selected first, then enabled, then
@@ -394,7 +394,7 @@ public abstract class SoundPickerComponents {
             ComposerUpdater.set(composer, Instances.setLocalMap, localMap);
             NodeSetter setKeyHash = Instances.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Lists.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, Instances.setModifier, columnMaterialized);
             // This replace group wraps the loop so a varying number of rows stays in one slot
@@ -421,7 +421,7 @@ public abstract class SoundPickerComponents {
                 ComposerUpdater.set(composer, Instances.setLocalMap, rowLocalMap);
                 NodeSetter rowSetKeyHash = Instances.setKeyHash;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    NodeUpdates.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                    Lists.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 ComposerUpdater.set(composer, Instances.setModifier, rowMaterialized);
                 composer.startReplaceGroup(1973372902);
@@ -657,7 +657,7 @@ public abstract class SoundPickerComponents {
             ComposerUpdater.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = Instances.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Lists.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = Instances.setModifier;
             ComposerUpdater.set(composer, setModifier, outerMaterialized);
@@ -714,7 +714,7 @@ public abstract class SoundPickerComponents {
             ComposerUpdater.set(composer, setPolicy, innerPolicy);
             ComposerUpdater.set(composer, setLocalMap, innerLocalMap);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                NodeUpdates.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                Lists.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, setModifier, innerMaterialized);
             long contentColor;
@@ -834,7 +834,7 @@ public abstract class SoundPickerComponents {
             ComposerUpdater.set(composer, Instances.setLocalMap, localMap);
             NodeSetter setKeyHash = Instances.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Lists.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, Instances.setModifier, rowMaterialized);
             ShowDialog.text(title, base, Colors.titleText, ComposerUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0,
@@ -843,9 +843,9 @@ public abstract class SoundPickerComponents {
             // suffix. dirty >> 3 & 0xe moves caption's slot into the hint's first slot.
             if (resolvedCaption != null) {
                 composer.startReplaceGroup(-1027314814);
-                InfoHint.show(resolvedCaption, title.concat(" \u8bf4\u660e"),
+                InfoTips.describe(resolvedCaption, title.concat(" \u8bf4\u660e"),
                         androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), Colors.secondaryText,
-                        DesignStyle.Skeuo, composer, dirty >> 3 & 0xe | 0x6180, 0);
+                        null, composer, dirty >> 3 & 0xe | 0x6180, 0);
             } else {
                 // Without a caption, an empty replace group with a different key opens, so the
                 // single end(false) after the branch closes whichever group was started.
@@ -858,7 +858,7 @@ public abstract class SoundPickerComponents {
             Integer trailingFlags = 54;
             // trailing runs with RowScopeImpl.INSTANCE as its receiver while the row node is still
             // open, so its content becomes children of this row.
-            trailing.invoke(RowScopeImpl.INSTANCE, composer, trailingFlags);
+            trailing.invoke(qh2.a, composer, trailingFlags);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -927,7 +927,7 @@ public abstract class SoundPickerComponents {
             ComposerUpdater.set(composer, Instances.setLocalMap, localMap);
             NodeSetter setKeyHash = Instances.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Lists.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, Instances.setModifier, columnMaterialized);
             composer.startReplaceGroup(1302517231);
@@ -950,7 +950,7 @@ public abstract class SoundPickerComponents {
                 ComposerUpdater.set(composer, Instances.setLocalMap, rowLocalMap);
                 NodeSetter rowSetKeyHash = Instances.setKeyHash;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    NodeUpdates.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                    Lists.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 ComposerUpdater.set(composer, Instances.setModifier, rowMaterialized);
                 composer.startReplaceGroup(-1868402342);
@@ -978,7 +978,7 @@ public abstract class SoundPickerComponents {
                         Dp outerShape = DpKt.rounded(12.0F);
                         float spacing = SoundPickerComponents.itemSpacing;
                         Dp innerShape = DpKt.rounded(12.0F - spacing);
-                        Animatable bordered = withBorder(androidx.compose.foundation.layout.d.e(cellModifier, 54.0F),
+                        ElementModifier bordered = withBorder(androidx.compose.foundation.layout.d.e(cellModifier, 54.0F),
                                 outerShape);
                         // The long-press callback is rebuilt when the option instance changes or
                         // onLongPress's slot reads changed, which is 16384 at bits 13-15. The two
@@ -1024,7 +1024,7 @@ public abstract class SoundPickerComponents {
                         ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
                         NodeSetter cellSetKeyHash = Instances.setKeyHash;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            NodeUpdates.applyKeyHash(boxKeyHash, composer, boxKeyHash, cellSetKeyHash);
+                            Lists.applyKeyHash(boxKeyHash, composer, boxKeyHash, cellSetKeyHash);
                         }
                         NodeSetter setModifier = Instances.setModifier;
                         ComposerUpdater.set(composer, setModifier, boxMaterialized);
@@ -1067,7 +1067,7 @@ public abstract class SoundPickerComponents {
                         ComposerUpdater.set(composer, setPolicy, contentPolicy);
                         ComposerUpdater.set(composer, setLocalMap, contentLocalMap);
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                            NodeUpdates.applyKeyHash(contentKeyHash, composer, contentKeyHash, cellSetKeyHash);
+                            Lists.applyKeyHash(contentKeyHash, composer, contentKeyHash, cellSetKeyHash);
                         }
                         ComposerUpdater.set(composer, setModifier, contentMaterialized);
                         // A weight of 1 with fill gives the text column the rest of the card's
@@ -1086,7 +1086,7 @@ public abstract class SoundPickerComponents {
                         ComposerUpdater.set(composer, setPolicy, textPolicy);
                         ComposerUpdater.set(composer, setLocalMap, textLocalMap);
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
-                            NodeUpdates.applyKeyHash(textKeyHash, composer, textKeyHash, cellSetKeyHash);
+                            Lists.applyKeyHash(textKeyHash, composer, textKeyHash, cellSetKeyHash);
                         }
                         ComposerUpdater.set(composer, setModifier, textMaterialized);
                         // Active cards draw the title in selectedText with the strong weight;
@@ -1130,7 +1130,6 @@ public abstract class SoundPickerComponents {
      * raisedLight and raisedShadow, and the floats 2.0 and 5.0.
      */
     public static Animatable selectedBackground(Dp shape, long color) {
-        ShadowSpec defaultShadow = ShimmerDefaults.defaultShadow;
         long lightColor = Colors.raisedLight;
         long shadowColor = Colors.raisedShadow;
         return ShimmerDefaults.shadowed(NoOpModifier.INSTANCE, shape, color, lightColor, shadowColor, 2.0F, 5.0F, null, 64);
@@ -1141,7 +1140,7 @@ public abstract class SoundPickerComponents {
      * BorderColorSpec.baseFill with the inset light and shadow colours and the floats 1.0 and 7.0.
      * Both arguments are null-checked first.
      */
-    public static final Animatable withBorder(Animatable modifier, ColorSpec shape) {
+    public static final ElementModifier withBorder(Animatable modifier, ColorSpec shape) {
         modifier.getClass();
         shape.getClass();
         return ShimmerDefaults.shadowed(modifier, shape, BorderColorSpec.baseFill, Colors.insetLight, Colors.insetShadow,

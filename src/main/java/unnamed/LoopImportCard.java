@@ -8,20 +8,20 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class LoopImportCard implements TriFunction {
+public final class LoopImportCard implements ComposableFunction3 {
     public final String title;
     public final String subtitle;
     public final MutableState titleState;
     public final MutableState subtitleState;
-    public final ImportSource importSource;
-    public final ImportHandler importHandler;
+    public final DrumMetronome importSource;
+    public final Reporter importHandler;
     public final NoArgFunction onImport;
     /**
      * Chooses the title button style: true gives Lit, false gives Sunken.
      */
     public final boolean raised;
 
-    public LoopImportCard(String t, boolean r, MutableState titleState, String s, MutableState subtitleState, ImportSource importSource, ImportHandler importHandler, NoArgFunction onImport) {
+    public LoopImportCard(String t, boolean r, MutableState titleState, String s, MutableState subtitleState, DrumMetronome importSource, Reporter importHandler, NoArgFunction onImport) {
         this.title = t;
         this.raised = r;
         this.titleState = titleState;
@@ -52,9 +52,9 @@ public final class LoopImportCard implements TriFunction {
             if (this.title == null) {
                 boolValue = false;
             }
-            ComparisonResult comparisonResult = ComparisonResult.INSTANCE;
+            NoOpModifier comparisonResult = NoOpModifier.INSTANCE;
             ElementModifier elementModifierA = actionContext.weight(comparisonResult, 1.6f);
-            float logicalWeightTotal = ActionTileBarPainter.logicalWeightTotal;
+            float logicalWeightTotal = SoundPickerComponents.itemSpacing;
             ElementModifier elementModifierE = androidx.compose.foundation.layout.d.e(elementModifierA, 36.0f);
             // The non-short-circuit | makes every changed() call run, so each key is compared and
             // recorded on every pass; the title string itself is not one of the keys.
@@ -62,19 +62,19 @@ public final class LoopImportCard implements TriFunction {
             Object nextObject = h.rememberedValue();
             // Rebuild the import action only when one of its inputs changed
             if (boolValue2 || nextObject == ComposerEmpty.INSTANCE) {
-                ImportSource source = this.importSource;
+                DrumMetronome source = this.importSource;
                 String str = this.subtitle;
-                ImportHandler handler = this.importHandler;
+                Reporter handler = this.importHandler;
                 Object importAction = new CoroutineAction(str, source, this.titleState, this.subtitleState, handler);
                 h.updateRememberedValue(importAction);
                 nextObject = importAction;
             }
-            ActionTileBarPainter.actionButton(string, (NoArgFunction) nextObject, elementModifierE, buttonStyle, boolValue, null, 0L, null, null, h, 0, 480);
+            SoundPickerComponents.actionButton(string, (BackAction) nextObject, elementModifierE, buttonStyle, boolValue, null, 0L, null, null, h, 0, 480);
             long j = ThemeColors.accent;
             // The 8-unit start padding separates the import button from the title button, and both
             // get the same 36-unit height.
             ElementModifier elementModifierN = androidx.compose.foundation.layout.a.n(actionContext.weight(comparisonResult, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
-            ActionTileBarPainter.actionButton("导入整曲LOOP", this.onImport, androidx.compose.foundation.layout.d.e(elementModifierN, 36.0f), null, false, new BorderColorSpec(j), 0L, null, null, h, 6, 472);
+            SoundPickerComponents.actionButton("导入整曲LOOP", this.onImport::invoke, androidx.compose.foundation.layout.d.e(elementModifierN, 36.0f), null, false, new BorderColorSpec(j), 0L, null, null, h, 6, 472);
         } else {
             h.skipToGroupEnd();
         }
