@@ -766,17 +766,20 @@ class OverlayLayerDrawer(val overlay: tt0?, val pageIndex: Int, val strokeScale:
 }
 
 /**
- * chartPage's progress layer: a bar along the page's bottom edge, progress (0 to 1, clamped) of
- * its width, 4 dp times strokeScale high, in progressColor.
+ * chartPage's progress layer: the play-along cursor that progress gives for the page (a PointInfo,
+ * null when it is on another page), a line at its x from its top to its bottom, 3 dp times
+ * strokeScale wide, in progressColor.
  */
 class ProgressLayerDrawer(val progress: rt0?, val strokeScale: Double, val progressColor: String) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         val draw = scope as DrawOps
-        val fraction = ((progress?.a() as Number?)?.toFloat() ?: 0.0F).coerceIn(0.0F, 1.0F)
-        val height = (draw.dpToPx(4.0F) * strokeScale).toFloat()
+        val cursor = progress?.a() as PointInfo? ?: return Unit
+        val width = (draw.dpToPx(3.0F) * strokeScale).toFloat()
         val size = draw.size()
-        val bottom = DrawOps.y(size)
-        DrawOps.drawLine(draw, ChartPage.parseColor(progressColor), DrawOps.pack(0.0F, bottom - height), DrawOps.pack(DrawOps.x(size) * fraction, height), 0)
+        val x = (DrawOps.x(size) * cursor.x).toFloat() - width / 2
+        val top = (DrawOps.y(size) * cursor.top).toFloat()
+        DrawOps.drawLine(draw, ChartPage.parseColor(progressColor), DrawOps.pack(x, top),
+            DrawOps.pack(width, (DrawOps.y(size) * (cursor.bottom - cursor.top)).toFloat()), 0)
         return Unit
     }
 }

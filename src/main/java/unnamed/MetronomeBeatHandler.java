@@ -91,10 +91,9 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                             ScorePlaybackUtil.resetPlaybackState(playbackViewModel);
                         }
                         DrumMetronome metronome = metronomeLock.getValue();
-                        // Stepping happens when the metronome is stopped or a loop is active. A
-                        // running metronome without an active loop resets playback state on every
-                        // beat instead.
-                        if (!metronome.running || metronome.finishing) {
+                        // Stepping happens while the metronome plays or finishes its tail; a
+                        // stopped metronome resets playback state instead.
+                        if (metronome.running || metronome.finishing) {
                             playbackViewModel.segmentStartTime = SystemClock.elapsedRealtime();
                             // The first beat after a reset only marks the loop as started and
                             // realigns. Later beats count beatInSegment up within the current bar

@@ -1,7 +1,7 @@
 /*
- * The progress a song card draws (PagerTransitions.PageItem, kind 1, remembered per page): while
- * the card shows the viewer's current page, how far playback is through the current step (the
- * view model's progress, 0 to 1); on any other page 0. Waits in pending/ beside PagerTransitions.
+ * The progress a song card draws (PagerTransitions.PageItem, kind 1, remembered per page): the
+ * play-along cursor while it is on the card's page (PlayerActionHandler 22: the current step's
+ * PointInfo, its x moving with the beats), null on any other page.
  */
 package unnamed;
 
@@ -18,9 +18,6 @@ public final class PageLoopAction implements Function0 {
 
     @Override
     public final Object a() {
-        if (viewModel.getPageIndex() != page) {
-            return 0.0f;
-        }
-        return ((Number) viewModel.progress.getValue()).floatValue();
+        return new PlayerActionHandler(viewModel, 22).g(page);
     }
 }

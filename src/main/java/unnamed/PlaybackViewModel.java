@@ -1373,9 +1373,13 @@ public final class PlaybackViewModel extends ki3 {
     public kotlinx.coroutines.Job pendingJob;
     public boolean updatePending;
 
-    /** What the metronome's listener reports (e0 kind 10): whether it runs; the panel follows. */
+    /**
+     * What the metronome's listener reports (e0 kind 10): whether it runs, also as the timer's
+     * snapshot state (timerState) that the pages' cursor and the spread's follower read; the panel follows.
+     */
     public final void onMetronomeStateChange(boolean running) {
         isRunningFlag = running;
+        timerState.setIntValue(running ? 1 : 0);
         MetronomeActionsKt.syncUiState(this);
     }
 
@@ -1579,8 +1583,9 @@ public final class PlaybackViewModel extends ki3 {
         return getTimeSignatureText();
     }
 
+    /** Playing: the bars marked or played along (isEditing), when the pages carry their overlays. */
     public final boolean isPlaying() {
-        return isPlayingBack();
+        return isEditing();
     }
 
     public final boolean isPlaybackLayout() {

@@ -6,8 +6,8 @@
  * (callbacks) on its cards, in a box that a sideways swipe moves and turns (PageSwipe, with the
  * "slide" effect's move of a new page in). drawPlayback shows the same page with what the bar timeline or the
  * play-along overlays on it (the effect spec: bar markers and labels, the selected bar, the drag
- * callbacks and the progress line; none while nothing plays), below the top bar (contentTop, in
- * pixels). drawVertical shows every page one under another at the viewer's width, in a column that
+ * callbacks and the play-along cursor; none while nothing plays), below the top bar (contentTop, in
+ * pixels), and in a spread keeps the playing bar in view (FlingScroller). drawVertical shows every page one under another at the viewer's width, in a column that
  * scrolls, and a turn scrolls the turned-to page to its top.
  */
 package unnamed;
@@ -56,6 +56,10 @@ public final class ScoreCanvas {
                 swiped(state, widthPx, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c, 0.0F, density.toDp(contentTop), 0.0F, 0.0F, 13), composer));
         PagerTransitions.PageRow(state, shownPage(state), widthPx, NoOpModifier.INSTANCE, callbacks, params, composer, 0);
         composer.end(true);
+        // The play-along's follower in a spread (FlingScroller, over the canvas below the top bar);
+        // it ends at once elsewhere, so it starts again when the spread or the play-along changes.
+        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> FlingScrollerKt.FlingScroller(state, widthPx,
+                heightPx, contentTop, 1f, (kotlin.coroutines.Continuation) continuation), state, widthPx, heightPx, state.isPreviewing(), state.canSwipePages());
         composer.endReplaceGroup();
     }
 

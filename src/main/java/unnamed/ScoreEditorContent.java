@@ -262,7 +262,7 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                 // which one is set, so fill and base are never both true.
                 boolean fill = state.isFillActive() && state.getFillMode() == FillMode.FILL;
                 boolean base = state.isFillActive() && state.getFillMode() == FillMode.BASE;
-                boolean metronome = state.isRunningFlag;
+                boolean metronome = state.timerState.isRunning();
                 String label = state.getTrackConfig().colorHex;
                 boolean countIn = state.isCountInEnabled();
                 // These two handlers sit inside the playing replace group, so their slots exist

@@ -1,5 +1,5 @@
 /*
- * Whether the page-turn timer of a spread runs, as snapshot state: 0 when stopped.
+ * Whether the page-turn timer (the song's metronome) runs, as snapshot state: 0 when stopped.
  */
 package unnamed;
 

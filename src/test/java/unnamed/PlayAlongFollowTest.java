@@ -9,7 +9,6 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import kotlinx.coroutines.Job;
 
@@ -20,8 +19,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Play-along in a two-page spread (FlingScroller): the viewer turns to the spread of the playing
- * bar, and when zoomed in it zooms out to what fits and pans the bar's line into view. Loop A-B:
- * two bar lines tapped in the A-B mode bound the loop, and the beats bring the cursor back to A.
+ * bar, and when zoomed in it zooms out to what fits and pans the bar's line into view.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -64,40 +62,6 @@ public class PlayAlongFollowTest {
         double bottom = 0.9 * 800 * zoom + viewModel.getScaleY();
         double left = (100 + 0.2 * 400) * zoom + viewModel.getScaleX();
         assertTrue(top >= 0 && bottom <= 800 && left >= 0 && left <= 1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    @Test
-    public void tappedBarsBoundTheLoopThatTheBeatsRepeat() {
-        PlaybackViewModel viewModel = new PlaybackViewModel();
-        viewModel.pageFiles.setValue(Arrays.asList("/song/p1.png", "/song/p2.png"));
-        viewModel.savedSnapshot.setValue(new Timeline("song", new ArrayList<>(Arrays.asList(
-                bar("p1.png", 0.1F, 0.1F), bar("p1.png", 0.5F, 0.1F), bar("p2.png", 0.1F, 0.1F), bar("p2.png", 0.5F, 0.1F))),
-                new ArrayList<>()));
-        ScorePlaybackUtil.setLoopEnabled(viewModel, true);
-        assertEquals(0, viewModel.waitCursor.getIntValue());
-        // The A-B mode; a tap on the page (the card's tap block) then the viewer's tap: A, then B.
-        viewModel.repeatEnabled.setValue(true);
-        StateCallback pageTap = new StateCallback(viewModel, 0);
-        PlayerActionHandler tap = new PlayerActionHandler(viewModel, 19);
-        pageTap.c("p1.png", 0.15F, 0.15F);
-        tap.g(null);
-        pageTap.c("p2.png", 0.55F, 0.15F);
-        tap.g(null);
-        assertEquals(0, viewModel.endCursor.getIntValue());
-        assertEquals(3, viewModel.jumpCursor.getIntValue());
-        assertEquals(0, viewModel.waitCursor.getIntValue());
-
-        // The metronome's beats, four a bar: the cursor steps over the page turn (the line that
-        // ends page 1 and the one that starts page 2 bound no beats) to the last bar, then back to
-        // A where the song would end.
-        MetronomeBeatHandler beats = new MetronomeBeatHandler(5, 0, PlaybackViewModel.class, viewModel, "onBeatTick", "onBeatTick$app(IIZZZ)V");
-        List<Integer> cursor = new ArrayList<>();
-        for (int i = 0; i < 12; i++) {
-            beats.invoke(i % 4 + 1, 4, i % 4 == 0, false, false);
-            cursor.add(viewModel.waitCursor.getIntValue());
-        }
-        assertEquals(Arrays.asList(0, 0, 0, 0, 2, 2, 2, 2, 0, 0, 0, 0), cursor);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 }

@@ -293,6 +293,88 @@ public class ScoreViewerTest {
         assertTrue(second > 0);
     }
 
+
+    /** The open song's model: the one that the metronome's beats go to (its onBeatTick). */
+    static PlaybackViewModel model() {
+        return (PlaybackViewModel) ((MetronomeBeatHandler) DrumMetronome.defaultLock.get().listener.onBeatReset).receiver;
+    }
+
+    /**
+     * The drum engine's stream runs in real time: 20 ms of it and of the main looper's clock at a
+     * time, until done or 20 s; the wait cursor's successive steps.
+     */
+    static java.util.List<Integer> play(PlaybackViewModel vm, java.util.function.BooleanSupplier done) throws InterruptedException {
+        java.util.List<Integer> steps = new java.util.ArrayList<>(java.util.List.of(vm.waitCursor.getIntValue()));
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (vm.waitCursor.getIntValue() != steps.get(steps.size() - 1)) {
+                steps.add(vm.waitCursor.getIntValue());
+            }
+        }
+        return steps;
+    }
+
+    /** Pixels of the play-along cursor's colour (the default #FF32CD32) that the viewer draws. */
+    static int cursorPixels(ComposeContentView view) {
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(shown));
+        int count = 0;
+        for (int y = 0; y < shown.getHeight(); y += 2) {
+            for (int x = 0; x < shown.getWidth(); x += 2) {
+                count += shown.getPixel(x, y) == 0xFF32CD32 ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * Job 36: 故乡 opens with its timeline cursor on (its metronome settings); a double tap starts
+     * the metronome, whose beats move the cursor drawn on the page bar by bar (its four bars of
+     * four beats, the line and page changes between them taking none) onto the second page, and
+     * the metronome stops by itself at the song's end.
+     */
+    @Test
+    public void theCursorFollowsTheBarsWithTheMetronome() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        assertEquals(0, cursorPixels(view));
+        doubleTap(view);
+        PlaybackViewModel vm = model();
+        assertTrue(vm.isPreviewing());
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        play(vm, () -> vm.beatsElapsed >= 2);
+        assertTrue(cursorPixels(view) > 0);
+        assertEquals(java.util.List.of(0, 2, 4, 6), play(vm, () -> !metronome.running));
+        assertEquals(16, vm.beatsElapsed);
+        assertEquals(1, vm.resolveCurrentSegment().index);
+    }
+
+    /**
+     * Loop A-B while playing along: in the A-B mode (setFollowing; no control of the viewer sets
+     * it yet) the first and the fourth bar line, tapped on the page (the card's tap block, then the
+     * viewer's tap), bound the loop, and the running metronome's beats bring the cursor from the
+     * second bar back to A instead of on to the second page.
+     */
+    @Test
+    public void tappedBarsBoundTheLoopThatTheMetronomeRepeats() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        PlaybackViewModel vm = model();
+        vm.setFollowing(true);
+        StateCallback pageTap = new StateCallback(vm, 0);
+        PlayerActionHandler tap = new PlayerActionHandler(vm, 19);
+        pageTap.c("故乡1.png", 0.12F, 0.3F);
+        tap.g(null);
+        pageTap.c("故乡1.png", 0.53F, 0.7F);
+        tap.g(null);
+        assertEquals(0, vm.endCursor.getIntValue());
+        assertEquals(3, vm.jumpCursor.getIntValue());
+        doubleTap(view);
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        assertEquals(java.util.List.of(0, 2, 0), play(vm, () -> vm.barCount >= 3));
+        assertTrue(metronome.running);
+        doubleTap(view);
+    }
+
     /**
      * The viewer's floating metronome (ScoreLayoutUi.drawRangeSlider): its handle, moved by its
      * offset outside its box, takes a tap itself, which starts the metronome and leaves the page
