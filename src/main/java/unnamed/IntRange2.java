@@ -10,7 +10,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class IntRange2 implements kd1 {
+public final class IntRange2 implements kd1, Draggable {
     public final MutableState<Integer> index;
     public final MutableState<Integer> offset;
     public final MutableState<cd1> layoutInfo = new MutableState<>(new cd1(Collections.emptyList(), 0), null);
@@ -41,6 +41,67 @@ public final class IntRange2 implements kd1 {
     public Object k(int index, int offset, kotlin.coroutines.Continuation continuation) {
         this.index.setValue(index);
         this.offset.setValue(offset);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /*
+     * The last measure of the vertical view's page list (ScoreCanvas.PageList): each item's height,
+     * the gap under each and the height shown. A scroll moves the first index and offset over them,
+     * as far as the list goes.
+     */
+    public int[] sizes = new int[0];
+    public int gap;
+    public int viewport;
+
+    /** Where item starts in the list, in pixels (the end of the list for an index past it). */
+    public int top(int item) {
+        int top = 0;
+        for (int i = 0; i < Math.min(item, sizes.length); i++) {
+            top += sizes[i] + gap;
+        }
+        return top;
+    }
+
+    /** How far down the list can scroll: its items' height less the height shown. */
+    public int maxScroll() {
+        return Math.max(0, top(sizes.length) - gap - viewport);
+    }
+
+    /** The list position shown: the first item's start plus its offset, as far as the list goes. */
+    public int shownTop() {
+        return Math.max(0, Math.min(maxScroll(), top(index()) + offset()));
+    }
+
+    /** Scrolls delta pixels down (negative: up) as far as the list goes; returns the part taken. */
+    public float scrollBy(float delta) {
+        if (sizes.length == 0) {
+            return 0f;
+        }
+        int from = shownTop();
+        int to = Math.max(0, Math.min(maxScroll(), Math.round(from + delta)));
+        int item = 0;
+        while (item < sizes.length - 1 && top(item + 1) <= to) {
+            item++;
+        }
+        index.setValue(item);
+        offset.setValue(to - top(item));
+        return to - from;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    /** A drag's distance (the scrolling container's), reversed by it into a scroll. */
+    @Override
+    public float consumeDelta(float delta) {
+        return scrollBy(delta);
+    }
+
+    /** The list has no fling: a lifted drag stops where it is. */
+    @Override
+    public Object performFling(ScrollScope scope, Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,9 @@
  * "slide" effect's move of a new page in). drawPlayback shows the same page with what the bar timeline or the
  * play-along overlays on it (the effect spec: bar markers and labels, the selected bar, the drag
  * callbacks and the progress line; none while nothing plays), below the top bar (contentTop, in
- * pixels). drawVertical shows every page one under another at the viewer's width, in a column that
- * scrolls, and a turn scrolls the turned-to page to its top.
+ * pixels). drawVertical shows every page one under another at the viewer's width, in a list that
+ * scrolls (PageList over the list state IntRange2), which opens on the viewer's page and brings
+ * a turned-to page to its top.
  */
 package unnamed;
 
@@ -61,38 +62,72 @@ public final class ScoreCanvas {
 
     public static void drawVertical(PlaybackViewModel state, int widthPx, PageStyleSpec callbacks, Composer composer, int changed) {
         composer.startReplaceGroup(-1520477380);
-        ScrollState scroll = ModifierUtils.rememberScrollState(composer);
-        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 8f, -1f, -1f),
-                ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.c, scroll, false, 14));
-        int count = state.getLoopList().size();
-        Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof int[]) || ((int[]) remembered).length != count) {
-            remembered = new int[count];
-            composer.updateRememberedValue(remembered);
-        }
-        // Each page's measured height; a turn (the pedal, a key) scrolls its page to the top.
-        int[] heights = (int[]) remembered;
-        DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
+        // The list starts on the page the viewer is on, and a turn (the pedal, a key) makes its page
+        // the first one shown: neither waits for the pages to be measured.
         int turned = state.getPageCount();
-        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            int top = 0;
-            for (int page = 0; page < Math.min(turned, count); page++) {
-                top += heights[page] + Math.round(density.toPx(8f));
-            }
-            scroll.scrollTo(top);
-            return kotlin.Unit.INSTANCE;
-        }, turned);
+        IntRange2 list = ListStates.rememberListState(turned, composer, 3);
+        DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
+        // The gap under each page, 4 dp as the list's page geometry has it (ScrollMath.offsetAt).
+        int gap = Math.round(density.toPx(4f));
+        ComposeUtils.startNode(composer, new PageList(list, gap), androidx.compose.foundation.a.k(androidx.compose.foundation.layout.d.c, list,
+                Orientation2.Vertical, true, null, null, true, null, null));
+        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                list.k(turned, 0, (kotlin.coroutines.Continuation) continuation), turned);
+        int count = state.getLoopList().size();
         for (int page = 0; page < count; page++) {
             composer.startMovableGroup(-1520477381, page);
-            int index = page;
-            ElementModifier sized = androidx.compose.ui.layout.a.e(androidx.compose.foundation.layout.d.a, (kotlin.jvm.functions.Function1) size -> {
-                heights[index] = (int) ((PackedSize) size).packedValue;
-                return kotlin.Unit.INSTANCE;
-            });
-            PagerTransitions.PageItem(state, page, widthPx, sized, callbacks, null, composer, 0, 0);
+            PagerTransitions.PageItem(state, page, widthPx, androidx.compose.foundation.layout.d.a, callbacks, null, composer, 0, 0);
             composer.endMovableGroup();
         }
         composer.end(true);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The vertical view's list of pages (a lazy column's measure, every page composed): each page at
+     * the list's width, gap pixels under the one before, the list state's first index and offset at
+     * the top, as far as the list goes. The measure leaves the page heights in the state, over
+     * which a drag (the scrolling container) or scrollBy moves it.
+     */
+    static final class PageList implements MeasurePolicy {
+        final IntRange2 list;
+        final int gap;
+
+        PageList(IntRange2 list, int gap) {
+            this.list = list;
+            this.gap = gap;
+        }
+
+        @Override
+        public MeasureResult measure(MeasureScope scope, java.util.List<Measurable> measurables, long constraints) {
+            int width = Constraints.maxWidth(constraints);
+            int count = measurables.size();
+            Placeable[] pages = new Placeable[count];
+            int[] sizes = new int[count];
+            for (int i = 0; i < count; i++) {
+                pages[i] = measurables.get(i).measure(Constraints.of(0, width, 0, Constraints.INFINITY));
+                sizes[i] = pages[i].height;
+            }
+            list.sizes = sizes;
+            list.gap = gap;
+            int height = Constraints.maxHeight(constraints) != Constraints.INFINITY ? Constraints.maxHeight(constraints) : list.top(count) - gap;
+            list.viewport = height;
+            return scope.layout(width, height, () -> {
+                int shown = list.shownTop();
+                for (int i = 0; i < count; i++) {
+                    pages[i].placeAt(0, list.top(i) - shown);
+                }
+            });
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof PageList && ((PageList) other).list == list && ((PageList) other).gap == gap;
+        }
+
+        @Override
+        public int hashCode() {
+            return list.hashCode() * 31 + gap;
+        }
     }
 }

@@ -237,14 +237,10 @@ public class ScoreViewerTest {
         assertTrue(shown.keySet().toString(), !(Boolean) vm.isSeeking.getValue() && shown.containsKey("2 / 2"));
     }
 
-    /** The column of the vertical view (the node that its ScrollElement scrolls), or null. */
-    static LayoutNode2 column(LayoutNode2 node) throws ReflectiveOperationException {
-        java.lang.reflect.Field outer = LayoutNode2.class.getDeclaredField("outer");
-        outer.setAccessible(true);
-        for (LayoutNode2.Level level = (LayoutNode2.Level) outer.get(node); level != null; level = level.inner) {
-            if (level.element instanceof ScrollElement && ((ScrollElement) level.element).vertical) {
-                return node;
-            }
+    /** The vertical view's list of pages (the node that ScoreCanvas.PageList measures), or null. */
+    static LayoutNode2 column(LayoutNode2 node) {
+        if (node.measurePolicy instanceof ScoreCanvas.PageList) {
+            return node;
         }
         for (LayoutNode2 child : node.getChildren()) {
             LayoutNode2 found = column(child);
@@ -255,11 +251,15 @@ public class ScoreViewerTest {
         return null;
     }
 
-    /** Job 31's vertical view (上下翻页): the pedal's turns scroll the column of pages to the page turned to, and back. */
+    /**
+     * Job 31's vertical view (上下翻页), chosen while the viewer is on the second page, opens there
+     * (the list as far down as it goes toward that page, before any page was measured); the
+     * pedal's turns scroll the list to the first page and back to the second.
+     */
     @Test
-    public void thePedalScrollsTheVerticalViewToItsPage() throws Exception {
+    public void theVerticalViewOpensOnThePageAndThePedalScrollsIt() throws Exception {
         Activity activity = LibraryScreenTest.library();
-        // Pages taller than the screen, so that the column has somewhere to scroll.
+        // Pages taller than the screen, so that the list has somewhere to scroll.
         android.graphics.Bitmap tall = android.graphics.Bitmap.createBitmap(1200, 1600, android.graphics.Bitmap.Config.ARGB_8888);
         tall.eraseColor(0xFF3366CC);
         for (java.io.File file : SongDataStore.getSheetMusicDir(activity).listFiles((dir, name) -> name.startsWith("故乡") && !name.endsWith(".json"))) {
@@ -268,29 +268,28 @@ public class ScoreViewerTest {
             }
         }
         ComposeContentView view = opened(activity);
+        PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
+        pedal.setState(PedalState.CONNECTED);
+        pedal.handleRawFrame(new byte[] {(byte) 0xB5, 1});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(UsageGuideTest.shown(view).containsKey("2 / 2"));
         AppStartTest.tap(view, new int[]{1181, 65});
         AppStartTest.tap(view, new int[]{614, UsageGuideTest.shown(view).get("自动滚屏")[1]});
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("上下翻页"));
         AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
-        LayoutNode2 column = column(view.root);
-        java.lang.reflect.Field outer = LayoutNode2.class.getDeclaredField("outer");
-        outer.setAccessible(true);
-        LayoutNode2.Level level = (LayoutNode2.Level) outer.get(column);
-        while (!(level.element instanceof ScrollElement)) {
-            level = level.inner;
-        }
-        ScrollState scroll = ((ScrollElement) level.element).state;
-        assertEquals(0, scroll.getValue());
-        PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
-        pedal.setState(PedalState.CONNECTED);
-        // The second page's top, 8 dp under the first (as far as the column goes).
-        int second = Math.min(scroll.maxValue, column.getChildren().get(0).height + 24);
-        for (int side : new int[]{1, 2}) {
+        LayoutNode2 list = column(view.root);
+        LayoutNode2 first = list.getChildren().get(0);
+        LayoutNode2 second = list.getChildren().get(1);
+        // The second page's top at the list's top, or the list as far down as it goes (the second
+        // page's foot at the list's foot); the first page 4 dp above the second.
+        assertTrue(second.y + " " + second.height + " " + list.height, first.y < 0 && (second.y == 0 || second.y + second.height == list.height));
+        assertEquals(second.y - 12 - first.height, first.y);
+        int shown = second.y;
+        for (int side : new int[]{2, 1}) {
             pedal.handleRawFrame(new byte[] {(byte) 0xB5, (byte) side});
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertEquals(side == 1 ? second : 0, scroll.getValue());
+            assertEquals(side == 2 ? 0 : shown, side == 2 ? first.y : second.y);
         }
-        assertTrue(second > 0);
     }
 
     /**
