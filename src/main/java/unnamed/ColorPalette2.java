@@ -79,4 +79,6 @@ public final class ColorPalette2 {
     /** The key chart's 唱名/音名 switch (PitchPickerContent): its label and its fill. */
     public static final long labelColor = textPrimary;
     public static final long fillColor = buttonBackground;
+    /** The drum page's preset caption (BpmPresetSaver). */
+    public static final long secondaryText = textSecondary;
 }

@@ -2,7 +2,7 @@
  * The drum page's two preset dialogs (LicenseStore.drawSettingsPanel), each an alertDialog
  * (DialogComposables). savePresetDialog (保存预置, PromptDialogHandler 11, over the tempo) asks for the
  * preset's name in a field on the page's background, starting from the name given, and hands it to
- * onSave (保存); its caption is BpmPresetSaver's, which waits in pending/. presetListDialog (载入预置,
+ * onSave (保存); its body is BpmPresetSaver's caption and name field. presetListDialog (载入预置,
  * PromptDialogHandler 12) lists the stored presets: a tap on a name hands that preset to onSelect,
  * 删除 beside it hands it to onDelete. 取消 runs onDismiss.
  */
@@ -31,16 +31,8 @@ public final class ConfirmDialogHelper {
             c.end(true);
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function2 body = (inner, flags) -> {
-            TextFields.basicTextField((String) nameState.getValue(), (kotlin.jvm.functions.Function1) text -> {
-                nameState.setValue(text);
-                return kotlin.Unit.INSTANCE;
-            }, ElementModifier.chain(ElementModifier.chain(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f),
-                    new androidx.compose.foundation.BackgroundElement(ColorPalette2.pageBackground, null, Shapes.rounded(8f), 0)),
-                    new androidx.compose.foundation.layout.PaddingElement(12f, 10f, 12f, 10f)), false, null, null, null, true, 1, 1, null, null, null,
-                    null, null, (Composer) inner, 0, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        };
+        // The caption over the tempo and the name field (BpmPresetSaver).
+        kotlin.jvm.functions.Function2 body = new BpmPresetSaver(bpm, (is1) nameState);
         kotlin.jvm.functions.Function2 confirm = (inner, flags) -> {
             BasicWidgets.textButton((Composer) inner, "\u4fdd\u5b58", (kotlin.jvm.functions.Function0) () -> onSave.invoke(nameState.getValue()),
                     DialogColors.confirm);

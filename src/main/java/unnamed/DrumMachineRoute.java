@@ -112,7 +112,7 @@ public final class DrumMachineRoute {
         LicenseStore.drawSettingsPanel(p[0], s[0], p[4], s[16], s[17], p[1], p[2], p[3], s[14], s[15], new ModeHolder(0),
                 DrumMetronome.availableLoops(), engine, context,
                 toast, () -> kotlin.Unit.INSTANCE, (preset, unused) -> {
-                    recall((Preset) preset, engine, s);
+                    recall((Preset) preset, engine, context, s);
                     return kotlin.Unit.INSTANCE;
                 }, (ComposerEngine) composer, 0);
     }
@@ -129,9 +129,10 @@ public final class DrumMachineRoute {
 
     /**
      * A preset back on the page: its tempo (to the metronome too, as the tempo slider's commit
-     * gives it) and gain, and the loops of its slots, as many as the page has.
+     * gives it) and gain, and the loops of its slots, as many as the page has; the board is kept in
+     * bar_pads.json, as the tempo's commit keeps it, so the page opens again on it.
      */
-    static void recall(Preset preset, DrumMetronome engine, MutableState[] s) {
+    static void recall(Preset preset, DrumMetronome engine, Context context, MutableState[] s) {
         List slots = new ArrayList(Collections.nCopies(SLOT_COUNT, null));
         for (int index = 0; index < Math.min(SLOT_COUNT, preset.rows.size()); index++) {
             slots.set(index, preset.rows.get(index));
@@ -140,5 +141,6 @@ public final class DrumMachineRoute {
         s[14].setValue(preset.bpm);
         s[15].setValue(preset.gain);
         DrumMetronome.updateConfigDefault(engine, null, preset.bpm, null, null, null, null, null, 0xfd);
+        BarPadBoard.exportPadBoardJson(context.getFilesDir(), slots, preset.gain, preset.bpm);
     }
 }

@@ -142,7 +142,8 @@ public class DrumMachineTest {
         AppStartTest.tap(view, shown.get("保存"));
         ComposeContentView dialog = dialogView();
         Map<String, int[]> asked = UsageGuideTest.shown(dialog);
-        assertTrue(asked.keySet().toString(), asked.containsKey("保存预置") && asked.containsKey("120 BPM"));
+        assertTrue(asked.keySet().toString(), asked.containsKey("保存预置") && asked.containsKey("120 BPM")
+                && asked.containsKey("存成一条预置（120 BPM · 四行按键的赋值一起存）。"));
         AppStartTest.tap(dialog, asked.get(""));
         dialog.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("快歌", 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -160,6 +161,9 @@ public class DrumMachineTest {
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("快歌 · 120 BPM"));
         assertEquals(120.0, DrumMetronome.defaultLock.get().activeConfig().bpm, 0.0);
         assertTrue(UsageGuideTest.shown(view).containsKey("120"));
+        // The page opened again is on the loaded preset's board.
+        AppStartTest.destroyStarted();
+        assertTrue(UsageGuideTest.shown(open("DrumPerformAction")).containsKey("120"));
     }
 
     /** A live loop button long pressed: the picker for it, its first 4/4 loop not yet used applied; the loop's id. */

@@ -48,7 +48,7 @@ public final class BpmPresetSaver implements Function2 {
             // stored with j0, so later passes reuse it.
             Object onChange = composer.P();
             if (onChange == o30.a) {
-                onChange = new StateUpdateLambda(state, 16);
+                onChange = new StateLambda(state, 16);
                 composer.j0(onChange);
             }
             PresetDialogKt.PresetNameField(value, (tt0) onChange, composer, 432);
