@@ -83,4 +83,7 @@ public final class ColorPalette2 {
     /** The sound picker's names (SoundPickerComponents): its muted colour, and a marker it reads first. */
     public static final long muted = mutedText;
     public static final int loadMarker = 0;
+
+    /** The drum page's preset caption (BpmPresetSaver). */
+    public static final long secondaryText = textSecondary;
 }
