@@ -3,7 +3,8 @@
  * (LocalDefaults.INSTANCE, the dropdown's) its default provider, remembered under that local,
  * around a box of modifier with content. dispose cancels a channel (kotlinx's ChannelsKt), obtain
  * gives a view-model owner's store, checkPermission whether a permission is granted, cancelAll
- * stops a loop audition before a picked loop is handed on.
+ * stops a loop audition before a picked loop is handed on, refreshState ends the save of the loop
+ * picker's loop as a user loop.
  */
 package unnamed;
 
@@ -45,5 +46,21 @@ public final class Channels {
     public static void cancelAll(DrumMetronome metronome, MutableState2 first, MutableState2 second, MutableState2 third,
                                  MutableState2 fourth, MutableState2 fifth, MutableState2 sixth) {
         metronome.stopAudition();
+    }
+
+    /**
+     * The end of a save of the picker's loop as a user loop (SaveLoopAction): the saved loop holds
+     * the mixer's volumes in its velocities, so the audition stops, the volumes go back to their
+     * defaults (none left in the map, the engine's velocity scales 1) and the mixer and the label
+     * field close. The last two states keep their values, as cancelAll's do.
+     */
+    public static void refreshState(DrumMetronome metronome, MutableState2 mixerShown, MutableState2 label, MutableState2 volumes,
+                                    MutableState2 saveShown, MutableState2 fifth, MutableState2 sixth) {
+        cancelAll(metronome, mixerShown, label, volumes, saveShown, fifth, sixth);
+        volumes.setValue(java.util.Collections.emptyMap());
+        DrumScheduler.resetVelocities();
+        mixerShown.setValue(Boolean.FALSE);
+        label.setValue("");
+        saveShown.setValue(Boolean.FALSE);
     }
 }

@@ -246,4 +246,44 @@ public class DrumMachineTest {
         Map<String, int[]> shown = UsageGuideTest.shown(open("DrumPerformAction"));
         assertTrue(shown.keySet().toString(), shown.containsKey("\u8282\u594f1\n" + DrumMachineRoute.loopName(loop)) && shown.containsKey("\u8282\u594f2\n\u7a7a"));
     }
+
+    /**
+     * Job 20: in a slot's picker the selected loop's first voice turned down (调力度) and the loop kept
+     * under a label (另存, 保存): a user loop loop_N in user_loops.json with that voice's velocities
+     * scaled by its volume, the others as they were, and the slot given it.
+     */
+    @Test
+    public void aMixedLoopIsSavedAsAUserLoopIntoTheSlot() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
+        ComposeContentView sheet = dialogView();
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u6447\u6eda  4/4 \u00b7 rock"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u8c03\u529b\u5ea6"));
+        LoopEntry rock = (LoopEntry) DrumMetronome.availableLoops().stream().filter(entry -> "\u6447\u6eda".equals(((LoopEntry) entry).name)).findFirst().get();
+        String voice = ((DrumVoice) LoopListContent.voices(rock).get(0)).name;
+        int[] row = UsageGuideTest.shown(sheet).get(voice + "  100");
+        // A tap on the left part of the voice's slider, to the right of its name.
+        AppStartTest.tap(sheet, new int[] {row[0] + (sheet.getWidth() - row[0]) / 4, row[1]});
+        String label = UsageGuideTest.shown(sheet).keySet().stream().filter(text -> text.startsWith(voice + "  ")).findFirst().get();
+        int volume = Integer.parseInt(label.substring(voice.length() + 2));
+        assertTrue(label, volume < 100);
+
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u53e6\u5b58"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get(""));
+        sheet.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("\u8f7b\u6447\u6eda", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u4fdd\u5b58"));
+
+        SongRef saved = (SongRef) LoopStore.LOOPS.stream().filter(loop -> "\u8f7b\u6447\u6eda".equals(((SongRef) loop).name)).findFirst().get();
+        assertTrue(saved.id, saved.id.matches("loop_[0-9]+"));
+        assertTrue(LibraryScreenTest.read(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "user_loops.json")).contains("\u8f7b\u6447\u6eda"));
+        java.util.List before = DrumScheduler.loadDrumPattern(rock).events;
+        for (int index = 0; index < before.size(); index++) {
+            NoteEvent note = (NoteEvent) before.get(index);
+            int expected = voice.equals(DrumMaps.resolveSound(note.note, null).soundName)
+                    ? Math.max(1, Math.min(127, (int) Math.round(note.velocity * (volume / 100.0)))) : note.velocity;
+            assertEquals(expected, ((NoteEvent) saved.pattern.events.get(index)).velocity);
+        }
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u8282\u594f1\n\u8f7b\u6447\u6eda"));
+    }
 }
