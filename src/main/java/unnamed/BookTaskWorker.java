@@ -121,12 +121,12 @@ public final class BookTaskWorker implements Function0 {
                 MutableState2 seventh = (MutableState2) extra;
                 CustomKitManager.removeCustomKit(kitName);
                 // If the removed kit was the selected one, the selection moves to the first kit in
-                // the category held by state2. It falls back to "rock" when that category is empty
-                // or its first kit has a null name.
+                // the category held by state2, by its id as the selection holds it. It falls back
+                // to "rock" when that category is empty or its first kit has a null id.
                 if (CoroutineUtils.areEqual((String) this.state1.getValue(), kitName)) {
                     GrooveStyle firstKit = (GrooveStyle) CollectionUtils.firstOrNull(CustomKitManager.findKitsByCategory((String) this.state2.getValue()));
                     String name;
-                    if (firstKit == null || (name = firstKit.name) == null) {
+                    if (firstKit == null || (name = firstKit.id) == null) {
                         name = "rock";
                     }
                     this.state1.setValue(name);

@@ -41,9 +41,13 @@ public final class ColorPalette2 {
     public static final long buttonBackground = ColorLong.fromArgb(0xFF455A64);
     public static final long inputBackground = rowBackground;
 
-    /** Dialog labels: enabled in the accent, disabled grey; a running recording red, an idle one the accent. */
+    /**
+     * Dialog labels: enabled in the accent, disabled grey; a running recording red, an idle one the
+     * accent. The disabled grey is also the raised fill of the sound picker's plain buttons
+     * (SoundPickerComponents.colorDisabled), under their white labels, so it is a mid grey.
+     */
     public static final long enabled = primary;
-    public static final long disabled = secondary;
+    public static final long disabled = ColorLong.fromArgb(0xFF607D8B);
     public static final long active = danger;
     public static final long inactive = primary;
 

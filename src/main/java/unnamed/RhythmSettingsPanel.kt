@@ -396,7 +396,7 @@ public object RhythmSettingsPanel {
         open: is1<Any?>, kitId: is1<Any?>, rows: is1<Any?>, labels: is1<Any?>, style: is1<Any?>, signature: is1<Any?>,
         revision: is1<Any?>, composer: x30
     ) {
-        composer.a0(-1402371877)
+        composer.b0(-1402371877)
         if (open.value == true) {
             val context = composer.consume(AndroidLocals.localContext) as android.content.Context
             val id = kitId.value as String
@@ -425,7 +425,7 @@ public object RhythmSettingsPanel {
                 save, { delete.invoke() }, close, composer as UiComposer, 0
             )
         }
-        composer.q(false)
+        composer.u()?.d = hu0 { c, _ -> patternEditor(open, kitId, rows, labels, style, signature, revision, c as x30) }
     }
 }
 
