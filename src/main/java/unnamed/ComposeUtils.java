@@ -198,4 +198,109 @@ public class ComposeUtils {
     public static long flipPackedFloats(long packedInts) {
         return Velocity.pack((float) (int) (packedInts >> 32), (float) (int) packedInts);
     }
+
+    /**
+     * The viewer's metronome settings (节拍器设置), shown while the rhythm settings' flag is true
+     * (ScoreViewerRoute.beatSettings builds its arguments; TextStyleConfig is its restart). A dialog:
+     * the tempo typed into its field (DispatchLambda2 kind 16, held 40-200 by validateBpm) or tapped
+     * in (打拍, TaskRunnable case 5, its label and count in remembered states), the time signature
+     * (one chip a signature; a new one leaves the style to the metronome's choice), the volume (0-100 %
+     * in steps of 10 with － and ＋); each change goes to onPreview (a running audition hears it). 确定 runs onConfirm,
+     * 取消 (and, where dismissible, a tap outside) onCancel. The states signature to timbre hold the
+     * edited config; the other arguments are the rhythm panel's (RhythmSettingsPanel), in its order.
+     */
+    public static void BeatSettingsContent(String songKey, boolean showBasicRhythm, boolean editMode, int beatsPerBar, boolean hasBarLines,
+            java.util.Map fillPositions, boolean loopEnabled, String loopName, Function1 onSelectPattern, Function0 onOpenLoopLibrary,
+            Function0 onFillReset, Function2 onFillPosition, Function0 onImportLoop, Function0 onOpenFills, MutableState2 signature,
+            MutableState2 bpm, MutableState2 volume, MutableState2 soundMode, MutableState2 style, MutableState2 loopId, MutableState2 timbre,
+            MutableState2 bpmText, MutableState2 patternSelection, MutableState2 basicSlot, MutableState2 fillSlot, MutableState2 fillPicker,
+            String selectedPatternId, boolean soundEnabled, SoundMode sound, java.util.List basicSlots, java.util.ArrayList customPatterns,
+            String loopPath, boolean showTap, String title, java.util.Map sampleNames, java.util.List basicPatterns, java.util.List fillPatterns,
+            java.util.Map fillConfig, java.util.List signatures, String hint, boolean dismissible, DrumMetronome metronome, FocusManager focus,
+            Function0 onCancel, Function0 onConfirm, Function1 onEditPattern, Function1 onCreatePattern, Function1 onPickSound,
+            Function1 onBasicChange, Function1 onBasicSave, Function1 onFillChange, Function1 onFillSave, ComposableFunction7 onPreview,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1433542317);
+        MutableState2 tapLabel = LibraryScreen.state(composer, "\u6253\u62cd");
+        MutableState2 tapDelay = LibraryScreen.state(composer, 0L);
+        MutableState2 tapCount = LibraryScreen.state(composer, 0);
+        kotlin.jvm.functions.Function2 titleText = (inner, flags) -> {
+            Texts.text(title, null, 0L, ComposeUtil.spOf(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 body = (inner, flags) -> {
+            Composer c = (Composer) inner;
+            LineParser.sectionLabel("\u901f\u5ea6 BPM", 0, c, 6, 2);
+            ComposeUtils.startNode(c, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
+            // A tempo tapped in (the field's text still a valid other tempo) shows in the field.
+            String typed = (String) bpmText.getValue();
+            double tempo = ((Number) bpm.getValue()).doubleValue();
+            boolean tapped = validateBpm(typed) == null && typed.length() > 0 && Double.parseDouble(typed) != tempo;
+            LineParser.textInput(tapped ? String.valueOf(Math.round(tempo)) : typed, new DispatchLambda2(bpmText, bpm, onPreview, 16),
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), c, 0, 0);
+            if (showTap) {
+                BasicWidgets.textButton(c, (String) tapLabel.getValue(), new TaskRunnable(metronome, (is1) bpm, onPreview, (is1) tapLabel,
+                        (is1) tapDelay, (is1) tapCount), DialogColors.confirm);
+            }
+            c.end(true);
+            String error = validateBpm((String) bpmText.getValue());
+            Texts.text(error != null ? error : hint, null, error != null ? ColorLong.fromArgb(0xFFEF5350) : HelpColors.hintText,
+                    ComposeUtil.spOf(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            LineParser.sectionLabel("\u62cd\u53f7", 0, c, 6, 2);
+            ComposeUtils.startNode(c, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
+            for (Object each : signatures) {
+                String option = (String) each;
+                FilterComponentsKt.drawFilterChip(option, option.equals(signature.getValue()), false, new Function0() {
+                    @Override
+                    public Object invoke() {
+                        if (!option.equals(signature.getValue())) {
+                            style.setValue(null);
+                            ((Reporter) onPreview).n(option, null, null, null, null, null, null);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, c, 0, 4);
+            }
+            c.end(true);
+            LineParser.sectionLabel("\u97f3\u91cf", 0, c, 6, 2);
+            ComposeUtils.startNode(c, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
+            for (int step = -1; step <= 1; step += 2) {
+                double next = Math.max(0.0, Math.min(1.0, Math.round(((Number) volume.getValue()).doubleValue() * 10 + step) / 10.0));
+                if (step > 0) {
+                    Texts.text(Math.round(((Number) volume.getValue()).doubleValue() * 100) + "%", null, 0L, ComposeUtil.spOf(16), null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                }
+                BasicWidgets.textButton(c, step < 0 ? "\uff0d" : "\uff0b", new Function0() {
+                    @Override
+                    public Object invoke() {
+                        setRange((TempoCallback) onPreview, null, next, 1);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, DialogColors.confirm);
+            }
+            c.end(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        LibraryScreen.dialog(new Function0() {
+            @Override
+            public Object invoke() {
+                return dismissible ? onCancel.invoke() : kotlin.Unit.INSTANCE;
+            }
+        }, new Function0() {
+            @Override
+            public Object invoke() {
+                FocusManager.clearFocus(focus);
+                return onConfirm.invoke();
+            }
+        }, titleText, body, composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TextStyleConfig(songKey, showBasicRhythm, editMode, beatsPerBar, hasBarLines, fillPositions, loopEnabled, loopName,
+                    onSelectPattern, onOpenLoopLibrary, onFillReset, onFillPosition, onImportLoop, onOpenFills, signature, bpm, volume, soundMode, style,
+                    loopId, timbre, bpmText, patternSelection, basicSlot, fillSlot, fillPicker, selectedPatternId, soundEnabled, sound, basicSlots,
+                    customPatterns, loopPath, showTap, title, sampleNames, basicPatterns, fillPatterns, fillConfig, signatures, hint, dismissible,
+                    metronome, focus, onCancel, onConfirm, onEditPattern, onCreatePattern, onPickSound, onBasicChange, onBasicSave, onFillChange,
+                    onFillSave, onPreview, changed, defaults);
+        }
+    }
 }

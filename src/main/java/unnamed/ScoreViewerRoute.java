@@ -133,6 +133,11 @@ public final class ScoreViewerRoute {
                     null, ComposeHelpers.composableLambda(-1110417741, content, composer), composer, 0, 2);
             composer.endReplaceGroup();
         }
+        composer.startReplaceGroup(-1110417739);
+        if ((Boolean) s[0].getValue()) {
+            beatSettings(vm, s[0], composer);
+        }
+        composer.endReplaceGroup();
         if (vm.audioError.getValue() != null) {
             kotlin.jvm.functions.Function0<Object> dismiss = () -> {
                 vm.audioError.setValue(null);
@@ -164,5 +169,54 @@ public final class ScoreViewerRoute {
             turns.f(side);
         }
         return side != null;
+    }
+
+    /**
+     * The metronome settings while their flag is up (DeferredAction tags 0 and 1 raise it, after
+     * MetronomeActionsKt.openRhythmSettings has kept the metronome's config in settingsSnapshot):
+     * ComposeUtils.BeatSettingsContent over states that start from that config, fresh at each
+     * opening. 确定 stops an audition, makes the edited config the model's pendingConfig and runs
+     * DeferredAction tag 2 (the metronome takes it, <song>.metronome.json keeps it, the flag goes
+     * down); 取消 stops an audition and runs tag 2 with nothing pending, which only closes.
+     */
+    static void beatSettings(PlaybackViewModel vm, MutableState flag, Composer composer) {
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        MetronomeConfig start = vm.settingsSnapshot != null ? vm.settingsSnapshot : metronome.copyActiveConfig();
+        composer.startMovableGroup(-1110417738, start);
+        MutableState2 signature = LibraryScreen.state(composer, start.signature);
+        MutableState2 bpm = LibraryScreen.state(composer, start.bpm);
+        MutableState2 volume = LibraryScreen.state(composer, start.volume);
+        MutableState2 soundMode = LibraryScreen.state(composer, start.soundMode);
+        MutableState2 style = LibraryScreen.state(composer, start.style);
+        MutableState2 loopId = LibraryScreen.state(composer, start.loopId);
+        MutableState2 timbre = LibraryScreen.state(composer, SoundMode.parse(start.timbre));
+        MutableState2 bpmText = LibraryScreen.state(composer, start.bpm % 1 == 0 ? String.valueOf((long) start.bpm) : String.valueOf(start.bpm));
+        MetronomePreview preview = new MetronomePreview(metronome, signature, bpm, volume, soundMode, style, loopId, timbre);
+        DeferredAction apply = new DeferredAction(vm, (MutableState2) flag, 2);
+        Function0 cancel = new Function0() {
+            @Override
+            public Object invoke() {
+                metronome.stopAudition();
+                return apply.invoke();
+            }
+        };
+        Function0 confirm = new Function0() {
+            @Override
+            public Object invoke() {
+                metronome.stopAudition();
+                vm.pendingConfig = preview.config();
+                return apply.invoke();
+            }
+        };
+        android.view.View view = (android.view.View) composer.consume(AndroidLocals.localView);
+        ComposeUtils.BeatSettingsContent(vm.getSongKey(), true, false, metronome.loopBeats(), false, java.util.Collections.emptyMap(), false, null,
+                null, null, null, null, null, null, signature, bpm, volume, soundMode, style, loopId, timbre, bpmText,
+                LibraryScreen.state(composer, null), LibraryScreen.state(composer, 0), LibraryScreen.state(composer, 0),
+                LibraryScreen.state(composer, false), null, true, (SoundMode) timbre.getValue(), java.util.Collections.emptyList(),
+                new java.util.ArrayList(), null, true, "\u8282\u62cd\u5668\u8bbe\u7f6e", java.util.Collections.emptyMap(),
+                java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, KnownSymbols.symbols, "40\u2013200",
+                true, metronome, new FocusManager(view), cancel, confirm, null, null, null, null, null, null, null,
+                preview, composer, 0, 0);
+        composer.endMovableGroup();
     }
 }

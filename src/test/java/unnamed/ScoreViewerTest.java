@@ -192,6 +192,38 @@ public class ScoreViewerTest {
         assertFalse(metronome.running);
     }
 
+    /**
+     * Job 18's settings from the viewer: the top bar's 节拍器设置 opens the metronome settings with
+     * the song's tempo; 150 typed and 3/4 chosen, 确定 gives them to the metronome (a double tap plays
+     * 150 BPM) and to the song's .metronome.json, and the next opening starts from them.
+     */
+    @Test
+    public void theMetronomeSettingsSetTheSongsTempoAndSignature() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        AppStartTest.tap(view, new int[]{1079, 65});
+        ComposeContentView dialog = DrumMachineTest.dialogView();
+        Map<String, int[]> shown = UsageGuideTest.shown(dialog);
+        assertTrue(shown.keySet().toString(), shown.containsKey("\u8282\u62cd\u5668\u8bbe\u7f6e") && shown.containsKey("120"));
+        LibraryScreenTest.type(dialog, shown.get("120"), "150");
+        AppStartTest.tap(dialog, shown.get("3/4"));
+        AppStartTest.tap(dialog, shown.get("\u786e\u5b9a"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String saved = LibraryScreenTest.read(SongDataStore.getMetronomeFile(new java.io.File(activity.getFilesDir(), "sheet_music"), "\u6545\u4e61"));
+        assertTrue(saved, saved.contains("\"bpm\":150") && saved.contains("\"timeSignature\":\"3/4\""));
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        doubleTap(view);
+        assertTrue(metronome.running);
+        assertEquals(150.0, metronome.copyActiveConfig().bpm, 0.0);
+        assertEquals(3, metronome.loopBeats());
+        doubleTap(view);
+
+        AppStartTest.tap(view, new int[]{1079, 65});
+        dialog = DrumMachineTest.dialogView();
+        shown = UsageGuideTest.shown(dialog);
+        assertTrue(shown.keySet().toString(), shown.containsKey("150"));
+    }
+
     /** Job 44: a connected keyboard shows its badge, and its page-down and left-arrow keys turn the pages. */
     @Test
     public void aKeyboardShowsItsBadgeAndItsKeysTurnThePages() throws Exception {

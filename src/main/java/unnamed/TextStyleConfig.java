@@ -168,8 +168,8 @@ public final class TextStyleConfig implements Function2 {
         ((Integer) obj2).intValue();
         // The lowest bit is set on the captured changed mask before updateChangedFlags. The
         // default mask goes through the same function without modification.
-        int changedFlags = ComposeFlags.updateChangedFlags(this.$$changed | 1);
-        int defaultFlags = ComposeFlags.updateChangedFlags(this.$$default);
+        int changedFlags = MusicUtils.updateChangedFlags(this.$$changed | 1);
+        int defaultFlags = MusicUtils.updateChangedFlags(this.$$default);
         // Arguments follow constructor order, not field declaration order, and composer is
         // inserted just before the two masks.
         ComposeUtils.BeatSettingsContent(this.$name, this.$enabled, this.$visible, this.$size, this.$selectable, this.$options, this.$readOnly, this.$label, this.$onClick, this.$onLongClick, this.$onDismiss, this.$content, this.$onStart, this.$onEnd, this.$leadingIcon, this.$trailingIcon, this.$title, this.$subtitle, this.$helper, this.$hint, this.$error, this.$prefix, this.$suffix, this.$counter, this.$supporting, this.$extra, this.$tag, this.$flag, this.$soundMode, this.$items, this.$buffer, this.$key, this.$active, this.$hintText, this.$lookup, this.$listA, this.$listB, this.$mapB, this.$listC, this.$description, this.$dismissible, this.$modeState, this.$focus, this.$onCancel, this.$onConfirm, this.$callback1, this.$callback2, this.$callback3, this.$callback4, this.$callback5, this.$callback6, this.$callback7, this.$onClick$1, composer, changedFlags, defaultFlags);
