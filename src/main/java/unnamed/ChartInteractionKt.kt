@@ -377,3 +377,12 @@ suspend fun moveToOffset(qk: PlaybackViewModel, x: Double, y: Double) {
         setClampedOffset(qk, startX + (x.toFloat() - startX) * fraction, startY + (y.toFloat() - startY) * fraction)
     }
 }
+
+// The play-along follower's (OffsetFlingAnimation) sync: the viewer's page becomes the playing
+// bar's page, so that the page badge and the next turn start from it. first marks the follower's
+// first pass after its settings changed; no file says what it adds, and it adds nothing.
+@Suppress("UNUSED_PARAMETER")
+fun syncSelection(qk: PlaybackViewModel, first: Boolean) {
+    val segment = qk.resolveCurrentSegment() ?: return
+    selectIndex(qk, segment.page)
+}

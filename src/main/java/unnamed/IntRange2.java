@@ -10,7 +10,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class IntRange2 implements kd1, Draggable {
+public final class IntRange2 implements kd1, Draggable, ek2 {
     public final MutableState<Integer> index;
     public final MutableState<Integer> offset;
     public final MutableState<cd1> layoutInfo = new MutableState<>(new cd1(Collections.emptyList(), 0), null);
@@ -51,7 +51,7 @@ public final class IntRange2 implements kd1, Draggable {
      */
     public int[] sizes = new int[0];
     public int gap;
-    public int viewport;
+    public final MutableState<Integer> viewport = new MutableState<>(0, null);
 
     /** Where item starts in the list, in pixels (the end of the list for an index past it). */
     public int top(int item) {
@@ -64,7 +64,7 @@ public final class IntRange2 implements kd1, Draggable {
 
     /** How far down the list can scroll: its items' height less the height shown. */
     public int maxScroll() {
-        return Math.max(0, top(sizes.length) - gap - viewport);
+        return Math.max(0, top(sizes.length) - gap - viewport.getValue());
     }
 
     /** The list position shown: the first item's start plus its offset, as far as the list goes. */
@@ -103,5 +103,19 @@ public final class IntRange2 implements kd1, Draggable {
     @Override
     public Object performFling(ScrollScope scope, Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** scrollBy as the animated scrolls take a scrollable (ek2). */
+    @Override
+    public float dispatchRawDelta(float delta) {
+        return scrollBy(delta);
+    }
+
+    public boolean canScrollForward() {
+        return shownTop() < maxScroll();
+    }
+
+    public boolean canScrollBackward() {
+        return shownTop() > 0;
     }
 }

@@ -1634,4 +1634,14 @@ public final class PlaybackViewModel extends ki3 {
         String speed = (String) pageSize.getValue();
         return speed.equals("slow") ? 600 : speed.equals("fast") ? 150 : 300;
     }
+
+    /** The play-along's follower (OffsetFlingAnimation) has something to follow while previewing. */
+    public final boolean isReady() {
+        return isPreviewing();
+    }
+
+    /** Whether the metronome runs (onMetronomeStateChange). */
+    public final boolean isActive() {
+        return isRunningFlag;
+    }
 }

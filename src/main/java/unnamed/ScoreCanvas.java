@@ -9,7 +9,8 @@
  * callbacks and the progress line; none while nothing plays), below the top bar (contentTop, in
  * pixels). drawVertical shows every page one under another at the viewer's width, in a list that
  * scrolls (PageList over the list state IntRange2), which opens on the viewer's page and brings
- * a turned-to page to its top.
+ * a turned-to page to its top; in the vertical view the play-along's canvas is that list with the
+ * overlays, whose follower (OffsetFlingAnimation) keeps the playing bar in view.
  */
 package unnamed;
 
@@ -53,15 +54,30 @@ public final class ScoreCanvas {
                                     PageEffectSpec params, Composer composer, int changed) {
         composer.startReplaceGroup(1455096207);
         DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
-        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, -1f, -1f),
-                swiped(state, widthPx, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c, 0.0F, density.toDp(contentTop), 0.0F, 0.0F, 13), composer));
-        PagerTransitions.PageRow(state, shownPage(state), widthPx, NoOpModifier.INSTANCE, callbacks, params, composer, 0);
-        composer.end(true);
+        ElementModifier below = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c, 0.0F, density.toDp(contentTop), 0.0F, 0.0F, 13);
+        // In the vertical view (the viewer's choice as ScoreEditorContent makes it) the play-along
+        // shows the list of pages, each with the overlays.
+        if (!state.isLandscape() && state.getOrientation().equals("vertical") && state.getPages().size() > 1) {
+            composer.startReplaceGroup(1455096208);
+            pageList(state, widthPx, callbacks, params, below, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1455096209);
+            ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, -1f, -1f), swiped(state, widthPx, below, composer));
+            PagerTransitions.PageRow(state, shownPage(state), widthPx, NoOpModifier.INSTANCE, callbacks, params, composer, 0);
+            composer.end(true);
+            composer.endReplaceGroup();
+        }
         composer.endReplaceGroup();
     }
 
     public static void drawVertical(PlaybackViewModel state, int widthPx, PageStyleSpec callbacks, Composer composer, int changed) {
         composer.startReplaceGroup(-1520477380);
+        pageList(state, widthPx, callbacks, null, androidx.compose.foundation.layout.d.c, composer);
+        composer.endReplaceGroup();
+    }
+
+    private static void pageList(PlaybackViewModel state, int widthPx, PageStyleSpec callbacks, PageEffectSpec params, ElementModifier modifier, Composer composer) {
         // The list starts on the page the viewer is on, and a turn (the pedal, a key) makes its page
         // the first one shown: neither waits for the pages to be measured.
         int turned = state.getPageCount();
@@ -69,18 +85,49 @@ public final class ScoreCanvas {
         DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
         // The gap under each page, 4 dp as the list's page geometry has it (ScrollMath.offsetAt).
         int gap = Math.round(density.toPx(4f));
-        ComposeUtils.startNode(composer, new PageList(list, gap), androidx.compose.foundation.a.k(androidx.compose.foundation.layout.d.c, list,
+        ComposeUtils.startNode(composer, new PageList(list, gap), androidx.compose.foundation.a.k(modifier, list,
                 Orientation2.Vertical, true, null, null, true, null, null));
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
                 list.k(turned, 0, (kotlin.coroutines.Continuation) continuation), turned);
         int count = state.getLoopList().size();
+        follow(state, list, widthPx, gap, count, composer);
         for (int page = 0; page < count; page++) {
             composer.startMovableGroup(-1520477381, page);
-            PagerTransitions.PageItem(state, page, widthPx, androidx.compose.foundation.layout.d.a, callbacks, null, composer, 0, 0);
+            PagerTransitions.PageItem(state, page, widthPx, androidx.compose.foundation.layout.d.a, callbacks, params, composer, 0, 0);
             composer.endMovableGroup();
         }
         composer.end(true);
-        composer.endReplaceGroup();
+    }
+
+    /**
+     * The play-along's follower of the vertical view (OffsetFlingAnimation), which keeps the playing
+     * bar in view: over the pages' starts in the list, as the page geometry gives them at this width
+     * (ScrollMath.offsetAt with the list's gap), the list's height once measured and the viewer's
+     * width. The pages are as wide as the view, so the scroll across them stays at 0. It runs again
+     * when the play-along starts or the geometry changes.
+     */
+    private static void follow(PlaybackViewModel state, IntRange2 list, int widthPx, int gap, int count, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof OffsetFlingState[])) {
+            remembered = new OffsetFlingState[1];
+            composer.updateRememberedValue(remembered);
+        }
+        OffsetFlingState[] lastSegments = (OffsetFlingState[]) remembered;
+        ScrollState across = new ScrollState(0);
+        across.maxValue = 0;
+        java.util.List<Object> tops = new java.util.ArrayList<>();
+        double top = 0.0;
+        if (state.pageLines.size() == count) {
+            for (Double ratio : state.pageLines) {
+                tops.add(top);
+                top += ScrollMath.offsetAt(widthPx, ratio, gap);
+            }
+        }
+        int height = list.viewport.getValue();
+        // It follows while the play-along is on (OffsetFlingAnimation's isReady), in the play-along's list.
+        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                new OffsetFlingAnimation(state, tops, lastSegments, widthPx, widthPx, height, 0f, list, across).run((kotlin.coroutines.Continuation) continuation),
+                tops, height, state.isPreviewing());
     }
 
     /**
@@ -111,7 +158,9 @@ public final class ScoreCanvas {
             list.sizes = sizes;
             list.gap = gap;
             int height = Constraints.maxHeight(constraints) != Constraints.INFINITY ? Constraints.maxHeight(constraints) : list.top(count) - gap;
-            list.viewport = height;
+            if (list.viewport.getValue() != height) {
+                list.viewport.setValue(height);
+            }
             return scope.layout(width, height, () -> {
                 int shown = list.shownTop();
                 for (int i = 0; i < count; i++) {

@@ -256,10 +256,9 @@ public class ScoreViewerTest {
      * (the list as far down as it goes toward that page, before any page was measured); the
      * pedal's turns scroll the list to the first page and back to the second.
      */
-    @Test
-    public void theVerticalViewOpensOnThePageAndThePedalScrollsIt() throws Exception {
+    /** 故乡 with pages taller than the screen (so that the list has somewhere to scroll) opened, on the page turns pages; then 上下翻页 chosen in its settings. */
+    static ComposeContentView vertical(int turns) throws Exception {
         Activity activity = LibraryScreenTest.library();
-        // Pages taller than the screen, so that the list has somewhere to scroll.
         android.graphics.Bitmap tall = android.graphics.Bitmap.createBitmap(1200, 1600, android.graphics.Bitmap.Config.ARGB_8888);
         tall.eraseColor(0xFF3366CC);
         for (java.io.File file : SongDataStore.getSheetMusicDir(activity).listFiles((dir, name) -> name.startsWith("故乡") && !name.endsWith(".json"))) {
@@ -270,13 +269,22 @@ public class ScoreViewerTest {
         ComposeContentView view = opened(activity);
         PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
         pedal.setState(PedalState.CONNECTED);
-        pedal.handleRawFrame(new byte[] {(byte) 0xB5, 1});
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(UsageGuideTest.shown(view).containsKey("2 / 2"));
+        for (int i = 0; i < turns; i++) {
+            pedal.handleRawFrame(new byte[] {(byte) 0xB5, 1});
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        assertTrue(UsageGuideTest.shown(view).containsKey((turns + 1) + " / 2"));
         AppStartTest.tap(view, new int[]{1181, 65});
         AppStartTest.tap(view, new int[]{614, UsageGuideTest.shown(view).get("自动滚屏")[1]});
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("上下翻页"));
         AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
+        return view;
+    }
+
+    @Test
+    public void theVerticalViewOpensOnThePageAndThePedalScrollsIt() throws Exception {
+        ComposeContentView view = vertical(1);
+        PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
         LayoutNode2 list = column(view.root);
         LayoutNode2 first = list.getChildren().get(0);
         LayoutNode2 second = list.getChildren().get(1);
@@ -290,6 +298,28 @@ public class ScoreViewerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals(side == 2 ? 0 : shown, side == 2 ? first.y : second.y);
         }
+    }
+
+    /**
+     * Job 36 in the vertical view: the play-along (the timeline cursor on) shows the list of pages,
+     * and its follower (OffsetFlingAnimation) scrolls it so that the playing bar, low on the first
+     * page, is in view.
+     */
+    @Test
+    public void theVerticalViewFollowsThePlayingBar() throws Exception {
+        ComposeContentView view = vertical(0);
+        PlaybackViewModel vm = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary;
+        assertEquals(0, column(view.root).getChildren().get(0).y);
+        String page = new java.io.File(vm.getLoopList().get(0)).getName();
+        vm.savedSnapshot.setValue(new Timeline("故乡", new java.util.ArrayList<>(java.util.Arrays.asList(
+                new GridItemStyle(page, 0.1F, 0.8F, 0.9F, "", -1, new java.util.ArrayList<>(), "", new java.util.ArrayList<>()),
+                new GridItemStyle(page, 0.6F, 0.8F, 0.9F, "", -1, new java.util.ArrayList<>(), "", new java.util.ArrayList<>()))), new java.util.ArrayList<>()));
+        ScorePlaybackUtil.setLoopEnabled(vm, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LayoutNode2 list = column(view.root);
+        LayoutNode2 first = list.getChildren().get(0);
+        // The bar's line, 80-90% down the first page, lies inside the list's height.
+        assertTrue(first.y + " " + first.height + " " + list.height, first.y < 0 && first.y + 0.8 * first.height >= 0 && first.y + 0.9 * first.height <= list.height);
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * A coroutine body that launches up to two child jobs in the scope it was bound to. If runFirst is
- * set, it launches a RangeAnimationJob for firstFlow and firstDelay. If runSecond is set, it
+ * set, it launches a FloatAnimationJob (RangeAnimationJob: the list's animated scroll) for firstFlow and firstDelay. If runSecond is set, it
  * launches a FloatAnimationJob for secondFlow and secondDelay. d builds a fresh copy bound to a
  * scope and continuation and runs it at once. create copies every flag and input, so each run
  * starts from the same settings.
@@ -58,7 +58,7 @@ public final class DualLaunchCoroutine extends IndexedNode implements Function2
         if (this.runFirst) {
             // Both launches pass a null context and 3. The flags are checked separately, so either
             // job, both or neither may start, and the body returns the unit value straight after.
-            Coroutines.launch(coroutineScope2, (CoroutineContext)null, new RangeAnimationJob(this.firstFlow, this.firstDelay, null, 0), 3);
+            Coroutines.launch(coroutineScope2, (CoroutineContext)null, new FloatAnimationJob(this.firstFlow, this.firstDelay, null, 0), 3);
         }
         if (this.runSecond) {
             Coroutines.launch(coroutineScope2, (CoroutineContext)null, new FloatAnimationJob(this.secondFlow, this.secondDelay, null, 0), 3);

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 class OffsetFlingAnimation(
@@ -17,11 +18,11 @@ class OffsetFlingAnimation(
     val steps: Int,
     val tolerance: Float,
     val speed: Float,
-    val xAnimatable: LayoutLambda,
-    val yAnimatable: AnimationTarget2,
+    val xAnimatable: IntRange2,
+    val yAnimatable: ScrollState,
 ) {
     suspend fun run() {
-        val cm = playback.dragState
+        val cm = playback.isDragging
         // With nothing to track, the saved settings are cleared and the run ends.
         if (!playback.isReady() || keyValues.isEmpty()) {
             lastSegments[0] = null
@@ -48,43 +49,43 @@ class OffsetFlingAnimation(
         while (true) {
             // While the user scrolls, tracking is marked settled, so later ticks correct only
             // during a drag.
-            val z0: Boolean = playback.isUserScrolling.value as Boolean
+            val z0: Boolean = playback.gestureActive.value as Boolean
             if (z0) {
                 a0 = 1
             } else {
                 if (cm.isDragging() || i != 0) {
                     // The second argument is true only on the first pass of changed settings.
-                    ChartInteractionKt.syncSelection(playback, c0 != 0 && i != 0)
+                    syncSelection(playback, c0 != 0 && i != 0)
                 }
                 if (cm.isDragging() || a0 == 0) {
-                    val b1: BasicGraphicsLayer? = playback.currentSegment()
+                    val b1: PageRange? = playback.resolveCurrentSegment()
                     if (b1 != null) {
                         val d5 = b1.bounds
                         val n = b1.index
-                        val number = CollectionUtils.getOrNull(n, playback.segmentPositions) as Double?
+                        val number = playback.pageLines.getOrNull(n)
                         if (number != null) {
                             // A non-positive ratio skips the tick, so the position table must hold
                             // a usable value for this segment.
-                            val e = MathUtils.ratio(d4, number.toDouble(), 0.0)
+                            val e = ScrollMath.offsetAt(d4, number.toDouble(), 0.0)
                             if (e > 0.0) {
                                 val doubleValue = (keyValues[n] as Number).toDouble()
-                                val d6 = d5.startFraction * e + doubleValue
+                                val d6 = d5.top * e + doubleValue
                                 val doubleValue1 = (keyValues[n] as Number).toDouble()
-                                val toDouble = d5.endFraction * e + doubleValue1
-                                val d7: Double = d5.widthFraction * d4
-                                val d8 = CollectionUtils.getOrNull(xAnimatable.currentIndex(), keyValues) as Double?
-                                val toDouble1 = if (d8 != null) d8 + xAnimatable.currentOffset() else 0.0
+                                val toDouble = d5.bottom * e + doubleValue1
+                                val d7: Double = d5.left * d4
+                                val d8 = keyValues.getOrNull(xAnimatable.index()) as Double?
+                                val toDouble1 = if (d8 != null) d8 + xAnimatable.offset() else 0.0
                                 val double = tolerance.toDouble()
                                 // The error is the clamped target minus the current horizontal
                                 // position. It is zeroed when the list cannot scroll any further
                                 // in that direction.
-                                var d5a = (MusicUtils.clampTarget(d6, toDouble, toDouble1, double, speed.toDouble()) - toDouble1).toDouble()
+                                var d5a = (computeScrollTarget(d6, toDouble, toDouble1, double, speed.toDouble()) - toDouble1).toDouble()
                                 if (d5a > 0.0 && !xAnimatable.canScrollForward() || d5a < 0.0 && !xAnimatable.canScrollBackward()) {
                                     d5a = 0.0
                                 }
                                 // The vertical error is the interpolated target minus
                                 // yAnimatable's current position.
-                                val v8: Double = MusicUtils.interpolate(d4, d2, d7) - yAnimatable.state.currentPosition().toDouble()
+                                val v8: Double = clampValue(d4, d2, d7) - yAnimatable.getValue().toDouble()
                                 // i1 is 0 only during a drag after the first pass. On the first
                                 // pass, and whenever not dragging, the whole error is applied at
                                 // once.
@@ -100,13 +101,13 @@ class OffsetFlingAnimation(
                                         xAnimatable.scrollBy(d5a.toFloat())
                                     }
                                     if (kotlin.math.abs(v8) > 0.5) {
-                                        yAnimatable.moveBy(v8.toFloat())
+                                        yAnimatable.dispatchRawDelta(v8.toFloat())
                                     }
                                     c0 = 0
                                     d3 = 0.0
                                     d1 = 0.0
                                 } else if (z2 || z3) {
-                                    FlowUtils.runScope(DualLaunchCoroutine(z2, z3, xAnimatable, d5a, yAnimatable, v8, null))
+                                    coroutineScope { DualLaunchCoroutine(z2, z3, xAnimatable, d5a, yAnimatable, v8, null).d(this, null) }
                                     d3 = 0.0
                                     d1 = 0.0
                                     c0 = 0
@@ -129,7 +130,7 @@ class OffsetFlingAnimation(
                                     if (kotlin.math.abs(v8) > 1.0) {
                                         val d10 = d1 + v8 * 0.25
                                         if (kotlin.math.abs(d10) >= 1.0) {
-                                            yAnimatable.moveBy(d10.toFloat())
+                                            yAnimatable.dispatchRawDelta(d10.toFloat())
                                             d1 = 0.0
                                         } else {
                                             d1 = d10
@@ -162,3 +163,9 @@ class OffsetFlingAnimation(
         }
     }
 }
+
+/** The drag flag (PlaybackViewModel.isDragging, which a turn of a locked page sets) as the follower reads it. */
+private fun c42<*>.isDragging(): Boolean = value as Boolean
+
+/** What one run of the follower tracked with: the view's height, margin and width, and whether the metronome ran. */
+data class OffsetFlingState(val tolerance: Float, val speed: Float, val steps: Int, val active: Boolean)
