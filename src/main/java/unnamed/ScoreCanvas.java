@@ -6,18 +6,12 @@
  * (callbacks) on its cards, in a box that a sideways swipe moves and turns (PageSwipe, with the
  * "slide" effect's move of a new page in). drawPlayback shows the same page with what the bar timeline or the
  * play-along overlays on it (the effect spec: bar markers and labels, the selected bar, the drag
-<<<<<<< HEAD
  * callbacks and the play-along cursor; none while nothing plays), below the top bar (contentTop, in
  * pixels), and in a spread keeps the playing bar in view (FlingScroller). drawVertical shows every
  * page one under another at the viewer's width, in a list that scrolls (PageList over the list
- * state IntRange2), which opens on the viewer's page and brings a turned-to page to its top.
-=======
- * callbacks and the progress line; none while nothing plays), below the top bar (contentTop, in
- * pixels). drawVertical shows every page one under another at the viewer's width, in a list that
- * scrolls (PageList over the list state IntRange2), which opens on the viewer's page and brings
- * a turned-to page to its top; in the vertical view the play-along's canvas is that list with the
- * overlays, whose follower (OffsetFlingAnimation) keeps the playing bar in view.
->>>>>>> vertical
+ * state IntRange2), which opens on the viewer's page and brings a turned-to page to its top; in
+ * the vertical view the play-along's canvas is that list with the overlays, whose follower
+ * (OffsetFlingAnimation) keeps the playing bar in view.
  */
 package unnamed;
 
