@@ -300,6 +300,39 @@ public class ScoreViewerTest {
         }
     }
 
+    /** A touch event of pointers at xy (x, y pairs) in a gesture that began at down. */
+    static void touch(ComposeContentView view, long down, int action, float... xy) {
+        int count = xy.length / 2;
+        android.view.MotionEvent.PointerProperties[] properties = new android.view.MotionEvent.PointerProperties[count];
+        android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new android.view.MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = android.view.MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new android.view.MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A pinch on the vertical view's list zooms the page (the viewer's gesture box still takes it) and leaves the list where it was. */
+    @Test
+    public void aPinchZoomsTheVerticalView() throws Exception {
+        ComposeContentView view = vertical(0);
+        PlaybackViewModel vm = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary;
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(view, down, android.view.MotionEvent.ACTION_DOWN, 500, 1000);
+        touch(view, down, android.view.MotionEvent.ACTION_POINTER_DOWN | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), 500, 1000, 700, 1000);
+        for (int spread = 0; spread <= 100; spread += 50) {
+            touch(view, down, android.view.MotionEvent.ACTION_MOVE, 500 - spread, 1000, 700 + spread, 1000);
+        }
+        assertEquals(2.0, vm.getZoomFactor(), 0.01);
+        assertEquals(0, column(view.root).getChildren().get(0).y);
+    }
+
     /**
      * Job 36 in the vertical view: the play-along (the timeline cursor on) shows the list of pages,
      * and its follower (OffsetFlingAnimation) scrolls it so that the playing bar, low on the first
