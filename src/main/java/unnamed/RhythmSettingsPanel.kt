@@ -427,6 +427,18 @@ public object RhythmSettingsPanel {
         }
         composer.u()?.d = hu0 { c, _ -> patternEditor(open, kitId, rows, labels, style, signature, revision, c as x30) }
     }
+
+    /*
+     * The panel's onImportLoop (job 21): a document picker for a MIDI file, whose answer goes to
+     * UriImportHandler mode 1 (ImportCoroutine.importMidi: the file, checked against the song's
+     * signature, becomes the song's drum loop, and the model's status shows the counts).
+     */
+    @JvmStatic
+    fun rememberLoopImport(vm: PlaybackViewModel, composer: x30): rt0 {
+        val context = composer.consume(AndroidLocals.localContext) as android.content.Context
+        val picker = ActivityResults.rememberLauncher(DocumentContract(2), UriImportHandler(vm, context), composer, 0)
+        return rt0 { picker.invoke(DocumentRequest(listOf("audio/midi", "audio/x-midi"), null)) }
+    }
 }
 
 /*
