@@ -2385,9 +2385,14 @@ public abstract class AppHelpers {
     /*
      * A song's automatic page turns (SongDataStore.buildMaskedSegments in the comments; here while
      * loadTimeline waits under pending/): the song's timeline, then MaskedSegments.of on it, null
-     * when there is no usable timeline.
+     * when there is no usable timeline. The pages come as paths and the marks name them by file
+     * name, so the paths are reduced to their last component first (as the settings card does).
      */
-    public static MaskedSegments buildMaskedSegments(File file, String songId, List pages, String signature, int beatsPerBar, int lead) {
+    public static MaskedSegments buildMaskedSegments(File file, String songId, List paths, String signature, int beatsPerBar, int lead) {
+        ArrayList pages = new ArrayList<>(paths.size());
+        for (Object path : paths) {
+            pages.add(new File((String) path).getName());
+        }
         TimelineResult result = loadTimeline(file, songId, pages);
         return result instanceof TimelineOk ? MaskedSegments.of(((TimelineOk) result).timeline, pages, signature, beatsPerBar, lead) : null;
     }

@@ -408,8 +408,8 @@ fun seekToIndex(model: PlaybackViewModel, index: Int): SongChangeReason {
 
 /**
  * The reading settings again, as the viewer's settings panel left them (settings.json and the
- * song's timeline settings): paging direction, page-turn effect and its speed, auto-scroll, and
- * whether the marked bars drive the view (the timeline).
+ * song's timeline settings): paging direction, page-turn effect and its speed, auto-scroll,
+ * whether the marked bars drive the view (the timeline), and the song's automatic page turns.
  */
 fun reloadStyle(model: PlaybackViewModel) {
     val settings = SongDataStore.readSettings(model.file)
@@ -419,4 +419,5 @@ fun reloadStyle(model: PlaybackViewModel) {
     model.pageSize.value = settings.speed
     model.isPlaying.value = settings.showLabels
     TimelineUtils.refreshFromFile(model)
+    restoreState(model)
 }

@@ -219,11 +219,7 @@ public class ScoreViewerTest {
     @Test
     public void aPageTurnEffectChosenInTheSettingsRunsOnTheNextTurn() throws Exception {
         ComposeContentView view = opened(LibraryScreenTest.library());
-        // 设置, the top bar's last icon.
-        AppStartTest.tap(view, new int[]{1181, 65});
-        // Auto-scroll (on: one long strip, no page turns) off, then the paging and the effect.
-        AppStartTest.tap(view, new int[]{614, UsageGuideTest.shown(view).get("自动滚屏")[1]});
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("左右翻页"));
+        pageByPage(view);
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("卡片堆叠"));
         // The settings' back button, left of their title.
         AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
@@ -235,6 +231,16 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), !(Boolean) vm.isSeeking.getValue() && shown.containsKey("2 / 2"));
+    }
+
+    /**
+     * The viewer's settings (设置, the top bar's last icon) with auto-scroll (on: one long strip, no
+     * page turns; it holds the paging modes) off and 左右翻页 chosen.
+     */
+    static void pageByPage(ComposeContentView view) throws Exception {
+        AppStartTest.tap(view, new int[]{1181, 65});
+        AppStartTest.tap(view, new int[]{614, UsageGuideTest.shown(view).get("自动滚屏")[1]});
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("左右翻页"));
     }
 
     /** The column of the vertical view (the node that its ScrollElement scrolls), or null. */
@@ -372,6 +378,30 @@ public class ScoreViewerTest {
         DrumMetronome metronome = DrumMetronome.defaultLock.get();
         assertEquals(java.util.List.of(0, 2, 0), play(vm, () -> vm.barCount >= 3));
         assertTrue(metronome.running);
+        doubleTap(view);
+    }
+
+
+    /**
+     * Auto page turn at beat N (job 36): 左右翻页 (the timeline cursor off) and 自动翻页 switched on in the
+     * viewer's settings build the song's turn rules from its timeline (page 2 from beat 7 on, the
+     * jump lead of one beat before its bars begin); the metronome, started by a double tap, turns to
+     * it on that beat.
+     */
+    @Test
+    public void theAutoPageTurnTurnsThePageOnItsBeat() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        pageByPage(view);
+        AppStartTest.tap(view, new int[]{800, UsageGuideTest.shown(view).get("自动翻页")[1]});
+        AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
+        doubleTap(view);
+        PlaybackViewModel vm = model();
+        assertFalse(vm.isPreviewing());
+        play(vm, () -> vm.beatsElapsed >= 6);
+        assertEquals(0, vm.getPageCount());
+        play(vm, () -> vm.beatsElapsed >= 8);
+        assertEquals(1, vm.getPageCount());
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
         doubleTap(view);
     }
 
