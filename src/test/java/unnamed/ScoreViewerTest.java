@@ -251,11 +251,7 @@ public class ScoreViewerTest {
     @Test
     public void aPageTurnEffectChosenInTheSettingsRunsOnTheNextTurn() throws Exception {
         ComposeContentView view = opened(LibraryScreenTest.library());
-        // 设置, the top bar's last icon.
-        AppStartTest.tap(view, new int[]{1181, 65});
-        // Auto-scroll (on: one long strip, no page turns) off, then the paging and the effect.
-        AppStartTest.tap(view, new int[]{614, UsageGuideTest.shown(view).get("自动滚屏")[1]});
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("左右翻页"));
+        pageByPage(view);
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("卡片堆叠"));
         // The settings' back button, left of their title.
         AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
@@ -267,6 +263,16 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), !(Boolean) vm.isSeeking.getValue() && shown.containsKey("2 / 2"));
+    }
+
+    /**
+     * The viewer's settings (设置, the top bar's last icon) with auto-scroll (on: one long strip, no
+     * page turns; it holds the paging modes) off and 左右翻页 chosen.
+     */
+    static void pageByPage(ComposeContentView view) throws Exception {
+        AppStartTest.tap(view, new int[]{1181, 65});
+        AppStartTest.tap(view, new int[]{614, UsageGuideTest.shown(view).get("自动滚屏")[1]});
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("左右翻页"));
     }
 
     /** The vertical view's list of pages (the node that ScoreCanvas.PageList measures), or null. */
@@ -467,6 +473,29 @@ public class ScoreViewerTest {
         LayoutNode2 first = list.getChildren().get(0);
         // The bar's line, 80-90% down the first page, lies inside the list's height.
         assertTrue(first.y + " " + first.height + " " + list.height, first.y < 0 && first.y + 0.8 * first.height >= 0 && first.y + 0.9 * first.height <= list.height);
+    }
+
+    /**
+     * Auto page turn at beat N (job 36): 左右翻页 (the timeline cursor off) and 自动翻页 switched on in the
+     * viewer's settings build the song's turn rules from its timeline (page 2 from beat 7 on, the
+     * jump lead of one beat before its bars begin); the metronome, started by a double tap, turns to
+     * it on that beat.
+     */
+    @Test
+    public void theAutoPageTurnTurnsThePageOnItsBeat() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        pageByPage(view);
+        AppStartTest.tap(view, new int[]{800, UsageGuideTest.shown(view).get("自动翻页")[1]});
+        AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
+        doubleTap(view);
+        PlaybackViewModel vm = model();
+        assertFalse(vm.isPreviewing());
+        play(vm, () -> vm.beatsElapsed >= 6);
+        assertEquals(0, vm.getPageCount());
+        play(vm, () -> vm.beatsElapsed >= 8);
+        assertEquals(1, vm.getPageCount());
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
+        doubleTap(view);
     }
 
     /**
