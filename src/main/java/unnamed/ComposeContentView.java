@@ -127,10 +127,9 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
     }
 
     /**
-     * A press finds the pointer elements under it; they get every event of the gesture, first in
-     * their Initial pass (outermost first), then innermost first until one consumes it, and the
-     * gesture ends with the last pointer up or a cancel. PointerTracker reads the event's pointers
-     * once for all of them.
+     * A press finds the pointer elements under it; each of them gets every event of the gesture in
+     * Compose's three passes (HitTarget.dispatchPasses), and the gesture ends with the last pointer
+     * up or a cancel. PointerTracker reads the event's pointers once for all of them.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -138,16 +137,7 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
         if (action == MotionEvent.ACTION_DOWN || gesture == null) {
             gesture = root.hitTest(event.getX(), event.getY());
         }
-        List<LayoutNode2.HitTarget> targets = gesture;
-        lc1 input = pointers.track(event, this);
-        for (LayoutNode2.HitTarget target : targets) {
-            target.dispatchInitial(event, input);
-        }
-        for (int i = targets.size() - 1; i >= 0; i--) {
-            if (targets.get(i).dispatch(event, input)) {
-                break;
-            }
-        }
+        LayoutNode2.HitTarget.dispatchPasses(gesture, event, pointers.track(event, this));
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             gesture = null;
         }

@@ -176,6 +176,26 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
         public final void dispatchInitial(MotionEvent event, lc1 input) {
             element.onInitialPass(event, input, originX, originY, width, height);
         }
+
+        /**
+         * Compose's rule for the targets of a press (path, outermost first): every one sees each
+         * event, in the Initial pass outermost first, then the Main pass innermost first, then the
+         * Final pass outermost first; a consumed change is a flag the later ones read, not the end of
+         * the dispatch. True when a target consumed the event.
+         */
+        public static boolean dispatchPasses(List<HitTarget> path, MotionEvent event, lc1 input) {
+            for (HitTarget target : path) {
+                target.dispatchInitial(event, input);
+            }
+            boolean consumed = false;
+            for (int i = path.size() - 1; i >= 0; i--) {
+                consumed |= path.get(i).dispatch(event, input);
+            }
+            for (HitTarget target : path) {
+                target.element.onFinalPass(event, input);
+            }
+            return consumed;
+        }
     }
 
     final float density() {

@@ -1,11 +1,13 @@
 /*
  * A modifier element that takes pointer input (clicks): onPointerEvent gets each MotionEvent that
  * hits its bounds, with x and y relative to them, and answers whether it consumed it.
- * onPointerInput is how the view hands it each event: the MotionEvent with PointerTracker's reading
- * of it (lc1 kind 11: its pointers with their stable ids; null for a cancel) and the view position of
- * the bounds' origin; the pointerInput element reads the pointers, the others the MotionEvent.
- * onInitialPass gets each of them first, outermost element first, before any element may consume
- * it (Compose's Initial pass); an element that does not watch that pass ignores it.
+ * onPointerInput is how the view hands it each event in the Main pass: the MotionEvent with
+ * PointerTracker's reading of it (lc1 kind 11: its pointers with their stable ids; null for a
+ * cancel) and the view position of the bounds' origin; the pointerInput element reads the
+ * pointers, the others the MotionEvent: they skip an event whose pointers a handler before them
+ * consumed, and consuming it consumes them all. onInitialPass gets each event first, outermost
+ * element first, and onFinalPass last, after every element's Main pass (Compose's passes); an
+ * element that does not watch those passes ignores them.
  */
 package unnamed;
 
@@ -15,9 +17,16 @@ public interface PointerModifierElement {
     boolean onPointerEvent(MotionEvent event, float x, float y, int width, int height);
 
     default boolean onPointerInput(MotionEvent event, lc1 input, float originX, float originY, int width, int height) {
-        return onPointerEvent(event, event.getX() - originX, event.getY() - originY, width, height);
+        if (PointerSample.anyConsumed(input) || !onPointerEvent(event, event.getX() - originX, event.getY() - originY, width, height)) {
+            return false;
+        }
+        PointerSample.consumeAll(input);
+        return true;
     }
 
     default void onInitialPass(MotionEvent event, lc1 input, float originX, float originY, int width, int height) {
+    }
+
+    default void onFinalPass(MotionEvent event, lc1 input) {
     }
 }

@@ -52,11 +52,11 @@ public final class StateSetterFunction implements Function1 {
                 LongMath longMath = (LongMath) obj;
                 // Kind 3 and every higher kind ignore the argument and copy valueState's current
                 // value into messageState.
-                this.messageState.setValue((LongMath) this.valueState.getValue());
+                this.messageState.setValue((DurationHolder) this.valueState.getValue());
                 break;
             default:
                 LongMath longMath2 = (LongMath) obj;
-                this.messageState.setValue((LongMath) this.valueState.getValue());
+                this.messageState.setValue((DurationHolder) this.valueState.getValue());
                 break;
         }
         return unit;

@@ -1,7 +1,7 @@
 /*
  * Tracks the hit path of each pointer of a gesture: a records the targets a pointer hit, b hands
- * the event to the targets of its pointers, innermost first until one consumes it (the pointer's
- * change is then consumed), and forgets the pointers that went up. b answers whether any target
+ * the event to the targets of its pointers in Compose's passes (HitTarget.dispatchPasses; the
+ * pointer's change is consumed when one of them consumed it), and forgets the pointers that went up. b answers whether any target
  * received the event.
  */
 package unnamed;
@@ -34,11 +34,8 @@ public final class hy0 {
             }
             if (!dispatched.contains(targets)) {
                 dispatched.add(targets);
-                for (int i = targets.size() - 1; i >= 0; i--) {
-                    if (targets.get(i).dispatch(motionEvent, event.R)) {
-                        change.consume();
-                        break;
-                    }
+                if (LayoutNode2.HitTarget.dispatchPasses(targets, motionEvent, event.R)) {
+                    change.consume();
                 }
             }
             if (!change.d) {

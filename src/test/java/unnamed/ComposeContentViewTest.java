@@ -230,6 +230,77 @@ public class ComposeContentViewTest {
         assertEquals(List.of(), events);
     }
 
+    /** Awaits the passes in turn (Initial, Main, Final, ...), noting "name pass consumed" of each event's change, and consuming it in consumeIn. */
+    static void awaitPasses(AwaitPointerEventScope scope, String name, int pass, List<String> log, PointerEventPass consumeIn) {
+        PointerEventPass awaited = PointerEventPass.values()[pass % 3];
+        scope.awaitPointerEvent(awaited, new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (result instanceof PointerEvent) {
+                    PointerInputChange change = ((PointerEvent) result).getChanges().get(0);
+                    log.add(name + " " + awaited + " " + change.isConsumed());
+                    if (awaited == consumeIn) {
+                        change.consume();
+                    }
+                    awaitPasses(scope, name, pass + 1, log, consumeIn);
+                }
+            }
+        });
+    }
+
+    static Function0 counter(int[] clicks, int index) {
+        return new Function0() {
+            @Override
+            public Object invoke() {
+                return clicks[index]++;
+            }
+        };
+    }
+
+    /**
+     * Compose's dispatch rule: every handler on the hit path sees each event, Initial outermost
+     * first, Main innermost first, Final outermost first, and a consumed change is a flag that the
+     * later ones see (a click consuming the press, the inner handler consuming the move); an
+     * element that reads the MotionEvent (the outer click) skips an event that is consumed.
+     */
+    @Test
+    public void everyHandlerOnThePathSeesEachEventInThreePasses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> log = new ArrayList<>();
+        int[] clicks = new int[2];
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer composer = (Composer) c;
+            Animatable outer = ElementModifier.chain(ElementModifier.chain(androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 100f),
+                    new SuspendPointerInputElement(1, null, null, (scope, completion) -> scope.awaitPointerEventScope((s, c2) -> {
+                        awaitPasses((AwaitPointerEventScope) s, "outer", 0, log, null);
+                        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    }, completion))), new ClickableElement(null, null, false, true, null, counter(clicks, 0)));
+            node(composer, outer, BoxMeasurePolicy.DEFAULT, () -> node(composer, ElementModifier.chain(ElementModifier.chain(androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 60f),
+                    new SuspendPointerInputElement(2, null, null, (scope, completion) -> scope.awaitPointerEventScope((s, c2) -> {
+                        awaitPasses((AwaitPointerEventScope) s, "inner", 0, log, PointerEventPass.Main);
+                        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    }, completion))), new ClickableElement(null, null, false, true, null, counter(clicks, 1))), BoxMeasurePolicy.DEFAULT, () -> { }));
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20f, 20f, 0));
+        assertEquals(List.of("outer Initial false", "inner Initial false", "inner Main true", "outer Main true", "outer Final true", "inner Final true"), log);
+        log.clear();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 24f, 20f, 0));
+        assertEquals(List.of("outer Initial false", "inner Initial false", "inner Main false", "outer Main true", "outer Final true", "inner Final true"), log);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 24f, 20f, 0));
+        assertEquals(0, clicks[0]);
+        assertEquals(1, clicks[1]);
+    }
+
     @Test
     public void dragScrollsTheContentWithinItsOverflow() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

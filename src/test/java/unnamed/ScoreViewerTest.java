@@ -312,6 +312,30 @@ public class ScoreViewerTest {
         assertFalse(DrumMetronome.defaultLock.get().running);
     }
 
+    /**
+     * Dragging the floating metronome moves it: its handle follows the finger (the drag of
+     * PointerInputTask kind 1, a pointerInput outside the handle's click), and the place it is
+     * left at becomes the viewer's shiftX / shiftY; the drag is no tap, so the metronome stays off
+     * (a tap on the handle: aTapOnTheFloatingMetronomeStartsIt).
+     */
+    @Test
+    public void aDragMovesTheFloatingMetronome() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        int[] from = handleCentre(view.root);
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20, android.view.MotionEvent.ACTION_MOVE, from[0] + step * 30, from[1] - step * 60, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 240, android.view.MotionEvent.ACTION_UP, from[0] + 300, from[1] - 600, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] to = handleCentre(view.root);
+        assertEquals(from[0] + 300, to[0], 1);
+        assertEquals(from[1] - 600, to[1], 1);
+        assertFalse(DrumMetronome.defaultLock.get().running);
+    }
+
     /** The centre, in the view, of the node that the floating metronome's offset (FloatPairMapper kind 5) moves. */
     static int[] handleCentre(LayoutNode2 node) {
         for (Object element : ElementModifier.elements(node.modifier)) {

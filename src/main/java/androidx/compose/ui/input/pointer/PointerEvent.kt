@@ -2,9 +2,11 @@
  * Pointer input as suspending code sees it: the PointerEvent of each MotionEvent, with one
  * PointerInputChange per pointer (position in the element's pixels, pressed, and the values of the
  * previous event), delivered in three passes (Initial from parent to child, Main from child to
- * parent, Final). A handler awaits events in an AwaitPointerEventScope; consuming a change tells
- * the other handlers it was used. q82 is PointerInputChange under its short name (the one the
- * changes are made as).
+ * parent, Final from parent to child) to every handler on the pointer's hit path. A handler
+ * awaits events in an AwaitPointerEventScope; consuming a change tells the other handlers it was
+ * used: the copies of one pointer's change that they get share one consumed flag (consumedFlag,
+ * the PointerSample's). q82 is PointerInputChange under its short name (the one the changes are
+ * made as).
  */
 package androidx.compose.ui.input.pointer
 
@@ -21,11 +23,15 @@ open class PointerInputChange(
     val previousPosition: Offset,
     val previousPressed: Boolean
 ) {
-    var isConsumed: Boolean = false
-        private set
+    /** The consumed flag, shared with the other handlers' copies of this change. */
+    @JvmField
+    var consumedFlag: BooleanArray = BooleanArray(1)
+
+    val isConsumed: Boolean
+        get() = consumedFlag[0]
 
     fun consume() {
-        isConsumed = true
+        consumedFlag[0] = true
     }
 
     /** The kind of pointer: 1, a finger (the host's events are all touch). */

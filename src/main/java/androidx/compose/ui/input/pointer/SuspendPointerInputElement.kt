@@ -33,10 +33,10 @@ class SuspendPointerInputElement(
 
     override fun hashCode(): Int = (key1.hashCode() * 31 + key2.hashCode()) * 31 + (keys?.contentHashCode() ?: 0)
 
+    /** An equal element takes over the running handler; the previous one, which a gesture's hit path may hold, shares it. */
     override fun reuse(previous: Any?): Boolean {
         if (previous is SuspendPointerInputElement && previous == this && previous.node != null) {
             node = previous.node
-            previous.node = null
             return true
         }
         return false
@@ -60,6 +60,10 @@ class SuspendPointerInputElement(
         val running = node ?: PointerInputNode(pointerInputEventHandler).also { node = it }
         running.dispatchInitial(event, input, originX, originY, width, height)
     }
+
+    override fun onFinalPass(event: MotionEvent, input: unnamed.lc1?) {
+        node?.dispatchFinal(event)
+    }
 }
 
 /**
@@ -78,8 +82,11 @@ class PointerInputNode(private val handler: PointerInputEventHandler) : PointerI
     /** The touch slop: 8 dp, the platform's default. */
     override fun b(): Float = 8f * android.content.res.Resources.getSystem().displayMetrics.density
 
-    /** The event whose Initial pass dispatchInitial has delivered; dispatch then delivers its other passes. */
+    /** The event whose Initial pass dispatchInitial has delivered; dispatch then delivers its Main pass. */
     private var initialEvent: MotionEvent? = null
+
+    /** The event whose Main pass dispatch has delivered; dispatchFinal then delivers its Final pass. */
+    private var mainEvent: MotionEvent? = null
 
     private fun start(width: Int, height: Int) {
         this.width = width
@@ -107,12 +114,16 @@ class PointerInputNode(private val handler: PointerInputEventHandler) : PointerI
         initialEvent = null
         val pointerEvent = if (initialDone) currentEvent else pointerEventOf(input, originX, originY)
         currentEvent = pointerEvent
-        for (pass in PointerEventPass.values()) {
-            if (!(initialDone && pass == PointerEventPass.Initial)) {
-                deliver(pass, pointerEvent)
-            }
-        }
+        if (!initialDone) deliver(PointerEventPass.Initial, pointerEvent)
+        deliver(PointerEventPass.Main, pointerEvent)
+        mainEvent = event
         return pointerEvent.changes.any { it.isConsumed }
+    }
+
+    /** The Final pass of the event whose Main pass dispatch delivered. */
+    fun dispatchFinal(event: MotionEvent) {
+        if (mainEvent === event) deliver(PointerEventPass.Final, currentEvent)
+        mainEvent = null
     }
 
     private fun deliver(pass: PointerEventPass, pointerEvent: PointerEvent) {
