@@ -751,15 +751,21 @@ class StrokeLayerDrawer(val strokes: List<*>, val pendingStroke: List<*>, val st
 }
 
 /**
- * chartPage's overlay layer: overlay gives, for the page index, the strokes (AnnotationGroup)
- * drawn over the page, their widths multiplied by strokeScale.
+ * chartPage's overlay layer: overlay gives, for the page index, the loop's A and B bar lines on
+ * it (HighlightItem, ScorePlaybackUtil.getPageMarkers: isEnd false for A, true for B), each a line
+ * over its bar line, 4 dp times strokeScale wide, A orange and B blue.
  */
 class OverlayLayerDrawer(val overlay: tt0?, val pageIndex: Int, val strokeScale: Double) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
-        val groups = overlay?.g(pageIndex) as List<*>? ?: return Unit
-        for (stroke in groups) {
-            val group = stroke as AnnotationGroup
-            ChartPage.drawScaledPath(scope as lg0, group.points, ChartPage.parseColor(group.color), group.width * strokeScale)
+        val draw = scope as DrawOps
+        val marks = overlay?.g(pageIndex) as List<*>? ?: return Unit
+        val width = (draw.dpToPx(4.0F) * strokeScale).toFloat()
+        val size = draw.size()
+        for (item in marks) {
+            val rect = (item as HighlightItem).rect
+            DrawOps.drawLine(draw, ChartPage.parseColor(if (item.isEnd) "#FF2196F3" else "#FFFF9800"),
+                DrawOps.pack(DrawOps.x(size) * rect.x - width / 2, DrawOps.y(size) * rect.top),
+                DrawOps.pack(width, DrawOps.y(size) * (rect.bottom - rect.top)), 0)
         }
         return Unit
     }

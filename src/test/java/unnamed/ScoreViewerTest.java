@@ -360,14 +360,14 @@ public class ScoreViewerTest {
         return steps;
     }
 
-    /** Pixels of the play-along cursor's colour (the default #FF32CD32) that the viewer draws. */
-    static int cursorPixels(ComposeContentView view) {
+    /** Pixels of a colour that the viewer draws (the play-along cursor's default: #FF32CD32). */
+    static int pixels(ComposeContentView view, int color) {
         android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(shown));
         int count = 0;
         for (int y = 0; y < shown.getHeight(); y += 2) {
             for (int x = 0; x < shown.getWidth(); x += 2) {
-                count += shown.getPixel(x, y) == 0xFF32CD32 ? 1 : 0;
+                count += shown.getPixel(x, y) == color ? 1 : 0;
             }
         }
         return count;
@@ -382,13 +382,13 @@ public class ScoreViewerTest {
     @Test
     public void theCursorFollowsTheBarsWithTheMetronome() throws Exception {
         ComposeContentView view = opened(LibraryScreenTest.library());
-        assertEquals(0, cursorPixels(view));
+        assertEquals(0, pixels(view, 0xFF32CD32));
         doubleTap(view);
         PlaybackViewModel vm = model();
         assertTrue(vm.isPreviewing());
         DrumMetronome metronome = DrumMetronome.defaultLock.get();
         play(vm, () -> vm.beatsElapsed >= 2);
-        assertTrue(cursorPixels(view) > 0);
+        assertTrue(pixels(view, 0xFF32CD32) > 0);
         assertEquals(java.util.List.of(0, 2, 4, 6), play(vm, () -> !metronome.running));
         assertEquals(16, vm.beatsElapsed);
         assertEquals(1, vm.resolveCurrentSegment().index);
@@ -397,7 +397,7 @@ public class ScoreViewerTest {
     /**
      * Loop A-B while playing along: in the A-B mode (setFollowing; no control of the viewer sets
      * it yet) the first and the fourth bar line, tapped on the page (the card's tap block, then the
-     * viewer's tap), bound the loop, and the running metronome's beats bring the cursor from the
+     * viewer's tap), bound the loop and show on it, and the running metronome's beats bring the cursor from the
      * second bar back to A instead of on to the second page.
      */
     @Test
@@ -413,6 +413,8 @@ public class ScoreViewerTest {
         tap.g(null);
         assertEquals(0, vm.endCursor.getIntValue());
         assertEquals(3, vm.jumpCursor.getIntValue());
+        // A and B show on the page, over their bar lines (orange and blue).
+        assertTrue(pixels(view, 0xFFFF9800) > 0 && pixels(view, 0xFF2196F3) > 0);
         doubleTap(view);
         DrumMetronome metronome = DrumMetronome.defaultLock.get();
         assertEquals(java.util.List.of(0, 2, 0), play(vm, () -> vm.barCount >= 3));
