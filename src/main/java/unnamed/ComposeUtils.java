@@ -206,12 +206,14 @@ public class ComposeUtils {
      * in (打拍, TaskRunnable case 5, its label and count in remembered states), the time signature
      * (one chip a signature; a new one leaves the style to the metronome's choice), the volume (0-100 %
      * in steps of 10 with － and ＋); each change goes to onPreview (a running audition hears it). 确定 runs onConfirm,
-     * 取消 (and, where dismissible, a tap outside) onCancel. The states signature to timbre hold the
-     * edited config; the other arguments are the rhythm panel's (RhythmSettingsPanel), in its order.
+     * 取消 onCancel, and where dismissible, a tap outside or back onDismiss. The states signature to
+     * timbre hold the edited config. Below, in a column that scrolls, the rhythm panel
+     * (RhythmSettingsPanel.rhythmSettingsPanel, in drum mode) gets the other arguments: songKey is the
+     * selected base loop's id, fillPicker the song's fill switch, onFillPosition its save.
      */
     public static void BeatSettingsContent(String songKey, boolean showBasicRhythm, boolean editMode, int beatsPerBar, boolean hasBarLines,
             java.util.Map fillPositions, boolean loopEnabled, String loopName, Function1 onSelectPattern, Function0 onOpenLoopLibrary,
-            Function0 onFillReset, Function2 onFillPosition, Function0 onImportLoop, Function0 onOpenFills, MutableState2 signature,
+            Function0 onFillReset, Function2 onFillPosition, Function0 onImportLoop, Function0 onDismiss, MutableState2 signature,
             MutableState2 bpm, MutableState2 volume, MutableState2 soundMode, MutableState2 style, MutableState2 loopId, MutableState2 timbre,
             MutableState2 bpmText, MutableState2 patternSelection, MutableState2 basicSlot, MutableState2 fillSlot, MutableState2 fillPicker,
             String selectedPatternId, boolean soundEnabled, SoundMode sound, java.util.List basicSlots, java.util.ArrayList customPatterns,
@@ -230,6 +232,8 @@ public class ComposeUtils {
         };
         kotlin.jvm.functions.Function2 body = (inner, flags) -> {
             Composer c = (Composer) inner;
+            ComposeUtils.startNode(c, new LinearMeasurePolicy(true, 0f, -1f, -1f),
+                    ModifierUtils.verticalScroll(NoOpModifier.INSTANCE, ModifierUtils.rememberScrollState(c), true, 0));
             LineParser.sectionLabel("\u901f\u5ea6 BPM", 0, c, 6, 2);
             ComposeUtils.startNode(c, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
             // A tempo tapped in (the field's text still a valid other tempo) shows in the field.
@@ -279,12 +283,18 @@ public class ComposeUtils {
                 }, DialogColors.confirm);
             }
             c.end(true);
+            RhythmSettingsPanel.rhythmSettingsPanel((String) soundMode.getValue(), showBasicRhythm, customPatterns, selectedPatternId, editMode,
+                    songKey, (is1) patternSelection, (is1) basicSlot, (is1) fillSlot, (is1) fillPicker, metronome, onSelectPattern, onEditPattern,
+                    onCreatePattern, onPickSound, soundEnabled, sound, basicSlots, sampleNames, basicPatterns, onBasicChange, onBasicSave, fillConfig,
+                    fillPositions, fillPatterns, hasBarLines, onFillPosition, onFillReset, onFillChange, onFillSave, onOpenLoopLibrary, loopName,
+                    loopPath, loopEnabled, onImportLoop, (Reporter) onPreview, (x30) c, 0, 0, 0, 0);
+            c.end(true);
             return kotlin.Unit.INSTANCE;
         };
         LibraryScreen.dialog(new Function0() {
             @Override
             public Object invoke() {
-                return dismissible ? onCancel.invoke() : kotlin.Unit.INSTANCE;
+                return dismissible ? onDismiss.invoke() : kotlin.Unit.INSTANCE;
             }
         }, new Function0() {
             @Override
@@ -296,7 +306,7 @@ public class ComposeUtils {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TextStyleConfig(songKey, showBasicRhythm, editMode, beatsPerBar, hasBarLines, fillPositions, loopEnabled, loopName,
-                    onSelectPattern, onOpenLoopLibrary, onFillReset, onFillPosition, onImportLoop, onOpenFills, signature, bpm, volume, soundMode, style,
+                    onSelectPattern, onOpenLoopLibrary, onFillReset, onFillPosition, onImportLoop, onDismiss, signature, bpm, volume, soundMode, style,
                     loopId, timbre, bpmText, patternSelection, basicSlot, fillSlot, fillPicker, selectedPatternId, soundEnabled, sound, basicSlots,
                     customPatterns, loopPath, showTap, title, sampleNames, basicPatterns, fillPatterns, fillConfig, signatures, hint, dismissible,
                     metronome, focus, onCancel, onConfirm, onEditPattern, onCreatePattern, onPickSound, onBasicChange, onBasicSave, onFillChange,

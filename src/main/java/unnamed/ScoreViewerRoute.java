@@ -177,7 +177,12 @@ public final class ScoreViewerRoute {
      * ComposeUtils.BeatSettingsContent over states that start from that config, fresh at each
      * opening. 确定 stops an audition, makes the edited config the model's pendingConfig and runs
      * DeferredAction tag 2 (the metronome takes it, <song>.metronome.json keeps it, the flag goes
-     * down); 取消 stops an audition and runs tag 2 with nothing pending, which only closes.
+     * down); 取消 stops an audition and runs tag 2 with nothing pending, which only closes. The rhythm
+     * panel's: a custom pattern chosen becomes the style, its editor (RhythmSettingsPanel.patternEditor)
+     * opens over the settings; a click sound becomes the timbre; the base loops' slots are the song's
+     * favoriteLoopIdsBySig of the signature, the fills' its fillLoopIdsBySig with the fill switch, both
+     * saved (LayoutEditLambda 8 for the fills); 加花位置 closes the settings into the fill timeline
+     * (DeferredAction tag 3). The loop library and the song loop's import are not offered here yet.
      */
     static void beatSettings(PlaybackViewModel vm, MutableState flag, Composer composer) {
         DrumMetronome metronome = DrumMetronome.defaultLock.get();
@@ -209,14 +214,82 @@ public final class ScoreViewerRoute {
             }
         };
         android.view.View view = (android.view.View) composer.consume(AndroidLocals.localView);
-        ComposeUtils.BeatSettingsContent(vm.getSongKey(), true, false, metronome.loopBeats(), false, java.util.Collections.emptyMap(), false, null,
-                null, null, null, null, null, null, signature, bpm, volume, soundMode, style, loopId, timbre, bpmText,
-                LibraryScreen.state(composer, null), LibraryScreen.state(composer, 0), LibraryScreen.state(composer, 0),
-                LibraryScreen.state(composer, false), null, true, (SoundMode) timbre.getValue(), java.util.Collections.emptyList(),
-                new java.util.ArrayList(), null, true, "\u8282\u62cd\u5668\u8bbe\u7f6e", java.util.Collections.emptyMap(),
-                java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, KnownSymbols.symbols, "40\u2013200",
-                true, metronome, new FocusManager(view), cancel, confirm, null, null, null, null, null, null, null,
-                preview, composer, 0, 0);
+        // The rhythm panel's: its step editor's states, the song's base loops of the signature
+        // (favoriteLoopIdsBySig) and fills (fillLoopIdsBySig, the fill switch vm.ready), the loops'
+        // names; revision counts the saves that change them.
+        MutableState2 editing = LibraryScreen.state(composer, false);
+        MutableState2 kitId = LibraryScreen.state(composer, "");
+        MutableState2 rows = LibraryScreen.state(composer, null);
+        MutableState2 labels = LibraryScreen.state(composer, null);
+        MutableState2 revision = LibraryScreen.state(composer, 0);
+        MutableState2 slotEdit = LibraryScreen.state(composer, null);
+        String sig = (String) signature.getValue();
+        revision.getValue();
+        java.io.File settings = SongDataStore.getMetronomeFile(vm.file, vm.getSongPath());
+        Object saved = SongDataStore.readListMap(SongDataStore.readCachedJsonMap(settings), "favoriteLoopIdsBySig").get(sig);
+        java.util.List bases = saved instanceof java.util.List ? (java.util.List) saved : new java.util.ArrayList();
+        java.util.Map fills = (java.util.Map) vm.loopsBySignature.getValue();
+        java.util.List fillIds = fills.get(sig) instanceof java.util.List ? (java.util.List) fills.get(sig) : new java.util.ArrayList();
+        java.util.Map names = new java.util.HashMap();
+        for (Object loop : DrumMetronome.availableLoops()) {
+            names.put(((LoopEntry) loop).id, ((LoopEntry) loop).name);
+        }
+        PatternEditorOpener openEditor = new PatternEditorOpener((is1) editing, (is1) kitId, (is1) rows, (is1) labels);
+        LayoutEditLambda fillSave = new LayoutEditLambda(vm, 8);
+        Function1 saveBases = new Function1() {
+            @Override
+            public Object invoke(Object list) {
+                java.util.LinkedHashMap all = new java.util.LinkedHashMap(SongDataStore.readListMap(SongDataStore.readCachedJsonMap(settings),
+                        "favoriteLoopIdsBySig"));
+                all.put(sig, list);
+                SongDataStore.writeEntry(settings, "favoriteLoopIdsBySig", all, null);
+                vm.favoriteLoopsKey = null;
+                return LibraryScreen.set(revision, ((Number) revision.getValue()).intValue() + 1);
+            }
+        };
+        Function1 saveFills = new Function1() {
+            @Override
+            public Object invoke(Object list) {
+                java.util.LinkedHashMap all = new java.util.LinkedHashMap((java.util.Map) vm.loopsBySignature.getValue());
+                all.put(sig, list);
+                return fillSave.d(vm.ready.getValue(), all);
+            }
+        };
+        Function1 select = new Function1() {
+            @Override
+            public Object invoke(Object id) {
+                return preview.n(null, null, null, null, id, null, null);
+            }
+        };
+        Function1 pickSound = new Function1() {
+            @Override
+            public Object invoke(Object mode) {
+                return preview.n(null, null, null, null, null, null, ((SoundMode) mode).name());
+            }
+        };
+        // The slot editors (RhythmSettingsPanel's baseRhythmEditor and fillRhythmEditor) open on the
+        // slot kept here: base (0) or fill (1) and its index.
+        Function1 editBase = new Function1() {
+            @Override
+            public Object invoke(Object index) {
+                return LibraryScreen.set(slotEdit, new Object[]{0, index});
+            }
+        };
+        Function1 editFill = new Function1() {
+            @Override
+            public Object invoke(Object index) {
+                return LibraryScreen.set(slotEdit, new Object[]{1, index});
+            }
+        };
+        String loop = (String) loopId.getValue();
+        ComposeUtils.BeatSettingsContent(loop != null ? loop : "", true, false, metronome.loopBeats(), !((java.util.List) vm.bars.getValue()).isEmpty(),
+                fills, false, null, select, null, new DeferredAction(vm, (MutableState2) flag, 3), fillSave, null, cancel, signature, bpm, volume,
+                soundMode, style, loopId, timbre, bpmText, LibraryScreen.state(composer, null), LibraryScreen.state(composer, null),
+                LibraryScreen.state(composer, -1), vm.ready, (String) style.getValue(), loop == null || loop.startsWith("click:"),
+                (SoundMode) timbre.getValue(), bases, RhythmSettingsPanel.customPatternItems(sig), null, true, "\u8282\u62cd\u5668\u8bbe\u7f6e",
+                names, bases, fillIds, fills, KnownSymbols.symbols, "40\u2013200", true, metronome, new FocusManager(view), cancel, confirm,
+                openEditor, openEditor, pickSound, editBase, saveBases, editFill, saveFills, preview, composer, 0, 0);
+        RhythmSettingsPanel.patternEditor((is1) editing, (is1) kitId, (is1) rows, (is1) labels, (is1) style, (is1) signature, (is1) revision, (x30) composer);
         composer.endMovableGroup();
     }
 }

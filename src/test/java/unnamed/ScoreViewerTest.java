@@ -201,15 +201,14 @@ public class ScoreViewerTest {
     public void theMetronomeSettingsSetTheSongsTempoAndSignature() throws Exception {
         Activity activity = LibraryScreenTest.library();
         ComposeContentView view = opened(activity);
-        AppStartTest.tap(view, new int[]{1079, 65});
-        ComposeContentView dialog = DrumMachineTest.dialogView();
+        ComposeContentView dialog = beatSettings(view);
         Map<String, int[]> shown = UsageGuideTest.shown(dialog);
         assertTrue(shown.keySet().toString(), shown.containsKey("\u8282\u62cd\u5668\u8bbe\u7f6e") && shown.containsKey("120"));
         LibraryScreenTest.type(dialog, shown.get("120"), "150");
         AppStartTest.tap(dialog, shown.get("3/4"));
         AppStartTest.tap(dialog, shown.get("\u786e\u5b9a"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        String saved = LibraryScreenTest.read(SongDataStore.getMetronomeFile(new java.io.File(activity.getFilesDir(), "sheet_music"), "\u6545\u4e61"));
+        String saved = songSettings(activity);
         assertTrue(saved, saved.contains("\"bpm\":150") && saved.contains("\"timeSignature\":\"3/4\""));
         DrumMetronome metronome = DrumMetronome.defaultLock.get();
         doubleTap(view);
@@ -218,10 +217,37 @@ public class ScoreViewerTest {
         assertEquals(3, metronome.loopBeats());
         doubleTap(view);
 
-        AppStartTest.tap(view, new int[]{1079, 65});
-        dialog = DrumMachineTest.dialogView();
+        dialog = beatSettings(view);
         shown = UsageGuideTest.shown(dialog);
         assertTrue(shown.keySet().toString(), shown.containsKey("150"));
+        AppStartTest.tap(dialog, shown.get("\u53d6\u6d88"));
+    }
+
+    /**
+     * The metronome settings' rhythm panel: the song's fill switch (on in the demo song) turned off
+     * there shows 未启用加花节奏 and leaves fillEnabled out of the song's .metronome.json.
+     */
+    @Test
+    public void theMetronomeSettingsTurnTheSongsFillsOff() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        ComposeContentView dialog = beatSettings(view);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u5df2\u542f\u7528\u52a0\u82b1\u8282\u594f"));
+        assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).containsKey("\u672a\u542f\u7528\u52a0\u82b1\u8282\u594f"));
+        String saved = songSettings(activity);
+        assertFalse(saved, saved.contains("fillEnabled"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u53d6\u6d88"));
+    }
+
+    /** The metronome settings' dialog, opened by the viewer's 节拍器设置 (the top bar's icon left of 设置). */
+    static ComposeContentView beatSettings(ComposeContentView view) {
+        AppStartTest.tap(view, new int[]{1079, 65});
+        return DrumMachineTest.dialogView();
+    }
+
+    /** 故乡's .metronome.json. */
+    static String songSettings(Activity activity) throws Exception {
+        return LibraryScreenTest.read(SongDataStore.getMetronomeFile(new java.io.File(activity.getFilesDir(), "sheet_music"), "\u6545\u4e61"));
     }
 
     /** Job 44: a connected keyboard shows its badge, and its page-down and left-arrow keys turn the pages. */
