@@ -505,4 +505,39 @@ public class ComposeContentViewTest {
         assertEquals(2, remembered.size());
         org.junit.Assert.assertSame(remembered.get(0), remembered.get(1));
     }
+
+    /**
+     * A dialog's window is measured more than once before its layout (a narrower width first): the
+     * slider's onSizeChanged takes the size it is placed with, so the layout settles and the main
+     * looper goes idle (reported at each measure, the two widths alternated without end).
+     */
+    @Test
+    @Config(qualifiers = "w800dp-h480dp")
+    public void aSliderInADialogSettlesAfterItsLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> bodies = new ArrayList<>();
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            LibraryScreen.dialog((kotlin.jvm.functions.Function0<Object>) () -> kotlin.Unit.INSTANCE, null, null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
+                        bodies.add("body");
+                        SliderHelper.slider(0.5f, new Function1() {
+                            @Override
+                            public Object invoke(Object value) {
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        }, NoOpModifier.INSTANCE, true, new FloatRangeValue(0f, 1f), 0,
+                                null, null, null, (UiComposer) inner, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 300 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        org.junit.Assert.assertTrue(looper.isIdle());
+        assertEquals(1, bodies.size());
+    }
 }

@@ -1,6 +1,9 @@
 /*
- * The onSizeChanged modifier element: the content is measured as it is, and whenever its size
- * differs from the last one (and on the first measure) the callback gets it as a PackedSize.
+ * The onSizeChanged modifier element: the content is measured as it is, and whenever the size it
+ * is placed with differs from the last one (and on the first placement) the callback gets it as a
+ * PackedSize. Placed, not measured: a view may be measured several times before its layout (a
+ * dialog's window tries a narrower width first), and a size reported at each measure would
+ * alternate and have the tree laid out again without end.
  */
 package androidx.compose.ui.layout;
 
@@ -25,15 +28,17 @@ public final class OnSizeChangedElement implements Lockable, LayoutModifierEleme
     public final MeasureResult measure(MeasureScope scope, Measurable inner, long constraints) {
         Placeable placeable = inner.measure(constraints);
         long size = ((long) placeable.width << 32) | (placeable.height & 0xffffffffL);
-        if (size != lastSize) {
-            lastSize = size;
-            PackedSize boxed = new PackedSize(size);
-            if (onSizeChanged instanceof kotlin.jvm.functions.Function1) {
-                ((kotlin.jvm.functions.Function1) onSizeChanged).invoke(boxed);
-            } else {
-                ((tt0) onSizeChanged).g(boxed);
+        return scope.layout(placeable.width, placeable.height, () -> {
+            if (size != lastSize) {
+                lastSize = size;
+                PackedSize boxed = new PackedSize(size);
+                if (onSizeChanged instanceof kotlin.jvm.functions.Function1) {
+                    ((kotlin.jvm.functions.Function1) onSizeChanged).invoke(boxed);
+                } else {
+                    ((tt0) onSizeChanged).g(boxed);
+                }
             }
-        }
-        return scope.layout(placeable.width, placeable.height, () -> placeable.placeAt(0, 0));
+            placeable.placeAt(0, 0);
+        });
     }
 }
