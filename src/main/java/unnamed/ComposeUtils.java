@@ -151,9 +151,9 @@ public class ComposeUtils {
     /** The close icon (Filled.Close), built on its first use by AppHelpers and kept here. */
     public static VectorIcon closeIcon;
 
-    /** Hands a new tempo to callback; mask bit 2 leaves the volume out (null). */
+    /** Hands a new tempo or volume to callback; mask bit 8 (clear in the volume slider's 246, set in the tempo's 250) leaves the volume out (null). */
     public static void setRange(TempoCallback callback, Double bpm, Double volume, int mask) {
-        callback.setTempo(bpm, (mask & 2) != 0 ? null : volume);
+        callback.setTempo(bpm, (mask & 8) != 0 ? null : volume);
     }
 
     /** setRange under the name of its caller with the defaults mask (TaskRunnable). */
@@ -205,7 +205,7 @@ public class ComposeUtils {
      * the tempo typed into its field (DispatchLambda2 kind 16, held 40-200 by validateBpm) or tapped
      * in (打拍, TaskRunnable case 5, its label and count in remembered states), the time signature
      * (one chip a signature; a new one leaves the style to the metronome's choice), the volume (0-100 %
-     * in steps of 10 with － and ＋); each change goes to onPreview (a running audition hears it). 确定 runs onConfirm,
+     * on a slider); each change goes to onPreview (a running audition hears it). 确定 runs onConfirm,
      * 取消 onCancel, and where dismissible, a tap outside or back onDismiss. The states signature to
      * timbre hold the edited config. Below, in a column that scrolls, the rhythm panel
      * (RhythmSettingsPanel.rhythmSettingsPanel, in drum mode) gets the other arguments: songKey is the
@@ -268,20 +268,21 @@ public class ComposeUtils {
             c.end(true);
             LineParser.sectionLabel("\u97f3\u91cf", 0, c, 6, 2);
             ComposeUtils.startNode(c, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
-            for (int step = -1; step <= 1; step += 2) {
-                double next = Math.max(0.0, Math.min(1.0, Math.round(((Number) volume.getValue()).doubleValue() * 10 + step) / 10.0));
-                if (step > 0) {
-                    Texts.text(Math.round(((Number) volume.getValue()).doubleValue() * 100) + "%", null, 0L, ComposeUtil.spOf(16), null, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-                }
-                BasicWidgets.textButton(c, step < 0 ? "\uff0d" : "\uff0b", new Function0() {
-                    @Override
-                    public Object invoke() {
-                        setRange((TempoCallback) onPreview, null, next, 1);
-                        return kotlin.Unit.INSTANCE;
+            // The first commit's volume slider (DispatchLambda3 kind 16, pending): its value rounded
+            // to two decimals becomes the volume when it differs and goes to onPreview.
+            SliderHelper.slider(((Number) volume.getValue()).floatValue(), new Function1() {
+                @Override
+                public Object invoke(Object value) {
+                    double rounded = Math.round((Float) value * 100.0f) / 100.0;
+                    if (rounded != ((Number) volume.getValue()).doubleValue()) {
+                        volume.setValue(rounded);
+                        setRange((TempoCallback) onPreview, null, rounded, 246);
                     }
-                }, DialogColors.confirm);
-            }
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), true, new FloatRangeValue(0f, 1f), 0, null, null, null, (UiComposer) c, 0, 0);
+            Texts.text(Math.round(((Number) volume.getValue()).doubleValue() * 100) + "%", null, 0L, ComposeUtil.spOf(16), null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             c.end(true);
             RhythmSettingsPanel.rhythmSettingsPanel((String) soundMode.getValue(), showBasicRhythm, customPatterns, selectedPatternId, editMode,
                     songKey, (is1) patternSelection, (is1) basicSlot, (is1) fillSlot, (is1) fillPicker, metronome, onSelectPattern, onEditPattern,

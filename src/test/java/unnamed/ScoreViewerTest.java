@@ -206,10 +206,17 @@ public class ScoreViewerTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("\u8282\u62cd\u5668\u8bbe\u7f6e") && shown.containsKey("120"));
         LibraryScreenTest.type(dialog, shown.get("120"), "150");
         AppStartTest.tap(dialog, shown.get("3/4"));
+        // A tap on the volume slider, under the left end of its label, sets a low volume.
+        String volume = shown.keySet().stream().filter(text -> text.matches("\\d+%")).findFirst().get();
+        AppStartTest.tap(dialog, new int[]{shown.get("\u97f3\u91cf")[0], shown.get(volume)[1]});
+        shown = UsageGuideTest.shown(dialog);
+        String lowered = shown.keySet().stream().filter(text -> text.matches("\\d+%")).findFirst().get();
+        assertTrue(volume + " " + lowered, Integer.parseInt(lowered.replace("%", "")) < Math.min(20, Integer.parseInt(volume.replace("%", ""))));
         AppStartTest.tap(dialog, shown.get("\u786e\u5b9a"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String saved = songSettings(activity);
-        assertTrue(saved, saved.contains("\"bpm\":150") && saved.contains("\"timeSignature\":\"3/4\""));
+        assertTrue(saved, saved.contains("\"bpm\":150") && saved.contains("\"timeSignature\":\"3/4\"")
+                && saved.contains("\"volume\":" + Integer.parseInt(lowered.replace("%", "")) / 100.0));
         DrumMetronome metronome = DrumMetronome.defaultLock.get();
         doubleTap(view);
         assertTrue(metronome.running);
