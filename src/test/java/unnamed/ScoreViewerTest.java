@@ -357,6 +357,11 @@ public class ScoreViewerTest {
         ComposeContentView view = vertical(1);
         PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
         LayoutNode2 list = column(view.root);
+        // The pages' images load off the main thread: their heights come with them.
+        for (int i = 0; i < 250 && list.getChildren().get(1).height == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         LayoutNode2 first = list.getChildren().get(0);
         LayoutNode2 second = list.getChildren().get(1);
         // The second page's top at the list's top, or the list as far down as it goes (the second
