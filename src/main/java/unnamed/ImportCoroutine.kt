@@ -229,7 +229,7 @@ internal class ImportCoroutine(
         )
         selectedSongs = null
         loadCount++
-        qk.pageLabels.value = pageLabel
+        qk.lastItem.value = pageLabel
         val stats = importSong.stats
         val sb = StringBuilder("已导入「" + pageLabel + "」。\n")
         sb.append("鼓点 " + stats.keptNotes + " 个，映射到 " + stats.sounds.size + " 件鼓")

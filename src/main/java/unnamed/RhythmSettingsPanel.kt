@@ -434,10 +434,12 @@ public object RhythmSettingsPanel {
      * signature, becomes the song's drum loop, and the model's status shows the counts).
      */
     @JvmStatic
-    fun rememberLoopImport(vm: PlaybackViewModel, composer: x30): rt0 {
+    fun rememberLoopImport(vm: PlaybackViewModel, composer: x30): Function0<Any?> {
         val context = composer.consume(AndroidLocals.localContext) as android.content.Context
         val picker = ActivityResults.rememberLauncher(DocumentContract(2), UriImportHandler(vm, context), composer, 0)
-        return rt0 { picker.invoke(DocumentRequest(listOf("audio/midi", "audio/x-midi"), null)) }
+        return object : Function0<Any?> {
+            override fun invoke(): Any? = picker.invoke(DocumentRequest(listOf("audio/midi", "audio/x-midi"), null))
+        }
     }
 }
 

@@ -807,7 +807,7 @@ public abstract class ScoreLayoutUi {
             return state.lookupCache;
         }
         List builtIn = LoopLibrary.loops;
-        ArrayList custom = LoopStore.loadLoops();
+        ArrayList custom = LoopStore.userLoops();
         builtIn.getClass();
         List allLoops = builtIn;
         // Custom loops follow the built-ins, so for a duplicate id the custom name overwrites the

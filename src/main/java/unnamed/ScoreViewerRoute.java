@@ -179,10 +179,11 @@ public final class ScoreViewerRoute {
      * DeferredAction tag 2 (the metronome takes it, <song>.metronome.json keeps it, the flag goes
      * down); 取消 stops an audition and runs tag 2 with nothing pending, which only closes. The rhythm
      * panel's: a custom pattern chosen becomes the style, its editor (RhythmSettingsPanel.patternEditor)
-     * opens over the settings; a click sound becomes the timbre; the base loops' slots are the song's
+     * opens in the settings' place; a click sound becomes the timbre; the base loops' slots are the song's
      * favoriteLoopIdsBySig of the signature, the fills' its fillLoopIdsBySig with the fill switch, both
      * saved (LayoutEditLambda 8 for the fills); 加花位置 closes the settings into the fill timeline
-     * (DeferredAction tag 3). The loop library and the song loop's import are not offered here yet.
+     * (DeferredAction tag 3); the song loop's row names its drum loop (a tap chooses and auditions it) and
+     * imports a MIDI file as that loop (RhythmSettingsPanel.rememberLoopImport). The loop library is not offered here yet.
      */
     static void beatSettings(PlaybackViewModel vm, MutableState flag, Composer composer) {
         DrumMetronome metronome = DrumMetronome.defaultLock.get();
@@ -282,13 +283,21 @@ public final class ScoreViewerRoute {
             }
         };
         String loop = (String) loopId.getValue();
-        ComposeUtils.BeatSettingsContent(loop != null ? loop : "", true, false, metronome.loopBeats(), !((java.util.List) vm.bars.getValue()).isEmpty(),
-                fills, false, null, select, null, new DeferredAction(vm, (MutableState2) flag, 3), fillSave, null, cancel, signature, bpm, volume,
+        // The song's own drum loop (the import's row): its name, its loop id "song:<song>", chosen when that is the loop.
+        String songLoop = (String) vm.lastItem.getValue();
+        String songLoopId = songLoop != null ? "song:" + vm.getSongPath() : null;
+        Function0 importLoop = RhythmSettingsPanel.rememberLoopImport(vm, (x30) composer);
+        // The step editor, while open, shows in the settings' place (their dialog would cover it).
+        composer.startReplaceGroup((Boolean) editing.getValue() ? 1 : 0);
+        if (!(Boolean) editing.getValue()) ComposeUtils.BeatSettingsContent(loop != null ? loop : "", true, false, metronome.loopBeats(), !((java.util.List) vm.bars.getValue()).isEmpty(),
+                fills, songLoopId != null && songLoopId.equals(loop), songLoop, select, null, new DeferredAction(vm, (MutableState2) flag, 3), fillSave,
+                importLoop, cancel, signature, bpm, volume,
                 soundMode, style, loopId, timbre, bpmText, LibraryScreen.state(composer, null), LibraryScreen.state(composer, null),
                 LibraryScreen.state(composer, -1), vm.ready, (String) style.getValue(), loop == null || loop.startsWith("click:"),
-                (SoundMode) timbre.getValue(), bases, RhythmSettingsPanel.customPatternItems(sig), null, true, "\u8282\u62cd\u5668\u8bbe\u7f6e",
+                (SoundMode) timbre.getValue(), bases, RhythmSettingsPanel.customPatternItems(sig), songLoopId, true, "\u8282\u62cd\u5668\u8bbe\u7f6e",
                 names, bases, fillIds, fills, KnownSymbols.symbols, "40\u2013200", true, metronome, new FocusManager(view), cancel, confirm,
                 openEditor, openEditor, pickSound, editBase, saveBases, editFill, saveFills, preview, composer, 0, 0);
+        composer.endReplaceGroup();
         RhythmSettingsPanel.patternEditor((is1) editing, (is1) kitId, (is1) rows, (is1) labels, (is1) style, (is1) signature, (is1) revision, (x30) composer);
         composer.endMovableGroup();
     }

@@ -239,6 +239,60 @@ public class ScoreViewerTest {
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u53d6\u6d88"));
     }
 
+    /**
+     * Job 21 from the metronome settings: the song loop's row's 导入整曲LOOP picks a MIDI drum file
+     * (4/4 as the song, four channel-10 hits), which ImportCoroutine keeps as the song's drum loop
+     * (sheet_music/drum_loops/故乡.mid): the model's status reports 已导入「...」 with the counts, the row names it.
+     */
+    @Test
+    public void aMidiDrumLoopImportedFromTheSettingsBecomesTheSongsLoop() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        ComposeContentView dialog = beatSettings(view);
+        assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).containsKey("未导入整曲 LOOP"));
+        java.io.ByteArrayOutputStream track = new java.io.ByteArrayOutputStream();
+        track.write(new byte[] {0, (byte) 0xFF, 0x58, 4, 4, 2, 24, 8});
+        for (int pitch : new int[] {36, 38, 36, 38}) {
+            track.write(new byte[] {0, (byte) 0x99, (byte) pitch, 100, (byte) 0x83, 0x60, (byte) 0x89, (byte) pitch, 0});
+        }
+        track.write(new byte[] {0, (byte) 0xFF, 0x2F, 0});
+        java.nio.ByteBuffer midi = java.nio.ByteBuffer.allocate(22 + track.size()).put("MThd".getBytes()).putInt(6).putShort((short) 0)
+                .putShort((short) 1).putShort((short) 480).put("MTrk".getBytes()).putInt(track.size()).put(track.toByteArray());
+        attach(activity, dialog, "导入整曲LOOP", "鼓.mid", midi.array());
+        Map<String, int[]> shown = QrScanTest.waitFor(dialog, "鼓.mid");
+        assertTrue(shown.keySet().toString(), shown.containsKey("鼓.mid"));
+        assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/drum_loops/故乡.mid").isFile());
+        String status = (String) model().statusText.getValue();
+        assertTrue(status, status.startsWith("已导入「鼓.mid」。\n鼓点 4 个，映射到 2 件鼓"));
+        AppStartTest.tap(dialog, shown.get("\u53d6\u6d88"));
+    }
+
+    /**
+     * Job 16 from the metronome settings: a stored custom kit of the song's signature is listed in
+     * the rhythm panel; a long press opens it in the step editor, whose 删除 removes it from the
+     * panel and from custom_patterns.json.
+     */
+    @Test
+    public void aStoredKitOpenedFromTheSettingsIsDeleted() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        GrooveStyle kit = CustomKitManager.createCustomKit("我的鼓", java.util.List.of(java.util.List.of("kick"), java.util.List.of()),
+                java.util.List.of(1.0, 0.0), "4/4");
+        AppHelpers2.resetStorage(activity);
+        java.io.File stored = new java.io.File(activity.getFilesDir(), "custom_patterns.json");
+        assertTrue(LibraryScreenTest.read(stored).contains(kit.id));
+        ComposeContentView view = opened(activity);
+        ComposeContentView dialog = beatSettings(view);
+        LibraryScreenTest.longPress(dialog, UsageGuideTest.shown(dialog).get("我的鼓"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("删除") && shown.containsKey("我的鼓"));
+        AppStartTest.tap(view, shown.get("删除"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog = DrumMachineTest.dialogView();
+        assertFalse(LibraryScreenTest.read(stored).contains(kit.id));
+        assertFalse(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).containsKey("我的鼓"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u53d6\u6d88"));
+    }
+
     /** The metronome settings' dialog, opened by the viewer's 节拍器设置 (the top bar's icon left of 设置). */
     static ComposeContentView beatSettings(ComposeContentView view) {
         AppStartTest.tap(view, new int[]{1079, 65});
