@@ -240,8 +240,8 @@ public class ScoreViewerTest {
     }
 
     /**
-     * Job 21 from the metronome settings: the song loop's row's 导入整曲LOOP picks a MIDI drum file
-     * (4/4 as the song, four channel-10 hits), which ImportCoroutine keeps as the song's drum loop
+     * Job 21 from the metronome settings: the song loop's row's 导入整曲LOOP picks a MIDI drum file; a
+     * 3/4 one is refused (拍号不一致, nothing saved); one in 4/4 as the song, which ImportCoroutine keeps as the song's drum loop
      * (sheet_music/drum_loops/故乡.mid): the model's status reports 已导入「...」 with the counts, the row names it.
      */
     @Test
@@ -250,21 +250,32 @@ public class ScoreViewerTest {
         ComposeContentView view = opened(activity);
         ComposeContentView dialog = beatSettings(view);
         assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).containsKey("未导入整曲 LOOP"));
-        java.io.ByteArrayOutputStream track = new java.io.ByteArrayOutputStream();
-        track.write(new byte[] {0, (byte) 0xFF, 0x58, 4, 4, 2, 24, 8});
-        for (int pitch : new int[] {36, 38, 36, 38}) {
-            track.write(new byte[] {0, (byte) 0x99, (byte) pitch, 100, (byte) 0x83, 0x60, (byte) 0x89, (byte) pitch, 0});
+        attach(activity, dialog, "导入整曲LOOP", "三拍.mid", drumMidi(3));
+        for (int i = 0; i < 100 && model().statusText.getValue() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        track.write(new byte[] {0, (byte) 0xFF, 0x2F, 0});
-        java.nio.ByteBuffer midi = java.nio.ByteBuffer.allocate(22 + track.size()).put("MThd".getBytes()).putInt(6).putShort((short) 0)
-                .putShort((short) 1).putShort((short) 480).put("MTrk".getBytes()).putInt(track.size()).put(track.toByteArray());
-        attach(activity, dialog, "导入整曲LOOP", "鼓.mid", midi.array());
+        assertTrue((String) model().statusText.getValue(), ((String) model().statusText.getValue()).startsWith("拍号不一致"));
+        assertFalse(new java.io.File(activity.getFilesDir(), "sheet_music/drum_loops/故乡.mid").exists());
+        attach(activity, dialog, "导入整曲LOOP", "鼓.mid", drumMidi(4));
         Map<String, int[]> shown = QrScanTest.waitFor(dialog, "鼓.mid");
         assertTrue(shown.keySet().toString(), shown.containsKey("鼓.mid"));
         assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/drum_loops/故乡.mid").isFile());
         String status = (String) model().statusText.getValue();
         assertTrue(status, status.startsWith("已导入「鼓.mid」。\n鼓点 4 个，映射到 2 件鼓"));
         AppStartTest.tap(dialog, shown.get("\u53d6\u6d88"));
+    }
+
+    /** A MIDI file of four quarter-note drum hits (channel 10, kick and snare) in beats/4 time. */
+    static byte[] drumMidi(int beats) throws java.io.IOException {
+        java.io.ByteArrayOutputStream track = new java.io.ByteArrayOutputStream();
+        track.write(new byte[] {0, (byte) 0xFF, 0x58, 4, (byte) beats, 2, 24, 8});
+        for (int pitch : new int[] {36, 38, 36, 38}) {
+            track.write(new byte[] {0, (byte) 0x99, (byte) pitch, 100, (byte) 0x83, 0x60, (byte) 0x89, (byte) pitch, 0});
+        }
+        track.write(new byte[] {0, (byte) 0xFF, 0x2F, 0});
+        return java.nio.ByteBuffer.allocate(22 + track.size()).put("MThd".getBytes()).putInt(6).putShort((short) 0)
+                .putShort((short) 1).putShort((short) 480).put("MTrk".getBytes()).putInt(track.size()).put(track.toByteArray()).array();
     }
 
     /**
