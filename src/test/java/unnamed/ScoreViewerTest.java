@@ -242,7 +242,7 @@ public class ScoreViewerTest {
     /**
      * Job 21 from the metronome settings: the song loop's row's 导入整曲LOOP picks a MIDI drum file; a
      * 3/4 one is refused (拍号不一致, nothing saved); one in 4/4 as the song, which ImportCoroutine keeps as the song's drum loop
-     * (sheet_music/drum_loops/故乡.mid): the model's status reports 已导入「...」 with the counts, the row names it.
+     * (sheet_music/drum_loops/故乡.mid): the settings show 已导入「...」 with the counts, the row names it.
      */
     @Test
     public void aMidiDrumLoopImportedFromTheSettingsBecomesTheSongsLoop() throws Exception {
@@ -255,14 +255,13 @@ public class ScoreViewerTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        assertTrue((String) model().statusText.getValue(), ((String) model().statusText.getValue()).startsWith("拍号不一致"));
+        assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).keySet().stream().anyMatch(text -> text.startsWith("拍号不一致")));
         assertFalse(new java.io.File(activity.getFilesDir(), "sheet_music/drum_loops/故乡.mid").exists());
         attach(activity, dialog, "导入整曲LOOP", "鼓.mid", drumMidi(4));
         Map<String, int[]> shown = QrScanTest.waitFor(dialog, "鼓.mid");
         assertTrue(shown.keySet().toString(), shown.containsKey("鼓.mid"));
         assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/drum_loops/故乡.mid").isFile());
-        String status = (String) model().statusText.getValue();
-        assertTrue(status, status.startsWith("已导入「鼓.mid」。\n鼓点 4 个，映射到 2 件鼓"));
+        assertTrue(shown.keySet().toString(), shown.keySet().stream().anyMatch(text -> text.startsWith("已导入「鼓.mid」。\n鼓点 4 个，映射到 2 件鼓")));
         AppStartTest.tap(dialog, shown.get("\u53d6\u6d88"));
     }
 
