@@ -251,7 +251,7 @@ public class ScoreViewerTest {
         ComposeContentView dialog = beatSettings(view);
         assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).containsKey("未导入整曲 LOOP"));
         attach(activity, dialog, "导入整曲LOOP", "三拍.mid", drumMidi(3));
-        for (int i = 0; i < 100 && model().statusText.getValue() == null; i++) {
+        for (int i = 0; i < 150 && UsageGuideTest.shown(dialog).keySet().stream().noneMatch(text -> text.startsWith("拍号不一致")); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
