@@ -246,6 +246,70 @@ public class ScoreViewerTest {
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u53d6\u6d88"));
     }
 
+    /**
+     * Job 21 from the metronome settings: the song loop's row's 导入整曲LOOP picks a MIDI drum file; a
+     * 3/4 one is refused (拍号不一致, nothing saved); one in 4/4 as the song, which ImportCoroutine keeps as the song's drum loop
+     * (sheet_music/drum_loops/故乡.mid): the settings show 已导入「...」 with the counts, the row names it.
+     */
+    @Test
+    public void aMidiDrumLoopImportedFromTheSettingsBecomesTheSongsLoop() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        ComposeContentView dialog = beatSettings(view);
+        assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).containsKey("未导入整曲 LOOP"));
+        attach(activity, dialog, "导入整曲LOOP", "三拍.mid", drumMidi(3));
+        for (int i = 0; i < 150 && UsageGuideTest.shown(dialog).keySet().stream().noneMatch(text -> text.startsWith("拍号不一致")); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).keySet().stream().anyMatch(text -> text.startsWith("拍号不一致")));
+        assertFalse(new java.io.File(activity.getFilesDir(), "sheet_music/drum_loops/故乡.mid").exists());
+        attach(activity, dialog, "导入整曲LOOP", "鼓.mid", drumMidi(4));
+        Map<String, int[]> shown = QrScanTest.waitFor(dialog, "鼓.mid");
+        assertTrue(shown.keySet().toString(), shown.containsKey("鼓.mid"));
+        assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/drum_loops/故乡.mid").isFile());
+        assertTrue(shown.keySet().toString(), shown.keySet().stream().anyMatch(text -> text.startsWith("已导入「鼓.mid」。\n鼓点 4 个，映射到 2 件鼓")));
+        AppStartTest.tap(dialog, shown.get("\u53d6\u6d88"));
+    }
+
+    /** A MIDI file of four quarter-note drum hits (channel 10, kick and snare) in beats/4 time. */
+    static byte[] drumMidi(int beats) throws java.io.IOException {
+        java.io.ByteArrayOutputStream track = new java.io.ByteArrayOutputStream();
+        track.write(new byte[] {0, (byte) 0xFF, 0x58, 4, (byte) beats, 2, 24, 8});
+        for (int pitch : new int[] {36, 38, 36, 38}) {
+            track.write(new byte[] {0, (byte) 0x99, (byte) pitch, 100, (byte) 0x83, 0x60, (byte) 0x89, (byte) pitch, 0});
+        }
+        track.write(new byte[] {0, (byte) 0xFF, 0x2F, 0});
+        return java.nio.ByteBuffer.allocate(22 + track.size()).put("MThd".getBytes()).putInt(6).putShort((short) 0)
+                .putShort((short) 1).putShort((short) 480).put("MTrk".getBytes()).putInt(track.size()).put(track.toByteArray()).array();
+    }
+
+    /**
+     * Job 16 from the metronome settings: a stored custom kit of the song's signature is listed in
+     * the rhythm panel; a long press opens it in the step editor, whose 删除 removes it from the
+     * panel and from custom_patterns.json.
+     */
+    @Test
+    public void aStoredKitOpenedFromTheSettingsIsDeleted() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        GrooveStyle kit = CustomKitManager.createCustomKit("我的鼓", java.util.List.of(java.util.List.of("kick"), java.util.List.of()),
+                java.util.List.of(1.0, 0.0), "4/4");
+        AppHelpers2.resetStorage(activity);
+        java.io.File stored = new java.io.File(activity.getFilesDir(), "custom_patterns.json");
+        assertTrue(LibraryScreenTest.read(stored).contains(kit.id));
+        ComposeContentView view = opened(activity);
+        ComposeContentView dialog = beatSettings(view);
+        LibraryScreenTest.longPress(dialog, UsageGuideTest.shown(dialog).get("我的鼓"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("删除") && shown.containsKey("我的鼓"));
+        AppStartTest.tap(view, shown.get("删除"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog = DrumMachineTest.dialogView();
+        assertFalse(LibraryScreenTest.read(stored).contains(kit.id));
+        assertFalse(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).containsKey("我的鼓"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u53d6\u6d88"));
+    }
+
     /** The metronome settings' dialog, opened by the viewer's 节拍器设置 (the top bar's icon left of 设置). */
     static ComposeContentView beatSettings(ComposeContentView view) {
         AppStartTest.tap(view, new int[]{1079, 65});
