@@ -4,7 +4,8 @@
  * around a box of modifier with content. dispose cancels a channel (kotlinx's ChannelsKt), obtain
  * gives a view-model owner's store, checkPermission whether a permission is granted, cancelAll
  * stops a loop audition before a picked loop is handed on, refreshState ends the save of the loop
- * picker's loop as a user loop.
+ * picker's loop as a user loop. DELETED and gc serve IntObjectMap (androidx.collection's
+ * SparseArrayCompat): a slot holding DELETED is free, gc packs the live entries to the front.
  */
 package unnamed;
 
@@ -62,5 +63,24 @@ public final class Channels {
         mixerShown.setValue(Boolean.FALSE);
         label.setValue("");
         saveShown.setValue(Boolean.FALSE);
+    }
+
+    public static final Object DELETED = new Object();
+
+    public static void gc(IntObjectMap map) {
+        int kept = 0;
+        for (int i = 0; i < map.size; i++) {
+            Object value = map.values[i];
+            if (value != DELETED) {
+                if (i != kept) {
+                    map.keys[kept] = map.keys[i];
+                    map.values[kept] = value;
+                    map.values[i] = null;
+                }
+                kept++;
+            }
+        }
+        map.garbage = false;
+        map.size = kept;
     }
 }

@@ -175,4 +175,9 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /** Kotlin's joinTo: the elements appended to buffer between separators (mask 1: ", "). */
+    public static Appendable joinTo(Iterable iterable, Appendable buffer, CharSequence separator, int mask) {
+        return CollectionsKt.joinTo(iterable, buffer, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...", null);
+    }
 }

@@ -1,6 +1,8 @@
 /*
  * Kotlin's array helpers under this name: asList views an array as a read-only list (as
- * StreamUtils.listOf does), copyOfRange copies the bytes from start up to end.
+ * StreamUtils.listOf does), copyOfRange copies the bytes from start up to end, copyArray is
+ * copyInto (the elements from start up to end into destination at offset; ArrayRanges.copyInts
+ * and copyObjects in IntObjectMap's first lines).
  */
 package unnamed;
 
@@ -18,5 +20,15 @@ public final class StringArrays {
 
     public static byte[] copyOfRange(int start, int end, byte[] array) {
         return ArraysKt.copyOfRange(array, start, end);
+    }
+
+    public static int[] copyArray(int[] source, int[] destination, int offset, int start, int end) {
+        System.arraycopy(source, start, destination, offset, end - start);
+        return destination;
+    }
+
+    public static Object[] copyArray(Object[] source, Object[] destination, int offset, int start, int end) {
+        System.arraycopy(source, start, destination, offset, end - start);
+        return destination;
     }
 }

@@ -268,4 +268,14 @@ public abstract class StringUtils extends FloatParser {
     public static CharSequence trim(String text) {
         return PathSplitter.trim(text);
     }
+
+    /** Kotlin's lines(): the text split at \r\n, \n and \r, an empty last line kept. */
+    public static java.util.List<String> splitLines(String text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
+
+    /** A line without its first indent characters (all of them when it is shorter). */
+    public static String removeIndent(int indent, String line) {
+        return line.substring(Math.min(indent, line.length()));
+    }
 }

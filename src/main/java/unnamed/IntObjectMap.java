@@ -59,7 +59,7 @@ public final class IntObjectMap implements Cloneable {
     public void put(int key, Object value) {
         // A non-negative result is the index of the key, and a negative one is the complement of
         // the insertion point.
-        int i = AddIconHolder.binarySearch(size, key, keys);
+        int i = ArrayUtils.binarySearch(size, key, keys);
         if (i >= 0) {
             values[i] = value;
             return;
@@ -79,7 +79,7 @@ public final class IntObjectMap implements Cloneable {
         if (garbage && size >= keys.length) {
             Channels.gc(this);
 
-            i = ~AddIconHolder.binarySearch(size, key, keys);
+            i = ~ArrayUtils.binarySearch(size, key, keys);
         }
 
         if (size >= keys.length) {
@@ -100,8 +100,8 @@ public final class IntObjectMap implements Cloneable {
         }
 
         if (size - i != 0) {
-            ArrayRanges.copyInts(keys, keys, i + 1, i, size);
-            ArrayRanges.copyObjects(values, values, i + 1, i, size);
+            StringArrays.copyArray(keys, keys, i + 1, i, size);
+            StringArrays.copyArray(values, values, i + 1, i, size);
         }
 
         keys[i] = key;

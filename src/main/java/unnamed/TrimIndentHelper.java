@@ -87,7 +87,7 @@ public abstract class TrimIndentHelper extends ComposeUtils {
       }
       // The kept lines are joined into a builder whose initial capacity is the input's length.
       final var appendableJoinTo = new StringBuilder(length2);
-      CollectionUtils.joinTo(arrayList3, ((Appendable) appendableJoinTo), null, 124);
+      CollectionUtils.joinTo(arrayList3, ((Appendable) appendableJoinTo), "\n", 124);
       return appendableJoinTo.toString();
    }
 }
