@@ -86,4 +86,9 @@ public final class ListenerHolder extends lc1 implements StateSaver {
     public final void saveState(android.os.Bundle outBundle) {
         ((SavedStateAdapter) first).performSave(outBundle);
     }
+
+    /** As a saved-state registry: provider's Bundle is saved under key (registerSavedStateProvider). */
+    public final void register(String key, vi2 provider) {
+        ((SavedStateAdapter) first).registerSavedStateProvider(key, provider);
+    }
 }

@@ -2,7 +2,7 @@
  * Short names of the arrangements: d_2 is top (Arrangements.top), b_2 start and c center in a row;
  * Z is the TextButton composable (Buttons.textButton); B is the hand pointer icon
  * (android.view.PointerIcon.TYPE_HAND) that links show under a mouse; P0 is Compose's Color.toArgb
- * and P its inverse, Color(argb).
+ * and P its inverse, Color(argb); o0 a view model class's canonical name.
  */
 package unnamed;
 
@@ -36,5 +36,10 @@ public final class vl1 {
     public static void Z(rt0 onClick, Animatable modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
             Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /** A view model class's canonical name, as the view model errors name it (ViewModelProviders.getCanonicalName). */
+    public static String o0(TypeKey key) {
+        return key.type.getCanonicalName();
     }
 }

@@ -26,7 +26,7 @@ public final class ConstructorRegistry {
         }
     }
 
-    public void register(TypeKey clazz, tt0 initializer) {
+    public void register(TypeKey clazz, Function1 initializer) {
         if (this.initializers.containsKey(clazz)) {
             String message = "A `initializer` with the same `clazz` has already been added: " + vl1.o0(clazz) + ".";
             throw new IllegalArgumentException(message.toString());

@@ -26,7 +26,7 @@ public final class RestorableClassesProvider implements vi2
     public final Bundle a()
     {
         o32[] pairs = new o32[0];
-        Bundle bundle = StreamUtils.toBundle(Arrays.copyOf(pairs, pairs.length));
+        Bundle bundle = AboutScreenKt.toBundle(Arrays.copyOf(pairs, pairs.length));
         ErrorHandler.putStringList(bundle, "classes_to_restore", CollectionUtils.toList(classesToRestore));
         return bundle;
     }
