@@ -1810,7 +1810,7 @@ public abstract class AboutScreenKt {
         // The restarter captures code, flag, modifier and changed so the row can be re-run alone.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DeviceCodeRestarter(code, withDiscount, modifier, changed, 1);
+            scope.updateBlock = new ComposeLambda(code, withDiscount, modifier, changed, 1);
         }
     }
 
@@ -1890,7 +1890,7 @@ public abstract class AboutScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DeviceCodeRestarter(code, deviceCode, context, changed, 0);
+            scope.updateBlock = new ComposeLambda(code, deviceCode, context, changed, 0);
         }
     }
 
@@ -3552,8 +3552,8 @@ public abstract class AboutScreenKt {
     /*
      * The restart blocks of the About and licence composables above: each runs its composable
      * again with the arguments it was called with and the caller's flags, forced (bit 1 set).
-     * ThreeArgRestarter kind 0 is CopyableInfoRow and 1 InactiveLicenseContent; DeviceCodeRestarter
-     * kind 0 CopyableDeviceCode and 1 DeviceCodeRow; TwoArgRestarter kind 0 ClickableRow and 1
+     * ThreeArgRestarter kind 0 is CopyableInfoRow and 1 InactiveLicenseContent; ComposeLambda
+     * tag 0 CopyableDeviceCode and 1 DeviceCodeRow; TwoArgRestarter kind 0 ClickableRow and 1
      * InfoRow.
      */
     static final class AboutContentRestarter implements Function2 {
@@ -3624,33 +3624,6 @@ public abstract class AboutScreenKt {
                 CopyableInfoRow((String) first, (String) second, (Context) third, (AppComposer) composer, flags);
             } else {
                 InactiveLicenseContent((LicenseState) first, (Func0) second, (Func0) third, (AppComposer) composer, flags);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    static final class DeviceCodeRestarter implements Function2 {
-        final String code;
-        final boolean loaded;
-        final Object third;
-        final int changed;
-        final int kind;
-
-        DeviceCodeRestarter(String code, boolean loaded, Object third, int changed, int kind) {
-            this.code = code;
-            this.loaded = loaded;
-            this.third = third;
-            this.changed = changed;
-            this.kind = kind;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object ignored) {
-            int flags = MusicUtils.updateChangedFlags(changed | 1);
-            if (kind == 0) {
-                CopyableDeviceCode(code, loaded, (Context) third, (AppComposer) composer, flags);
-            } else {
-                DeviceCodeRow(code, loaded, (UiModifier) third, (AppComposer) composer, flags);
             }
             return kotlin.Unit.INSTANCE;
         }

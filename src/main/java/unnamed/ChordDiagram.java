@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -249,10 +250,31 @@ public abstract class ChordDiagram {
      * 112 by 128 board: the title, the six frets (-1 muted, 0 open), in each dot the finger that
      * presses it (fingers: 0 to 3 index to little finger, 4 the thumb, -1 none) when showFingers,
      * and under each sounding string its note from the tuning (open-string semitones) when
-     * showNotes. ChordSheet's ChordDiagram.draw of a chord name is drawChordComposable.
+     * showNotes. ChordSheet's ChordDiagram.draw of a chord name is drawChordComposable. The chord
+     * library's list (TextListComposable) leaves the frets, tuning and fingers to their defaults
+     * (defaults bits 4, 8, 16): the shape ChordDatabase holds under the title (none: every string
+     * muted), the standard tuning, and the fingers ChordTheory.findShape gives the frets.
      */
     public static final void draw(String title, UiModifier modifier, List<Integer> frets, List<Integer> tuning, List<Integer> fingers, boolean showFingers, boolean showNotes, UiComposer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1263401873);
+        if ((defaults & 4) != 0) {
+            ChordEntry shape = ChordDatabase.chordsByName.get(title);
+            frets = shape != null ? (List<Integer>) shape.frets : List.of(-1, -1, -1, -1, -1, -1);
+        }
+        if ((defaults & 8) != 0) {
+            tuning = ChordDatabase.stringOffsets;
+        }
+        if ((defaults & 16) != 0) {
+            fingers = new ArrayList<>(List.of(-1, -1, -1, -1, -1, -1));
+            Assignment layout = ChordTheory.findShape(frets);
+            if (layout != null) {
+                for (StringFret press : (List<StringFret>) layout.presses) {
+                    for (Number string : (List<Number>) press.strings) {
+                        fingers.set(string.intValue(), press.finger);
+                    }
+                }
+            }
+        }
         final FocusHandle density = ComposeUtils.rememberFocusRequester(composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
@@ -265,19 +287,7 @@ public abstract class ChordDiagram {
         final Paint paint = (Paint) remembered;
         final UiModifier size = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.n(modifier, 112.0f), 128.0f);
         // Drawn in dp: the canvas is scaled by the density for the painting and restored after.
-        ValueEncoder.DrawWithContent(0, composer, (UnaryFunction<DrawOps, Object>) drawScope -> {
-            final float scale = ((Number) density.converter.invoke(1.0F)).floatValue();
-            final DrawContext drawContext = drawScope.getDrawContext();
-            final long boardSize = drawContext.getSize();
-            drawContext.getCanvas().save();
-            try {
-                ((Transform) drawContext.transform).scale(scale, scale, 0L);
-                drawFingering(drawScope, paint, title, frets, tuning, fingers, showFingers, showNotes);
-            } finally {
-                eq.v(drawContext, boardSize);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, size);
+        ValueEncoder.DrawWithContent(0, composer, new CanvasDrawAction(density, paint, title, frets, tuning, fingers, showFingers, showNotes), size);
         composer.endGroup(false);
     }
 

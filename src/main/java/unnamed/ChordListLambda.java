@@ -1,11 +1,9 @@
 /*
  * The chord list under the chord library's filter (ChordFilterBar.FilterPanel's weighted box): a
  * column that scrolls, one section a root (the chosen roots in order, or all twelve when none is
- * chosen) with the root's name and, in a flow row, a diagram (ChordDiagram.draw of the shape
- * ChordDatabase holds under the name, with the open strings' notes) for each of its chords that
- * ChordFilterBar.filterChords keeps and whose position switch is on (the first for
- * basic shapes, the second for shapes named with their fret, "(N品)"). A root with nothing left
- * is left out; with nothing at all the list says so.
+ * chosen) with the root's name and a flow row (TextListComposable) of a diagram for each of its
+ * chords that ChordFilterBar.filterChords keeps, showing fingers and notes as the filter's two
+ * switches say. A root with nothing left is left out; with nothing at all the list says so.
  */
 package unnamed;
 
@@ -13,9 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ChordListLambda implements ComposableFunction3 {
-    /** Six muted strings: the frets of a name with no shape, and the fingers, which no shape holds. */
-    static final List<Integer> NO_SHAPE = List.of(-1, -1, -1, -1, -1, -1);
-
     public final SnapshotStateList rootSelection;
     public final SnapshotStateList qualitySelection;
     public final MutableState slashMode;
@@ -34,8 +29,6 @@ public final class ChordListLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
-        boolean basic = (Boolean) firstSwitch.getValue();
-        boolean moved = (Boolean) secondSwitch.getValue();
         List<Integer> roots = new ArrayList<>();
         for (int root = 0; root < ChordDatabase.rootNames.size(); root++) {
             if (rootSelection.isEmpty() || rootSelection.contains(root)) {
@@ -46,24 +39,15 @@ public final class ChordListLambda implements ComposableFunction3 {
                 ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.c, ModifierUtils.rememberScrollState(composer), false, 14));
         int shown = 0;
         for (int root : roots) {
-            List<String> chords = new ArrayList<>();
-            for (Object chord : ChordFilterBar.filterChords(qualitySelection, slashMode, root)) {
-                if (((String) chord).contains("(") ? moved : basic) {
-                    chords.add((String) chord);
-                }
-            }
+            int count = ChordFilterBar.filterChords(qualitySelection, slashMode, root).size();
             composer.startMovableGroup(-1163354217, root);
-            if (!chords.isEmpty()) {
-                shown += chords.size();
+            if (count > 0) {
+                shown += count;
                 TextComposables.text(ChordDatabase.rootNames.get(root), androidx.compose.foundation.layout.a.n(BaseModifier.INSTANCE, 8.0F, 4.0F, 0.0F, 0.0F, 0),
                         ChordFilterBar.LABEL_COLOR, ComposeSupport.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-                ComposeUtils.startNode(composer, FlowRowPolicy.INSTANCE, androidx.compose.foundation.layout.d.c(BaseModifier.INSTANCE, 1.0F));
-                for (String chord : chords) {
-                    ChordEntry shape = ChordDatabase.chordsByName.get(chord);
-                    ChordDiagram.draw(chord, androidx.compose.foundation.layout.a.n(BaseModifier.INSTANCE, 4.0F, 4.0F, 4.0F, 0.0F, 0),
-                            shape != null ? shape.frets : NO_SHAPE, ChordDatabase.stringOffsets, NO_SHAPE, false, true, composer, 0, 0);
-                }
-                composer.end(true);
+                LayoutHelpers.flowRow(androidx.compose.foundation.layout.d.c(BaseModifier.INSTANCE, 1.0F), null, null, null, 0, 0,
+                        ComposeHelpers.composableLambda(-1163354216, new TextListComposable(root, qualitySelection, slashMode, firstSwitch,
+                                secondSwitch), composer), composer, 1572864, 62);
             }
             composer.endMovableGroup();
         }

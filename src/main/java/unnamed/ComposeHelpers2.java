@@ -1,7 +1,8 @@
 /*
  * The splash overlay (Surface) that the root shows over the screens until its flag is set: the
  * app's name on the page background, filling the window. Once ready (the screens behind it are
- * composed) it stays SPLASH_MS more on the main looper and then runs onFinished. It also reads a
+ * composed) it stays SPLASH_MS more on the main looper and then runs onFinished (ComposeLambda tag 2
+ * is its restart). It also reads a
  * child's weight for LicenseStore.drawBackgroundLine (parentData, weight).
  */
 package unnamed;
@@ -17,7 +18,7 @@ public final class ComposeHelpers2 {
     }
 
     public static void Surface(int changed, Composer composer, Object onFinished, Animatable modifier, boolean ready) {
-        composer.startReplaceGroup(-1853614410);
+        composer.startRestartGroup(-1853614410);
         Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             Handler handler = new Handler(Looper.getMainLooper());
             Runnable finish = () -> ((kotlin.jvm.functions.Function0) onFinished).invoke();
@@ -35,7 +36,10 @@ public final class ComposeHelpers2 {
             Texts.text("\u5f26\u6b4c", null, ColorPalette2.primaryText, ComposeUtil.spOf(40), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
-        composer.endReplaceGroup();
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda(changed, (Function0) onFinished, (ElementModifier) modifier, ready);
+        }
     }
 
     /** The main menu's usage guide icon, built on its first use (MainMenu) and kept here. */

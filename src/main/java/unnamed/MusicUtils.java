@@ -94,4 +94,20 @@ public final class MusicUtils {
             scope.block = new RecomposeLambda(contentColor, textStyle, content, changed);
         }
     }
+
+    /** The metronome settings' rhythm panel under the name its restart (TextFieldComposable) calls it by. */
+    public static void DrumPanel(String mode, boolean showBasicRhythm, java.util.ArrayList customPatterns, String selectedPatternId,
+            boolean editMode, String songKey, MutableState2 patternSelection, MutableState2 basicSlot, MutableState2 fillSlot,
+            MutableState2 fillPicker, DrumMetronome controller, Function1 onSelectPattern, Function1 onEditPattern, Function1 onCreatePattern,
+            Function1 onPickSound, boolean soundEnabled, SoundMode sound, java.util.List basicSlots, java.util.Map sampleNames,
+            java.util.List basicPatterns, Function1 onBasicChange, Function1 onBasicSave, java.util.Map fillConfig, java.util.Map fillPositions,
+            java.util.List fillPatterns, boolean hasBarLines, Function2 onFillPosition, Function0 onFillReset, Function1 onFillChange,
+            Function1 onFillSave, Function0 onOpenLoopLibrary, String loopName, String loopPath, boolean loopEnabled, Function0 onImportLoop,
+            ComposableFunction7 onPreview, Composer composer, int changed, int changed1, int changed2, int changed3) {
+        RhythmSettingsPanel.rhythmSettingsPanel(mode, showBasicRhythm, customPatterns, selectedPatternId, editMode, songKey, (is1) patternSelection,
+                (is1) basicSlot, (is1) fillSlot, (is1) fillPicker, controller, onSelectPattern, onEditPattern, onCreatePattern, onPickSound,
+                soundEnabled, sound, basicSlots, sampleNames, basicPatterns, onBasicChange, onBasicSave, fillConfig, fillPositions, fillPatterns,
+                hasBarLines, onFillPosition, onFillReset, onFillChange, onFillSave, onOpenLoopLibrary, loopName, loopPath, loopEnabled,
+                onImportLoop, (Reporter) onPreview, (x30) composer, changed, changed1, changed2, changed3);
+    }
 }

@@ -1,9 +1,8 @@
 /*
  * The option row of the chord library's filter (ChordFilterBar.FilterPanel, kind 0): one chip a
  * bass-note mode (ChordDatabase.inversionLabels: all, root position, slash chords; the mode is its
- * index), then the two position switches: the basic shapes and the shapes moved up the neck (the
- * names that carry a fret, "(N品)"). Both switches start on; ChordListLambda shows the shapes
- * whose switch is on.
+ * index), then the two switches the list's diagrams take (TextListComposable): 指法, the fingers in
+ * the dots, and 音名, the notes under the strings, as the chord generator names them. Both start on.
  */
 package unnamed;
 
@@ -29,8 +28,8 @@ public final class OptionRowLambda implements ComposableFunction3 {
             ChordFilterBar.FilterChip(0, composer, new ClickLambda(slashMode, 2, i), ChordDatabase.inversionLabels.get(i), mode == i);
             composer.endMovableGroup();
         }
-        ChordFilterBar.FilterChip(0, composer, new ClickLambda(firstSwitch, 3), "基本把位", (Boolean) firstSwitch.getValue());
-        ChordFilterBar.FilterChip(0, composer, new ClickLambda(secondSwitch, 3), "高把位", (Boolean) secondSwitch.getValue());
+        ChordFilterBar.FilterChip(0, composer, new ClickLambda(firstSwitch, 3), "指法", (Boolean) firstSwitch.getValue());
+        ChordFilterBar.FilterChip(0, composer, new ClickLambda(secondSwitch, 3), "音名", (Boolean) secondSwitch.getValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -569,31 +569,30 @@ class wx(private val onOpenLoopLibrary: rt0, @Suppress("UNUSED_PARAMETER") kind:
     }
 }
 
-/* The restart block of the rhythm panel (po1): composes it again with the same arguments and flags. */
-class po1(
-    private val mode: String, private val showBasicRhythm: Boolean, private val customPatterns: ArrayList<*>,
-    private val selectedPatternId: String?, private val editMode: Boolean, private val songKey: String,
-    private val patternSelection: is1<Any?>, private val basicSlot: is1<Any?>, private val fillSlot: is1<Any?>,
-    private val fillPicker: is1<Any?>, private val controller: RhythmController, private val onSelectPattern: tt0,
-    private val onEditPattern: tt0, private val onCreatePattern: tt0, private val onPickSound: tt0, private val soundEnabled: Boolean,
-    private val sound: SoundMode, private val basicSlots: List<*>, private val sampleNames: Map<*, *>, private val basicPatterns: List<*>,
-    private val onBasicChange: tt0, private val onBasicSave: tt0, private val fillConfig: Map<*, *>?, private val fillPositions: Map<*, *>,
-    private val fillPatterns: List<*>, private val hasBarLines: Boolean, private val onFillPosition: hu0, private val onFillReset: rt0,
-    private val onFillChange: tt0, private val onFillSave: tt0, private val onOpenLoopLibrary: rt0?, private val loopName: String?,
-    private val loopPath: String?, private val loopEnabled: Boolean, private val onImportLoop: rt0?, private val onPreview: Reporter,
-    private val changed: Int, private val changed1: Int, private val changed2: Int, private val changed3: Int
-) : hu0 {
-    override fun d(composer: Any?, flags: Any?): Any? {
-        RhythmSettingsPanel.rhythmSettingsPanel(
-            mode, showBasicRhythm, customPatterns, selectedPatternId, editMode, songKey, patternSelection, basicSlot, fillSlot,
-            fillPicker, controller, onSelectPattern, onEditPattern, onCreatePattern, onPickSound, soundEnabled, sound, basicSlots,
-            sampleNames, basicPatterns, onBasicChange, onBasicSave, fillConfig, fillPositions, fillPatterns, hasBarLines,
-            onFillPosition, onFillReset, onFillChange, onFillSave, onOpenLoopLibrary, loopName, loopPath, loopEnabled,
-            onImportLoop, onPreview, composer as x30, changed or 1, changed1, changed2, changed3
-        )
-        return Unit
-    }
-}
+/*
+ * po1, the short name the panel's restart is made by: the first commit's restart of the rhythm
+ * panel, TextFieldComposable (whose MusicUtils.DrumPanel is RhythmSettingsPanel.rhythmSettingsPanel),
+ * over the same arguments and changed words. The panel's one caller (ComposeUtils.BeatSettingsContent)
+ * hands it the readable function and state types TextFieldComposable keeps.
+ */
+fun po1(
+    mode: String, showBasicRhythm: Boolean, customPatterns: ArrayList<*>, selectedPatternId: String?, editMode: Boolean,
+    songKey: String, patternSelection: is1<Any?>, basicSlot: is1<Any?>, fillSlot: is1<Any?>, fillPicker: is1<Any?>,
+    controller: RhythmController, onSelectPattern: tt0, onEditPattern: tt0, onCreatePattern: tt0, onPickSound: tt0,
+    soundEnabled: Boolean, sound: SoundMode, basicSlots: List<*>, sampleNames: Map<*, *>, basicPatterns: List<*>,
+    onBasicChange: tt0, onBasicSave: tt0, fillConfig: Map<*, *>?, fillPositions: Map<*, *>, fillPatterns: List<*>,
+    hasBarLines: Boolean, onFillPosition: hu0, onFillReset: rt0, onFillChange: tt0, onFillSave: tt0,
+    onOpenLoopLibrary: rt0?, loopName: String?, loopPath: String?, loopEnabled: Boolean, onImportLoop: rt0?,
+    onPreview: Reporter, changed: Int, changed1: Int, changed2: Int, changed3: Int
+) = TextFieldComposable(
+    mode, showBasicRhythm, customPatterns, selectedPatternId, editMode, songKey, patternSelection, basicSlot,
+    fillSlot, fillPicker, controller, onSelectPattern as Function1<*, *>, onEditPattern as Function1<*, *>,
+    onCreatePattern as Function1<*, *>, onPickSound as Function1<*, *>, soundEnabled, sound, basicSlots, sampleNames,
+    basicPatterns, onBasicChange as Function1<*, *>, onBasicSave as Function1<*, *>, fillConfig, fillPositions, fillPatterns,
+    hasBarLines, onFillPosition as Function2<*, *, *>, onFillReset as Function0<*>, onFillChange as Function1<*, *>,
+    onFillSave as Function1<*, *>, onOpenLoopLibrary as Function0<*>?, loopName, loopPath, loopEnabled,
+    onImportLoop as Function0<*>?, onPreview, changed, changed1, changed2, changed3
+)
 
 /*
  * Opens the rhythm panel's step editor (RhythmSettingsPanel.patternEditor): on the custom kit of

@@ -867,7 +867,7 @@ public abstract class SoundPickerComponents {
         if (endRestartGroup != null) {
             // resolvedCaption is stored as it was at the time of the call. Because defaults is
             // stored too, a defaulted caption is set to null again on restart.
-            endRestartGroup.block = new SectionTitleRestart(title, resolvedCaption, bottomPadding, trailing, changed,
+            endRestartGroup.block = new ComposableContent3(title, resolvedCaption, bottomPadding, trailing, changed,
                     defaults);
         }
     }

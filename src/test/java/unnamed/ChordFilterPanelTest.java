@@ -27,6 +27,34 @@ import org.robolectric.annotation.GraphicsMode;
 public class ChordFilterPanelTest {
     @Test
     public void theChosenRootAndQualityNarrowTheChords() throws Exception {
+        ComposeContentView view = opened();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("sus2"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("根音 全部 · 性质 sus2"));
+        assertFalse(shown.containsKey("没有符合筛选的和弦"));
+        // Eb's chords hold no sus2 shape.
+        AppStartTest.tap(view, shown.get("Eb"));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("根音 Eb · 性质 sus2") && shown.containsKey("没有符合筛选的和弦"));
+    }
+
+    /** The option row's 音名 and 指法 switches reach every diagram of the list (TextListComposable). */
+    @Test
+    public void theSwitchesShowOrHideTheDiagramsNotesAndFingers() throws Exception {
+        ComposeContentView view = opened();
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        int top = Math.max(shown.get("音名")[1], shown.get("指法")[1]) + 30;
+        android.graphics.Bitmap both = list(view, top);
+        AppStartTest.tap(view, shown.get("音名"));
+        android.graphics.Bitmap fingers = list(view, top);
+        AppStartTest.tap(view, shown.get("指法"));
+        android.graphics.Bitmap neither = list(view, top);
+        assertFalse(both.sameAs(fingers));
+        assertFalse(fingers.sameAs(neither));
+    }
+
+    /** The filter panel in an activity, its rows opened by 筛选. */
+    static ComposeContentView opened() throws ReflectiveOperationException {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeContentView view = new ComposeContentView(activity);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
@@ -36,13 +64,13 @@ public class ChordFilterPanelTest {
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("筛选 ▾"));
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("sus2"));
-        Map<String, int[]> shown = UsageGuideTest.shown(view);
-        assertTrue(shown.keySet().toString(), shown.containsKey("根音 全部 · 性质 sus2"));
-        assertFalse(shown.containsKey("没有符合筛选的和弦"));
-        // Eb's chords hold no sus2 shape.
-        AppStartTest.tap(view, shown.get("Eb"));
-        shown = UsageGuideTest.shown(view);
-        assertTrue(shown.keySet().toString(), shown.containsKey("根音 Eb · 性质 sus2") && shown.containsKey("没有符合筛选的和弦"));
+        return view;
+    }
+
+    /** The view drawn from top down (the chord list under the filter's rows). */
+    static android.graphics.Bitmap list(ComposeContentView view, int top) {
+        android.graphics.Bitmap whole = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(whole));
+        return android.graphics.Bitmap.createBitmap(whole, 0, top, whole.getWidth(), whole.getHeight() - top);
     }
 }

@@ -1,8 +1,9 @@
 /*
- * Draw callback that renders one line of text through TextRenderer.draw, using the paint, fonts,
- * transliterations, per-character timings and underline and bold flags captured at construction.
- * Each call shifts the canvas by offsets taken from the density's scale function, draws, then
- * restores the saved drawing state so the shift does not carry into later drawing.
+ * The draw block of one fingering diagram (ChordDiagram.draw, the chord generator's grid): scales
+ * the canvas by the density's dp factor (FocusHandle, the Density it is built with), paints the
+ * fingering through ChordDiagram.drawFingering (TextRenderer.draw) with the paint, name, frets
+ * ("fonts"), open strings' notes ("transliterations"), fingers ("charTimings") and the two
+ * show-fingers and show-notes flags captured at construction, then restores the canvas and size.
  */
 package unnamed;
 
@@ -13,7 +14,7 @@ import android.graphics.Paint;
 import java.util.List;
 
 public final class CanvasDrawAction implements Function1 {
-    public final Density density;
+    public final FocusHandle density;
     public final Paint paint;
     public final String line;
     public final List fonts;
@@ -22,7 +23,7 @@ public final class CanvasDrawAction implements Function1 {
     public final boolean showUnderline;
     public final boolean bold;
 
-    public CanvasDrawAction(Density density, Paint paint, String line,
+    public CanvasDrawAction(FocusHandle density, Paint paint, String line,
                             List fonts, List transliterations, List charTimings,
                             boolean showUnderline, boolean bold) {
         this.density = density;
@@ -46,23 +47,23 @@ public final class CanvasDrawAction implements Function1 {
         boolean bold = this.bold;
         DrawOps drawScope = (DrawOps) p1;
         // Translate by the values the density's scale function gives for 1.0
-        Object scaleX = this.density.scale.invoke(Float.valueOf(1.0f));
+        Object scaleX = this.density.converter.invoke(Float.valueOf(1.0f));
         float dx = ((Number) scaleX).floatValue();
-        Object scaleY = this.density.scale.invoke(Float.valueOf(1.0f));
+        Object scaleY = this.density.converter.invoke(Float.valueOf(1.0f));
         float dy = ((Number) scaleY).floatValue();
         DrawContext ctx = (DrawContext) drawScope.getDrawContext();
         // Both the context state and the canvas are saved before translating; the returned token
         // is what restoreState later uses to undo the translation.
-        long savedState = ctx.save();
+        long savedState = ctx.getSize();
         ctx.getCanvas().save();
         try {
-            ((Scope) ctx.scope).translate(dx, dy, 0L);
-            TextRenderer.draw(drawScope, paint, line, fonts, transliterations,
+            ((Transform) ctx.transform).scale(dx, dy, 0L);
+            ChordDiagram.drawFingering(drawScope, paint, line, fonts, transliterations,
                     charTimings, underline, bold);
         } finally {
             // Runs in finally so an exception thrown while drawing the text still restores the
             // pre-translation state.
-            Lists.restoreState(ctx, savedState);
+            eq.v(ctx, savedState);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,9 @@
  * Packs one of three recompose callbacks behind a single Function2. The tag set at construction
  * decides which composable is called again with the captured text or content, the flag and the
  * second argument. The four-argument constructor always sets tag 2, and the five-argument one
- * takes the tag from its caller.
+ * takes the tag from its caller. Tags 0 and 1 are the restart blocks of AboutScreenKt.CopyableDeviceCode
+ * and DeviceCodeRow (DeviceCodeRestarter), tag 2 that of the splash ComposeHelpers2.Surface
+ * (renderWrapped).
  */
 package unnamed;
 
@@ -29,27 +31,27 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(final Object o, final Object changed) {
         switch (tag) {
             case 0: {
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 ((Number) changed).intValue();
                 AboutScreenKt.CopyableDeviceCode(
                         (String) first,
                         flag,
                         (Context) second,
                         composer,
-                        RuntimeHelpers.updateChangedFlags(1)
+                        MusicUtils.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 ((Number) changed).intValue();
-                AboutScreenKt.DeviceCodeRow((String) first, flag, (ElementModifier) second, composer, RuntimeHelpers.updateChangedFlags(385));
+                AboutScreenKt.DeviceCodeRow((String) first, flag, (ElementModifier) second, composer, MusicUtils.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
                 ((Number) changed).intValue();
-                ComposeHelpers2.renderWrapped(RuntimeHelpers.updateChangedFlags(1), composer, (Function0) first, (ElementModifier) second, flag);
+                ComposeHelpers2.Surface(MusicUtils.updateChangedFlags(1), composer, (Function0) first, (ElementModifier) second, flag);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,9 @@
 /*
- * Flow-row content that renders one text chip for each string left after filtering the item list
- * with the filter state. Every chip gets the same selected and enabled values, read from their
- * states.
+ * The chord library's flow row of one root (ChordListLambda): a fingering diagram (ChordDiagram.draw,
+ * TextChip.render) for each chord of the root (changed is the root's index) that filterChords
+ * (filterItems) keeps under the quality selection (items) and the bass-note mode (filterState),
+ * each with the frets, tuning and fingers left to the draw's defaults and the filter's two
+ * switches, read from their states, as its show-fingers and show-notes flags.
  */
 package unnamed;
 
@@ -9,12 +11,12 @@ import java.util.List;
 
 public final class TextListComposable implements ComposableFunction3 {
     public final int changed;
-    public final StateItemList items;
+    public final SnapshotStateList items;
     public final MutableState2 filterState;
     public final MutableState2 selectedState;
     public final MutableState2 enabledState;
 
-    public TextListComposable(int changed, StateItemList items, MutableState2 filterState, MutableState2 selectedState, MutableState2 enabledState) {
+    public TextListComposable(int changed, SnapshotStateList items, MutableState2 filterState, MutableState2 selectedState, MutableState2 enabledState) {
         this.changed = changed;
         this.items = items;
         this.filterState = filterState;
@@ -24,7 +26,7 @@ public final class TextListComposable implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FlowScope flowRow = (FlowScope) obj;
+        FlowRowScope flowRow = (FlowRowScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
         // When the composer reports that there is nothing to do, skipToGroupEnd keeps what the
@@ -32,10 +34,10 @@ public final class TextListComposable implements ComposableFunction3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Each element is cast to String, so an element of any other type fails with a cast
             // exception.
-            for (String str : (List<String>) ChordFilterBar.filterItems(this.items, this.filterState, this.changed)) {
+            for (String str : (List<String>) ChordFilterBar.filterChords(this.items, (MutableState) this.filterState, this.changed)) {
                 boolean booleanValue = ((Boolean) this.selectedState.getValue()).booleanValue();
                 boolean booleanValue2 = ((Boolean) this.enabledState.getValue()).booleanValue();
-                TextChip.render(str, androidx.compose.foundation.layout.a.n(NoOpModifier.INSTANCE, 0.0f, 0.0f, 2.0f, 2.0f, 3), null, null, null, booleanValue, booleanValue2, composer, 48, 28);
+                ChordDiagram.draw(str, androidx.compose.foundation.layout.a.n(NoOpModifier.INSTANCE, 0.0f, 0.0f, 2.0f, 2.0f, 3), null, null, null, booleanValue, booleanValue2, composer, 48, 28);
             }
         } else {
             composer.skipToGroupEnd();
