@@ -18,4 +18,10 @@ public interface NodeApplier<P1, P2, R> extends kotlin.jvm.functions.Function2<P
     static LinearMeasurePolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    /**
+     * A composable view's content until setContent hands it one (ComposeViewDisposer's content
+     * before attachContent, through SharedDefaults.defaultSpec): it emits nothing.
+     */
+    NodeApplier sharedDefaultsContent = (composer, changed) -> kotlin.Unit.INSTANCE;
 }
