@@ -1,7 +1,17 @@
 /*
- * A scroll position as the metronome editor's step grid names its type (a ScrollState).
+ * A scroll position as the metronome editor's step grid and the scroll node (WrapContentNode)
+ * name its type (ScrollState is the one): maxState is the position, sizeState the largest position
+ * (the content's overflow) and positionState the visible part's size along the axis, as the scroll
+ * node writes them when it measures.
  */
 package unnamed;
 
-public interface AnimationTarget2 extends ek2 {
+public abstract class AnimationTarget2 implements ek2 {
+    public final SettingsState maxState;
+    public final SettingsState sizeState = new SettingsState(Integer.MAX_VALUE);
+    public final SettingsState positionState = new SettingsState(0);
+
+    protected AnimationTarget2(int initial) {
+        this.maxState = new SettingsState(initial);
+    }
 }

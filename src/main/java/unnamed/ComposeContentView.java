@@ -57,10 +57,17 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
 
     /**
      * Layout and drawing read state too (a scroll position): any write has the tree laid out and
-     * drawn again on the main thread.
+     * drawn again on the main thread. A write that the view's own measure or layout makes (the
+     * scroll node's overflow and visible size, which a dialog's window measures at two sizes) is
+     * that layout's result, not a change to lay out again; the compositions that read it still
+     * recompose (the Recomposer observes it), and their changes lay the tree out again.
      */
+    private boolean layingOut;
+
     private final kotlin.jvm.functions.Function1<Object, kotlin.Unit> relayout = state -> {
-        post(this::onTreeChanged);
+        if (!layingOut || android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            post(this::onTreeChanged);
+        }
         return kotlin.Unit.INSTANCE;
     };
 
@@ -110,13 +117,23 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int[] w = bounds(widthMeasureSpec);
         int[] h = bounds(heightMeasureSpec);
-        root.measure(Constraints.of(w[0], w[1], h[0], h[1]));
+        layingOut = true;
+        try {
+            root.measure(Constraints.of(w[0], w[1], h[0], h[1]));
+        } finally {
+            layingOut = false;
+        }
         setMeasuredDimension(root.width, root.height);
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        root.placeAt(0, 0);
+        layingOut = true;
+        try {
+            root.placeAt(0, 0);
+        } finally {
+            layingOut = false;
+        }
         attachRequesters(root);
     }
 

@@ -73,7 +73,7 @@ public final class ComposeHelpers2 {
             int childDepth = depth;
             for (Object element : ElementModifier.elements(child.modifier)) {
                 if (element instanceof ScrollElement && ((ScrollElement) element).vertical && ((ScrollElement) element).enabled
-                        && ((ScrollElement) element).state.maxValue > 0 && child.width > 0 && child.height > 0) {
+                        && ((ScrollElement) element).state.getMaxValue() > 0 && child.width > 0 && child.height > 0) {
                     long position = child.positionInRoot();
                     int left = Math.round(DrawOps.x(position));
                     int top = Math.round(DrawOps.y(position));

@@ -119,7 +119,7 @@ public final class ScoreCanvas {
         }
         OffsetFlingState[] lastSegments = (OffsetFlingState[]) remembered;
         ScrollState across = new ScrollState(0);
-        across.maxValue = 0;
+        across.sizeState.setIntValue(0);
         java.util.List<Object> tops = new java.util.ArrayList<>();
         double top = 0.0;
         if (state.pageLines.size() == count) {

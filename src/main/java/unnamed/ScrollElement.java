@@ -2,7 +2,8 @@
  * The scroll modifier element (verticalScroll, horizontalScroll): the content is measured without
  * a bound along the scroll axis, the container keeps the size its constraints allow, shows the
  * part of the content at the ScrollState's position, clipped to its bounds, and a drag inside it
- * moves the position (while enabled).
+ * moves the position (while enabled). Its node, WrapContentNode (Compose's ScrollNode), measures
+ * it.
  */
 package unnamed;
 
@@ -16,25 +17,20 @@ public final class ScrollElement implements Lockable, LayoutModifierElement, Dra
     private float lastX;
     private float lastY;
 
+    /** The scroll node the element measures through. */
+    public final WrapContentNode node = new WrapContentNode();
+
     public ScrollElement(ScrollState state, boolean vertical, boolean enabled) {
         this.state = state;
         this.vertical = vertical;
         this.enabled = enabled;
+        node.state = state;
+        node.vertical = vertical;
     }
 
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable inner, long c) {
-        long childConstraints = vertical
-                ? Constraints.of(Constraints.minWidth(c), Constraints.maxWidth(c), 0, Constraints.INFINITY)
-                : Constraints.of(0, Constraints.INFINITY, Constraints.minHeight(c), Constraints.maxHeight(c));
-        Placeable placeable = inner.measure(childConstraints);
-        int width = Constraints.constrainWidth(c, placeable.width);
-        int height = Constraints.constrainHeight(c, placeable.height);
-        state.maxValue = Math.max(0, vertical ? placeable.height - height : placeable.width - width);
-        return scope.layout(width, height, () -> {
-            int offset = Math.min(state.getValue(), state.maxValue);
-            placeable.placeAt(vertical ? 0 : -offset, vertical ? -offset : 0);
-        });
+        return node.measure(scope, inner, c);
     }
 
     @Override

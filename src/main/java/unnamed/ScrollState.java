@@ -1,24 +1,26 @@
 /*
- * The scroll position of a scroll container, in pixels from 0 to maxValue (the content's overflow,
- * set when the container is measured). The position is snapshot state, so a change lays out and
- * draws the container again.
+ * The scroll position of a scroll container, in pixels from 0 to getMaxValue (the content's
+ * overflow, set when the container is measured: AnimationTarget2's sizeState). The position
+ * (AnimationTarget2's maxState) is snapshot state, so a change lays out and draws the container
+ * again.
  */
 package unnamed;
 
-public final class ScrollState implements AnimationTarget2 {
-    public final ParcelableMutableIntState position;
-    public int maxValue = Integer.MAX_VALUE;
-
+public final class ScrollState extends AnimationTarget2 {
     public ScrollState(int initial) {
-        this.position = new ParcelableMutableIntState(initial);
+        super(initial);
+    }
+
+    public final int getMaxValue() {
+        return sizeState.getIntValue();
     }
 
     public final int getValue() {
-        return position.getIntValue();
+        return maxState.getIntValue();
     }
 
     public final void scrollTo(int value) {
-        position.setIntValue(Math.max(0, Math.min(maxValue, value)));
+        maxState.setIntValue(Math.max(0, Math.min(getMaxValue(), value)));
     }
 
     /** Scrolls by delta pixels as far as the bounds allow; returns the part taken. */

@@ -21,4 +21,8 @@ public final class SemanticsKeys {
     public static final PropertyKey collectionInfo = new PropertyKey("CollectionInfo");
     public static final PropertyKey selectableGroup = new PropertyKey("SelectableGroup");
     public static final PropertyKey collectionItemInfo = new PropertyKey("CollectionItemInfo");
+    /** A scroll container's: its children are traversed as a group, and its range on each axis. */
+    public static final PropertyKey flagKey = new PropertyKey("IsTraversalGroup");
+    public static final PropertyKey horizontalRangeKey = new PropertyKey("HorizontalScrollAxisRange");
+    public static final PropertyKey verticalRangeKey = new PropertyKey("VerticalScrollAxisRange");
 }

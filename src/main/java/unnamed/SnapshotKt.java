@@ -164,4 +164,24 @@ public class SnapshotKt {
             snapshot.dispose();
         }
     }
+
+    /**
+     * Snapshot.withoutReadObservation's entry: a snapshot that reads without telling snapshot's read
+     * observer (one on the global snapshot with none) becomes current; exitScope puts snapshot back.
+     */
+    public static Snapshot enterScope(Snapshot snapshot) {
+        if (snapshot == null || snapshot.getReadObserver() == null) {
+            return snapshot;
+        }
+        Snapshot unobserved = globalSnapshot.takeNestedSnapshot(null);
+        current.set(unobserved);
+        return unobserved;
+    }
+
+    public static void exitScope(Snapshot snapshot, Snapshot entered, Callback1 readObserver) {
+        if (entered != snapshot) {
+            entered.dispose();
+            current.set(snapshot);
+        }
+    }
 }

@@ -532,12 +532,44 @@ public class ComposeContentViewTest {
                     }, (Composer) c);
             return kotlin.Unit.INSTANCE;
         });
+        settles(activity, view);
+        assertEquals(1, bodies.size());
+    }
+
+    /**
+     * A scroll container in a dialog: the dialog's window measures the content at two widths, so
+     * the scroll node's overflow (text that wraps by the width) is written twice a layout; the
+     * view's own layout writing it does not lay it out again, and the looper goes idle.
+     */
+    @Test
+    @Config(qualifiers = "w800dp-h480dp")
+    public void aScrollContainerInADialogSettlesAfterItsLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ScrollState[] state = new ScrollState[1];
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            LibraryScreen.dialog((kotlin.jvm.functions.Function0<Object>) () -> kotlin.Unit.INSTANCE, null, null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
+                        Composer composer = (Composer) inner;
+                        state[0] = ModifierUtils.rememberScrollState(composer);
+                        Animatable scroller = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.e(NoOpModifier.INSTANCE, 60f), state[0], false, 14);
+                        node(composer, scroller, new LinearMeasurePolicy(true, 0f, -1f, -1f), () -> Texts.text(
+                                "\u6eda\u52a8".repeat(120), null, ColorPalette2.danger, ComposeUtils.sp(16), null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0));
+                        return kotlin.Unit.INSTANCE;
+                    }, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        settles(activity, view);
+        org.junit.Assert.assertTrue(state[0].getMaxValue() > 0);
+    }
+
+    /** Shows view in activity and runs the main looper's tasks: it goes idle within 300. */
+    private static void settles(Activity activity, ComposeContentView view) {
         activity.setContentView(view);
         org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (int i = 0; i < 300 && !looper.isIdle(); i++) {
             looper.runOneTask();
         }
         org.junit.Assert.assertTrue(looper.isIdle());
-        assertEquals(1, bodies.size());
     }
 }

@@ -4,7 +4,8 @@
  * through the shared AnimationTarget2 state. measure lifts the main-axis maximum, clamps the
  * child's size and writes sizeState. It then lowers maxState when that exceeds the overflow,
  * stores the clamped main-axis size in positionState and hands placement to ActionTask2.
- * applySemantics exposes the same axis through an AxisValueRange.
+ * applySemantics exposes the same axis through an AxisValueRange. Compose's ScrollNode: the scroll
+ * element (ScrollElement, verticalScroll and horizontalScroll) measures through it.
  */
 package unnamed;
 
@@ -43,20 +44,20 @@ public final class WrapContentNode extends AnimatedNode2 implements LayoutModifi
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext context, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(LookaheadScope context, ViewOwner measurable, long constraints) {
         // The constraints are checked against the chosen axis before anything is measured.
         LicenseStore.requireOrientation(constraints, this.vertical ? Orientation2.Vertical : Orientation2.Horizontal);
-        int maxHeight = this.vertical ? Integer.MAX_VALUE : ConstraintsMath.maxHeight(constraints);
-        // The child gets zero minimums and an unbounded maximum along the main axis, and keeps the
-        // incoming maximum on the cross axis.
-        PlacedItem placed = measurable.measure(ConstraintsMath.createConstraints(constraints, 0, this.vertical ? ConstraintsMath.maxWidth(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5));
+        int maxHeight = this.vertical ? Constraints.INFINITY : Constraints.maxHeight(constraints);
+        // The child keeps the incoming minimums (the copy's mask 5), gets an unbounded maximum
+        // along the main axis, and keeps the incoming maximum on the cross axis.
+        MeasuredItem placed = measurable.measure(Constraints.of(Constraints.minWidth(constraints), this.vertical ? Constraints.maxWidth(constraints) : Constraints.INFINITY, Constraints.minHeight(constraints), maxHeight));
         int width = placed.width;
-        int maxWidth = ConstraintsMath.maxWidth(constraints);
+        int maxWidth = Constraints.maxWidth(constraints);
         if (width > maxWidth) {
             width = maxWidth;
         }
         int height = placed.height;
-        int maxHeight2 = ConstraintsMath.maxHeight(constraints);
+        int maxHeight2 = Constraints.maxHeight(constraints);
         if (height > maxHeight2) {
             height = maxHeight2;
         }
@@ -72,17 +73,17 @@ public final class WrapContentNode extends AnimatedNode2 implements LayoutModifi
         SettingsState settingsState = animationTarget2.sizeState;
         SettingsState settingsState2 = animationTarget2.maxState;
         settingsState.setIntValue(overflow);
-        StateSnapshot snapshot = SnapshotScopes.currentSnapshot();
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
         Callback1 readObserver;
         if (snapshot != null) {
-            readObserver = snapshot.readObserver();
+            readObserver = snapshot.getReadObserver();
         } else {
             readObserver = null;
         }
         // maxState is read and possibly lowered inside a scope entered from the current snapshot.
         // exitScope runs in finally, so the previous scope and read observer are restored even if
         // the write throws.
-        StateSnapshot enterScope = SnapshotScopes.enterScope(snapshot);
+        Snapshot enterScope = SnapshotKt.enterScope(snapshot);
         try {
             // This only ever lowers maxState: after overflow shrinks to 120, a stored 200 becomes
             // 120 while a stored 50 stays.
@@ -90,7 +91,7 @@ public final class WrapContentNode extends AnimatedNode2 implements LayoutModifi
                 settingsState2.setIntValue(overflow);
             }
         } finally {
-            SnapshotScopes.exitScope(snapshot, enterScope, readObserver);
+            SnapshotKt.exitScope(snapshot, enterScope, readObserver);
         }
         AnimationTarget2 animationTarget22 = this.state;
         // positionState receives the clamped main-axis size, which is height when vertical and
@@ -100,7 +101,7 @@ public final class WrapContentNode extends AnimatedNode2 implements LayoutModifi
         // The reported size is the clamped one; ActionTask2 carries the overflow and the measured
         // child for placement.
         ActionTask2 actionTask2 = new ActionTask2(overflow, 1, this, placed);
-        return context.layout(width, height, AlignmentMap.EMPTY, actionTask2);
+        return context.layout(width, height, EmptyMapHolder.INSTANCE, actionTask2);
     }
 
     @Override
