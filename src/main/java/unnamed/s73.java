@@ -1,16 +1,12 @@
 /*
- * The selection colours' composition local (LocalTextSelectionColors): by default the theme's
- * accent for the handles and the accent at 40 % alpha behind the selection.
+ * The selection colours' composition local (LocalTextSelectionColors) under its short name: it is
+ * DefaultStyles.defaultShape, whose default is DefaultStyles.defaultBorder (0xFF4286F4 for the
+ * handles, at 40 % alpha behind the selection).
  */
 package unnamed;
 
 public final class s73 {
-    public static final CompositionLocalProvider a = new CompositionLocalProvider(new Function0() {
-        @Override
-        public Object invoke() {
-            return new r73(HelpColors.accent, ColorValue.withAlpha(0.4f, HelpColors.accent));
-        }
-    }, 0);
+    public static final CompositionLocalProvider a = DefaultStyles.defaultShape;
 
     private s73() {
     }
