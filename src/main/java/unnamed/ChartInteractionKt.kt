@@ -254,6 +254,12 @@ fun setClampedOffset(qk: PlaybackViewModel, x: Float, y: Float) {
         .toFloat()
 }
 
+// The pinch's end as the vertical view's pinch (SeekBarUpdater) names it.
+fun finishZoom(qk: PlaybackViewModel) = applyZoomLevel(qk)
+
+// zoomAt with the ratio of a pinch's spreads as a Float (SeekBarUpdater).
+fun zoomAt(qk: PlaybackViewModel, factor: Float, focusX: Float, focusY: Float) = zoomAt(qk, factor.toDouble(), focusX, focusY)
+
 // Scales the current zoom by factor while keeping the focus point in place.
 fun zoomAt(qk: PlaybackViewModel, factor: Double, focusX: Float, focusY: Float) {
     val requested = qk.zoomFactor * factor

@@ -829,7 +829,7 @@ class x60(val kind: Int, val subject: Any?, val block: Any?) : PointerInputEvent
                     val moved = change.position - down.position
                     if (change.isConsumed || Math.hypot(moved.x.toDouble(), moved.y.toDouble()) > slop) break
                     if (!change.pressed) {
-                        change.consume()
+                        // The lift stays unconsumed: the viewer's tap (PlayerActionHandler 19) acts on the bar this records.
                         (block as iu0).c(subject, change.position.x / width, change.position.y / height)
                         break
                     }

@@ -118,4 +118,44 @@ public final class IntRange2 implements kd1, Draggable, ek2 {
     public boolean canScrollBackward() {
         return shownTop() > 0;
     }
+
+    /*
+     * The list as the vertical view's pinch (SeekBarUpdater) reads it: the first item and its
+     * offset, the list as its own scrollable (applyDelta is scrollBy), a snap to an item and an
+     * offset in it, and the host's scope in which a running scroll is stopped. The list runs no
+     * scroll of its own (a drag moves it at once; the follower's animated scrolls are the
+     * follower's jobs, and it yields while a gesture holds the view), so none is in progress and
+     * there is none to stop.
+     */
+    public final MutableState<IntRange2> hostState = new MutableState<>(this, null);
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+
+    public int firstIndex() {
+        return index();
+    }
+
+    public int firstOffset() {
+        return offset();
+    }
+
+    public IntRange2 getScrollable() {
+        return this;
+    }
+
+    public boolean isScrolling() {
+        return false;
+    }
+
+    public float applyDelta(float delta) {
+        return scrollBy(delta);
+    }
+
+    public Object stopScroll(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public void snapTo(int item, int itemOffset, boolean remeasure) {
+        index.setValue(item);
+        offset.setValue(itemOffset);
+    }
 }

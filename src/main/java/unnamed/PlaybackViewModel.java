@@ -1229,8 +1229,6 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 isPageLoading = ay0.T(Boolean.FALSE);
     /** Whether the pen colour and width card is open. */
     public final c42 isFlipping = ay0.T(Boolean.FALSE);
-    /** Zoom and pan stay as they are when the page turns. */
-    public final c42 pageLocked = ay0.T(Boolean.FALSE);
     /** The bar-line scan of the pages: whether the last one found bars, its job, a request to stop it, and its progress. */
     public boolean hasResults;
     public Job scanInProgress;
@@ -1267,8 +1265,13 @@ public final class PlaybackViewModel extends ki3 {
         return canSwipePages();
     }
 
+    /**
+     * Whether the pages show as the vertical view's list (as ScoreEditorContent chooses it), where
+     * the zoom lays the list out wider (SeekBarUpdater) in place of the page layer's scale, and a
+     * turn keeps the zoom and has the follower bring the page into view (isDragging).
+     */
     public final boolean isPageLocked() {
-        return (Boolean) pageLocked.getValue();
+        return !isOverviewMode() && !isLandscape() && getOrientation().equals("vertical") && getPages().size() > 1;
     }
 
     /** The index of the page image named fileName, as buildTransitions looks pages up. */
@@ -1527,12 +1530,17 @@ public final class PlaybackViewModel extends ki3 {
         lastPageTap = page;
     }
 
+    /** The pinch and pan of the paged views; the vertical view's list takes its own (SeekBarUpdater). */
     public final void zoomBy(float zoom, float focusX, float focusY) {
-        ChartInteractionKt.zoomAt(this, zoom, focusX, focusY);
+        if (!isPageLocked()) {
+            ChartInteractionKt.zoomAt(this, zoom, focusX, focusY);
+        }
     }
 
     public final void panBy(float dx, float dy) {
-        ChartInteractionKt.panBy(this, dx, dy);
+        if (!isPageLocked()) {
+            ChartInteractionKt.panBy(this, dx, dy);
+        }
     }
 
     public final void finishGesture() {
@@ -1612,15 +1620,19 @@ public final class PlaybackViewModel extends ki3 {
 
     /*
      * The score editor's reads (ScoreEditorContent) that no file writes or describes, kept at their
-     * first values: the timeline panel's tracks (TimelinePanelParams.mismatch), the play-along's
-     * count-in (PageEffectSpec.isEditingMode, a page card's tap on a bar) and the page overview (VisibilityIconHolder in place of the page canvas).
+     * first values: the timeline panel's tracks (TimelinePanelParams.mismatch) and the page overview
+     * (VisibilityIconHolder in place of the page canvas).
      */
     public final c42 tracks = ay0.T(EmptyList.INSTANCE);
-    public final c42 countInEnabled = ay0.T(Boolean.FALSE);
     public final c42 overviewMode = ay0.T(Boolean.FALSE);
 
+    /**
+     * Whether a tap on a page card picks a bar (PageEffectSpec.isEditingMode, the card's tap block
+     * StateCallback 0, which PlayerActionHandler 19 acts on): the tap handler's own guard,
+     * isCursorAdvanceAllowed, under the name the score editor reads it by.
+     */
     public final boolean isCountInEnabled() {
-        return (Boolean) countInEnabled.getValue();
+        return isCursorAdvanceAllowed();
     }
 
     public final boolean isOverviewMode() {
@@ -1648,5 +1660,22 @@ public final class PlaybackViewModel extends ki3 {
     /** Whether the metronome runs (onMetronomeStateChange). */
     public final boolean isActive() {
         return isRunningFlag;
+    }
+
+    /*
+     * The model as the vertical view's pinch (SeekBarUpdater) reads it: the zoom, each page's
+     * width-to-height ratio (pageLines, the list's rows), and the gesture's start, which drops a
+     * page load running (cancelAdCheck; the gesture's end clears a scheduled one).
+     */
+    public final double zoomLevel() {
+        return getZoomFactor();
+    }
+
+    public final List<Double> getSegmentLengths() {
+        return pageLines;
+    }
+
+    public final void onGestureStart() {
+        WindowVisibility.cancelAdCheck(this);
     }
 }

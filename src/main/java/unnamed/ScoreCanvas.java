@@ -9,7 +9,8 @@
  * callbacks and the play-along cursor; none while nothing plays), below the top bar (contentTop, in
  * pixels), and in a spread keeps the playing bar in view (FlingScroller). drawVertical shows every
  * page one under another at the viewer's width, in a list that scrolls (PageList over the list
- * state IntRange2), which opens on the viewer's page and brings a turned-to page to its top; in
+ * state IntRange2), which opens on the viewer's page and brings a turned-to page to its top, and
+ * which a pinch (SeekBarUpdater) lays out wider about the fingers, moved across by a scroll state; in
  * the vertical view the play-along's canvas is that list with the overlays, whose follower
  * (OffsetFlingAnimation) keeps the playing bar in view.
  */
@@ -90,15 +91,51 @@ public final class ScoreCanvas {
         DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
         // The gap under each page, 4 dp as the list's page geometry has it (ScrollMath.offsetAt).
         int gap = Math.round(density.toPx(4f));
-        ComposeUtils.startNode(composer, new PageList(list, gap), androidx.compose.foundation.a.k(modifier, list,
+        // The zoom lays the pages out wider (wide), moved across by the scroll state across; the
+        // pinch (SeekBarUpdater) zooms it about the fingers, over the pages' starts at that width.
+        int wide = (int) Math.round(widthPx * state.getZoomFactor());
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof Object[]) || ((Object[]) remembered)[0] != list || !((Object[]) remembered)[4].equals(widthPx)
+                || ((SeekBarUpdater) ((Object[]) remembered)[3]).getState() != state) {
+            MutableState2 starts = StateFactory.mutableStateOf(java.util.Collections.emptyList());
+            ScrollState across = new ScrollState(0);
+            remembered = new Object[]{list, starts, across, new SeekBarUpdater(state, across, starts, list, StateFactory.mutableStateOf(0f),
+                    StateFactory.mutableStateOf(widthPx), widthPx, new SettingsState(0)), widthPx};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState2 starts = (MutableState2) ((Object[]) remembered)[1];
+        ScrollState across = (ScrollState) ((Object[]) remembered)[2];
+        // Held within the pages' overflow here, not by its maxValue: a pinch moves it before the
+        // pages are laid out at the new width.
+        if (across.getValue() > wide - widthPx) {
+            across.scrollTo(Math.max(0, wide - widthPx));
+        }
+        java.util.List<Object> tops = new java.util.ArrayList<>();
+        double top = 0.0;
+        if (state.pageLines.size() == state.getLoopList().size()) {
+            for (Double ratio : state.pageLines) {
+                tops.add(top);
+                top += ScrollMath.offsetAt(wide, ratio, gap);
+            }
+        }
+        if (!tops.equals(starts.getValue())) {
+            starts.setValue(tops);
+        }
+        SeekBarUpdater pinch = (SeekBarUpdater) ((Object[]) remembered)[3];
+        ElementModifier pinched = PointerHelpers.pointerInput(modifier, pinch, pinch);
+        ComposeUtils.startNode(composer, new PageList(list, gap, wide, across.getValue()), androidx.compose.foundation.a.k(pinched, list,
                 Orientation2.Vertical, true, null, null, true, null, null));
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
                 list.k(turned, 0, (kotlin.coroutines.Continuation) continuation), turned);
         int count = state.getLoopList().size();
-        follow(state, list, widthPx, gap, count, composer);
+        follow(state, list, across, tops, wide, widthPx, composer);
         for (int page = 0; page < count; page++) {
             composer.startMovableGroup(-1520477381, page);
-            PagerTransitions.PageItem(state, page, widthPx, androidx.compose.foundation.layout.d.a, callbacks, params, composer, 0, 0);
+            // Each page as tall as the page geometry has it at the list's width (its ratio in
+            // pageLines), its image fitted in it.
+            Double ratio = tops.size() == count ? state.pageLines.get(page) : null;
+            PagerTransitions.PageItem(state, page, widthPx, ratio != null && ratio > 0.0 ? androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.a,
+                    ratio.floatValue()) : androidx.compose.foundation.layout.d.a, callbacks, params, composer, 0, 0);
             composer.endMovableGroup();
         }
         composer.end(true);
@@ -106,48 +143,43 @@ public final class ScoreCanvas {
 
     /**
      * The play-along's follower of the vertical view (OffsetFlingAnimation), which keeps the playing
-     * bar in view: over the pages' starts in the list, as the page geometry gives them at this width
-     * (ScrollMath.offsetAt with the list's gap), the list's height once measured and the viewer's
-     * width. The pages are as wide as the view, so the scroll across them stays at 0. It runs again
+     * bar in view: over the pages' starts in the list at the pages' width (tops, as the page
+     * geometry gives them: ScrollMath.offsetAt with the list's gap), the list's height once
+     * measured and the viewer's width, moving the list down and the pages across. It runs again
      * when the play-along starts or the geometry changes.
      */
-    private static void follow(PlaybackViewModel state, IntRange2 list, int widthPx, int gap, int count, Composer composer) {
+    private static void follow(PlaybackViewModel state, IntRange2 list, ScrollState across, java.util.List<Object> tops, int wide, int widthPx,
+                               Composer composer) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof OffsetFlingState[])) {
             remembered = new OffsetFlingState[1];
             composer.updateRememberedValue(remembered);
         }
         OffsetFlingState[] lastSegments = (OffsetFlingState[]) remembered;
-        ScrollState across = new ScrollState(0);
-        across.maxValue = 0;
-        java.util.List<Object> tops = new java.util.ArrayList<>();
-        double top = 0.0;
-        if (state.pageLines.size() == count) {
-            for (Double ratio : state.pageLines) {
-                tops.add(top);
-                top += ScrollMath.offsetAt(widthPx, ratio, gap);
-            }
-        }
         int height = list.viewport.getValue();
         // It follows while the play-along is on (OffsetFlingAnimation's isReady), in the play-along's list.
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
-                new OffsetFlingAnimation(state, tops, lastSegments, widthPx, widthPx, height, 0f, list, across).run((kotlin.coroutines.Continuation) continuation),
+                new OffsetFlingAnimation(state, tops, lastSegments, wide, widthPx, height, 0f, list, across).run((kotlin.coroutines.Continuation) continuation),
                 tops, height, state.isPreviewing());
     }
 
     /**
      * The vertical view's list of pages (a lazy column's measure, every page composed): each page at
-     * the list's width, gap pixels under the one before, the list state's first index and offset at
-     * the top, as far as the list goes. The measure leaves the page heights in the state, over
+     * the list's width (or the zoom's wider one, shift pixels moved across), gap pixels under the
+     * one before, the list state's first index and offset at the top, as far as the list goes. The measure leaves the page heights in the state, over
      * which a drag (the scrolling container) or scrollBy moves it.
      */
     static final class PageList implements MeasurePolicy {
         final IntRange2 list;
         final int gap;
+        final int wide;
+        final int shift;
 
-        PageList(IntRange2 list, int gap) {
+        PageList(IntRange2 list, int gap, int wide, int shift) {
             this.list = list;
             this.gap = gap;
+            this.wide = wide;
+            this.shift = shift;
         }
 
         @Override
@@ -157,7 +189,7 @@ public final class ScoreCanvas {
             Placeable[] pages = new Placeable[count];
             int[] sizes = new int[count];
             for (int i = 0; i < count; i++) {
-                pages[i] = measurables.get(i).measure(Constraints.of(0, width, 0, Constraints.INFINITY));
+                pages[i] = measurables.get(i).measure(Constraints.of(0, Math.max(width, wide), 0, Constraints.INFINITY));
                 sizes[i] = pages[i].height;
             }
             list.sizes = sizes;
@@ -169,19 +201,20 @@ public final class ScoreCanvas {
             return scope.layout(width, height, () -> {
                 int shown = list.shownTop();
                 for (int i = 0; i < count; i++) {
-                    pages[i].placeAt(0, list.top(i) - shown);
+                    pages[i].placeAt(-shift, list.top(i) - shown);
                 }
             });
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof PageList && ((PageList) other).list == list && ((PageList) other).gap == gap;
+            return other instanceof PageList && ((PageList) other).list == list && ((PageList) other).gap == gap
+                    && ((PageList) other).wide == wide && ((PageList) other).shift == shift;
         }
 
         @Override
         public int hashCode() {
-            return list.hashCode() * 31 + gap;
+            return ((list.hashCode() * 31 + gap) * 31 + wide) * 31 + shift;
         }
     }
 }

@@ -27,4 +27,12 @@ public final class ScrollState implements AnimationTarget2 {
         scrollTo(Math.round(before + delta));
         return getValue() - before;
     }
+
+    public final ParcelableMutableIntState getOffsetState() {
+        return position;
+    }
+
+    public final float scrollBy(float delta) {
+        return dispatchRawDelta(delta);
+    }
 }

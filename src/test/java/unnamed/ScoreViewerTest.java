@@ -498,21 +498,20 @@ public class ScoreViewerTest {
 
     /**
      * Loop A-B while playing along: in the A-B mode (setFollowing; no control of the viewer sets
-     * it yet) the first and the fourth bar line, tapped on the page (the card's tap block, then the
-     * viewer's tap), bound the loop and show on it, and the running metronome's beats bring the cursor from the
-     * second bar back to A instead of on to the second page.
+     * it yet) the page's cards take taps (isCountInEnabled); the first and the fourth bar line,
+     * tapped on the page (the card records the bar, the viewer's tap acts on it), bound the loop and
+     * show on it, and the running metronome's beats bring the cursor from the second bar back to A
+     * instead of on to the second page.
      */
     @Test
     public void tappedBarsBoundTheLoopThatTheMetronomeRepeats() throws Exception {
         ComposeContentView view = opened(LibraryScreenTest.library());
         PlaybackViewModel vm = model();
         vm.setFollowing(true);
-        StateCallback pageTap = new StateCallback(vm, 0);
-        PlayerActionHandler tap = new PlayerActionHandler(vm, 19);
-        pageTap.c("故乡1.png", 0.12F, 0.3F);
-        tap.g(null);
-        pageTap.c("故乡1.png", 0.53F, 0.7F);
-        tap.g(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The first page's card: 1233 x 1744 px from y 531 (under the top bar, centred).
+        AppStartTest.tap(view, new int[]{148, 531 + (int) (0.3 * 1744)});
+        AppStartTest.tap(view, new int[]{653, 531 + (int) (0.7 * 1744)});
         assertEquals(0, vm.endCursor.getIntValue());
         assertEquals(3, vm.jumpCursor.getIntValue());
         // A and B show on the page, over their bar lines (orange and blue).
@@ -542,7 +541,11 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A pinch on the vertical view's list zooms the page (the viewer's gesture box still takes it) and leaves the list where it was. */
+    /**
+     * Job 32 in the vertical view: a pinch (SeekBarUpdater) lays the list's pages out wider, by the
+     * spread of the fingers, and keeps the point of the page under them where it was (here 600 px
+     * across and 1000 px down the first page).
+     */
     @Test
     public void aPinchZoomsTheVerticalView() throws Exception {
         ComposeContentView view = vertical(0);
@@ -554,7 +557,11 @@ public class ScoreViewerTest {
             touch(view, down, android.view.MotionEvent.ACTION_MOVE, 500 - spread, 1000, 700 + spread, 1000);
         }
         assertEquals(2.0, vm.getZoomFactor(), 0.01);
-        assertEquals(0, column(view.root).getChildren().get(0).y);
+        LayoutNode2 first = column(view.root).getChildren().get(0);
+        long at = first.positionInRoot();
+        assertEquals(2 * 1233, first.width);
+        assertEquals(-600, DrawOps.x(at), 2);
+        assertEquals(-1000, DrawOps.y(at), 2);
     }
 
     /**

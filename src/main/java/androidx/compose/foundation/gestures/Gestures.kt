@@ -1,7 +1,8 @@
 /*
  * Gesture helpers over pointer events: awaitFirstDown waits for a press of every pointer, and
  * the centroid, pan and zoom of an event measure how the pressed pointers moved since the
- * previous event (pan in pixels, zoom as the ratio of their mean distances from the centroid).
+ * previous event (pan in pixels, zoom as the ratio of their mean distances from the centroid, the
+ * centroid size).
  * awaitEachGesture runs a gesture's block in one event scope, again for each gesture, once every
  * pointer of the last one is up (coroutines.withScope under its short name).
  */
@@ -51,7 +52,7 @@ fun PointerEvent.calculatePan(): Offset {
     return current - calculateCentroid(useCurrent = false)
 }
 
-private fun PointerEvent.centroidSize(useCurrent: Boolean): Float {
+fun PointerEvent.calculateCentroidSize(useCurrent: Boolean = true): Float {
     val centroid = calculateCentroid(useCurrent)
     if (!centroid.isSpecified()) return 0f
     var distance = 0f
@@ -67,8 +68,8 @@ private fun PointerEvent.centroidSize(useCurrent: Boolean): Float {
 }
 
 fun PointerEvent.calculateZoom(): Float {
-    val current = centroidSize(true)
-    val previous = centroidSize(false)
+    val current = calculateCentroidSize(true)
+    val previous = calculateCentroidSize(false)
     return if (current == 0f || previous == 0f) 1f else current / previous
 }
 

@@ -13,13 +13,13 @@ package unnamed
 class SeekBarUpdater(
     val state: PlaybackViewModel,
     val scrollModel: AnimationTarget2,
-    val valuesFlow: MutableState2,
+    val valuesFlow: MutableState2<*>,
     val timeline: IntRange2,
-    val scaleFlow: MutableState2,
-    val thresholdFlow: MutableState2,
+    val scaleFlow: MutableState2<*>,
+    val thresholdFlow: MutableState2<*>,
     val baseWidth: Int,
     val counter: SettingsState
-) : KeyedLazyItem() {
+) : PointerGestureHandler() {
 
     override suspend operator fun PointerScope.invoke() {
         val isScrolling = state.gestureActive
@@ -118,7 +118,7 @@ class SeekBarUpdater(
                     } else -1
 
                     val noteLen = getOrNullAt(matchedNoteIndex, state.segmentLengths)
-                    val noteDurationPx = if (noteLen != null) LayoutUtils.scaledSpan(n1, noteLen.toDouble(), 0.0) else 0.0
+                    val noteDurationPx = if (noteLen != null) ScrollMath.offsetAt(n1, noteLen.toDouble(), 0.0) else 0.0
 
                     // Position inside the matched row as a 0..1 fraction, e.g. row start 100,
                     // target 130 and a 60 px row give 0.5.
@@ -173,11 +173,11 @@ class SeekBarUpdater(
                         // Row offsets are recomputed for the new width, so the matched row and the
                         // fraction inside it map back to a list index and pixel offset under the
                         // finger.
-                        val sampleOffsets = LayoutUtils.toOffsets(PlaybackControl.computeOffsets(state, placementBound))
+                        val sampleOffsets = ScrollMath.toOffsets(computeOffsets(state, placementBound))
                         val delta3 = getOrNullAt(matchedNoteIndex, state.segmentLengths)
-                        val noteSpan = if (delta3 != null) LayoutUtils.scaledSpan(placementBound, delta3.toDouble(), 0.0) else 0.0
+                        val noteSpan = if (delta3 != null) ScrollMath.offsetAt(placementBound, delta3.toDouble(), 0.0) else 0.0
                         if (matchedNoteIndex >= 0 && matchedNoteIndex < sampleOffsets.size) {
-                            val position = LayoutUtils.findPosition(
+                            val position = ScrollMath.findPosition(
                                 sampleOffsets,
                                 noteSpan * noteOffsetFraction + (sampleOffsets[matchedNoteIndex] as Number).toDouble() - baseFraction + headerOffset
                             )
