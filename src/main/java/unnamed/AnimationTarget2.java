@@ -2,7 +2,8 @@
  * A scroll position as the metronome editor's step grid and the scroll node (WrapContentNode)
  * name its type (ScrollState is the one): maxState is the position, sizeState the largest position
  * (the content's overflow) and positionState the visible part's size along the axis, as the scroll
- * node writes them when it measures.
+ * node writes them when it measures. The vertical view's pinch (SeekBarUpdater) reads the position
+ * as offsetState and moves it by scrollBy.
  */
 package unnamed;
 
@@ -14,4 +15,8 @@ public abstract class AnimationTarget2 implements ek2 {
     protected AnimationTarget2(int initial) {
         this.maxState = new SettingsState(initial);
     }
+
+    public abstract ParcelableMutableIntState getOffsetState();
+
+    public abstract float scrollBy(float delta);
 }

@@ -29,4 +29,12 @@ public final class ScrollState extends AnimationTarget2 {
         scrollTo(Math.round(before + delta));
         return getValue() - before;
     }
+
+    public final ParcelableMutableIntState getOffsetState() {
+        return maxState;
+    }
+
+    public final float scrollBy(float delta) {
+        return dispatchRawDelta(delta);
+    }
 }
