@@ -2,7 +2,8 @@
  * materialize gives a node the modifier it is to hold, as the composition sees it at this place:
  * each composed element (ProviderWrapper2) in the chain is replaced by the modifier its factory
  * makes there.
- * insetsPadding (windowInsetsPadding) pads by window insets (ModifierUtils.systemBarsInsets).
+ * insetsPadding (windowInsetsPadding) pads by window insets (ModifierUtils.systemBarsInsets), and by
+ * some sides of them through InsetsPaddingModifier.
  * Modifiers and ImportIconHolder are other names of this class.
  */
 package unnamed;
@@ -39,6 +40,10 @@ public class ModifierMaterializer {
     }
 
     public static ElementModifier windowInsetsPadding(Animatable modifier, InsetsPadding insets) {
-        return insetsPadding(modifier, insets.toPadding());
+        return ElementModifier.chain(modifier, new InsetsPaddingModifier(insets));
     }
+
+    /** The modifier-local key of the insets that enclosing inset paddings have taken (none by default). */
+    public static final ProductionContext localInsets = new ProductionContext() {
+    };
 }

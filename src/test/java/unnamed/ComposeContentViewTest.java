@@ -563,6 +563,41 @@ public class ComposeContentViewTest {
         org.junit.Assert.assertTrue(state[0].getMaxValue() > 0);
     }
 
+    /**
+     * The root pads its content by some sides of the window's insets (ModifierStore.combine, its
+     * node InsetsPaddingModifier): top and bottom (48), or all four (60); what is drawn inside
+     * starts and ends that far in.
+     */
+    @Test
+    public void insetsPaddingPadsByTheChosenSides() {
+        InsetsValue bars = new InsetsValue(10f, 20f, 30f, 40f);
+        Bitmap topAndBottom = drawPadded(new InsetsPadding(bars, 48));
+        assertEquals(0, topAndBottom.getPixel(5, 15));
+        assertEquals(RED, topAndBottom.getPixel(5, 25));
+        assertEquals(RED, topAndBottom.getPixel(95, 155));
+        assertEquals(0, topAndBottom.getPixel(95, 165));
+        Bitmap all = drawPadded(new InsetsPadding(bars, 60));
+        assertEquals(0, all.getPixel(5, 25));
+        assertEquals(RED, all.getPixel(15, 25));
+        assertEquals(RED, all.getPixel(65, 25));
+        assertEquals(0, all.getPixel(75, 25));
+    }
+
+    private static Bitmap drawPadded(InsetsPadding insets) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            node((Composer) c, ElementModifier.chain(ModifierStore.combine(androidx.compose.foundation.layout.d.k(NoOpModifier.INSTANCE, 100f, 200f), insets),
+                    new BackgroundElement(ColorLong.fromArgb(RED), null, null, 2)), BoxMeasurePolicy.DEFAULT, () -> { });
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     /** Shows view in activity and runs the main looper's tasks: it goes idle within 300. */
     private static void settles(Activity activity, ComposeContentView view) {
         activity.setContentView(view);

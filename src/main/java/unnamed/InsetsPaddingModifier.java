@@ -2,7 +2,10 @@
  * Pads a layout child by window insets combined with the configured insets. provideLocals reads
  * the insets local and stores two combined values in the state holders. The measure pass e reads
  * only the padding holder, so it uses the plain configured insets until provideLocals has run.
- * Equality and hashing depend only on the configured insets.
+ * Equality and hashing depend only on the configured insets. Compose's InsetsPaddingModifier
+ * (windowInsetsPadding): the root's content padding (ModifierStore.combine) measures through it.
+ * Nothing in the build provides modifier locals yet, so provideLocals is not called and no
+ * enclosing padding's insets are taken off.
  */
 package unnamed;
 
@@ -32,7 +35,7 @@ public final class InsetsPaddingModifier implements ha1, CompositionLocalConsume
      * vertical 4.
      */
     @Override // unnamed.ha1
-    public final an1 e(bn scope, ViewOwner measurable, long constraints) {
+    public final MeasureResult measure(LookaheadScope scope, ViewOwner measurable, long constraints) {
         c42 paddingState = this.paddingState;
         int left = ((InsetsValues) paddingState.getValue()).leftInset(scope, scope.getLayoutDirection());
         int top = ((InsetsValues) paddingState.getValue()).topInset(scope);
@@ -40,11 +43,11 @@ public final class InsetsPaddingModifier implements ha1, CompositionLocalConsume
         int bottom = ((InsetsValues) paddingState.getValue()).bottomInset(scope);
         int horizontal = right + left;
         int vertical = bottom + top;
-        a72 placeable = measurable.measure(ConstraintUtils.offset(-horizontal, -vertical, constraints));
-        int width = ConstraintUtils.constrainWidth(placeable.P + horizontal, constraints);
-        int height = ConstraintUtils.constrainHeight(placeable.Q + vertical, constraints);
-        PlacementBlock placementBlock = new PlacementBlock(placeable, left, top, 0);
-        return scope.o0(width, height, PlacementAlignments.EMPTY, placementBlock);
+        MeasuredItem placeable = measurable.measure(Constraints.offset(constraints, horizontal, vertical));
+        int width = Constraints.constrainWidth(constraints, placeable.width + horizontal);
+        int height = Constraints.constrainHeight(constraints, placeable.height + vertical);
+        PlacementAction placementBlock = new PlacementAction(placeable, left, top, 0);
+        return scope.layout(width, height, EmptyMapHolder.INSTANCE, placementBlock);
     }
 
     public final boolean equals(Object obj) {
