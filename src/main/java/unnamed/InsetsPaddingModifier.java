@@ -1,6 +1,6 @@
 /*
  * Pads a layout child by window insets combined with the configured insets. provideLocals reads
- * the insets local and stores two combined values in the state holders. The measure pass e reads
+ * the insets local and stores two combined values in the state holders. The measure pass reads
  * only the padding holder, so it uses the plain configured insets until provideLocals has run.
  * Equality and hashing depend only on the configured insets. Compose's InsetsPaddingModifier
  * (windowInsetsPadding): the root's content padding (ModifierStore.combine) measures through it.
