@@ -47,9 +47,9 @@ public final class MusicUtils {
         }
     }
 
-    /** A page's label in a list of labels: its 1-based position, and its label after a dot when it has one. */
+    /** A repeat's label among a bar mark's labels: ErrorHandler.pageLabel, under the name LambdaDispatch calls. */
     public static String formatPageLabel(int position, String label) {
-        return label.length() == 0 ? String.valueOf(position + 1) : (position + 1) + "\u00b7" + label;
+        return ErrorHandler.pageLabel(position, label);
     }
 
     /** A saver (Compose's Saver) from its save function (the saver and the value) and its restore function. */

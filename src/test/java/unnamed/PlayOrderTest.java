@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The play-along cursor's steps: bar lines expanded through a jump, across a page turn; a scan's bar lines in reading order. */
+/** The play-along cursor's steps: bar lines expanded through a jump, across a page turn; a scan's bar lines in reading order; a bar's labels. */
 public class PlayOrderTest {
 
     private static GridItemStyle mark(String page, float x) {
@@ -68,5 +68,15 @@ public class PlayOrderTest {
             order.add(mark.page + "@" + mark.x);
         }
         assertEquals(Arrays.asList("b.png@0.1", "b.png@0.8", "b.png@0.3", "b.png@0.7", "a.png@0.2"), order);
+    }
+
+    @Test
+    public void aBarsRepeatsAreLabelledByTheirPass() {
+        // The labels the page's bar marks carry (MapMarkersDrawer: LambdaDispatch 28 the fills, 27
+        // the bases): the mark's own first, then each other repeat's as P and its 1-based pass.
+        RouteMarker marker = new RouteMarker("p1.png", 0.5F, 0.1F, 0.2F, 4, "4/4", "start", "", 1, true, true, "rock",
+                Arrays.asList(-1, 0), Arrays.asList("rock", "slow"), "Intro", Arrays.asList("", "Break"), "Rock", Arrays.asList("Rock", ""));
+        assertEquals(Arrays.asList("2\u00b7Intro", "P2\u00b7Break"), new LambdaDispatch(28).g(marker));
+        assertEquals(Arrays.asList("Rock", "P2"), new LambdaDispatch(27).g(marker));
     }
 }
