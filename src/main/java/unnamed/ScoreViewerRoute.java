@@ -9,7 +9,7 @@
  * badge (a physical keyboard connected, KeyboardWatcher) and the page badge's session; a
  * keyboard's or HID pedal's page and arrow keys turn the pages as the pedal's presses do. Its buttons: back
  * closes the viewer (the library shows again), settings shows the global settings with the song's
- * own cards, tuning the tuner, a long press on the rhythm button its settings too; the backing-track
+ * own cards, tuning the tuner (both in the pages' place; the back key closes them first), a long press on the rhythm button its settings too; the backing-track
  * bar's pick opens a document picker for an audio file, which UriImportHandler (mode 0) attaches to
  * the song, or shows why it can't play (伴奏播放不了, PromptDialogHandler 22, over the model's audioError).
  * The next and previous song of the playlist (songNavigator) open in its place.
@@ -32,13 +32,19 @@ public final class ScoreViewerRoute {
         CacheRecord info = (CacheRecord) SongDataStore.readSongInfo(SongDataStore.getSheetMusicDir(activity)).get(path);
         String title = info != null && info.title.length() > 0 ? info.title : path;
         vm.songNavigator = (nextPath, nextTitle, nextPosition) -> opened.setValue(open(activity, opened, nextPath, 0, playlist, nextPosition));
-        return new Object[]{vm, path, startIndex, title, playlist, position};
+        return new Object[]{vm, path, startIndex, title, playlist, position, StateFactory.mutableStateOf(0)};
     }
 
-    /** Closes the open song's viewer (the library shows again); false when none is open. */
+    /**
+     * Closes the open song's settings or tuner, shown in the pages' place, else its viewer (the
+     * library shows again); false when none is open.
+     */
     public static boolean close(MutableState opened) {
         if (opened.getValue() == null) {
             return false;
+        }
+        if (closePanel((Object[]) opened.getValue())) {
+            return true;
         }
         opened.setValue(null);
         PedalBluetoothManager.lock.getInstance().listener = null;
@@ -52,9 +58,9 @@ public final class ScoreViewerRoute {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             // The rhythm settings' flag, the backing-track overlay, the pedal, the keyboard, and
-            // what shows instead of the pages (0 none, 1 the settings, 2 the tuner).
+            // what shows instead of the pages (0 none, 1 the settings, 2 the tuner: load[6]).
             remembered = new MutableState[]{StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false),
-                    StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(0)};
+                    StateFactory.mutableStateOf(false), (MutableState) load[6]};
             composer.updateRememberedValue(remembered);
         }
         MutableState[] s = (MutableState[]) remembered;
@@ -105,11 +111,7 @@ public final class ScoreViewerRoute {
             composer.updateRememberedValue(focus);
         }
         BackAction closePanel = () -> {
-            // What the settings changed (the page-turn mode and effect, the timeline) applies at once.
-            if ((Integer) s[4].getValue() == 1) {
-                PlaybackControl.reloadStyle(vm);
-            }
-            s[4].setValue(0);
+            closePanel(load);
             return kotlin.Unit.INSTANCE;
         };
         int panel = (Integer) s[4].getValue();
@@ -146,6 +148,20 @@ public final class ScoreViewerRoute {
             LibraryScreen.notice(new PromptDialogHandler(22, (byte) 0), (String) vm.audioError.getValue(), null, null, dismiss, composer);
         }
         composer.endMovableGroup();
+    }
+
+    /** Closes the settings or the tuner shown in the pages' place; false when neither shows. */
+    static boolean closePanel(Object[] load) {
+        MutableState panel = (MutableState) load[6];
+        if ((Integer) panel.getValue() == 0) {
+            return false;
+        }
+        // What the settings changed (the page-turn mode and effect, the timeline) applies at once.
+        if ((Integer) panel.getValue() == 1) {
+            PlaybackControl.reloadStyle((PlaybackViewModel) load[0]);
+        }
+        panel.setValue(0);
+        return true;
     }
 
     /**

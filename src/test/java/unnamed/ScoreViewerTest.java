@@ -663,4 +663,22 @@ public class ScoreViewerTest {
         }
         return null;
     }
+
+    /** The top bar's 调音 shows the tuner in the pages' place; the back key then shows the pages again, and only a second one the library. */
+    @Test
+    public void theBackKeyClosesTheTunerOpenedFromTheViewerFirst() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        AppStartTest.tap(view, new int[]{953, 65});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("\u7b49\u5f85\u4fe1\u53f7") && !shown.containsKey("1 / 2"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("1 / 2") && !shown.containsKey("\u7b49\u5f85\u4fe1\u53f7"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(UsageGuideTest.shown(view).containsKey("1 / 2"));
+    }
 }
