@@ -7,7 +7,7 @@
  * PointerPass PointerEventPass; on an event, sumPackedOffsets is the centroid of the pressed
  * pointers (calculateCentroid, packed as x in the high and y in the low 32 bits, Unspecified as
  * NaN) and averageSelectedDistance their mean distance from it (calculateCentroidSize); a change's
- * hasPositiveDelta is positionChanged. getOrNullAt, launchTask and discard are Kotlin's getOrNull,
+ * hasPositiveDelta is positionChanged. getOrNullAt (CollectionUtils.getOrNullAt), launchTask and discard are Kotlin's getOrNull,
  * launch and a value left unused as the block calls them.
  */
 package unnamed
@@ -57,7 +57,7 @@ fun PointerEvent.averageSelectedDistance(useCurrent: Boolean): Float = calculate
 
 fun PointerInputChange.hasPositiveDelta(): Boolean = positionChanged()
 
-fun <T> getOrNullAt(index: Int, list: List<T>): T? = list.getOrNull(index)
+fun <T> getOrNullAt(index: Int, list: List<T>): T? = CollectionUtils.getOrNullAt(index, list)
 
 fun launchTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
