@@ -3,7 +3,7 @@
  * ZipArchiveUtils). ZipArchiveUtils.scanZip gives whether the zip holds app data (sheet_music/ or a
  * settings file), its file entries, how many are new, how many would overwrite a file and how many
  * are refused; the folder import (CacheSuspendLambda) gives its error flag, the songs scanned, the
- * songs made, the audio files matched and the files skipped.
+ * pages imported into them, the audio files matched and the files skipped.
  */
 package unnamed;
 

@@ -501,8 +501,8 @@ public final class LibraryScreen {
             notice(preview.message + "\n\u53ef\u5bfc\u5165 " + preview.imported + " \u4e2a\uff0c\u8df3\u8fc7 " + preview.skipped + " \u4e2a",
                     library.items != null ? "\u5bfc\u5165" : null, new FileManagerActions(library, 11), new FileManagerActions(library, 12), composer);
         } else if (result != null) {
-            notice(result.flag ? "\u5bfc\u5165\u5df2\u53d6\u6d88" : "\u5bfc\u5165\u5b8c\u6210\uff1a\u6b4c\u8c31 " + result.total + " \u9996\uff08\u65b0\u5efa "
-                    + result.newCount + "\uff09\uff0c\u97f3\u9891 " + result.existingCount + " \u4e2a\uff0c\u8df3\u8fc7 " + result.skipped + " \u4e2a",
+            notice(result.flag ? "\u5bfc\u5165\u5df2\u53d6\u6d88" : "\u5bfc\u5165\u5b8c\u6210\uff1a\u6b4c\u8c31 " + result.total + " \u9996\uff08"
+                    + result.newCount + " \u9875\uff09\uff0c\u97f3\u9891 " + result.existingCount + " \u4e2a\uff0c\u8df3\u8fc7 " + result.skipped + " \u4e2a",
                     null, null, (kotlin.jvm.functions.Function0<Object>) () -> {
                         new FileManagerActions(library, 9).invoke();
                         library.reload();

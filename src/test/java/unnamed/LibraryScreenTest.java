@@ -158,10 +158,10 @@ public class LibraryScreenTest {
         return awaitDialog(awaited);
     }
 
-    /** The import's result counts one song; 确定 closes it and the list shows the song. */
+    /** The import's result counts one song of two pages; 确定 closes it and the list shows the song. */
     static void imported(ComposeContentView view, String song) throws Exception {
         Map<String, int[]> result = awaitDialog("导入完成");
-        assertTrue(result.keySet().toString(), result.keySet().stream().anyMatch(text -> text.contains("歌谱 1 首")));
+        assertTrue(result.keySet().toString(), result.keySet().stream().anyMatch(text -> text.contains("歌谱 1 首（2 页）")));
         AppStartTest.tap(DrumMachineTest.dialogView(), result.get("确定"));
         assertTrue(UsageGuideTest.shown(view).containsKey(song));
     }
