@@ -1,15 +1,12 @@
 /*
- * An error dialog to show, as a state holds it: its title and its message (the backup picker sets
- * one when the chosen file is not a backup).
+ * An error dialog to show, as a state holds it: its title (first) and its message (second), the
+ * pair (PairValue, Kotlin's Pair) that the settings page's message state shows (the backup picker
+ * sets one when the chosen file is not a backup).
  */
 package unnamed;
 
-public final class ErrorDialog {
-    public final String title;
-    public final String message;
-
+public final class ErrorDialog extends PairValue {
     public ErrorDialog(String title, String message) {
-        this.title = title;
-        this.message = message;
+        super(title, message);
     }
 }

@@ -178,4 +178,21 @@ public class GlobalSettingsTest {
         assertTrue(LibraryScreenTest.awaitDialog("恢复完成").keySet().toString(), page.isFile());
         assertEquals(List.of(pageBytes.length), List.of(java.nio.file.Files.readAllBytes(page.toPath()).length));
     }
+    /** Job 29: a zip that holds no app data is refused with its dialog, and nothing is restored. */
+    @Test
+    public void aZipThatIsNotABackupIsRefused() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
+        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        com.telvotec.stringsing.StartRunner.Documents.install();
+        java.io.File zip = java.nio.file.Files.createTempDirectory("backup").resolve("notes.zip").toFile();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
+            out.putNextEntry(new java.util.zip.ZipEntry("notes.txt"));
+            out.write(1);
+        }
+        Intent picked = new Intent().setData(android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, zip.getPath()));
+        Map<String, int[]> refused = LibraryScreenTest.pick(activity, view, "恢复备份", picked, "这不是备份文件");
+        assertTrue(refused.keySet().toString(), refused.containsKey("这不是备份文件"));
+    }
 }
