@@ -4,7 +4,9 @@
  * handler's companion so that it compiles on its own, as ChartPage.kt was. Its short names: bp1 is
  * SoundPickerComponents (c the slot grid, d the action button, e the section title, f the custom
  * pattern list), qo1 ItemListComposable (the click sounds), to1 BonusSectionContent (the fills'
- * switch and position), oo1 LoopImportCard (the song loop's row).
+ * switch and position), oo1 LoopImportCard (the song loop's row). The slot editors baseRhythmEditor and
+ * fillRhythmEditor (c61.f) came out of the error handler's companion too; of their callbacks, o60 is
+ * MultiActionFunction2 (kind 7, a pick into the chosen slot), the others are written below (xk1 ... uo1).
  */
 package unnamed
 
@@ -441,6 +443,177 @@ public object RhythmSettingsPanel {
             override fun invoke(): Any? = picker.invoke(DocumentRequest(listOf("audio/midi", "audio/x-midi"), null))
         }
     }
+
+        // Renders the base rhythm editor through c61.f, building its callbacks from selected,
+        // patterns, onChange and preview. Each callback is rebuilt only when composer.P() returns
+        // o30.a or an input it captures has changed; otherwise the stored object is reused, which
+        // keeps callback identity stable across passes.
+        @JvmStatic
+        fun baseRhythmEditor(
+            selected: is1<Any?>, patterns: List<*>, timeSignature: String, rangeStart: Double, rangeEnd: Double,
+            sourceName: String, preview: is1<Any?>, onChange: tt0, composer: x30, changed: Int
+        ) {
+            composer.b0(-1608633483)
+            // Every argument's group is probed here unconditionally, ignoring any group already
+            // present in changed. selected sits in the lowest group, preview in the seventh and
+            // onChange in the eighth.
+            val dirty = changed or (if (composer.g(selected)) 4 else 2) or (if (composer.i(patterns)) 32 else 16) or
+                (if (composer.g(timeSignature)) 256 else 128) or (if (composer.c(rangeStart)) 2048 else 1024) or
+                (if (composer.c(rangeEnd)) 16384 else 8192) or (if (composer.g(sourceName)) 131072 else 65536) or
+                (if (composer.g(preview)) 1048576 else 524288) or (if (composer.i(onChange)) 8388608 else 4194304)
+            if (composer.S(dirty and 1, (dirty and 0x492493) != 4793490)) {
+                // The title joins a fixed label with the selected index plus one, so index 0 shows
+                // as 1.
+                val title = eq.j("\u57fa\u7840", (selected.value as Number).toInt() + 1)
+                val selectedIndex = (selected.value as Number).toInt()
+                val beats = k03.W(d03.s0(timeSignature, '/'))
+                // k03.W receives the result of d03.s0(timeSignature, '/'); a null result makes
+                // beatCount 4.
+                val beatCount = beats ?: 4
+                // selectedBits == 4 means composer.g reported selected as changed, and
+                // callbackBits == 8388608 is the same test for onChange's group.
+                val selectedBits = dirty and 0xe
+                var slotAction = composer.P()
+                val sentinel = o30.a
+                if (selectedBits == 4 || slotAction === sentinel) {
+                    slotAction = xk1(selected, 9)
+                    composer.j0(slotAction)
+                }
+                var slotUpdate = composer.P()
+                if (selectedBits == 4 || slotUpdate === sentinel) {
+                    slotUpdate = ql1(selected, 3)
+                    composer.j0(slotUpdate)
+                }
+                val patternsChanged = composer.i(patterns)
+                val callbackBits = dirty and 0x1c00000
+                // The create callback captures patterns, onChange and selected, so a change in any
+                // of the three invalidates it. patterns is checked with composer.i rather than
+                // through its group.
+                val createInvalid = patternsChanged or (callbackBits == 8388608) or (selectedBits == 4)
+                var createPattern = composer.P()
+                if (createInvalid || createPattern === sentinel) {
+                    createPattern = ko1(patterns, onChange, selected, 3)
+                    composer.j0(createPattern)
+                }
+                // The edit callback also captures preview, so preview's group (0x380000 equal to
+                // 1048576) is part of its test.
+                val editInvalid = ((dirty and 0x380000) == 1048576) or
+                    ((selectedBits == 4) or composer.i(patterns) or (callbackBits == 8388608))
+                var editPattern = composer.P()
+                if (editInvalid || editPattern === sentinel) {
+                    editPattern = MultiActionFunction2(patterns, onChange, selected, preview, 7)
+                    composer.j0(editPattern)
+                }
+                val previewInvalid = composer.i(patterns) or (selectedBits == 4) or (callbackBits == 8388608)
+                var previewPattern = composer.P()
+                if (previewInvalid || previewPattern === sentinel) {
+                    previewPattern = ko1(patterns, onChange, selected, 0)
+                    composer.j0(previewPattern)
+                }
+                // The reset callback captures only onChange and patterns, so a change of selected
+                // keeps the stored one.
+                val resetInvalid = (callbackBits == 8388608) or composer.i(patterns)
+                var resetPatterns = composer.P()
+                if (resetInvalid || resetPatterns === sentinel) {
+                    resetPatterns = lo1(0, onChange, patterns)
+                    composer.j0(resetPatterns)
+                }
+                // The masks keep patterns in the second group and move timeSignature from the
+                // third group to the fourth. rangeStart, rangeEnd and sourceName move from the
+                // fourth through sixth groups to the sixth through eighth. These positions match
+                // the order in which c61.f receives the values.
+                val shifted = dirty shl 6
+                c61.f(
+                    title, patterns, selectedIndex, timeSignature, beatCount, rangeStart, rangeEnd, sourceName,
+                    slotAction as rt0, slotUpdate as tt0, createPattern as rt0, editPattern as tt0,
+                    previewPattern as rt0, resetPatterns as rt0, null, false, composer,
+                    (dirty and 0x70) or ((dirty shl 3) and 0x1c00) or (0x70000 and shifted) or (shifted and 0x380000) or
+                        (shifted and 0x1c00000),
+                    0, 49152
+                )
+            } else {
+                composer.V()
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = mo1(selected, patterns, timeSignature, rangeStart, rangeEnd, sourceName, preview, onChange, changed)
+            }
+        }
+
+        // Same shape as baseRhythmEditor, for the fill editor, but without a preview argument.
+        // onChange therefore sits one group lower (0x380000, changed when it equals 1048576). xk1,
+        // ql1, ko1 and lo1 get different variant numbers, zi0 replaces o60 for editing, and fill
+        // is passed to c61.f with different trailing flag words.
+        @JvmStatic
+        fun fillRhythmEditor(
+            selected: is1<Any?>, patterns: List<*>, timeSignature: String, rangeStart: Double, rangeEnd: Double,
+            sourceName: String, onChange: tt0, composer: x30, changed: Int
+        ) {
+            composer.b0(1503417507)
+            val dirty = changed or (if (composer.g(selected)) 4 else 2) or (if (composer.i(patterns)) 32 else 16) or
+                (if (composer.g(timeSignature)) 256 else 128) or (if (composer.c(rangeStart)) 2048 else 1024) or
+                (if (composer.c(rangeEnd)) 16384 else 8192) or (if (composer.g(sourceName)) 131072 else 65536) or
+                (if (composer.i(onChange)) 1048576 else 524288)
+            if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
+                val title = eq.j("\u52a0\u82b1", (selected.value as Number).toInt() + 1)
+                val selectedIndex = (selected.value as Number).toInt()
+                val beats = k03.W(d03.s0(timeSignature, '/'))
+                val beatCount = beats ?: 4
+                val selectedBits = dirty and 0xe
+                var slotAction = composer.P()
+                val sentinel = o30.a
+                if (selectedBits == 4 || slotAction === sentinel) {
+                    slotAction = xk1(selected, 8)
+                    composer.j0(slotAction)
+                }
+                var slotUpdate = composer.P()
+                if (selectedBits == 4 || slotUpdate === sentinel) {
+                    slotUpdate = ql1(selected, 2)
+                    composer.j0(slotUpdate)
+                }
+                val patternsChanged = composer.i(patterns)
+                val callbackBits = dirty and 0x380000
+                val createInvalid = patternsChanged or (callbackBits == 1048576) or (selectedBits == 4)
+                var createPattern = composer.P()
+                if (createInvalid || createPattern === sentinel) {
+                    createPattern = ko1(patterns, onChange, selected, 1)
+                    composer.j0(createPattern)
+                }
+                val editInvalid = composer.i(patterns) or (selectedBits == 4) or (callbackBits == 1048576)
+                var editPattern = composer.P()
+                if (editInvalid || editPattern === sentinel) {
+                    editPattern = zi0(patterns, onChange, selected, 1)
+                    composer.j0(editPattern)
+                }
+                val previewInvalid = (selectedBits == 4) or composer.i(patterns) or (callbackBits == 1048576)
+                var previewPattern = composer.P()
+                if (previewInvalid || previewPattern === sentinel) {
+                    previewPattern = ko1(patterns, onChange, selected, 2)
+                    composer.j0(previewPattern)
+                }
+                val resetInvalid = (callbackBits == 1048576) or composer.i(patterns)
+                var resetPatterns = composer.P()
+                if (resetInvalid || resetPatterns === sentinel) {
+                    resetPatterns = lo1(1, onChange, patterns)
+                    composer.j0(resetPatterns)
+                }
+                val shifted = dirty shl 6
+                c61.f(
+                    title, patterns, selectedIndex, timeSignature, beatCount, rangeStart, rangeEnd, sourceName,
+                    slotAction as rt0, slotUpdate as tt0, createPattern as rt0, editPattern as tt0,
+                    previewPattern as rt0, resetPatterns as rt0, "fill", false, composer,
+                    (dirty and 0x70) or ((dirty shl 3) and 0x1c00) or (0x70000 and shifted) or (shifted and 0x380000) or
+                        (shifted and 0x1c00000),
+                    221184, 0
+                )
+            } else {
+                composer.V()
+            }
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = uo1(selected, patterns, timeSignature, rangeStart, rangeEnd, sourceName, onChange, changed)
+            }
+        }
 }
 
 /*
@@ -609,6 +782,90 @@ class PatternEditorOpener(
         rows.value = kit?.hits?.map { (it as DrumHit).sounds }
         labels.value = kit?.hits?.map { (it as DrumHit).volume ?: 1.0 }
         open.value = true
+        return Unit
+    }
+}
+
+/*
+ * The slot editor's 完成 (xk1; kind 9 the base slots', 8 the fills'): no slot is chosen (-1), which
+ * closes the editor (ScoreViewerRoute shows it while one is).
+ */
+class xk1(private val selected: is1<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        selected.value = -1
+        return Unit
+    }
+}
+
+/* A tap on a slot in the slot editor (ql1; kind 3 base, 2 fills): that slot is chosen, the next pick fills it. */
+class ql1(private val selected: is1<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? {
+        selected.value = index
+        return Unit
+    }
+}
+
+/*
+ * Two of the slot editor's buttons under one short name (ko1), by kind: 3 (base) and 1 (fills) are
+ * ＋ 加格, an empty slot at the end (onChange with the longer list) which becomes the chosen one;
+ * 0 (base) and 2 (fills) are 清空此格, the chosen slot emptied and kept.
+ */
+class ko1(private val patterns: List<*>, private val onChange: tt0, private val selected: is1<Any?>, private val kind: Int) :
+    Function0<Any?> {
+    override fun invoke(): Any? {
+        val index = (selected.value as Number).toInt()
+        if (kind == 1 || kind == 3) {
+            onChange.g(patterns + listOf(null))
+            selected.value = patterns.size
+        } else if (index in patterns.indices) {
+            onChange.g(patterns.toMutableList().also { it[index] = null })
+        }
+        return Unit
+    }
+}
+
+/*
+ * A pick in the fill slot editor (zi0, kind 1): the loop goes into the chosen slot (onChange with
+ * the new list) and the next slot is chosen, staying on the last (放入后自动到下一格), as the base
+ * slots' pick (MultiActionFunction2 kind 7) does without its last-value state.
+ */
+class zi0(private val patterns: List<*>, private val onChange: tt0, private val selected: is1<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    Function1<Any?, Any?> {
+    override fun invoke(id: Any?): Any? {
+        val index = (selected.value as Number).toInt()
+        onChange.g(if (index in patterns.indices) patterns.toMutableList().also { it[index] = id } else patterns)
+        if (id != null) selected.value = if (patterns.isEmpty() || index < 0) 0 else minOf(index + 1, patterns.size - 1)
+        return Unit
+    }
+}
+
+/* The slot editor's 全部清空 (lo1; kind 0 base, 1 fills): every slot emptied, the slots kept (只清内容、槽位保留). */
+class lo1(@Suppress("UNUSED_PARAMETER") kind: Int, private val onChange: tt0, private val patterns: List<*>) : Function0<Any?> {
+    override fun invoke(): Any? {
+        onChange.g(patterns.map { null })
+        return Unit
+    }
+}
+
+/* The restart block of the base slot editor (mo1): composes it again with the same arguments. */
+class mo1(
+    private val selected: is1<Any?>, private val patterns: List<*>, private val timeSignature: String, private val rangeStart: Double,
+    private val rangeEnd: Double, private val sourceName: String, private val preview: is1<Any?>, private val onChange: tt0,
+    private val changed: Int
+) : hu0 {
+    override fun d(composer: Any?, flags: Any?): Any? {
+        RhythmSettingsPanel.baseRhythmEditor(selected, patterns, timeSignature, rangeStart, rangeEnd, sourceName, preview, onChange, composer as x30, changed or 1)
+        return Unit
+    }
+}
+
+/* The restart block of the fill slot editor (uo1): composes it again with the same arguments. */
+class uo1(
+    private val selected: is1<Any?>, private val patterns: List<*>, private val timeSignature: String, private val rangeStart: Double,
+    private val rangeEnd: Double, private val sourceName: String, private val onChange: tt0, private val changed: Int
+) : hu0 {
+    override fun d(composer: Any?, flags: Any?): Any? {
+        RhythmSettingsPanel.fillRhythmEditor(selected, patterns, timeSignature, rangeStart, rangeEnd, sourceName, onChange, composer as x30, changed or 1)
         return Unit
     }
 }

@@ -2,7 +2,7 @@
  * Packs one of three deferred actions into a single rt0; the constructor used fixes variant, and
  * a() runs the matching action. Arguments go into the shared untyped slots target, fifthArg,
  * sixthArg and seventhArg plus four is1 fields, so a() must cast each slot back to the type that
- * constructor stored. Variant 0 hands six states and a metronome to Channels.applyStates and then
+ * constructor stored. Variant 0 hands six states and a metronome to Channels.cancelAll and then
  * calls the tt0 with null. Variant 1 reports seven state values to a Reporter listener. Variant 2
  * switches the kit and repairs the style and loop selections that depend on it, and every path
  * returns ff3.a.
@@ -55,7 +55,7 @@ public final class StateUpdateTask implements Function0 {
             case 0: {
                 tt0 onDone = (tt0) this.target;
                 DrumMetronome metronome = (DrumMetronome) this.seventhArg;
-                Channels.applyStates(metronome, this.firstState, this.secondState, this.thirdState, this.fourthState, (is1) this.fifthArg, (is1) this.sixthArg);
+                Channels.cancelAll(metronome, this.firstState, this.secondState, this.thirdState, this.fourthState, (is1) this.fifthArg, (is1) this.sixthArg);
                 onDone.g(null);
                 return ff3.a;
             }
@@ -107,10 +107,10 @@ public final class StateUpdateTask implements Function0 {
                         }
                     }
                     // A new loop is sought when none matched or when the match belongs to another
-                    // kit; if findLoop gives null or a null name, thirdState is rewritten with its
+                    // kit; if pickPrimaryItem (no loop hidden) gives null or a null name, thirdState is rewritten with its
                     // own current value.
                     if (loopEntry == null || !d61.m(loopEntry.kitName, kit)) {
-                        LoopEntry replacement = DrumSampleLoader2.findLoop(list, kit, sl0.P);
+                        LoopEntry replacement = DrumSampleLoader2.pickPrimaryItem(list, kit, EmptySet.INSTANCE);
                         String loopName;
                         if (replacement == null || (loopName = replacement.name) == null) {
                             loopName = (String) this.thirdState.getValue();
