@@ -197,7 +197,9 @@ public final class ScoreViewerRoute {
      * panel's: a custom pattern chosen becomes the style, its editor (RhythmSettingsPanel.patternEditor)
      * opens in the settings' place; a click sound becomes the timbre; the base loops' slots are the song's
      * favoriteLoopIdsBySig of the signature, the fills' its fillLoopIdsBySig with the fill switch, both
-     * saved (LayoutEditLambda 8 for the fills); 加花位置 closes the settings into the fill timeline
+     * saved (LayoutEditLambda 8 for the fills), and a slot's editor (RhythmSettingsPanel.baseRhythmEditor or
+     * fillRhythmEditor, the signature's loops of any source tempo, under the song's name) opens in the settings'
+     * place on the slot the panel hands on, its picks saved as the panel's are; 加花位置 closes the settings into the fill timeline
      * (DeferredAction tag 3); the song loop's row names its drum loop (a tap chooses and auditions it) and
      * imports a MIDI file as that loop (RhythmSettingsPanel.rememberLoopImport). The loop library is not offered here yet.
      */
@@ -239,7 +241,8 @@ public final class ScoreViewerRoute {
         MutableState2 rows = LibraryScreen.state(composer, null);
         MutableState2 labels = LibraryScreen.state(composer, null);
         MutableState2 revision = LibraryScreen.state(composer, 0);
-        MutableState2 slotEdit = LibraryScreen.state(composer, null);
+        MutableState2 slotKind = LibraryScreen.state(composer, 0);
+        MutableState2 slotIndex = LibraryScreen.state(composer, -1);
         String sig = (String) signature.getValue();
         revision.getValue();
         java.io.File settings = SongDataStore.getMetronomeFile(vm.file, vm.getSongPath());
@@ -285,17 +288,19 @@ public final class ScoreViewerRoute {
             }
         };
         // The slot editors (RhythmSettingsPanel's baseRhythmEditor and fillRhythmEditor) open on the
-        // slot kept here: base (0) or fill (1) and its index.
+        // slot kept here: base (0) or fill (1) and its index (-1: none, closed).
         Function1 editBase = new Function1() {
             @Override
             public Object invoke(Object index) {
-                return LibraryScreen.set(slotEdit, new Object[]{0, index});
+                slotKind.setValue(0);
+                return LibraryScreen.set(slotIndex, index);
             }
         };
         Function1 editFill = new Function1() {
             @Override
             public Object invoke(Object index) {
-                return LibraryScreen.set(slotEdit, new Object[]{1, index});
+                slotKind.setValue(1);
+                return LibraryScreen.set(slotIndex, index);
             }
         };
         String loop = (String) loopId.getValue();
@@ -305,9 +310,15 @@ public final class ScoreViewerRoute {
         Function0 importLoop = RhythmSettingsPanel.rememberLoopImport(vm, (x30) composer);
         // The import's outcome (ImportCoroutine's status: the counts, or why the file was refused) shows as the settings' note.
         String status = (String) vm.statusText.getValue();
-        // The step editor, while open, shows in the settings' place (their dialog would cover it).
-        composer.startReplaceGroup((Boolean) editing.getValue() ? 1 : 0);
-        if (!(Boolean) editing.getValue()) ComposeUtils.BeatSettingsContent(loop != null ? loop : "", true, false, metronome.loopBeats(), !((java.util.List) vm.bars.getValue()).isEmpty(),
+        // The step editor or a slot editor, while open, shows in the settings' place (their dialog would cover it).
+        int slot = ((Number) slotIndex.getValue()).intValue();
+        composer.startReplaceGroup((Boolean) editing.getValue() ? 1 : slot >= 0 ? 2 : 0);
+        if (slot >= 0 && ((Number) slotKind.getValue()).intValue() == 0) {
+            // A base slot's pick also becomes the settings' loop (loopId), as a tap on the slot makes it.
+            RhythmSettingsPanel.baseRhythmEditor((is1) slotIndex, bases, sig, 40.0, 200.0, vm.getSongPath(), (is1) loopId, saveBases, (x30) composer, 0);
+        } else if (slot >= 0) {
+            RhythmSettingsPanel.fillRhythmEditor((is1) slotIndex, fillIds, sig, 40.0, 200.0, vm.getSongPath(), saveFills, (x30) composer, 0);
+        } else if (!(Boolean) editing.getValue()) ComposeUtils.BeatSettingsContent(loop != null ? loop : "", true, false, metronome.loopBeats(), !((java.util.List) vm.bars.getValue()).isEmpty(),
                 fills, songLoopId != null && songLoopId.equals(loop), songLoop, select, null, new DeferredAction(vm, (MutableState2) flag, 3), fillSave,
                 importLoop, cancel, signature, bpm, volume,
                 soundMode, style, loopId, timbre, bpmText, LibraryScreen.state(composer, null), LibraryScreen.state(composer, null),

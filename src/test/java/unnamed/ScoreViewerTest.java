@@ -310,6 +310,68 @@ public class ScoreViewerTest {
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u53d6\u6d88"));
     }
 
+    /**
+     * Jobs 18/19: a base rhythm slot's long press in the metronome settings opens the slot editor
+     * (基础1, in the settings' place) on it; a loop tapped there takes the slot, kept in the song's
+     * favoriteLoopIdsBySig, and 完成 brings the settings back with the slot named by it.
+     */
+    @Test
+    public void aLoopPickedInTheSlotEditorTakesTheSongsBaseSlot() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        Map<String, String> ids = new java.util.HashMap<>();
+        for (Object loop : DrumMetronome.availableLoops()) {
+            ids.put(((LoopEntry) loop).name, ((LoopEntry) loop).id);
+        }
+        SongDataStore.writeEntry(SongDataStore.getMetronomeFile(new java.io.File(activity.getFilesDir(), "sheet_music"), "\u6545\u4e61"),
+                "favoriteLoopIdsBySig", Map.of("4/4", java.util.List.of(ids.get("\u6447\u6eda"))), null);
+        ComposeContentView view = opened(activity);
+        ComposeContentView dialog = beatSettings(view);
+        LibraryScreenTest.longPress(dialog, UsageGuideTest.shown(dialog).get("\u6447\u6eda"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("\u57fa\u78401") && shown.containsKey("1 \u6447\u6eda"));
+        AppStartTest.tap(view, shown.get("\u6d41\u884c  \u8282\u594f\u578b \u00b7 4 \u62cd"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("1 \u6d41\u884c"));
+        assertTrue(songSettings(activity), songSettings(activity).contains("\"favoriteLoopIdsBySig\":{\"4/4\":[\"" + ids.get("\u6d41\u884c") + "\"]}"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u5b8c\u6210"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog = DrumMachineTest.dialogView();
+        shown = UsageGuideTest.shown(dialog);
+        assertTrue(shown.keySet().toString(), shown.containsKey("\u6d41\u884c") && !shown.containsKey("\u6447\u6eda"));
+        AppStartTest.tap(dialog, shown.get("\u53d6\u6d88"));
+    }
+
+    /**
+     * The fill slots' editor (the fill grid's ＋ adds a slot and opens 加花1 on it): a pick fills the
+     * chosen slot and chooses the next, ＋ 加格 adds one, 全部清空 empties them and keeps them, all kept in
+     * the song's fillLoopIdsBySig.
+     */
+    @Test
+    public void theFillSlotEditorPicksAddsAndClearsTheSongsFills() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        ComposeContentView dialog = beatSettings(view);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\uff0b"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u52a0\u82b11"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u653e\u514b  \u8282\u594f\u578b \u00b7 4 \u62cd"));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\uff0b \u52a0\u683c"));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u6447\u6eda  \u8282\u594f\u578b \u00b7 4 \u62cd"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(songSettings(activity), songSettings(activity).contains("\"fillLoopIdsBySig\":{\"4/4\":[\"funk\",\"rock\"]}"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u5168\u90e8\u6e05\u7a7a"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("1 \u7a7a") && shown.containsKey("2 \u7a7a"));
+        assertTrue(songSettings(activity), songSettings(activity).contains("\"fillLoopIdsBySig\":{\"4/4\":[null,null]}"));
+        AppStartTest.tap(view, shown.get("\u5b8c\u6210"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("\u53d6\u6d88"));
+    }
+
     /** The metronome settings' dialog, opened by the viewer's 节拍器设置 (the top bar's icon left of 设置). */
     static ComposeContentView beatSettings(ComposeContentView view) {
         AppStartTest.tap(view, new int[]{1079, 65});
