@@ -2457,16 +2457,4 @@ public abstract class LicenseStore {
         int action = event.getAction();
         return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
     }
-
-    /**
-     * Compose's checkScrollableContainerConstraints: a scroll container may not be measured with no
-     * bound along its scroll axis (inside another scroll of that axis, for one).
-     */
-    public static void requireOrientation(long constraints, Orientation2 orientation) {
-        if (orientation == Orientation2.Vertical ? !Constraints.hasBoundedHeight(constraints) : !Constraints.hasBoundedWidth(constraints)) {
-            String axis = orientation == Orientation2.Vertical ? "Vertically" : "Horizontally";
-            throw new IllegalStateException(axis + " scrollable component was measured with an infinity maximum "
-                    + (orientation == Orientation2.Vertical ? "height" : "width") + " constraints, which is disallowed.");
-        }
-    }
 }

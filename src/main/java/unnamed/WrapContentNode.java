@@ -46,7 +46,7 @@ public final class WrapContentNode extends AnimatedNode2 implements LayoutModifi
     @Override
     public final MeasureResult measure(LookaheadScope context, ViewOwner measurable, long constraints) {
         // The constraints are checked against the chosen axis before anything is measured.
-        LicenseStore.requireOrientation(constraints, this.vertical ? Orientation2.Vertical : Orientation2.Horizontal);
+        LicenseStore.checkScrollConstraints(constraints, this.vertical ? Orientation2.Vertical : Orientation2.Horizontal);
         int maxHeight = this.vertical ? Constraints.INFINITY : Constraints.maxHeight(constraints);
         // The child keeps the incoming minimums (the copy's mask 5), gets an unbounded maximum
         // along the main axis, and keeps the incoming maximum on the cross axis.
