@@ -194,8 +194,10 @@ public final class ColorUtils {
                 }
             });
         } else if (route.equals(String.valueOf(AboutAction.INSTANCE))) {
-            AboutScreenKt.AboutContent(licenseState.getValue() instanceof ActivatedLicense, (LicenseState) licenseState.getValue(), back::invoke, new AboutPageAction(activity, 0)::invoke,
-                    () -> kotlin.Unit.INSTANCE, (AppComposer) composer, 0);
+            AboutScreenKt.AboutContent(licenseState.getValue() instanceof ActivatedLicense, (LicenseState) licenseState.getValue(), back::invoke, new AboutPageAction(activity, 0)::invoke, () -> {
+                        nav.dispatch(new Payload(HelpAction.INSTANCE), NO_OPTIONS);
+                        return kotlin.Unit.INSTANCE;
+                    }, (AppComposer) composer, 0);
         } else if (route.equals(String.valueOf(DrumPerformAction.INSTANCE))) {
             DrumMachineRoute.show(activity, back::invoke, (AppComposer) composer);
         } else if (route.equals(String.valueOf(SerializerHolder2.INSTANCE))) {

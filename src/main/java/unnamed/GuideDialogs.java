@@ -1,6 +1,7 @@
 /*
  * The usage guide (GuitarHelpContent.usageGuide) as the About and licence pages open it: show
- * emits the guide, whose back button runs onBack.
+ * puts the guide in a dialog window over the page (inline, its scrolling column would sit in the
+ * page's own); its back button, the back key or a tap outside runs onBack.
  */
 package unnamed;
 
@@ -9,6 +10,9 @@ public final class GuideDialogs {
     }
 
     public static void show(int changed, Composer composer, Func0 onBack) {
-        GuitarHelpContent.usageGuide(changed, composer, (Callback) onBack);
+        MiscUtils.dialog(onBack, null, (kotlin.jvm.functions.Function2) (inner, flags) -> {
+            GuitarHelpContent.usageGuide(changed, (Composer) inner, (Callback) onBack);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 }

@@ -162,4 +162,34 @@ public class AppStartTest {
         System.arraycopy(bytes, 0, record, 2, bytes.length);
         return new android.bluetooth.le.ScanResult(device, 0, 0, 0, 0, 0, -50, 0, android.bluetooth.le.ScanRecord.parseFromBytes(record), 0);
     }
+
+    /**
+     * The About page's 使用说明: its button shows the guide in a dialog over the page, which back
+     * closes; its row opens the guide's screen.
+     */
+    @Test
+    public void theAboutPagesGuideButtonAndRowOpenTheGuide() throws Exception {
+        MainActivity activity = started(Robolectric.buildActivity(MainActivity.class,
+                new android.content.Intent(android.content.Intent.ACTION_MAIN).putExtra("route", "AboutAction"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = composeView(activity.getWindow().getDecorView());
+        // shown keeps the last of the two 使用说明, the button; first keeps the row.
+        tap(view, UsageGuideTest.shown(view).get("使用说明"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(UsageGuideTest.shown(DrumMachineTest.dialogView()).containsKey("快速上手"));
+        dialog.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(dialog.isShowing());
+
+        Map<String, int[]> first = new java.util.HashMap<String, int[]>() {
+            @Override
+            public int[] put(String text, int[] at) {
+                return super.putIfAbsent(text, at);
+            }
+        };
+        UsageGuideTest.texts(view.root, 0, 0, first);
+        tap(view, first.get("使用说明"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("快速上手") && !shown.containsKey("设备码"));
+    }
 }
