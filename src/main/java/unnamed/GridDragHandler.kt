@@ -64,8 +64,8 @@ class GridDragHandler(
     }
 
     private companion object {
-        // The velocity of a note a tap adds (100 of 127).
-        const val DEFAULT_VELOCITY = 100.0 / 127.0
+        // The velocity of a note a tap adds (120 of 127, as the editor's hint says).
+        const val DEFAULT_VELOCITY = 120.0 / 127.0
         // The distance in dp a finger may move and still tap (the platform's touch slop).
         const val TOUCH_SLOP_DP = 8f
     }

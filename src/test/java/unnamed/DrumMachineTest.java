@@ -89,6 +89,8 @@ public class DrumMachineTest {
 
         // The kick row's first step, just below the velocity legend; then the name, then save.
         AppStartTest.tap(view, new int[]{160, shown.get("力度")[1] + 102});
+        // The note placed there has the velocity that the hint gives, 120, shown on the cell.
+        assertTrue(UsageGuideTest.shown(view).containsKey("120"));
         int[] name = shown.get("自定义节奏名称");
         AppStartTest.tap(view, new int[]{name[0] + 300, name[1]});
         view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("我的节奏", 1);
