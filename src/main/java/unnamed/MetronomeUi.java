@@ -1229,7 +1229,7 @@ public abstract class MetronomeUi {
                     | composer.changed(selectedStepState) | composer.changed(previewingState));
             Object onDeleteNotes = composer.rememberedValue();
             if (deleteChanged || onDeleteNotes == empty) {
-                onDeleteNotes = new TaskRunnable(selectionState, gridState, selectedRowState, selectedStepState, previewingState, timeSignature, 1);
+                onDeleteNotes = new TaskRunnable((is1) selectionState, (is1) gridState, (is1) selectedRowState, (is1) selectedStepState, (is1) previewingState, timeSignature, 1);
                 composer.updateRememberedValue(onDeleteNotes);
             }
             // hasSelection is passed alongside the handler, so the chip's behaviour follows

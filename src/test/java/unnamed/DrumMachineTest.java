@@ -91,6 +91,10 @@ public class DrumMachineTest {
         AppStartTest.tap(view, new int[]{160, shown.get("力度")[1] + 102});
         // The note placed there has the velocity that the hint gives, 120, shown on the cell.
         assertTrue(UsageGuideTest.shown(view).containsKey("120"));
+        // 删音符 takes the selected note out again; a second tap puts it back.
+        AppStartTest.tap(view, shown.get("删音符"));
+        assertTrue(!UsageGuideTest.shown(view).containsKey("120"));
+        AppStartTest.tap(view, new int[]{160, shown.get("力度")[1] + 102});
         int[] name = shown.get("自定义节奏名称");
         AppStartTest.tap(view, new int[]{name[0] + 300, name[1]});
         view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("我的节奏", 1);
