@@ -763,4 +763,21 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(UsageGuideTest.shown(view).containsKey("1 / 2"));
     }
+
+    /** Job 33: a pen stroke drawn on the page shows the toolbar's 全删 at once; 全删 takes the page's strokes and itself away. */
+    @Test
+    public void aStrokeDrawnInTheViewerShowsItsClearAllButton() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u270e"));
+        assertFalse(UsageGuideTest.shown(view).containsKey("全删"));
+        swipe(view, 300, 900, 1300);
+        java.io.File strokes = new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json");
+        assertTrue(strokes.isFile());
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("全删"));
+        AppStartTest.tap(view, shown.get("全删"));
+        assertFalse(strokes.exists());
+        assertFalse(UsageGuideTest.shown(view).containsKey("全删"));
+    }
 }
