@@ -1,9 +1,9 @@
 /*
  * The step grid's tap handler (HeatmapGrid): a finger that goes down on a cell and lifts again
  * without moving past the touch slop, and without another handler taking the move, taps that cell.
- * In multi-select mode the tap adds the cell to the selection or takes it out (toggleCell).
- * Otherwise an empty cell gets a note at DEFAULT_VELOCITY, the preview is rebuilt
- * (applyGridChange), the cell becomes the only selected one and its drum sounds at the cell's
+ * An empty cell gets a note at DEFAULT_VELOCITY and the preview is rebuilt (applyGridChange).
+ * In multi-select mode the tap then adds the cell to the selection or takes it out (toggleCell);
+ * otherwise the cell becomes the only selected one and its drum sounds at the cell's
  * velocity unless previewing. Cells are (cellWidth + 2) dp wide and rowHeight dp high, 16 rows
  * of columns steps. It waits in pending/ beside HeatmapGrid.
  */
@@ -49,15 +49,15 @@ class GridDragHandler(
 
     private fun tap(r: Int, c: Int) {
         if (r !in 0 until 16 || c !in 0 until columns) return
-        if (multiSelect.value as Boolean) {
-            MetronomeUi.toggleCell(selection, row, step, r, c)
-            return
-        }
         var velocity = ((grid.value as List<*>)[r] as List<*>)[c] as Double
         if (velocity <= 0.0) {
             velocity = DEFAULT_VELOCITY
             (grid as MutableState2<Any?>).value = MetronomeUi.withVelocity(grid.value as List<*>, r, c, velocity)
             MetronomeUi.applyGridChange(previewing, timeSignature, grid)
+        }
+        if (multiSelect.value as Boolean) {
+            MetronomeUi.toggleCell(selection, row, step, r, c)
+            return
         }
         MetronomeUi.selectSingleCell(selection, row, step, r, c)
         MetronomeUi.playSample(previewing, r, velocity)

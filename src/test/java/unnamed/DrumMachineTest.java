@@ -120,6 +120,16 @@ public class DrumMachineTest {
         assertEquals(java.util.List.of("kick"), ((DrumHit) restored.hits.get(0)).sounds);
     }
 
+    /** In the loop editor's 多选 mode a tap on an empty step places a note too (点空格 = 放一个) and selects it. */
+    @Test
+    public void aTapInMultiSelectPlacesANoteOnAnEmptyStep() throws Exception {
+        ComposeContentView view = open("SerializerHolder2");
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        AppStartTest.tap(view, shown.get("多选"));
+        AppStartTest.tap(view, new int[]{160, shown.get("力度")[1] + 102});
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("120"));
+    }
+
     /** The tempo thumb (at 120) dragged near the track's end and let go; what the page shows then. */
     static Map<String, int[]> dragTempo(ComposeContentView view, Map<String, int[]> shown) throws ReflectiveOperationException {
         int[] label = shown.get("速度");
