@@ -246,7 +246,8 @@ public final class ScoreEditorContent implements ComposableFunction3 {
             // and the empty replace group keeps the slot layout matching the playing branch.
             if (state.isPlaying()) {
                 composer.startReplaceGroup(291457927);
-                boolean looping = state.isLooping();
+                // The bar markers show, and take taps and drags, while the timeline is open (looping is the pen's eraser).
+                boolean markersShown = state.isPlayingBack();
                 List items = state.getCachedPages();
                 List marks = state.buildMarkItems();
                 // Jump handling is on when the timeline view is JUMPS, when fill is active, or
@@ -281,7 +282,7 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                     composer.updateRememberedValue(player1Cached);
                 }
                 tt0 onPlayer1 = (tt0) player1Cached;
-                playbackParams = new PageEffectSpec(looping, items, marks, jumps, cursor, (float) speedFactor, fill, base, playerHandle, metronome, label,
+                playbackParams = new PageEffectSpec(markersShown, items, marks, jumps, cursor, (float) speedFactor, fill, base, playerHandle, metronome, label,
                         countIn, stateCallback0, onPlayer1);
                 composer.endGroup(false);
             } else {

@@ -68,6 +68,15 @@ public class TimelineEditTest {
         assertTrue(timeline.isFile());
     }
 
+    /** With the timeline open a tap on the page away from its bar lines places one there. */
+    @Test
+    public void aTapOnThePagePlacesABarLine() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        tap(view, new int[]{839, 65});
+        Map<String, int[]> shown = tap(view, new int[]{600, 1500});
+        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 9\u3000标记 0"));
+    }
+
     /** A song's model in a new folder, pages p1.png ..., its timeline opened as the capture button opens it. */
     private static PlaybackViewModel opened(String... pages) throws Exception {
         File dir = Files.createTempDirectory("sheet_music").toFile();
