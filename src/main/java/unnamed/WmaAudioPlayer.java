@@ -1,8 +1,9 @@
 /*
  * Plays a WMA backing track (the track player; AudioPlayer and PositionClock name it where its
  * callers read it): a thread decodes the file through WmaNative into an AudioTrack from the moment
- * the player is made. A seek stores position under lock, counts itself in ticks and notifies; the
- * thread then moves the decoder there. While the head plays, fixedPositionMs is -1 and the play
+ * the player is made; the track sounds once the bar's play starts it. A seek stores position under
+ * lock, counts itself in ticks and notifies; the thread then moves the decoder there, a paused
+ * track staying paused. While the head plays, fixedPositionMs is -1 and the play
  * position is startFrame plus the frames the head has played since headOffset; at the end of the
  * track it holds the end. release stops the thread, the track and the decoder.
  */
@@ -41,7 +42,6 @@ public final class WmaAudioPlayer {
         this.audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, channelMask, AudioFormat.ENCODING_PCM_16BIT,
                 bufferBytes, AudioTrack.MODE_STREAM);
         this.decoder = new Thread(this::decode, "WmaAudioPlayer");
-        audioTrack.play();
         decoder.start();
     }
 
@@ -62,13 +62,16 @@ public final class WmaAudioPlayer {
             if (seekTo >= 0L) {
                 // The head keeps counting across a seek, so the frames played so far become the
                 // new offset and the track restarts at the seek target.
+                boolean playing = audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING;
                 audioTrack.pause();
                 audioTrack.flush();
                 WmaNative.INSTANCE.wmaSeek(handle, seekTo);
                 headOffset = audioTrack.getPlaybackHeadPosition() & 0xffffffffL;
                 startFrame = seekTo * sampleRate / 1000L;
                 fixedPositionMs = -1L;
-                audioTrack.play();
+                if (playing) {
+                    audioTrack.play();
+                }
             }
             int samples = fixedPositionMs >= 0L ? 0 : WmaNative.INSTANCE.wmaRead(handle, buffer, buffer.length);
             if (samples > 0) {

@@ -94,9 +94,8 @@ public class ScoreViewerTest {
     @Test
     public void theBackingTrackBarAttachesAndPlaysAFile() throws Exception {
         Activity activity = LibraryScreenTest.library();
-        ComposeContentView view = opened(activity);
-        attach(activity, view, "添加伴奏", "伴奏.wav", wav());
-        Map<String, int[]> shown = QrScanTest.waitFor(view, "0:00 / 0:02");
+        ComposeContentView view = withTrack(activity);
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("播放") && shown.containsKey("换伴奏"));
         assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/故乡.wav").isFile());
 
@@ -112,6 +111,35 @@ public class ScoreViewerTest {
         attach(activity, view, "换伴奏", "坏.mp3", new byte[] {1, 2, 3});
         assertTrue(LibraryScreenTest.awaitDialog("伴奏播放不了").containsKey("伴奏播放不了"));
         assertFalse(new java.io.File(activity.getFilesDir(), "sheet_music/故乡.mp3").exists());
+    }
+
+    /**
+     * Job 37: a backing track that only the built-in decoder reads sounds only once 播放 starts
+     * it (loading it played it at once, under 播放), and ⏮ while paused leaves it paused.
+     */
+    @Test
+    public void theBuiltInPlayerSoundsOnlyAfterPlay() throws Exception {
+        ComposeContentView view = withTrack(LibraryScreenTest.library());
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        PlaybackViewModel vm = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary;
+        android.media.AudioTrack track = vm.audioPlayer.audioTrack;
+        assertFalse(track.getPlayState() == android.media.AudioTrack.PLAYSTATE_PLAYING);
+        AppStartTest.tap(view, shown.get("播放"));
+        assertEquals(android.media.AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
+        AppStartTest.tap(view, QrScanTest.waitFor(view, "暂停").get("暂停"));
+        AppStartTest.tap(view, shown.get("\u23ee"));
+        for (int i = 0; i < 50 && track.getPlayState() != android.media.AudioTrack.PLAYSTATE_PLAYING; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(android.media.AudioTrack.PLAYSTATE_PAUSED, track.getPlayState());
+    }
+
+    /** 故乡 opened with wav() attached as its backing track, once the bar shows its length. */
+    static ComposeContentView withTrack(Activity activity) throws Exception {
+        ComposeContentView view = opened(activity);
+        attach(activity, view, "添加伴奏", "伴奏.wav", wav());
+        QrScanTest.waitFor(view, "0:00 / 0:02");
+        return view;
     }
 
     /** A finger's sideways move across the viewer, in steps of 20 ms. */
