@@ -318,7 +318,7 @@ public final class ScoreViewerRoute {
             RhythmSettingsPanel.baseRhythmEditor((is1) slotIndex, bases, sig, 40.0, 200.0, vm.getSongPath(), (is1) loopId, saveBases, (x30) composer, 0);
         } else if (slot >= 0) {
             RhythmSettingsPanel.fillRhythmEditor((is1) slotIndex, fillIds, sig, 40.0, 200.0, vm.getSongPath(), saveFills, (x30) composer, 0);
-        } else if (!(Boolean) editing.getValue()) ComposeUtils.BeatSettingsContent(loop != null ? loop : "", true, false, metronome.loopBeats(), !((java.util.List) vm.bars.getValue()).isEmpty(),
+        } else if (!(Boolean) editing.getValue()) ComposeUtils.BeatSettingsContent(loop != null ? loop : "", true, false, metronome.loopBeats(), !vm.getBars().isEmpty() || vm.getSegment() != null && !vm.getSegment().bars.isEmpty(),
                 fills, songLoopId != null && songLoopId.equals(loop), songLoop, select, null, new DeferredAction(vm, (MutableState2) flag, 3), fillSave,
                 importLoop, cancel, signature, bpm, volume,
                 soundMode, style, loopId, timbre, bpmText, LibraryScreen.state(composer, null), LibraryScreen.state(composer, null),

@@ -246,6 +246,17 @@ public class ScoreViewerTest {
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u53d6\u6d88"));
     }
 
+    /** Job 19: the demo song's saved bar lines enable the settings' 加花位置, which opens the fill timeline (不加花 ...). */
+    @Test
+    public void theFillPositionButtonOpensTheFillTimelineOfASongWithBars() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        ComposeContentView dialog = beatSettings(view);
+        assertFalse(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).keySet().stream().anyMatch(text -> text.contains("还没标过小节线")));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("加花位置"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("不加花"));
+    }
+
     /**
      * Job 21 from the metronome settings: the song loop's row's 导入整曲LOOP picks a MIDI drum file; a
      * 3/4 one is refused (拍号不一致, nothing saved); one in 4/4 as the song, which ImportCoroutine keeps as the song's drum loop
