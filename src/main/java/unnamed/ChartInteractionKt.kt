@@ -386,9 +386,14 @@ suspend fun moveToOffset(qk: PlaybackViewModel, x: Double, y: Double) {
 
 // The play-along follower's (OffsetFlingAnimation) sync: the viewer's page becomes the playing
 // bar's page, so that the page badge and the next turn start from it. first marks the follower's
-// first pass after its settings changed; no file says what it adds, and it adds nothing.
-@Suppress("UNUSED_PARAMETER")
+// first pass after its settings changed. A turn of the vertical view's page (isDragging, which
+// makes the follower sync on every pass) holds it to the playing bar only while the metronome
+// runs: stopped, the flag ends and the turned-to page stays.
 fun syncSelection(qk: PlaybackViewModel, first: Boolean) {
+    if (!first && !qk.isActive()) {
+        qk.isDragging.value = false
+        return
+    }
     val segment = qk.resolveCurrentSegment() ?: return
     selectIndex(qk, segment.page)
 }

@@ -808,4 +808,22 @@ public class ScoreViewerTest {
         assertFalse(strokes.exists());
         assertFalse(UsageGuideTest.shown(view).containsKey("全删"));
     }
+
+    /**
+     * Job 36 in the vertical view: with the play-along's cursor on (时间线 after 上下翻页) and the
+     * metronome stopped, the pedal's turn to the second page stays (the turn's follow flag,
+     * isDragging, made the follower put the cursor's page back at once, and was never cleared).
+     */
+    @Test
+    public void thePedalTurnsTheVerticalPlayAlongWhileStopped() throws Exception {
+        ComposeContentView view = vertical(0);
+        AppStartTest.tap(view, new int[]{1181, 65});
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("时间线"));
+        AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
+        PedalBluetoothManager.lock.getInstance().handleRawFrame(new byte[] {(byte) 0xB5, 1});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
+        // The list moved down toward that page, as far as it goes.
+        assertTrue(column(view.root).getChildren().get(0).y < 0);
+    }
 }
