@@ -274,6 +274,17 @@ public class ScoreViewerTest {
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u53d6\u6d88"));
     }
 
+    /** Job 19: the demo song's saved bar lines enable the settings' 加花位置, which opens the fill timeline (不加花 ...). */
+    @Test
+    public void theFillPositionButtonOpensTheFillTimelineOfASongWithBars() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        ComposeContentView dialog = beatSettings(view);
+        assertFalse(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).keySet().stream().anyMatch(text -> text.contains("还没标过小节线")));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("加花位置"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("不加花"));
+    }
+
     /**
      * Job 21 from the metronome settings: the song loop's row's 导入整曲LOOP picks a MIDI drum file; a
      * 3/4 one is refused (拍号不一致, nothing saved); one in 4/4 as the song, which ImportCoroutine keeps as the song's drum loop
@@ -807,5 +818,23 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, shown.get("全删"));
         assertFalse(strokes.exists());
         assertFalse(UsageGuideTest.shown(view).containsKey("全删"));
+    }
+
+    /**
+     * Job 36 in the vertical view: with the play-along's cursor on (时间线 after 上下翻页) and the
+     * metronome stopped, the pedal's turn to the second page stays (the turn's follow flag,
+     * isDragging, made the follower put the cursor's page back at once, and was never cleared).
+     */
+    @Test
+    public void thePedalTurnsTheVerticalPlayAlongWhileStopped() throws Exception {
+        ComposeContentView view = vertical(0);
+        AppStartTest.tap(view, new int[]{1181, 65});
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("时间线"));
+        AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
+        PedalBluetoothManager.lock.getInstance().handleRawFrame(new byte[] {(byte) 0xB5, 1});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
+        // The list moved down toward that page, as far as it goes.
+        assertTrue(column(view.root).getChildren().get(0).y < 0);
     }
 }
