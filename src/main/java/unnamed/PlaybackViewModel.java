@@ -1498,8 +1498,9 @@ public final class PlaybackViewModel extends ki3 {
         return getPageStyle();
     }
 
+    /** The page layer's zoom: 1 in the vertical view, whose list lays its pages out wider itself. */
     public final double getScale() {
-        return getZoomFactor();
+        return isPageLocked() ? 1.0 : getZoomFactor();
     }
 
     public final float getPivotX() {

@@ -631,6 +631,13 @@ public class ScoreViewerTest {
         // it), and the second page comes to the list's top.
         touch(view, down, android.view.MotionEvent.ACTION_POINTER_UP | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), 400, 1000, 800, 1000);
         touch(view, down, android.view.MotionEvent.ACTION_UP, 400, 1000);
+        // One finger then scrolls the zoomed list 300 px up.
+        down = android.os.SystemClock.uptimeMillis();
+        for (int y = 1400; y >= 1100; y -= 50) {
+            touch(view, down, y == 1400 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, 600, y);
+        }
+        touch(view, down, android.view.MotionEvent.ACTION_UP, 600, 1100);
+        assertEquals(-1300, DrawOps.y(first.positionInRoot()), 2);
         PedalBluetoothManager.lock.getInstance().handleRawFrame(new byte[] {(byte) 0xB5, 1});
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(2.0, vm.getZoomFactor(), 0.01);
