@@ -41,7 +41,7 @@ public final class Buttons {
     static final Options LABEL_STYLE = new Options(0L, ComposerUpdater.sp(14), FontWeight.Medium, 0L, 0, 0L, 0);
 
     /** The row scope a button's content is given. */
-    static final ph2 ROW_SCOPE = new ph2() {
+    static final ph2 ROW_SCOPE = new ActionContext() {
     };
 
     /**

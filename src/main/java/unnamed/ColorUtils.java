@@ -194,7 +194,7 @@ public final class ColorUtils {
                 }
             });
         } else if (route.equals(String.valueOf(AboutAction.INSTANCE))) {
-            AboutScreenKt.AboutContent(licenseState.getValue() instanceof ActivatedLicense, (LicenseState) licenseState.getValue(), back::invoke, new AboutPageAction(activity, 0)::invoke, () -> {
+            AboutScreenKt.AboutContent(licenseState.getValue() instanceof ActivatedLicense, (LicenseState) licenseState.getValue(), back, back, () -> {
                         nav.dispatch(new Payload(HelpAction.INSTANCE), NO_OPTIONS);
                         return kotlin.Unit.INSTANCE;
                     }, (AppComposer) composer, 0);

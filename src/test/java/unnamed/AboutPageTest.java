@@ -1,17 +1,25 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import java.time.Duration;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The About page's privacy row (AboutPageAction id 0) opens the privacy page in a viewer. */
+/** The About page: its privacy row (AboutPageAction id 0) opens the privacy page in a viewer; an activated device unbinds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AboutPageTest {
@@ -22,5 +30,38 @@ public class AboutPageTest {
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://app.example/privacy.html", opened.getDataString());
+    }
+
+    /**
+     * Job 8, begun behind the licence check (the page as an activated device shows it; the stand-in
+     * never activates one): its buttons compose (their labels crashed on the buttons' row scope),
+     * 解绑本机 asks for the key, and 确定 with one closes the dialog; with no lease stored nothing is
+     * sent and the toast says there is nothing to unbind.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theUnbindDialogOfAnActivatedDeviceTakesTheKey() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeContentView view = new ComposeContentView(activity);
+        Function0 back = new ProviderStateAction(new ProviderState(), 0);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            AboutScreenKt.AboutContent(true, ActivatedLicense.INSTANCE, back, back, back, (AppComposer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("已激活") && shown.containsKey("输入新卡密（续费 / 转正式）"));
+        AppStartTest.tap(view, shown.get("解绑本机（换设备用）"));
+        ComposeContentView dialog = DrumMachineTest.dialogView();
+        int[] label = UsageGuideTest.shown(dialog).get("输入本机卡密以确认");
+        LibraryScreenTest.type(dialog, new int[]{label[0], label[1] + 120}, "ABCDE-12345-FGHJK-6789A");
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("本机没有可解绑的授权", ShadowToast.getTextOfLatestToast());
     }
 }

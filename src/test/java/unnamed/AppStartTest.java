@@ -192,4 +192,15 @@ public class AppStartTest {
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("快速上手") && !shown.containsKey("设备码"));
     }
+
+    /** The About page's back arrow (its top bar's first icon) returns to the menu; it opened the privacy page. */
+    @Test
+    public void theAboutPagesBackArrowReturnsToTheMenu() throws Exception {
+        MainActivity activity = started(Robolectric.buildActivity(MainActivity.class,
+                new android.content.Intent(android.content.Intent.ACTION_MAIN).putExtra("route", "AboutAction"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = composeView(activity.getWindow().getDecorView());
+        tap(view, new int[]{72, 66});
+        assertTrue(UsageGuideTest.shown(view).containsKey("退出软件"));
+    }
 }
