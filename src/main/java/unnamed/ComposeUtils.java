@@ -203,7 +203,7 @@ public class ComposeUtils {
      * The viewer's metronome settings (节拍器设置), shown while the rhythm settings' flag is true
      * (ScoreViewerRoute.beatSettings builds its arguments; TextStyleConfig is its restart). A dialog:
      * the tempo typed into its field (DispatchLambda2 kind 16, held 40-200 by validateBpm) or tapped
-     * in (打拍, TaskRunnable case 5, its label and count in remembered states), the time signature
+     * in (打拍, TaskRunnable case 5, its label, delay and count in remembered states; the label shows 打拍 again after the delay), the time signature
      * (one chip a signature; a new one leaves the style to the metronome's choice), the volume (0-100 %
      * on a slider); each change goes to onPreview (a running audition hears it). 确定 runs onConfirm,
      * 取消 onCancel, and where dismissible, a tap outside or back onDismiss. The states signature to
@@ -245,6 +245,16 @@ public class ComposeUtils {
             if (showTap) {
                 BasicWidgets.textButton(c, (String) tapLabel.getValue(), new TaskRunnable(metronome, (is1) bpm, onPreview, (is1) tapLabel,
                         (is1) tapDelay, (is1) tapCount), DialogColors.confirm);
+                // A tap's label (its tempo, or ... after a lone tap) goes back to 打拍 after the delay the tap set.
+                Effects.disposableEffect(c, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                    android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+                    Runnable reset = () -> tapLabel.setValue("\u6253\u62cd");
+                    handler.postDelayed(reset, (Long) tapDelay.getValue());
+                    return (kotlin.jvm.functions.Function0<Object>) () -> {
+                        handler.removeCallbacks(reset);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                }, tapCount.getValue());
             }
             c.end(true);
             String error = validateBpm((String) bpmText.getValue());

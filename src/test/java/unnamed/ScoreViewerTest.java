@@ -246,6 +246,16 @@ public class ScoreViewerTest {
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u53d6\u6d88"));
     }
 
+    /** Job 18's tap tempo: a lone tap on 打拍 shows ... for a second, then 打拍 again. */
+    @Test
+    public void aLoneTempoTapShowsItsLabelAgainAfterASecond() throws Exception {
+        ComposeContentView dialog = beatSettings(opened(LibraryScreenTest.library()));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("打拍"));
+        assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).containsKey("..."));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).containsKey("打拍"));
+    }
+
     /** Job 19: the demo song's saved bar lines enable the settings' 加花位置, which opens the fill timeline (不加花 ...). */
     @Test
     public void theFillPositionButtonOpensTheFillTimelineOfASongWithBars() throws Exception {
