@@ -489,8 +489,9 @@ public abstract class SongDataStore {
             }
 
             String absolutePath;
-            // With keepFileName set, an existing file is reused as it is; the stream is not read.
-            if (keepFileName.length() > 0 && target.isFile()) {
+            // With keepFileName set, an existing file of that name gives way to the stream (the song's
+            // backing track changed); it is reused as it is only when it cannot be deleted.
+            if (keepFileName.length() > 0 && target.isFile() && !target.delete()) {
                 absolutePath = target.getAbsolutePath();
             } else {
                 // A derived name that collides with an existing file is refused rather than

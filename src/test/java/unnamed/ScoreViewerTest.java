@@ -78,24 +78,24 @@ public class ScoreViewerTest {
                 .setData(android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, file.getPath())));
     }
 
-    /** Two seconds of 16-bit mono silence at 8 kHz as a WAV file. */
-    static byte[] wav() {
-        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(44 + 32000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        out.put("RIFF".getBytes()).putInt(36 + 32000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(32000);
+    /** Seconds of 16-bit mono silence at 8 kHz as a WAV file. */
+    static byte[] wav(int seconds) {
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(44 + 16000 * seconds).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        out.put("RIFF".getBytes()).putInt(36 + 16000 * seconds).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(16000 * seconds);
         return out.array();
     }
 
     /**
      * Jobs 27 and 37: 添加伴奏 attaches a picked audio file to the song (copied as 故乡.wav) and the bar
      * plays it through the built-in decoder: its duration, play to the end, 循环 sends it back to
-     * the start, ✕ releases it; a file neither player decodes is refused with 伴奏播放不了.
+     * the start, ✕ releases it, 换伴奏 replaces it; a file neither player decodes is refused with 伴奏播放不了.
      */
     @Test
     public void theBackingTrackBarAttachesAndPlaysAFile() throws Exception {
         Activity activity = LibraryScreenTest.library();
         ComposeContentView view = opened(activity);
-        attach(activity, view, "添加伴奏", "伴奏.wav", wav());
+        attach(activity, view, "添加伴奏", "伴奏.wav", wav(2));
         Map<String, int[]> shown = QrScanTest.waitFor(view, "0:00 / 0:02");
         assertTrue(shown.keySet().toString(), shown.containsKey("播放") && shown.containsKey("换伴奏"));
         assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/故乡.wav").isFile());
@@ -108,6 +108,9 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, shown.get("\u2715"));
         shown = QrScanTest.waitFor(view, "播放");
         assertTrue(shown.keySet().toString(), shown.containsKey("播放") && shown.containsKey("0:00 / 0:02"));
+        // 换伴奏 with another WAV puts it in the first one's place.
+        attach(activity, view, "换伴奏", "伴奏2.wav", wav(4));
+        assertTrue(QrScanTest.waitFor(view, "0:00 / 0:04").containsKey("0:00 / 0:04"));
 
         attach(activity, view, "换伴奏", "坏.mp3", new byte[] {1, 2, 3});
         assertTrue(LibraryScreenTest.awaitDialog("伴奏播放不了").containsKey("伴奏播放不了"));
