@@ -7,7 +7,8 @@
  * "slide" effect's move of a new page in). drawPlayback shows the same page with what the bar timeline or the
  * play-along overlays on it (the effect spec: bar markers and labels, the selected bar, the drag
  * callbacks and the play-along cursor; none while nothing plays), below the top bar (contentTop, in
- * pixels), and in a spread keeps the playing bar in view (FlingScroller). drawVertical shows every
+ * pixels), turns a single page to the playing bar's page, and in a spread keeps the playing bar in
+ * view (FlingScroller). drawVertical shows every
  * page one under another at the viewer's width, in a list that scrolls (PageList over the list
  * state IntRange2), which opens on the viewer's page and brings a turned-to page to its top, and
  * which a pinch (SeekBarUpdater) lays out wider about the fingers, moved across by a scroll state; in
@@ -68,6 +69,13 @@ public final class ScoreCanvas {
             ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, -1f, -1f), swiped(state, widthPx, below, composer));
             PagerTransitions.PageRow(state, shownPage(state), widthPx, NoOpModifier.INSTANCE, callbacks, params, composer, 0);
             composer.end(true);
+            // A single page turns to the playing bar's page while the metronome runs (syncSelection,
+            // as the vertical view's follower does; a spread's is FlingScroller).
+            PageRange playing = state.canSwipePages() ? null : state.resolveCurrentSegment();
+            Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                ChartInteractionKt.syncSelection(state, false);
+                return kotlin.Unit.INSTANCE;
+            }, playing == null ? -1 : playing.index);
             composer.endReplaceGroup();
         }
         // The play-along's follower in a spread (FlingScroller, over the canvas below the top bar);

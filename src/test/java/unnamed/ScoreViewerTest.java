@@ -568,8 +568,8 @@ public class ScoreViewerTest {
     /**
      * Job 36: 故乡 opens with its timeline cursor on (its metronome settings); a double tap starts
      * the metronome, whose beats move the cursor drawn on the page bar by bar (its four bars of
-     * four beats, the line and page changes between them taking none) onto the second page, and
-     * the metronome stops by itself at the song's end.
+     * four beats, the line and page changes between them taking none) onto the second page, which
+     * the viewer then shows, and the metronome stops by itself at the song's end.
      */
     @Test
     public void theCursorFollowsTheBarsWithTheMetronome() throws Exception {
@@ -584,6 +584,8 @@ public class ScoreViewerTest {
         assertEquals(java.util.List.of(0, 2, 4, 6), play(vm, () -> !metronome.running));
         assertEquals(16, vm.beatsElapsed);
         assertEquals(1, vm.resolveCurrentSegment().index);
+        // The page shown followed the cursor onto the second page.
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
     }
 
     /**
