@@ -37,7 +37,7 @@ public final class ScoreViewerRoute {
 
     /**
      * Closes the open song's settings or tuner, shown in the pages' place, else its viewer (the
-     * library shows again); false when none is open.
+     * library shows again, the song's model cleared); false when none is open.
      */
     public static boolean close(MutableState opened) {
         if (opened.getValue() == null) {
@@ -46,6 +46,8 @@ public final class ScoreViewerRoute {
         if (closePanel((Object[]) opened.getValue())) {
             return true;
         }
+        // The song's model is done with (its onCleared, d): the metronome stops, the backing track is released.
+        ((PlaybackViewModel) ((Object[]) opened.getValue())[0]).d();
         opened.setValue(null);
         PedalBluetoothManager.lock.getInstance().listener = null;
         return true;

@@ -828,4 +828,19 @@ public class ScoreViewerTest {
         // The list moved down toward that page, as far as it goes.
         assertTrue(column(view.root).getChildren().get(0).y < 0);
     }
+
+    /** Jobs 36 and 37: leaving the song stops its metronome and releases its backing track (both went on in the library). */
+    @Test
+    public void leavingTheSongStopsItsMetronomeAndTrack() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = withTrack(activity);
+        PlaybackViewModel vm = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary;
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("播放"));
+        doubleTap(view);
+        assertTrue(DrumMetronome.defaultLock.get().running && vm.audioPlayer != null);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(DrumMetronome.defaultLock.get().running);
+        assertTrue(vm.audioPlayer == null && vm.mediaPlayer == null);
+    }
 }
