@@ -592,8 +592,8 @@ public class ScoreViewerTest {
     /**
      * Job 36: 故乡 opens with its timeline cursor on (its metronome settings); a double tap starts
      * the metronome, whose beats move the cursor drawn on the page bar by bar (its four bars of
-     * four beats, the line and page changes between them taking none) onto the second page, and
-     * the metronome stops by itself at the song's end.
+     * four beats, the line and page changes between them taking none) onto the second page, which
+     * the viewer then shows, and the metronome stops by itself at the song's end.
      */
     @Test
     public void theCursorFollowsTheBarsWithTheMetronome() throws Exception {
@@ -608,6 +608,8 @@ public class ScoreViewerTest {
         assertEquals(java.util.List.of(0, 2, 4, 6), play(vm, () -> !metronome.running));
         assertEquals(16, vm.beatsElapsed);
         assertEquals(1, vm.resolveCurrentSegment().index);
+        // The page shown followed the cursor onto the second page.
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
     }
 
     /**
@@ -856,5 +858,20 @@ public class ScoreViewerTest {
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
         // The list moved down toward that page, as far as it goes.
         assertTrue(column(view.root).getChildren().get(0).y < 0);
+    }
+
+    /** Jobs 36 and 37: leaving the song stops its metronome and releases its backing track (both went on in the library). */
+    @Test
+    public void leavingTheSongStopsItsMetronomeAndTrack() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = withTrack(activity);
+        PlaybackViewModel vm = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary;
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("播放"));
+        doubleTap(view);
+        assertTrue(DrumMetronome.defaultLock.get().running && vm.audioPlayer != null);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(DrumMetronome.defaultLock.get().running);
+        assertTrue(vm.audioPlayer == null && vm.mediaPlayer == null);
     }
 }
