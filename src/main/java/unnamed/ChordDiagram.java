@@ -302,7 +302,7 @@ public abstract class ChordDiagram {
         final FretRange range = ChordDatabase.fretRange(frets);
         paint.setTextAlign(Paint.Align.LEFT);
         if (range.showBaseFret) {
-            drawLabel(canvas, paint, (range.baseFret + 1) + "\u54c1", 98.0f, 34.0f, 7.0f, fretLineColor);
+            drawLabel(canvas, paint, (range.baseFret + 1) + "\u54c1", 104.0f, 34.0f, 7.0f, fretLineColor);
         }
         paint.setFakeBoldText(true);
         drawLabel(canvas, paint, title, 2.0f, 9.0f, 8.0f, accentColor);

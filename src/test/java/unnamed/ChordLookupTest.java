@@ -48,4 +48,28 @@ public class ChordLookupTest {
         Map<String, int[]> shown = frets(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("C") && shown.containsKey("●3") && !shown.containsKey("没有匹配的和弦"));
     }
+
+    /**
+     * A shape above the fourth fret names its first fret beside row 1 (ChordDiagram.drawFingering),
+     * clear of the top string's dot there: the same two-string shape at frets 5 and 6 draws two
+     * different labels (the number was drawn under that dot, so the two looked the same).
+     */
+    @Test
+    public void theFirstFretsNumberShowsBesideTheTopStringsDot() throws Exception {
+        ComposeContentView view = DrumMachineTest.open("ChordLookupAction");
+        android.graphics.Bitmap[] labels = new android.graphics.Bitmap[2];
+        for (int fret = 5; fret <= 6; fret++) {
+            for (int string = 5; string >= 4; string--) {
+                int[] at = frets(view).get(fret + "'".repeat(string));
+                if (at[0] > 1200) {
+                    ScoreViewerTest.swipe(view, 1000, 400, at[1]);
+                    at = frets(view).get(fret + "'".repeat(string));
+                }
+                AppStartTest.tap(view, at);
+            }
+            // The board stands 8 dp in and 104 dp down, 3 px a dp: row 1's right end and beyond.
+            labels[fret - 5] = android.graphics.Bitmap.createBitmap(ChordFilterPanelTest.list(view, 0), 24 + 3 * 100, 312 + 3 * 26, 3 * 20, 3 * 10);
+        }
+        assertTrue(!labels[0].sameAs(labels[1]));
+    }
 }
