@@ -538,9 +538,9 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                     Integer count = (Integer) targetLabel.second;
                                     int slot = fillCue.slot;
                                     Integer pageIndex = WindowVisibility.getRepeatCountAt(playbackViewModel, cueBeat);
-                                    // The cue's slot selects a tag from getTags(). An out-of-range
-                                    // slot yields null, and no jump is dispatched.
-                                    String tag = (String) CollectionUtils.getOrNull(slot, playbackViewModel.getTags());
+                                    // The cue's slot selects a fill loop id from the song's fill slots (H). An
+                                    // out-of-range or empty slot yields null, and no jump is dispatched.
+                                    String tag = (String) CollectionUtils.getOrNull(slot, playbackViewModel.H());
                                     if (tag != null) {
                                         metronomeLock.getValue().queueFill(tag, target, count, pageIndex);
                                     }

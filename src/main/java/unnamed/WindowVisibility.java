@@ -97,12 +97,12 @@ public class WindowVisibility {
     }
 
     /**
-     * Cache is keyed on the identity of the jump-range list and on the number of tags, so a
-     * change in either rebuilds the sorted cues.
+     * Cache is keyed on the identity of the jump-range list and on the number of the song's fill
+     * slots (H), so a change in either rebuilds the sorted cues.
      */
     public static final List getSortKeys(PlaybackViewModel viewModel) {
         List scoreJumpRanges = ScorePlaybackUtil.getPageRanges(viewModel);
-        int size = viewModel.getTags().size();
+        int size = viewModel.H().size();
         if (viewModel.cachedPageRanges != scoreJumpRanges || viewModel.cachedPageCount != size) {
             viewModel.cachedPageRanges = scoreJumpRanges;
             viewModel.cachedPageCount = size;
@@ -117,7 +117,7 @@ public class WindowVisibility {
                 for (SegmentEntry range : (List<SegmentEntry>) scoreJumpRanges) {
                     int i2 = range.start.measure;
                     boolean equals = range.start.transition.equals("jump");
-                    // Keeps only ranges whose start index lies in [0, size) of the tags
+                    // Keeps only ranges whose fill index lies in [0, size) of the fill slots
                     // and whose marker type is not "jump".
                     if (i2 >= 0 && i2 < size && !equals) {
                         list.add(new FillCue(i - 1, i2));

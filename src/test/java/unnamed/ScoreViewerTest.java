@@ -256,6 +256,28 @@ public class ScoreViewerTest {
         assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).containsKey("打拍"));
     }
 
+    /** Job 19 along the song: a bar given the first fill slot in the timeline has the song's fill (rock) queued while the metronome plays. */
+    @Test
+    public void aBarsFillInTheTimelineIsQueuedWhileTheMetronomePlays() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        java.io.File settings = SongDataStore.getMetronomeFile(new java.io.File(activity.getFilesDir(), "sheet_music"), "故乡");
+        java.nio.file.Files.write(settings.toPath(), new org.json.JSONObject(LibraryScreenTest.read(settings)).put("bpm", 200)
+                .put("fillLoopIdsBySig", new org.json.JSONObject().put("4/4", new org.json.JSONArray().put("rock"))).toString().getBytes("UTF-8"));
+        java.io.File timeline = new java.io.File(activity.getFilesDir(), "sheet_music/故乡.timeline.json");
+        org.json.JSONObject marks = new org.json.JSONObject(LibraryScreenTest.read(timeline));
+        marks.getJSONArray("bars").getJSONObject(1).put("colorIndex", 0);
+        java.nio.file.Files.write(timeline.toPath(), marks.toString().getBytes("UTF-8"));
+        ComposeContentView view = opened(activity);
+        int fills = DrumScheduler.fillCount;
+        doubleTap(view);
+        for (int i = 0; i < 300 && DrumScheduler.fillCount == fills; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(fills + 1, DrumScheduler.fillCount);
+        doubleTap(view);
+    }
+
     /** Job 19: the demo song's saved bar lines enable the settings' 加花位置, which opens the fill timeline (不加花 ...). */
     @Test
     public void theFillPositionButtonOpensTheFillTimelineOfASongWithBars() throws Exception {
