@@ -17,9 +17,7 @@ public final class GraphicsLayerElement implements Lockable, DrawModifierElement
 
     @Override
     public final void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
-        ViewTransform layer = new ViewTransform();
-        layer.packedSize = ViewTransform.pack(width, height);
-        ((kotlin.jvm.functions.Function1) block).invoke(layer);
+        ViewTransform layer = transform(width, height);
         int count = canvas.save();
         canvas.translate(layer.translationX, layer.translationY);
         float pivotX = Float.intBitsToFloat((int) (layer.transformOrigin >> 32)) * width;
@@ -40,5 +38,13 @@ public final class GraphicsLayerElement implements Lockable, DrawModifierElement
     @Override
     public final int hashCode() {
         return System.identityHashCode(block);
+    }
+
+    /** The layer's transform at a size (the block run on a ViewTransform of it), as drawing and hit testing take it. */
+    public final ViewTransform transform(int width, int height) {
+        ViewTransform layer = new ViewTransform();
+        layer.packedSize = ViewTransform.pack(width, height);
+        ((kotlin.jvm.functions.Function1) block).invoke(layer);
+        return layer;
     }
 }

@@ -125,8 +125,10 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
         /** Adds the pointer elements hit at (x, y) to path, outermost first, with their origins; a child
          * whose bounds hold the point but that holds no pointer element lets the siblings behind it take it.
          * As in Compose, only a clip (ClipElement, ScrollElement) bounds the content's hits: content placed
-         * outside an unclipped level's bounds (an offset child) takes the points over it. */
-        void hitTest(float x, float y, float originX, float originY, List<HitTarget> path) {
+         * outside an unclipped level's bounds (an offset child) takes the points over it. A graphics
+         * layer's zoom and move take the points of the content under it back to where it draws them;
+         * scale is how many view pixels a pixel of this level takes. */
+        void hitTest(float x, float y, float originX, float originY, float scale, List<HitTarget> path) {
             boolean inside = x >= 0 && y >= 0 && x < width && y < height;
             for (DrawModifierElement element : drawElements) {
                 if (!inside && (element instanceof ClipElement || element instanceof ScrollElement)) {
@@ -134,15 +136,27 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
                 }
             }
             for (int i = 0; inside && i < pointerElements.size(); i++) {
-                path.add(new HitTarget(pointerElements.get(i), originX, originY, width, height));
+                path.add(new HitTarget(pointerElements.get(i), originX, originY, scale, width, height));
+            }
+            for (DrawModifierElement element : drawElements) {
+                if (element instanceof GraphicsLayerElement) {
+                    ViewTransform layer = ((GraphicsLayerElement) element).transform(width, height);
+                    float pivotX = Float.intBitsToFloat((int) (layer.transformOrigin >> 32)) * width;
+                    float pivotY = Float.intBitsToFloat((int) (layer.transformOrigin & 0xffffffffL)) * height;
+                    originX += scale * (layer.translationX + pivotX * (1 - layer.scaleX));
+                    originY += scale * (layer.translationY + pivotY * (1 - layer.scaleY));
+                    x = (x - layer.translationX - pivotX) / layer.scaleX + pivotX;
+                    y = (y - layer.translationY - pivotY) / layer.scaleY + pivotY;
+                    scale *= layer.scaleX;
+                }
             }
             if (inner != null) {
-                inner.hitTest(x - inner.offsetX, y - inner.offsetY, originX + inner.offsetX, originY + inner.offsetY, path);
+                inner.hitTest(x - inner.offsetX, y - inner.offsetY, originX + scale * inner.offsetX, originY + scale * inner.offsetY, scale, path);
             } else {
                 for (int i = children.size() - 1; i >= 0; i--) {
                     LayoutNode2 child = children.get(i);
                     int before = path.size();
-                    child.outer.hitTest(x - child.x, y - child.y, originX + child.x, originY + child.y, path);
+                    child.outer.hitTest(x - child.x, y - child.y, originX + scale * child.x, originY + scale * child.y, scale, path);
                     if (path.size() > before) {
                         break;
                     }
@@ -151,30 +165,32 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
         }
     }
 
-    /** A pointer element on a hit path, with the view position of its bounds' origin. */
+    /** A pointer element on a hit path, with the view position of its bounds' origin and the view pixels one of theirs takes. */
     public static final class HitTarget {
         public final PointerModifierElement element;
         public final float originX;
         public final float originY;
+        public final float scale;
         public final int width;
         public final int height;
 
-        HitTarget(PointerModifierElement element, float originX, float originY, int width, int height) {
+        HitTarget(PointerModifierElement element, float originX, float originY, float scale, int width, int height) {
             this.element = element;
             this.originX = originX;
             this.originY = originY;
+            this.scale = scale;
             this.width = width;
             this.height = height;
         }
 
         /** Hands event, with PointerTracker's reading of it (input), to the element; true when it consumed it. */
         public final boolean dispatch(MotionEvent event, lc1 input) {
-            return element.onPointerInput(event, input, originX, originY, width, height);
+            return element.onPointerInput(event, input, originX, originY, scale, width, height);
         }
 
         /** Hands event to the element's Initial pass, in its own coordinates. */
         public final void dispatchInitial(MotionEvent event, lc1 input) {
-            element.onInitialPass(event, input, originX, originY, width, height);
+            element.onInitialPass(event, input, originX, originY, scale, width, height);
         }
 
         /**
@@ -386,7 +402,7 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
     /** The pointer elements hit at (x, y) of the parent's content, outermost first. */
     public final List<HitTarget> hitTest(float x, float y) {
         ArrayList<HitTarget> path = new ArrayList<>();
-        outer.hitTest(x - this.x, y - this.y, this.x, this.y, path);
+        outer.hitTest(x - this.x, y - this.y, this.x, this.y, 1f, path);
         return path;
     }
 

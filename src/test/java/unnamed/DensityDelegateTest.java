@@ -70,7 +70,7 @@ public class DensityDelegateTest {
 
     /** The event as the view hands it on: read by the view's PointerTracker, the element's origin at the view's. */
     private void send(SuspendPointerInputElement element, MotionEvent event) {
-        LayoutNode2.HitTarget.dispatchPasses(List.of(new LayoutNode2.HitTarget(element, 0f, 0f, 50, 50)), event, view.pointers.track(event, view));
+        LayoutNode2.HitTarget.dispatchPasses(List.of(new LayoutNode2.HitTarget(element, 0f, 0f, 1f, 50, 50)), event, view.pointers.track(event, view));
     }
 
     private static MotionEvent event(long time, int action, int... ids) {

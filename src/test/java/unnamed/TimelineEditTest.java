@@ -77,6 +77,30 @@ public class TimelineEditTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 9\u3000标记 0"));
     }
 
+    /** Job 32 with the timeline open: on a page zoomed in about x 600 a tap at x 900 places the line at the page point under it. */
+    @Test
+    public void aTapOnAZoomedPagePlacesTheLineUnderTheFinger() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        tap(view, new int[]{839, 65});
+        long down = android.os.SystemClock.uptimeMillis();
+        ScoreViewerTest.touch(view, down, android.view.MotionEvent.ACTION_DOWN, 500, 1500);
+        for (int spread = 0; spread <= 100; spread += 50) {
+            ScoreViewerTest.touch(view, down, spread == 0 ? android.view.MotionEvent.ACTION_POINTER_DOWN | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+                    : android.view.MotionEvent.ACTION_MOVE, 500 - spread, 1500, 700 + spread, 1500);
+        }
+        ScoreViewerTest.touch(view, down, android.view.MotionEvent.ACTION_POINTER_UP | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), 400, 1500, 800, 1500);
+        ScoreViewerTest.touch(view, down, android.view.MotionEvent.ACTION_UP, 400, 1500);
+        PlaybackViewModel vm = ScoreViewerTest.model();
+        assertTrue(vm.getZoomFactor() > 1.5);
+        assertTrue(tap(view, new int[]{900, 1500}).containsKey("拍号 4/4\u3000段 9\u3000标记 0"));
+        // The new line is the one between the demo's rows of lines (0.27-0.33 and 0.67-0.73).
+        GridItemStyle placed = null;
+        for (Object bar : vm.getBars()) {
+            placed = ((GridItemStyle) bar).top > 0.4F && ((GridItemStyle) bar).bottom < 0.65F ? (GridItemStyle) bar : placed;
+        }
+        assertEquals((600 + 300 / vm.getZoomFactor()) / 1233, placed.x, 0.005);
+    }
+
     /** A song's model in a new folder, pages p1.png ..., its timeline opened as the capture button opens it. */
     private static PlaybackViewModel opened(String... pages) throws Exception {
         File dir = Files.createTempDirectory("sheet_music").toFile();

@@ -51,14 +51,14 @@ class SuspendPointerInputElement(
     override fun onPointerEvent(event: MotionEvent, x: Float, y: Float, width: Int, height: Int): Boolean =
         throw UnsupportedOperationException("pointerInput takes the tracked event (onPointerInput)")
 
-    override fun onPointerInput(event: MotionEvent, input: unnamed.lc1?, originX: Float, originY: Float, width: Int, height: Int): Boolean {
+    override fun onPointerInput(event: MotionEvent, input: unnamed.lc1?, originX: Float, originY: Float, scale: Float, width: Int, height: Int): Boolean {
         val running = node ?: PointerInputNode(pointerInputEventHandler).also { node = it }
-        return running.dispatch(event, input, originX, originY, width, height)
+        return running.dispatch(event, input, originX, originY, scale, width, height)
     }
 
-    override fun onInitialPass(event: MotionEvent, input: unnamed.lc1?, originX: Float, originY: Float, width: Int, height: Int) {
+    override fun onInitialPass(event: MotionEvent, input: unnamed.lc1?, originX: Float, originY: Float, scale: Float, width: Int, height: Int) {
         val running = node ?: PointerInputNode(pointerInputEventHandler).also { node = it }
-        running.dispatchInitial(event, input, originX, originY, width, height)
+        running.dispatchInitial(event, input, originX, originY, scale, width, height)
     }
 
     override fun onFinalPass(event: MotionEvent, input: unnamed.lc1?) {
@@ -98,21 +98,21 @@ class PointerInputNode(private val handler: PointerInputEventHandler) : PointerI
         }
     }
 
-    private fun pointerEventOf(input: unnamed.lc1?, originX: Float, originY: Float): PointerEvent =
-        if (input != null) toPointerEvent(input, originX, originY) else cancelEvent()
+    private fun pointerEventOf(input: unnamed.lc1?, originX: Float, originY: Float, scale: Float): PointerEvent =
+        if (input != null) toPointerEvent(input, originX, originY, scale) else cancelEvent()
 
-    fun dispatchInitial(event: MotionEvent, input: unnamed.lc1?, originX: Float, originY: Float, width: Int, height: Int) {
+    fun dispatchInitial(event: MotionEvent, input: unnamed.lc1?, originX: Float, originY: Float, scale: Float, width: Int, height: Int) {
         start(width, height)
-        currentEvent = pointerEventOf(input, originX, originY)
+        currentEvent = pointerEventOf(input, originX, originY, scale)
         initialEvent = event
         deliver(PointerEventPass.Initial, currentEvent)
     }
 
-    fun dispatch(event: MotionEvent, input: unnamed.lc1?, originX: Float, originY: Float, width: Int, height: Int): Boolean {
+    fun dispatch(event: MotionEvent, input: unnamed.lc1?, originX: Float, originY: Float, scale: Float, width: Int, height: Int): Boolean {
         start(width, height)
         val initialDone = initialEvent === event
         initialEvent = null
-        val pointerEvent = if (initialDone) currentEvent else pointerEventOf(input, originX, originY)
+        val pointerEvent = if (initialDone) currentEvent else pointerEventOf(input, originX, originY, scale)
         currentEvent = pointerEvent
         if (!initialDone) deliver(PointerEventPass.Initial, pointerEvent)
         deliver(PointerEventPass.Main, pointerEvent)
@@ -148,9 +148,9 @@ class PointerInputNode(private val handler: PointerInputEventHandler) : PointerI
         }
     }
 
-    private fun toPointerEvent(event: unnamed.lc1, originX: Float, originY: Float): PointerEvent {
+    private fun toPointerEvent(event: unnamed.lc1, originX: Float, originY: Float, scale: Float): PointerEvent {
         val changes = producer.q(event) { position ->
-            unnamed.DrawOps.pack(unnamed.DrawOps.x(position) - originX, unnamed.DrawOps.y(position) - originY)
+            unnamed.DrawOps.pack((unnamed.DrawOps.x(position) - originX) / scale, (unnamed.DrawOps.y(position) - originY) / scale)
         }.Q
         return PointerEvent(List(changes.c()) { changes.d(it) as PointerInputChange })
     }
