@@ -176,6 +176,8 @@ suspend fun loadPlaylist(
     TimelineUtils.loadTimelineFiles(model)
     TimelineUtils.refreshFromFile(model)
     model.sourceText.value = result.sourceText
+    // The backing track's player is made as the song opens, so that its length shows and 播放 plays it.
+    MetronomeActionsKt.startAudioLoad(model)
 }
 
 /** A song's page style as the viewer takes it from the reading settings: paging direction, page-turn effect, its speed, auto-scroll. */

@@ -142,6 +142,19 @@ public class ScoreViewerTest {
         return view;
     }
 
+    /** Job 37: a song opened again with its backing track shows the track's length, and one 播放 plays it (it took two: the first only loaded it). */
+    @Test
+    public void aSongsTrackPlaysAtTheFirstTapWhenTheSongOpensAgain() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = withTrack(activity);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        opened(activity);
+        Map<String, int[]> shown = QrScanTest.waitFor(view, "0:00 / 0:02");
+        AppStartTest.tap(view, shown.get("播放"));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), QrScanTest.waitFor(view, "暂停").containsKey("暂停"));
+    }
+
     /** A finger's sideways move across the viewer, in steps of 20 ms. */
     static void swipe(ComposeContentView view, int fromX, int toX, int y) {
         long now = android.os.SystemClock.uptimeMillis();
