@@ -133,12 +133,23 @@ public final class TunerUiHelpers {
         }, composer, 0);
         Effects.launchedEffect(composer, new AppLoadCoroutine(tuner, context, null, 9), kotlin.Unit.INSTANCE);
         Effects.launchedEffect(composer, TunerFrames.loop((TunerState) held[1], tuner, clock), tuner);
-        // Leaving the screen ends a running capture: the microphone is not left recording.
-        Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> (kotlin.jvm.functions.Function0) () -> {
-            if (tuner.status() == RunState.Running) {
-                tuner.updateStatus(RunState.Idle);
-            }
-            return kotlin.Unit.INSTANCE;
+        // Leaving the screen ends a running capture: the microphone is not left recording. While
+        // the screen shows, the back key closes its settings sheet first, as the sheet's 取消 does.
+        kotlin.jvm.functions.Function0<Boolean> closeSheet = () -> {
+            boolean shown = (Boolean) settingsShown.getValue();
+            settingsShown.setValue(false);
+            return shown;
+        };
+        java.util.List<kotlin.jvm.functions.Function0<Boolean>> backHandlers = context instanceof BaseActivity ? ((BaseActivity) context).backHandlers : new java.util.ArrayList<>();
+        Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> {
+            backHandlers.add(closeSheet);
+            return (kotlin.jvm.functions.Function0) () -> {
+                backHandlers.remove(closeSheet);
+                if (tuner.status() == RunState.Running) {
+                    tuner.updateStatus(RunState.Idle);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
         }, tuner);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, Arrangements.top, -1f), NoOpModifier.INSTANCE);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.start, 0f), NoOpModifier.INSTANCE);

@@ -245,4 +245,19 @@ public class TunerScreenTest {
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("\u8bfb\u53d6\u9ea6\u514b\u98ce\u5931\u8d25\uff08-6\uff09", "\u5f00\u59cb")));
         assertTrue(!TunerCapture.running);
     }
+
+    /** The back key on the settings sheet closes the sheet, as its 取消 does (it left the tuner); a second back leaves the tuner. */
+    @Test
+    public void theBackKeyClosesTheSettingsSheetFirst() throws Exception {
+        ComposeContentView view = open();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8bbe\u7f6e"));
+        android.app.Activity activity = (android.app.Activity) view.getContext();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), !shown.containsKey("\u8c03\u97f3\u5668\u8bbe\u7f6e") && shown.containsKey("\u7b49\u5f85\u4fe1\u53f7"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(UsageGuideTest.shown(view).containsKey("\u9000\u51fa\u8f6f\u4ef6"));
+    }
 }
