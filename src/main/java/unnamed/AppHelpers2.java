@@ -94,8 +94,8 @@ public class AppHelpers2 {
 
     /**
      * Reads a Standard MIDI File (format 0 or 1, ticks per quarter): the notes of all tracks, a
-     * note-on paired with the next note-off of its key and channel (one never ended lasts to the
-     * end), tempo and time-signature changes, and the last event's tick as the length.
+     * note-on paired with the next note-off of its key and channel (one struck again before that
+     * ends there, one never ended lasts to the end), tempo and time-signature changes, and the last event's tick as the length.
      */
     public static MidiParseResult parseMidi(byte[] bytes) {
         java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(bytes);
@@ -157,7 +157,10 @@ public class AppHelpers2 {
                         int data2 = kind == 0xC0 || kind == 0xD0 ? 0 : in.get() & 0xFF;
                         Integer key = channel << 8 | data1;
                         if (kind == 0x90 && data2 > 0) {
-                            open.put(key, new long[]{tick, data2});
+                            long[] held = (long[]) open.put(key, new long[]{tick, data2});
+                            if (held != null) {
+                                notes.add(new NoteEvent(held[0], data1, (int) held[1], channel, tick - held[0], null));
+                            }
                         } else if (kind == 0x80 || kind == 0x90) {
                             long[] on = (long[]) open.remove(key);
                             if (on != null) {

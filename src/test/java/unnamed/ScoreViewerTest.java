@@ -327,6 +327,20 @@ public class ScoreViewerTest {
                 .putShort((short) 1).putShort((short) 480).put("MTrk".getBytes()).putInt(track.size()).put(track.toByteArray()).array();
     }
 
+    /** Job 21: four hi-hat hits 60 ticks apart, each held 480 ticks (past the next), are all imported: 鼓点 4 个. */
+    @Test
+    public void overlappingHitsOfOneDrumAreAllImported() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView dialog = beatSettings(opened(activity));
+        byte[] track = {0, (byte) 0x99, 42, 100, 60, (byte) 0x99, 42, 100, 60, (byte) 0x99, 42, 100, 60, (byte) 0x99, 42, 100,
+                (byte) 0x82, 0x2C, (byte) 0x89, 42, 0, 60, (byte) 0x89, 42, 0, 60, (byte) 0x89, 42, 0, 60, (byte) 0x89, 42, 0, 0, (byte) 0xFF, 0x2F, 0};
+        attach(activity, dialog, "导入整曲LOOP", "叠音.mid", java.nio.ByteBuffer.allocate(22 + track.length).put("MThd".getBytes()).putInt(6)
+                .putShort((short) 0).putShort((short) 1).putShort((short) 480).put("MTrk".getBytes()).putInt(track.length).put(track).array());
+        Map<String, int[]> shown = QrScanTest.waitFor(dialog, "叠音.mid");
+        assertTrue(shown.keySet().toString(), shown.keySet().stream().anyMatch(text -> text.startsWith("已导入「叠音.mid」。\n鼓点 4 个")));
+        AppStartTest.tap(dialog, shown.get("\u53d6\u6d88"));
+    }
+
     /**
      * Job 16 from the metronome settings: a stored custom kit of the song's signature is listed in
      * the rhythm panel; a long press opens it in the step editor, whose 删除 removes it from the
