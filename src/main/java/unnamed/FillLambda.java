@@ -8,7 +8,8 @@
  * (PlaybackPositionPoller kind 1, in pendingJob, which releasing the players cancels).
  * Kind 22, back to the start: seeks to 0 (PlayerActionHandler's seek, kind 16).
  * Kind 23, loop: turns looping on or off, for the media player at once.
- * Kind 24, close: releases the players (MetronomeActionsKt.releasePlayers).
+ * Kind 24, close: releases the players (MetronomeActionsKt.releasePlayers) and loads the track
+ * again, stopped at its start, so that the next 播放 plays it.
  * The score editor's timeline panel (ScoreEditorContent, by TimelinePanelParams' order):
  * kind 3 保存 writes the marked bars and jumps to the song's timeline file, which is read back
  * (TimelineUtils.saveTimelineJson); kind 4 退出 closes the timeline (PlaybackControl.reset; the
@@ -189,6 +190,7 @@ public final class FillLambda implements Function0 {
             }
             case 24:
                 MetronomeActionsKt.releasePlayers(vm);
+                MetronomeActionsKt.startAudioLoad(vm);
                 break;
             default:
                 throw new UnsupportedOperationException("FillLambda kind " + kind + " is not written");

@@ -89,7 +89,8 @@ public class ScoreViewerTest {
     /**
      * Jobs 27 and 37: 添加伴奏 attaches a picked audio file to the song (copied as 故乡.wav) and the bar
      * plays it through the built-in decoder: its duration, play to the end, 循环 sends it back to
-     * the start, ✕ releases it; a file neither player decodes is refused with 伴奏播放不了.
+     * the start, ✕ stops it at its start (one 播放 plays it again); a file neither player decodes is
+     * refused with 伴奏播放不了.
      */
     @Test
     public void theBackingTrackBarAttachesAndPlaysAFile() throws Exception {
@@ -107,6 +108,11 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, shown.get("\u2715"));
         shown = QrScanTest.waitFor(view, "播放");
         assertTrue(shown.keySet().toString(), shown.containsKey("播放") && shown.containsKey("0:00 / 0:02"));
+        // A moment after ✕ the track is ready again, and one 播放 plays it (it only loaded the released track).
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AppStartTest.tap(view, shown.get("播放"));
+        assertTrue(QrScanTest.waitFor(view, "暂停").containsKey("暂停"));
 
         attach(activity, view, "换伴奏", "坏.mp3", new byte[] {1, 2, 3});
         assertTrue(LibraryScreenTest.awaitDialog("伴奏播放不了").containsKey("伴奏播放不了"));
