@@ -12,7 +12,8 @@
  * own cards, tuning the tuner (both in the pages' place; the back key closes them first), a long press on the rhythm button its settings too; the backing-track
  * bar's pick opens a document picker for an audio file, which UriImportHandler (mode 0) attaches to
  * the song, or shows why it can't play (伴奏播放不了, PromptDialogHandler 22, over the model's audioError).
- * The next and previous song of the playlist (songNavigator) open in its place.
+ * The next and previous song of the playlist (songNavigator) open in its place, the song left
+ * cleared as a closed one is.
  */
 package unnamed;
 
@@ -31,7 +32,10 @@ public final class ScoreViewerRoute {
         PlaybackViewModel vm = new PlaybackViewModel();
         CacheRecord info = (CacheRecord) SongDataStore.readSongInfo(SongDataStore.getSheetMusicDir(activity)).get(path);
         String title = info != null && info.title.length() > 0 ? info.title : path;
-        vm.songNavigator = (nextPath, nextTitle, nextPosition) -> opened.setValue(open(activity, opened, nextPath, 0, playlist, nextPosition));
+        vm.songNavigator = (nextPath, nextTitle, nextPosition) -> {
+            vm.d();
+            opened.setValue(open(activity, opened, nextPath, 0, playlist, nextPosition));
+        };
         return new Object[]{vm, path, startIndex, title, playlist, position, StateFactory.mutableStateOf(0)};
     }
 

@@ -196,15 +196,20 @@ public class ScoreViewerTest {
         java.nio.file.Files.write(new java.io.File(songs, "song_info.json").toPath(), ("{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\"},"
                 + "\"月光\":{\"id\":\"moon\",\"title\":\"月光\"}}").getBytes("UTF-8"));
         java.nio.file.Files.write(new java.io.File(songs, "playlists.json").toPath(), "[{\"id\":\"pl_1\",\"name\":\"练习\",\"songs\":[\"home\",\"moon\"]}]".getBytes("UTF-8"));
+        java.nio.file.Files.write(new java.io.File(songs, "故乡.wav").toPath(), wav());
         Activity activity = LibraryScreenTest.library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
         opened(activity);
+        // 故乡's backing track playing as the next song opens stops with it (it went on playing).
+        PlaybackViewModel home = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary;
+        AppStartTest.tap(view, QrScanTest.waitFor(view, "0:00 / 0:02").get("播放"));
         swipe(view, 1000, 300, 1400);
         swipe(view, 1000, 300, 1400);
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("月光") && shown.containsKey("1 / 2"));
+        assertTrue(home.audioPlayer == null && home.mediaPlayer == null);
         swipe(view, 300, 1000, 1400);
         shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("故乡") && shown.containsKey("1 / 2"));
