@@ -24,11 +24,13 @@ class MaskedSegments(@JvmField val entries: List<PageTurnRule>, @JvmField val to
             var elapsed = 0
             // A page that is not among the song's pages gets no rule; a rule at beat 0 would
             // never fire (readPageTurnConfig drops it), so the first page is simply the one shown.
+            // beat counts the beats before the turn; the rule takes the turn's own beat, as the
+            // beat handler counts them (its beatsElapsed, 1 on the first), when the cursor turns.
             fun turnTo(page: String, beat: Int) {
                 if (page == shown) return
                 shown = page
                 val target = pages.indexOf(page)
-                if (target >= 0 && beat > 0) rules.add(PageTurnRule(beat, target))
+                if (target >= 0 && beat > 0) rules.add(PageTurnRule(beat + 1, target))
             }
             for (step in steps) {
                 // A step without beats (a change of line) shows its end mark at once.

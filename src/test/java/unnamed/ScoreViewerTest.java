@@ -717,9 +717,9 @@ public class ScoreViewerTest {
 
     /**
      * Auto page turn at beat N (job 36): 左右翻页 (the timeline cursor off) and 自动翻页 switched on in the
-     * viewer's settings build the song's turn rules from its timeline (page 2 from beat 7 on, the
-     * jump lead of one beat before its bars begin); the metronome, started by a double tap, turns to
-     * it on that beat.
+     * viewer's settings build the song's turn rules from its timeline (page 2 on the 8th beat, the
+     * jump lead of one beat before its bars begin, when the cursor would turn); the metronome,
+     * started by a double tap, turns to it on that beat (it turned on the 7th).
      */
     @Test
     public void theAutoPageTurnTurnsThePageOnItsBeat() throws Exception {
@@ -730,7 +730,7 @@ public class ScoreViewerTest {
         doubleTap(view);
         PlaybackViewModel vm = model();
         assertFalse(vm.isPreviewing());
-        play(vm, () -> vm.beatsElapsed >= 6);
+        play(vm, () -> vm.beatsElapsed >= 7);
         assertEquals(0, vm.getPageCount());
         play(vm, () -> vm.beatsElapsed >= 8);
         assertEquals(1, vm.getPageCount());
