@@ -89,7 +89,8 @@ public class ScoreViewerTest {
     /**
      * Jobs 27 and 37: 添加伴奏 attaches a picked audio file to the song (copied as 故乡.wav) and the bar
      * plays it through the built-in decoder: its duration, play to the end, 循环 sends it back to
-     * the start, ✕ releases it, 换伴奏 replaces it; a file neither player decodes is refused with 伴奏播放不了.
+     * the start, ✕ stops it at its start (one 播放 plays it again), 换伴奏 replaces it; a file neither
+     * player decodes is refused with 伴奏播放不了.
      */
     @Test
     public void theBackingTrackBarAttachesAndPlaysAFile() throws Exception {
@@ -107,6 +108,11 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, shown.get("\u2715"));
         shown = QrScanTest.waitFor(view, "播放");
         assertTrue(shown.keySet().toString(), shown.containsKey("播放") && shown.containsKey("0:00 / 0:02"));
+        // A moment after ✕ the track is ready again, and one 播放 plays it (it only loaded the released track).
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AppStartTest.tap(view, shown.get("播放"));
+        assertTrue(QrScanTest.waitFor(view, "暂停").containsKey("暂停"));
         // 换伴奏 with another WAV puts it in the first one's place.
         attach(activity, view, "换伴奏", "伴奏2.wav", wav(4));
         assertTrue(QrScanTest.waitFor(view, "0:00 / 0:04").containsKey("0:00 / 0:04"));
@@ -193,15 +199,20 @@ public class ScoreViewerTest {
         java.nio.file.Files.write(new java.io.File(songs, "song_info.json").toPath(), ("{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\"},"
                 + "\"月光\":{\"id\":\"moon\",\"title\":\"月光\"}}").getBytes("UTF-8"));
         java.nio.file.Files.write(new java.io.File(songs, "playlists.json").toPath(), "[{\"id\":\"pl_1\",\"name\":\"练习\",\"songs\":[\"home\",\"moon\"]}]".getBytes("UTF-8"));
+        java.nio.file.Files.write(new java.io.File(songs, "故乡.wav").toPath(), wav());
         Activity activity = LibraryScreenTest.library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
         opened(activity);
+        // 故乡's backing track playing as the next song opens stops with it (it went on playing).
+        PlaybackViewModel home = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary;
+        AppStartTest.tap(view, QrScanTest.waitFor(view, "0:00 / 0:02").get("播放"));
         swipe(view, 1000, 300, 1400);
         swipe(view, 1000, 300, 1400);
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("月光") && shown.containsKey("1 / 2"));
+        assertTrue(home.audioPlayer == null && home.mediaPlayer == null);
         swipe(view, 300, 1000, 1400);
         shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("故乡") && shown.containsKey("1 / 2"));
@@ -773,9 +784,9 @@ public class ScoreViewerTest {
 
     /**
      * Auto page turn at beat N (job 36): 左右翻页 (the timeline cursor off) and 自动翻页 switched on in the
-     * viewer's settings build the song's turn rules from its timeline (page 2 from beat 7 on, the
-     * jump lead of one beat before its bars begin); the metronome, started by a double tap, turns to
-     * it on that beat.
+     * viewer's settings build the song's turn rules from its timeline (page 2 on the 8th beat, the
+     * jump lead of one beat before its bars begin, when the cursor would turn); the metronome,
+     * started by a double tap, turns to it on that beat (it turned on the 7th).
      */
     @Test
     public void theAutoPageTurnTurnsThePageOnItsBeat() throws Exception {
@@ -786,7 +797,7 @@ public class ScoreViewerTest {
         doubleTap(view);
         PlaybackViewModel vm = model();
         assertFalse(vm.isPreviewing());
-        play(vm, () -> vm.beatsElapsed >= 6);
+        play(vm, () -> vm.beatsElapsed >= 7);
         assertEquals(0, vm.getPageCount());
         play(vm, () -> vm.beatsElapsed >= 8);
         assertEquals(1, vm.getPageCount());
