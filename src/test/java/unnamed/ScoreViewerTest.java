@@ -199,7 +199,7 @@ public class ScoreViewerTest {
         java.nio.file.Files.write(new java.io.File(songs, "song_info.json").toPath(), ("{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\"},"
                 + "\"月光\":{\"id\":\"moon\",\"title\":\"月光\"}}").getBytes("UTF-8"));
         java.nio.file.Files.write(new java.io.File(songs, "playlists.json").toPath(), "[{\"id\":\"pl_1\",\"name\":\"练习\",\"songs\":[\"home\",\"moon\"]}]".getBytes("UTF-8"));
-        java.nio.file.Files.write(new java.io.File(songs, "故乡.wav").toPath(), wav());
+        java.nio.file.Files.write(new java.io.File(songs, "故乡.wav").toPath(), wav(2));
         Activity activity = LibraryScreenTest.library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
