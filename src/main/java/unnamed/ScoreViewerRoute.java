@@ -79,7 +79,9 @@ public final class ScoreViewerRoute {
             Callback pickTrack = new Callback() {
                 @Override
                 public Object invoke(Object context) {
-                    return trackPicker.invoke(new DocumentRequest(java.util.Collections.singletonList("audio/*"), null));
+                    // It opens where the last track was picked (UriImportHandler keeps it in the import prefs).
+                    String last = ImportPrefs.loadImportPrefs(activity.getFilesDir()).documentUri;
+                    return trackPicker.invoke(new DocumentRequest(java.util.Collections.singletonList("audio/*"), last == null ? null : android.net.Uri.parse(last)));
                 }
 
                 @Override

@@ -68,14 +68,16 @@ public class ScoreViewerTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("踏板已连接") && shown.containsKey("2 / 2"));
     }
 
-    /** The bar's button (添加伴奏, 换伴奏) answered with a picked document of bytes named name. */
-    static void attach(Activity activity, ComposeContentView view, String button, String name, byte[] bytes) throws Exception {
+    /** The bar's button (添加伴奏, 换伴奏) answered with a picked document of bytes named name; the picker's intent. */
+    static android.content.Intent attach(Activity activity, ComposeContentView view, String button, String name, byte[] bytes) throws Exception {
         com.telvotec.stringsing.StartRunner.Documents.install();
         java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("track").toFile(), name);
         java.nio.file.Files.write(file.toPath(), bytes);
         AppStartTest.tap(view, UsageGuideTest.shown(view).get(button));
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new android.content.Intent()
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent()
                 .setData(android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, file.getPath())));
+        return picker;
     }
 
     /** Seconds of 16-bit mono silence at 8 kHz as a WAV file. */
@@ -108,8 +110,9 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, shown.get("\u2715"));
         shown = QrScanTest.waitFor(view, "播放");
         assertTrue(shown.keySet().toString(), shown.containsKey("播放") && shown.containsKey("0:00 / 0:02"));
-        // 换伴奏 with another WAV puts it in the first one's place.
-        attach(activity, view, "换伴奏", "伴奏2.wav", wav(4));
+        // 换伴奏 opens where the first was picked, and another WAV takes the first one's place.
+        android.content.Intent picker = attach(activity, view, "换伴奏", "伴奏2.wav", wav(4));
+        assertTrue(android.provider.DocumentsContract.getDocumentId(picker.getParcelableExtra("android.provider.extra.INITIAL_URI")).endsWith("/伴奏.wav"));
         assertTrue(QrScanTest.waitFor(view, "0:00 / 0:04").containsKey("0:00 / 0:04"));
 
         attach(activity, view, "换伴奏", "坏.mp3", new byte[] {1, 2, 3});
