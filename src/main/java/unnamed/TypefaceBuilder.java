@@ -51,8 +51,8 @@ public final class TypefaceBuilder {
     /*
      * The timeline capture panel: its state (signature, sections and marks so far) over the row
      * of its actions: undo, clear all, save, exit and save-and-exit; the views (bar lines, jumps,
-     * fills: onView, the shown one filled); the line length (0.01 shorter or longer, each a step
-     * ended at once), the mixed mode and the auto-recognition; in the fills view the marker kind
+     * fills: onView, the shown one filled) and the deletion of the selected line; the line length
+     * (0.01 shorter or longer, each a step ended at once), the mixed mode and the auto-recognition; in the fills view the marker kind
      * (fill or base loop), the base loops' clear mode, the clearing of every marker and the fill
      * (onFillSelect) or base loop (onBaseSelect) that a tap on a bar line gives it; the passes of a
      * line that plays several times (onPassPickApply, onPassPickCancel); and the notice;
@@ -77,6 +77,7 @@ public final class TypefaceBuilder {
         for (TimelineView view : TimelineView.values()) {
             ActionButton.show(views[view.ordinal()], params.view == view, (Action) () -> params.onView.g(view), true, false, null, false, composer, 0, 96);
         }
+        ActionButton.show("删除此线", false, params.onDeleteSelected, params.selectedIndex >= 0, true, null, false, composer, 0, 96);
         composer.end(true);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
         Texts.text(String.format(java.util.Locale.ROOT, "线长 %.2f", params.lineLen), null, AppColors.primaryText, ComposeUtils.sp(14), null, null, 0L, null,

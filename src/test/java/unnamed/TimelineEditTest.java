@@ -68,13 +68,15 @@ public class TimelineEditTest {
         assertTrue(timeline.isFile());
     }
 
-    /** With the timeline open a tap on the page away from its bar lines places one there. */
+    /** With the timeline open a tap on the page away from its bar lines places one there; a tap on it selects it, 删除此线 deletes it. */
     @Test
     public void aTapOnThePagePlacesABarLine() throws Exception {
         ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
         tap(view, new int[]{839, 65});
         Map<String, int[]> shown = tap(view, new int[]{600, 1500});
         assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 9\u3000标记 0"));
+        shown = tap(view, tap(view, new int[]{600, 1500}).get("删除此线"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 8\u3000标记 0"));
     }
 
     /** Job 32 with the timeline open: on a page zoomed in about x 600 a tap at x 900 places the line at the page point under it. */
