@@ -51,8 +51,9 @@ public final class TypefaceBuilder {
     /*
      * The timeline capture panel: its state (signature, sections and marks so far) over the row
      * of its actions: undo, clear all, save, exit and save-and-exit; the views (bar lines, jumps,
-     * fills: onView, the shown one filled) and the deletion of the selected line; the line length
-     * (0.01 shorter or longer, each a step ended at once), the mixed mode and the auto-recognition; in the fills view the marker kind
+     * fills: onView, the shown one filled) and the deletion of the selected line (in the jumps view
+     * of every jump); the line length (0.01 shorter or longer, each a step ended at once), the mixed
+     * mode and the auto-recognition; in the fills view the marker kind
      * (fill or base loop), the base loops' clear mode, the clearing of every marker and the fill
      * (onFillSelect) or base loop (onBaseSelect) that a tap on a bar line gives it; the passes of a
      * line that plays several times (onPassPickApply, onPassPickCancel); and the notice;
@@ -92,7 +93,7 @@ public final class TypefaceBuilder {
         ActionButton.show("混合", params.mixedMode, params.onToggleMixed, true, false, null, false, composer, 0, 96);
         ActionButton.show("自动识别", false, params.onRecognize, !params.recognizing, false, null, false, composer, 0, 96);
         composer.end(true);
-        composer.startReplaceGroup(params.view == TimelineView.FILLS ? 1 : 0);
+        composer.startReplaceGroup(params.view.ordinal());
         if (params.view == TimelineView.FILLS) {
             ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
             ActionButton.show("加花", params.markerKind == FillMode.FILL, (Action) () -> params.onMarkerKind.g(FillMode.FILL), true, false, null, false,
@@ -122,6 +123,8 @@ public final class TypefaceBuilder {
                 }
             }
             composer.end(true);
+        } else if (params.view == TimelineView.JUMPS) {
+            ActionButton.show("清除跳转", false, params.onClearJumps, !params.jumps.isEmpty(), true, null, false, composer, 0, 96);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(params.passPick != null ? 1 : 0);

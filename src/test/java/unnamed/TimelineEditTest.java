@@ -79,6 +79,20 @@ public class TimelineEditTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 8\u3000标记 0"));
     }
 
+    /** In the jumps view taps on two lines mark a jump (标记 1), and 清除跳转 takes every jump out. */
+    @Test
+    public void theJumpsViewClearsItsJumps() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        tap(view, new int[]{839, 65});
+        tap(view, new int[]{300, 1500});
+        tap(view, tap(view, new int[]{900, 1500}).get("跳转"));
+        tap(view, new int[]{900, 1500});
+        Map<String, int[]> shown = tap(view, new int[]{300, 1500});
+        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 10\u3000标记 1"));
+        shown = tap(view, shown.get("清除跳转"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 10\u3000标记 0"));
+    }
+
     /** Job 32 with the timeline open: on a page zoomed in about x 600 a tap at x 900 places the line at the page point under it. */
     @Test
     public void aTapOnAZoomedPagePlacesTheLineUnderTheFinger() throws Exception {
