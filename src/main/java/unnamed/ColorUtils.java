@@ -109,13 +109,28 @@ public final class ColorUtils {
         }
     };
 
+    /** How the root's back stack is saved: the routes of its entries, from the menu up. */
+    private static final StateSaver ROUTES = Savers.listSaver((saver, nav) -> {
+        java.util.List<String> routes = new java.util.ArrayList<>();
+        for (Object entry : ((ProviderState) nav).route.stack) {
+            routes.add(((ChildNode) entry).key);
+        }
+        return routes;
+    }, routes -> {
+        ProviderState controller = new ProviderState();
+        for (Object route : (java.util.List<?>) routes) {
+            controller.dispatch(new Payload(route), NO_OPTIONS);
+        }
+        return controller;
+    });
+
     /** The menu's routes whose screens are in the build; an entry of another route leaves the menu shown. */
     static final java.util.Set<Object> JOINED_ROUTES = new java.util.HashSet<>(java.util.Arrays.asList(HelpAction.INSTANCE, AboutAction.INSTANCE, new SettingsAction(),
             ChordSheetAction.INSTANCE, DrumPerformAction.INSTANCE, SerializerHolder2.INSTANCE, TunerAction.INSTANCE,
             ChordGeneratorAction.INSTANCE, ChordLookupAction.INSTANCE));
 
     /**
-     * The app's root, drawn by ComposeContentLambda kind 0: the navigation host over a remembered
+     * The app's root, drawn by ComposeContentLambda kind 0: the navigation host over a saveable
      * controller (ProviderState, its composable navigator following each push and pop). Its start
      * destination, the main menu (MainMenu.MainScreen), is pushed on the first composition and the
      * top of its back stack (route.stack) is shown. A menu entry pushes its route, a screen's back
@@ -127,8 +142,9 @@ public final class ColorUtils {
      */
     public static void observeState(Function1 setFullScreen, Function0 onReady, Animatable modifier, Composer composer, int changed) {
         android.app.Activity activity = (android.app.Activity) composer.consume(AndroidLocals.localContext);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
+        // The back stack is kept with the activity's saved state (ROUTES), so a recreated activity
+        // (a turned screen) shows the screen it showed.
+        ProviderState nav = (ProviderState) ModifierUtils.rememberSaveable(new Object[0], ROUTES, (kotlin.jvm.functions.Function0<Object>) () -> {
             ProviderState controller = new ProviderState();
             controller.dispatch(new Payload("HomeRoute"), NO_OPTIONS);
             // A launch intent's "route" extra opens that screen over the menu at once.
@@ -136,14 +152,15 @@ public final class ColorUtils {
             if (opened != null) {
                 controller.dispatch(new Payload(opened), NO_OPTIONS);
             }
+            return controller;
+        }, composer, 0);
+        if (composer.rememberedValue() == ComposerEmpty.EMPTY) {
             // Back pops the screen shown over the menu; on the menu itself the activity finishes.
             if (activity instanceof BaseActivity) {
-                ((BaseActivity) activity).backHandlers.add(controller::popBackStack);
+                ((BaseActivity) activity).backHandlers.add(nav::popBackStack);
             }
-            remembered = controller;
-            composer.updateRememberedValue(controller);
+            composer.updateRememberedValue(nav);
         }
-        ProviderState nav = (ProviderState) remembered;
         // The start-up licence check: the menu's banner shows while it runs, and its state then
         // reaches the menu and the About page. The menu dialog's retry runs it again.
         Object licence = composer.rememberedValue();

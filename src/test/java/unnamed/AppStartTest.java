@@ -110,6 +110,23 @@ public class AppStartTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A recreated activity (a turned screen) shows what it showed: the guide with its open section; back returns to the menu. */
+    @Test
+    public void aRecreatedActivityKeepsTheGuideAndItsOpenSection() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = started(Robolectric.buildActivity(MainActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = composeView(controller.get().getWindow().getDecorView());
+        tap(view, UsageGuideTest.shown(view).get("使用说明"));
+        tap(view, UsageGuideTest.shown(view).get("调音"));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view = composeView(controller.get().getWindow().getDecorView());
+        assertTrue(UsageGuideTest.shown(view).keySet().stream().anyMatch(text -> text.startsWith("点 调音 后")));
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(UsageGuideTest.shown(view).containsKey("退出软件"));
+    }
+
     /**
      * Job 43 from the start: with the Bluetooth permissions the menu scans for the pedal, passes
      * over another advertiser, connects to the one named KOPPO and subscribes to its notifying
