@@ -2,9 +2,10 @@
  * The tuner's microphone capture: a thread opens the recorder through MultiTypeHolder.openRecorder
  * (48 kHz mono float PCM, the first source of 9, 6, 1 that starts), hands the stream it reports to
  * the native engine (setStreamInfo), each read to TunerNative.pushRaw, and polls its analysis into
- * samples, counting each poll in stamp. running is set while it records; error holds why it
- * stopped, if it failed (openRecorder's text when no source opens). start begins a capture unless
- * one runs; stop ends it.
+ * samples, counting each poll in stamp (and empties samples when it ends, so that no later screen
+ * shows an old reading). running is set while it records; error holds why it stopped, if it
+ * failed (openRecorder's text when no source opens). start begins a capture unless one runs; stop
+ * ends it.
  */
 package unnamed;
 
@@ -73,6 +74,7 @@ public final class TunerCapture {
             error = e.getMessage();
         } finally {
             running = false;
+            samples = new double[0];
             holder.release();
         }
     }

@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 /**
  * The tuner opened from its route: 开始 starts the microphone, whose A2 (110 Hz) the screen reads
- * as A2 in tune, its needle dial and spectrum drawn; 停止 ends the capture, and so does leaving the screen. Without the microphone
+ * as A2 in tune, its needle dial and spectrum drawn; 停止 ends the capture, and so does leaving the screen (opened again, it
+ * shows no old reading). Without the microphone
  * permission 开始 asks for it, and a refusal says that it is needed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +133,10 @@ public class TunerScreenTest {
         listen(200);
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).keySet().contains("退出软件"));
         assertTrue(!TunerCapture.running);
+        // Opened again, the tuner shows no note until it is started (it showed the old A2 in tune).
+        AppStartTest.destroyStarted();
+        shown = UsageGuideTest.shown(open());
+        assertTrue(shown.keySet().toString(), shown.containsKey("等待信号") && !shown.containsKey("A2"));
     }
 
     @Test
