@@ -34,11 +34,15 @@ public final class Launcher {
 
     /**
      * The loop picker's detail sheet: while entry is set, a dialog shows the loop's name, signature,
-     * style, beats and kind, with 选这条 (onSelect with the loop) and 关闭 (onClose).
+     * style, beats and kind, with 收藏 or 取消收藏 (the loop's id put in or taken out of the
+     * favourites, DrumLibraryStore.updateLibrary, and the sheet closed), 选这条 (onSelect with the
+     * loop) and 关闭 (onClose).
      */
     public static void loopDetailSheet(LoopEntry entry, Callback0 onClose, Callback1 onSelect, Composer composer, int changed) {
         composer.startReplaceGroup(-1225241360);
         if (entry != null) {
+            java.io.File filesDir = ((android.content.Context) composer.consume(AndroidLocals.localContext)).getFilesDir();
+            boolean favourite = DrumLibraryStore.getLibrary(filesDir).names.contains(entry.id);
             kotlin.jvm.functions.Function2 title = (inner, flags) -> {
                 Texts.text(entry.name, null, 0L, ComposeUtil.spOf(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 0);
                 return kotlin.Unit.INSTANCE;
@@ -46,6 +50,16 @@ public final class Launcher {
             kotlin.jvm.functions.Function2 body = (inner, flags) -> {
                 Texts.text(entry.timeSignature + " \u00b7 " + entry.style + " \u00b7 " + entry.beats + " \u62cd \u00b7 " + entry.kind, null, 0L,
                         ComposeUtil.spOf(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 0);
+                BasicWidgets.textButton((Composer) inner, favourite ? "\u53d6\u6d88\u6536\u85cf" : "\u6536\u85cf", (kotlin.jvm.functions.Function0) () -> {
+                    DrumLibraryStore.updateLibrary(filesDir, library -> {
+                        java.util.Set names = new java.util.LinkedHashSet(((DrumLibrary) library).names);
+                        if (!names.remove(entry.id)) {
+                            names.add(entry.id);
+                        }
+                        return new DrumLibrary(names, ((DrumLibrary) library).aliases);
+                    });
+                    return onClose.invoke();
+                }, AppColors.accent);
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2 select = (inner, flags) -> {

@@ -234,7 +234,7 @@ public class DrumMachineTest {
         assertTrue(!engine.running);
     }
 
-    /** Job 17: in the loop picker a tapped loop is auditioned until tapped again, and the filter narrows the library. */
+    /** Job 17: in the loop picker a tapped loop is auditioned until tapped again, its 详情 marks it a favourite, and the filters narrow the library. */
     @Test
     public void loopPickerAuditionsAndFiltersTheLibrary() throws Exception {
         ComposeContentView view = open("DrumPerformAction");
@@ -246,6 +246,15 @@ public class DrumMachineTest {
         assertTrue(engine.auditioning);
         AppStartTest.tap(sheet, picker.get("\u6447\u6eda  4/4 \u00b7 rock"));
         assertTrue(!engine.auditioning);
+        // Its 详情 marks it a favourite (收藏): starred in the list, kept in drum_library.json, and
+        // the favourites chip leaves the starred loops alone.
+        AppStartTest.tap(sheet, new int[] {picker.get("\u8be6\u60c5")[0], picker.get("\u6447\u6eda  4/4 \u00b7 rock")[1]});
+        AppStartTest.tap(dialogView(), UsageGuideTest.shown(dialogView()).get("\u6536\u85cf"));
+        assertTrue(LibraryScreenTest.read(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drum_library.json")).contains("rock"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u2665 \u6536\u85cf\uff081\uff09"));
+        java.util.List<String> starred = UsageGuideTest.shown(sheet).keySet().stream().filter(text -> text.contains("  ") && text.contains(" \u00b7 ")).collect(java.util.stream.Collectors.toList());
+        assertEquals(java.util.List.of("\u2605 \u6447\u6eda  4/4 \u00b7 rock"), starred);
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u2665 \u6536\u85cf\uff081\uff09"));
         // The filter panel's 3/4 leaves the three-beat loops alone in the list.
         AppStartTest.tap(sheet, picker.get("\u7b5b\u9009 \u25be"));
         AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("3/4"));
