@@ -99,7 +99,11 @@ public class DrumMachineTest {
         AppStartTest.tap(view, new int[]{name[0] + 300, name[1]});
         view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("我的节奏", 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        // 试听 plays the draft; the save, which leaves the editor, ends it (it played on under the menu).
+        AppStartTest.tap(view, shown.get("试听"));
+        assertTrue(DrumMetronome.defaultLock.get().auditioning);
         AppStartTest.tap(view, shown.get("保存"));
+        assertTrue(!DrumMetronome.defaultLock.get().running);
 
         GrooveStyle kit = (GrooveStyle) CustomKitManager.customKits.get(CustomKitManager.customKits.size() - 1);
         assertEquals("我的节奏", kit.name);
