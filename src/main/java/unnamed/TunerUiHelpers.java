@@ -305,7 +305,8 @@ public final class TunerUiHelpers {
         Texts.text(engine.captureStats(), null, ColorPalette2.secondary, ComposeUtils.sp(12), null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         Object recording = composer.rememberedValue();
         if (recording == ComposerEmpty.EMPTY) {
-            recording = StateFactory.mutableStateOf(false);
+            // A dump still recording (the screen hidden and shown again) keeps its 停止并保存.
+            recording = StateFactory.mutableStateOf(engine.dumpStatus().startsWith("recording"));
             composer.updateRememberedValue(recording);
         }
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.start, 0f), NoOpModifier.INSTANCE);

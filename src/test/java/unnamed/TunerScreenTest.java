@@ -197,6 +197,9 @@ public class TunerScreenTest {
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8c03\u8bd5"));
         AppStartTest.tap(view, reveal(view, "\u5f00\u59cb\u5f55\u5236"));
         listen(600);
+        // 调试 hidden and shown again while it records: the button still offers 停止并保存 (it offered 开始录制).
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8c03\u8bd5"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8c03\u8bd5"));
         AppStartTest.tap(view, reveal(view, "\u505c\u6b62\u5e76\u4fdd\u5b58"));
         java.io.File[] dumps = RuntimeEnvironment.getApplication().getFilesDir().listFiles((dir, name) -> name.startsWith("tuner_") && name.endsWith(".f32"));
         assertEquals(1, dumps.length);
