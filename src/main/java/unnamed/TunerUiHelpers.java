@@ -2,7 +2,9 @@
  * Compose helpers that the files reach under this class name: createHolder and mutableStateOf
  * make a MutableState, rememberMutableState keeps one updated to a value, and currentThreadId is
  * the id snapshots stamp themselves with. saveUserLoops writes LoopStore's loops to
- * user_loops.json, {"loops":[...]} of StoredLoop records, in the form StringSingApp reads back.
+ * user_loops.json, {"loops":[...]} of StoredLoop records, in the form StringSingApp reads back;
+ * the custom kits' loops stay out, being kept in custom_patterns.json, from which the start adds
+ * them again.
  */
 package unnamed;
 
@@ -42,6 +44,10 @@ public final class TunerUiHelpers {
         ArrayList items = new ArrayList(loops.size());
         for (Object item : loops) {
             SongRef loop = (SongRef) item;
+            GrooveStyle kit = CustomKitManager.findKit(loop.id);
+            if (kit != null && "custom".equals(kit.type)) {
+                continue;
+            }
             PatternHandle pattern = loop.pattern;
             ArrayList notes = new ArrayList(pattern.notes.size());
             for (Object noteItem : pattern.notes) {

@@ -279,10 +279,15 @@ public class DrumMachineTest {
     /**
      * Job 20: in a slot's picker the selected loop's first voice turned down (调力度) and the loop kept
      * under a label (另存, 保存): a user loop loop_N in user_loops.json with that voice's velocities
-     * scaled by its volume, the others as they were, and the slot given it.
+     * scaled by its volume, the others as they were, and the slot given it. A custom kit saved before
+     * (the loop editor's save) stays out of user_loops.json: the next start lists it once.
      */
     @Test
     public void aMixedLoopIsSavedAsAUserLoopIntoTheSlot() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        GrooveStyle kit = CustomKitManager.createCustomKit("\u6211\u7684\u8282\u594f", java.util.List.of(java.util.List.of("kick"), java.util.List.of(), java.util.List.of(), java.util.List.of()),
+                java.util.List.of(1.0, 0.0, 0.0, 0.0), "4/4");
+        AppHelpers2.resetStorage(app);
         ComposeContentView view = open("DrumPerformAction");
         LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
         ComposeContentView sheet = dialogView();
@@ -314,5 +319,9 @@ public class DrumMachineTest {
             assertEquals(expected, ((NoteEvent) saved.pattern.events.get(index)).velocity);
         }
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u8282\u594f1\n\u8f7b\u6447\u6eda"));
+        // The next start: the kits in memory are the built-in ones again.
+        CustomKitManager.customKits.remove(kit);
+        app.onCreate();
+        assertEquals(1, LoopStore.LOOPS.stream().filter(loop -> kit.id.equals(((SongRef) loop).id)).count());
     }
 }
