@@ -20,7 +20,7 @@ public final class DrumColors {
     public static final long stepGlow = ColorLong.fromArgb(0x66FF9800);
     public static final long firstStepActive = ColorLong.fromArgb(0xFFFFB74D);
     public static final long firstStepGlow = ColorLong.fromArgb(0x66FFB74D);
-    public static final long firstStepText = ColorLong.fromArgb(0xFF212121);
+    public static final long firstStepText = firstStepActive;
     public static final long selectedFill = ColorLong.fromArgb(0xFF00897B);
     public static final long samplePrimaryFill = ColorLong.fromArgb(0xFF455A64);
     public static final long sampleFill = ColorLong.fromArgb(0xFF37474F);

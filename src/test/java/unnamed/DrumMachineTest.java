@@ -61,6 +61,10 @@ public class DrumMachineTest {
         ComposeContentView view = open("DrumPerformAction");
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("鼓机演奏", "速度", "增益", "载入", "保存", "底鼓", "镲铃")));
+        // The step row's first step reads in the lighter orange of a bar's first step (it was near black on the dark page).
+        int[] first = shown.get("1");
+        android.graphics.Bitmap page = UsageGuideTest.shot((MainActivity) view.getContext(), "drum-steps");
+        assertTrue(UsageGuideTest.count(page, 0xFFFFB74D, first[0] - 30, first[1] - 30, first[0] + 30, first[1] + 30) > 20);
 
         long hitsBefore = DrumNative.INSTANCE.nativeStats()[2];
         AppStartTest.tap(view, shown.get("底鼓"));
