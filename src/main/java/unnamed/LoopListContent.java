@@ -235,8 +235,11 @@ public final class LoopListContent implements ComposableFunction3 {
                     return kotlin.Unit.INSTANCE;
                 }
             };
+            // The new loop keeps the selected loop's own gain (a user loop's, else 1), which the
+            // engine plays it with (DrumScheduler.applyUserLoop), as SoundSelectTask reads it.
+            SongRef own = selected == null ? null : LoopStore.findSong(selected.id);
             SaveLoopAction save = new SaveLoopAction(tool[3], voices, context, selectedLoopState, tool[2],
-                    StateFactory.mutableStateOf(metronome.activeConfig().bpm), reload, metronome, tool[0], tool[1], detailState, sheetState);
+                    StateFactory.mutableStateOf(own != null ? own.gain : 1.0), reload, metronome, tool[0], tool[1], detailState, sheetState);
             BasicWidgets.textButton(composer, "\u4fdd\u5b58", (kotlin.jvm.functions.Function0) () -> save.invoke(tool[1].getValue()), DialogColors.confirm);
         }
         composer.end(true);

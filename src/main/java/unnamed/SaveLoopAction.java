@@ -129,7 +129,7 @@ public final class SaveLoopAction implements Function1 {
 
         String newId = Lists.append("loop_", highestIndex + 1);
         String artist = selectedLoop.timeSignature;
-        // Tempo is taken from the state at save time and stored as a double.
+        // The loop's gain is taken from the state at save time and stored as a double.
         float bpm = ((Number) this.drumMidiSourceForSetting.getValue()).floatValue();
 
         SongRef newEntry = new SongRef(newId, label, artist, handle, (double) bpm);

@@ -314,6 +314,8 @@ public class DrumMachineTest {
 
         SongRef saved = (SongRef) LoopStore.LOOPS.stream().filter(loop -> "\u8f7b\u6447\u6eda".equals(((SongRef) loop).name)).findFirst().get();
         assertTrue(saved.id, saved.id.matches("loop_[0-9]+"));
+        // It keeps the library loop's gain, 1, which it plays with (it took the tempo, 120, and played at twice the gain).
+        assertEquals(1.0, saved.gain, 0.0);
         assertTrue(LibraryScreenTest.read(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "user_loops.json")).contains("\u8f7b\u6447\u6eda"));
         java.util.List before = DrumScheduler.loadDrumPattern(rock).events;
         for (int index = 0; index < before.size(); index++) {
