@@ -1,6 +1,7 @@
 /*
- * The drum page's pad hit (kind 0): the pad becomes the selected one, its bit is set in the held
- * pads' mask and the engine plays its sound at full velocity.
+ * The drum page's pad hit (kind 0): the pad becomes the selected one (lit until the fingers are
+ * lifted, when the grid's release clears it) and the engine plays its sound at full velocity. The
+ * held pads' mask, which nothing clears, is left as it is.
  */
 package unnamed;
 
@@ -24,7 +25,6 @@ public final class PadHitHandler implements PadCallback {
             return;
         }
         selectedPad.setValue(new PairValue(row, column));
-        heldPadMask.setValue(((Number) heldPadMask.getValue()).longValue() | 1L << (DrumPadNames.groupSize * row + column));
         engine.playHit(name, 1.0);
     }
 }

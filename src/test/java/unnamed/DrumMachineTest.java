@@ -71,6 +71,14 @@ public class DrumMachineTest {
         assertEquals(hitsBefore + 1, DrumNative.INSTANCE.nativeStats()[2]);
         // The pad grid logs the hit's latency (DrumLatencyMonitor): input, software and output.
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("DrumPad").stream().anyMatch(log -> log.msg.startsWith("\u51fb\u6253\uff1a\u8f93\u5165 ")));
+        // Let go, the pad goes dark again (it stayed lit): its own fill shows round its name.
+        for (int frame = 0; frame < 30; frame++) {
+            Thread.sleep(16);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        int[] kick = shown.get("底鼓");
+        android.graphics.Bitmap pads = UsageGuideTest.shot((MainActivity) view.getContext(), "drum-pads");
+        assertTrue(UsageGuideTest.count(pads, ColorLong.toArgb(DrumColors.drumPadFill), kick[0] - 100, kick[1] - 100, kick[0] + 100, kick[1] + 100) > 5000);
 
         // The tempo thumb sits midway between its label and its value (120 of 40..200); dragged
         // near the track's end and let go, the shown whole BPM becomes the metronome's.
