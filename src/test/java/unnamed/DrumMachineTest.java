@@ -61,12 +61,24 @@ public class DrumMachineTest {
         ComposeContentView view = open("DrumPerformAction");
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("鼓机演奏", "速度", "增益", "载入", "保存", "底鼓", "镲铃")));
+        // The step row's first step reads in the lighter orange of a bar's first step (it was near black on the dark page).
+        int[] first = shown.get("1");
+        android.graphics.Bitmap page = UsageGuideTest.shot((MainActivity) view.getContext(), "drum-steps");
+        assertTrue(UsageGuideTest.count(page, 0xFFFFB74D, first[0] - 30, first[1] - 30, first[0] + 30, first[1] + 30) > 20);
 
         long hitsBefore = DrumNative.INSTANCE.nativeStats()[2];
         AppStartTest.tap(view, shown.get("底鼓"));
         assertEquals(hitsBefore + 1, DrumNative.INSTANCE.nativeStats()[2]);
         // The pad grid logs the hit's latency (DrumLatencyMonitor): input, software and output.
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("DrumPad").stream().anyMatch(log -> log.msg.startsWith("\u51fb\u6253\uff1a\u8f93\u5165 ")));
+        // Let go, the pad goes dark again (it stayed lit): its own fill shows round its name.
+        for (int frame = 0; frame < 30; frame++) {
+            Thread.sleep(16);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        int[] kick = shown.get("底鼓");
+        android.graphics.Bitmap pads = UsageGuideTest.shot((MainActivity) view.getContext(), "drum-pads");
+        assertTrue(UsageGuideTest.count(pads, ColorLong.toArgb(DrumColors.drumPadFill), kick[0] - 100, kick[1] - 100, kick[0] + 100, kick[1] + 100) > 5000);
 
         // The tempo thumb sits midway between its label and its value (120 of 40..200); dragged
         // near the track's end and let go, the shown whole BPM becomes the metronome's.
@@ -99,7 +111,11 @@ public class DrumMachineTest {
         AppStartTest.tap(view, new int[]{name[0] + 300, name[1]});
         view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("我的节奏", 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        // 试听 plays the draft; the save, which leaves the editor, ends it (it played on under the menu).
+        AppStartTest.tap(view, shown.get("试听"));
+        assertTrue(DrumMetronome.defaultLock.get().auditioning);
         AppStartTest.tap(view, shown.get("保存"));
+        assertTrue(!DrumMetronome.defaultLock.get().running);
 
         GrooveStyle kit = (GrooveStyle) CustomKitManager.customKits.get(CustomKitManager.customKits.size() - 1);
         assertEquals("我的节奏", kit.name);
@@ -234,7 +250,7 @@ public class DrumMachineTest {
         assertTrue(!engine.running);
     }
 
-    /** Job 17: in the loop picker a tapped loop is auditioned until tapped again, and the filter narrows the library. */
+    /** Job 17: in the loop picker a tapped loop is auditioned until tapped again, its 详情 marks it a favourite, and the filters narrow the library. */
     @Test
     public void loopPickerAuditionsAndFiltersTheLibrary() throws Exception {
         ComposeContentView view = open("DrumPerformAction");
@@ -246,6 +262,15 @@ public class DrumMachineTest {
         assertTrue(engine.auditioning);
         AppStartTest.tap(sheet, picker.get("\u6447\u6eda  4/4 \u00b7 rock"));
         assertTrue(!engine.auditioning);
+        // Its 详情 marks it a favourite (收藏): starred in the list, kept in drum_library.json, and
+        // the favourites chip leaves the starred loops alone.
+        AppStartTest.tap(sheet, new int[] {picker.get("\u8be6\u60c5")[0], picker.get("\u6447\u6eda  4/4 \u00b7 rock")[1]});
+        AppStartTest.tap(dialogView(), UsageGuideTest.shown(dialogView()).get("\u6536\u85cf"));
+        assertTrue(LibraryScreenTest.read(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drum_library.json")).contains("rock"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u2665 \u6536\u85cf\uff081\uff09"));
+        java.util.List<String> starred = UsageGuideTest.shown(sheet).keySet().stream().filter(text -> text.contains("  ") && text.contains(" \u00b7 ")).collect(java.util.stream.Collectors.toList());
+        assertEquals(java.util.List.of("\u2605 \u6447\u6eda  4/4 \u00b7 rock"), starred);
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u2665 \u6536\u85cf\uff081\uff09"));
         // The filter panel's 3/4 leaves the three-beat loops alone in the list.
         AppStartTest.tap(sheet, picker.get("\u7b5b\u9009 \u25be"));
         AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("3/4"));
@@ -266,10 +291,15 @@ public class DrumMachineTest {
     /**
      * Job 20: in a slot's picker the selected loop's first voice turned down (调力度) and the loop kept
      * under a label (另存, 保存): a user loop loop_N in user_loops.json with that voice's velocities
-     * scaled by its volume, the others as they were, and the slot given it.
+     * scaled by its volume, the others as they were, and the slot given it. A custom kit saved before
+     * (the loop editor's save) stays out of user_loops.json: the next start lists it once.
      */
     @Test
     public void aMixedLoopIsSavedAsAUserLoopIntoTheSlot() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        GrooveStyle kit = CustomKitManager.createCustomKit("\u6211\u7684\u8282\u594f", java.util.List.of(java.util.List.of("kick"), java.util.List.of(), java.util.List.of(), java.util.List.of()),
+                java.util.List.of(1.0, 0.0, 0.0, 0.0), "4/4");
+        AppHelpers2.resetStorage(app);
         ComposeContentView view = open("DrumPerformAction");
         LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
         ComposeContentView sheet = dialogView();
@@ -292,6 +322,8 @@ public class DrumMachineTest {
 
         SongRef saved = (SongRef) LoopStore.LOOPS.stream().filter(loop -> "\u8f7b\u6447\u6eda".equals(((SongRef) loop).name)).findFirst().get();
         assertTrue(saved.id, saved.id.matches("loop_[0-9]+"));
+        // It keeps the library loop's gain, 1, which it plays with (it took the tempo, 120, and played at twice the gain).
+        assertEquals(1.0, saved.gain, 0.0);
         assertTrue(LibraryScreenTest.read(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "user_loops.json")).contains("\u8f7b\u6447\u6eda"));
         java.util.List before = DrumScheduler.loadDrumPattern(rock).events;
         for (int index = 0; index < before.size(); index++) {
@@ -301,5 +333,9 @@ public class DrumMachineTest {
             assertEquals(expected, ((NoteEvent) saved.pattern.events.get(index)).velocity);
         }
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u8282\u594f1\n\u8f7b\u6447\u6eda"));
+        // The next start: the kits in memory are the built-in ones again.
+        CustomKitManager.customKits.remove(kit);
+        app.onCreate();
+        assertEquals(1, LoopStore.LOOPS.stream().filter(loop -> kit.id.equals(((SongRef) loop).id)).count());
     }
 }

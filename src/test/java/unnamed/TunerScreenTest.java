@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 /**
  * The tuner opened from its route: 开始 starts the microphone, whose A2 (110 Hz) the screen reads
- * as A2 in tune, its needle dial and spectrum drawn; 停止 ends the capture, and so does leaving the screen. Without the microphone
+ * as A2 in tune, its needle dial and spectrum drawn; 停止 ends the capture, and so does leaving the screen (opened again, it
+ * shows no old reading). Without the microphone
  * permission 开始 asks for it, and a refusal says that it is needed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +133,10 @@ public class TunerScreenTest {
         listen(200);
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).keySet().contains("退出软件"));
         assertTrue(!TunerCapture.running);
+        // Opened again, the tuner shows no note until it is started (it showed the old A2 in tune).
+        AppStartTest.destroyStarted();
+        shown = UsageGuideTest.shown(open());
+        assertTrue(shown.keySet().toString(), shown.containsKey("等待信号") && !shown.containsKey("A2"));
     }
 
     @Test
@@ -192,6 +197,9 @@ public class TunerScreenTest {
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8c03\u8bd5"));
         AppStartTest.tap(view, reveal(view, "\u5f00\u59cb\u5f55\u5236"));
         listen(600);
+        // 调试 hidden and shown again while it records: the button still offers 停止并保存 (it offered 开始录制).
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8c03\u8bd5"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8c03\u8bd5"));
         AppStartTest.tap(view, reveal(view, "\u505c\u6b62\u5e76\u4fdd\u5b58"));
         java.io.File[] dumps = RuntimeEnvironment.getApplication().getFilesDir().listFiles((dir, name) -> name.startsWith("tuner_") && name.endsWith(".f32"));
         assertEquals(1, dumps.length);
