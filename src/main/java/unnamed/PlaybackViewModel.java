@@ -574,7 +574,7 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     public final String getTitleText() {
-        return (String) signature.getValue();
+        return (String) labelColor.getValue();
     }
 
     public final boolean isSnapping() {

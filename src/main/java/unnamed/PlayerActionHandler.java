@@ -355,7 +355,7 @@ public final class PlayerActionHandler implements Function1 {
             case 20: {
                 String signature = (String) value;
                 // As with beats per bar in case 21, storing the value also clears isFlipping.
-                this.state.signature.setValue(signature);
+                this.state.labelColor.setValue(signature);
                 this.state.isFlipping.setValue(Boolean.FALSE);
                 return ff3.a;
             }

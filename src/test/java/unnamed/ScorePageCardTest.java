@@ -93,7 +93,7 @@ public class ScorePageCardTest {
         PlaybackViewModel viewModel = new PlaybackViewModel();
         viewModel.pageFiles.setValue(List.of(page.getPath()));
         viewModel.markMode.setValue(true);
-        viewModel.signature.setValue("#FFFF0000");
+        viewModel.labelColor.setValue("#FFFF0000");
         PageStyleSpec pen = new PageStyleSpec(new StateCallback(viewModel, 4), new PlayerActionHandler(viewModel, 6),
                 new StateCallback(viewModel, 2), new PlayerActionHandler(viewModel, 14));
 

@@ -888,7 +888,7 @@ public class ScoreViewerTest {
         assertFalse(UsageGuideTest.shown(view).containsKey("1 / 2"));
     }
 
-    /** Job 33: a pen stroke drawn on the page shows the toolbar's 全删 at once; 全删 takes the page's strokes and itself away. */
+    /** Job 33: a pen stroke drawn on the page shows, in the pen's first colour, with the toolbar's 全删 at once; 全删 takes the page's strokes and itself away. */
     @Test
     public void aStrokeDrawnInTheViewerShowsItsClearAllButton() throws Exception {
         Activity activity = LibraryScreenTest.library();
@@ -898,6 +898,8 @@ public class ScoreViewerTest {
         swipe(view, 300, 900, 1300);
         java.io.File strokes = new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json");
         assertTrue(strokes.isFile());
+        // Drawn in the pen's first colour (red, LabelColors) with no colour picked: before, its colour was "", which draws nothing.
+        assertTrue(pixels(view, 0xFFE53935) > 50);
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("全删"));
         AppStartTest.tap(view, shown.get("全删"));
