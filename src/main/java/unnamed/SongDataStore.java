@@ -1569,7 +1569,7 @@ public abstract class SongDataStore {
     }
 
     public static final boolean i(String name) {
-        return isAudioFile(name);
+        return isImageFile(name);
     }
 
     public static final void w(fe2 counter, File file) {

@@ -939,4 +939,18 @@ public class ScoreViewerTest {
         assertFalse(DrumMetronome.defaultLock.get().running);
         assertTrue(vm.audioPlayer == null && vm.mediaPlayer == null);
     }
+
+    /** Job 33: a page's strokes stay when the song is left and opened again (the library's start-up pruned them as files of no song). */
+    @Test
+    public void aStrokeStaysWhenTheSongIsOpenedAgain() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u270e"));
+        swipe(view, 300, 900, 1300);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        opened(activity);
+        assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json").isFile());
+        assertTrue(pixels(view, 0xFFE53935) > 50);
+    }
 }
