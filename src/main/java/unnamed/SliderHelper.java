@@ -2,7 +2,9 @@
  * The Slider composable (Material's Slider) the settings cards call: value within range, moved by
  * taps and drags. steps > 0 splits the range into steps + 1 equal intervals and every value handed
  * to onValueChange is snapped to the nearest of them. Drawing and gestures are AppHelpers'
- * RangeSlider, the app's own slider; bit 8 of defaults leaves enabled at true.
+ * RangeSlider, the app's own slider, whose own rounding to whole numbers (its sixth argument,
+ * computeSliderValue's rounded) stays off: the steps snap the value here. RangeSlider has no
+ * disabled state, so enabled changes nothing.
  */
 package unnamed;
 
@@ -12,7 +14,6 @@ public final class SliderHelper {
 
     public static void slider(float value, Function1 onValueChange, Animatable modifier, boolean enabled, FloatRangeValue range, int steps,
                               Object onValueChangeFinished, Object interactionSource, Object colors, UiComposer composer, int changed, int defaults) {
-        boolean on = (defaults & 8) != 0 || enabled;
         Object snapping = composer.rememberedValue();
         if (composer.changedInstance(onValueChange) | composer.changed(range) | composer.changed(steps) || snapping == ComposerEmpty.EMPTY) {
             snapping = new Function1() {
@@ -33,7 +34,7 @@ public final class SliderHelper {
             };
             composer.updateRememberedValue(finished);
         }
-        AppHelpers.RangeSlider(value, range, (Function1) snapping, (Function0) finished, (ElementModifier) modifier, on, 0.0F, 0.0F, 0L, 0L, composer, 0, 0x40 | 0x100 | 0x200);
+        AppHelpers.RangeSlider(value, range, (Function1) snapping, (Function0) finished, (ElementModifier) modifier, false, 0.0F, 0.0F, 0L, 0L, composer, 0, 0x40 | 0x100 | 0x200);
     }
 
     /** The value clamped into range and, with steps > 0, moved to the nearest of the steps + 2 stops. */

@@ -96,15 +96,7 @@ public class GlobalSettingsTest {
         ComposeContentView view = startedOnThePage();
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         AppStartTest.tap(view, new int[] {shown.get("已开启")[0], shown.get("自动滚屏")[1]});
-        int[] gain = shown.get("鼓机增益 +0.0 dB");
-        long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 259, gain[1], 0));
-        for (int x = 279; x <= 459; x += 20) {
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now += 20, android.view.MotionEvent.ACTION_MOVE, x, gain[1], 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_UP, 459, gain[1], 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        slide(view, shown.get("鼓机增益 +0.0 dB")[1], 259, 459);
         AppStartTest.destroyStarted();
         DrumScheduler.volumeScale = 1.0;
 
@@ -116,6 +108,29 @@ public class GlobalSettingsTest {
         } finally {
             DrumScheduler.volumeScale = 1.0;
         }
+    }
+
+    /** A finger's move along a slider's row at y, from fromX to toX in steps of 20 px and 20 ms. */
+    private static void slide(ComposeContentView view, int y, int fromX, int toX) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, fromX, y, 0));
+        for (int x = fromX; x != toX; ) {
+            x += Integer.signum(toX - fromX) * 20;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now += 20, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_UP, toX, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Job 42: the floating metronome's 透明度 (0.2 to 1) is dragged to a value between its ends and kept (drags rounded it to a whole number: 20% or 100%). */
+    @Test
+    public void theTransparencySliderTakesAValueBetweenItsEnds() throws Exception {
+        ComposeContentView view = startedOnThePage();
+        slide(view, UsageGuideTest.shown(view).get("透明度 100%")[1], 380, 260);
+        double kept = SongDataStore.readSettings(SongDataStore.getSheetMusicDir(org.robolectric.RuntimeEnvironment.getApplication())).scaleX;
+        assertTrue(kept + "", kept > 0.25 && kept < 0.95);
+        assertTrue(UsageGuideTest.shown(view).containsKey("透明度 " + Math.round(kept * 100) + "%"));
     }
 
     /** MainActivity started with the route of the settings page, its compose view once settled. */
