@@ -163,6 +163,7 @@ suspend fun loadPlaylist(
     model.pageEffect.value = result.style.effect
     model.pageSize.value = result.style.size
     model.isPlaying.value = result.style.playing
+    applyTrackConfig(model, SongDataStore.readSettings(model.file))
     model.fontSize.value = result.fontSize
     // The upper bound is floored at 0 because coerceIn throws when max < min, which would happen
     // for an empty loopList.
@@ -420,6 +421,19 @@ fun reloadStyle(model: PlaybackViewModel) {
     model.pageEffect.value = settings.effect
     model.pageSize.value = settings.speed
     model.isPlaying.value = settings.showLabels
+    applyTrackConfig(model, settings)
     TimelineUtils.refreshFromFile(model)
     restoreState(model)
+}
+
+/**
+ * The settings' choices that the viewer reads from its trackConfig: the floating metronome shown
+ * (showCursor) and its size (barHeight), the jump lead (mode), the cursor colour and the audio
+ * values. The places and opacity that the viewer's drags set there stay as they are.
+ */
+fun applyTrackConfig(model: PlaybackViewModel, settings: ResolvedSettings) {
+    val kept = model.trackConfig.value as Settings
+    model.trackConfig.value = Settings(settings.orientation, settings.effect, settings.speed, settings.showLabels, settings.showCursor,
+        kept.scaleX, kept.scaleY, kept.zoom, settings.barHeight, kept.shiftX, kept.shiftY, kept.invert, settings.mode,
+        settings.colorHex, settings.pan, settings.width, settings.opacity)
 }

@@ -953,4 +953,15 @@ public class ScoreViewerTest {
         assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json").isFile());
         assertTrue(pixels(view, 0xFFE53935) > 50);
     }
+
+    /** Job 42 in the viewer: 悬浮节拍器 switched off in its settings takes the floating metronome away as they close (the viewer kept its first settings). */
+    @Test
+    public void theFloatingMetronomeSwitchedOffInTheSettingsGoes() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        assertTrue(handleCentre(view.root) != null);
+        AppStartTest.tap(view, new int[]{1181, 65});
+        AppStartTest.tap(view, new int[]{824, UsageGuideTest.shown(view).get("悬浮节拍器")[1]});
+        AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
+        assertTrue(handleCentre(view.root) == null);
+    }
 }
