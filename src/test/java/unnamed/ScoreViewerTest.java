@@ -888,7 +888,7 @@ public class ScoreViewerTest {
         assertFalse(UsageGuideTest.shown(view).containsKey("1 / 2"));
     }
 
-    /** Job 33: a pen stroke drawn on the page shows the toolbar's 全删 at once; 全删 takes the page's strokes and itself away. */
+    /** Job 33: a pen stroke drawn on the page shows, in the pen's first colour, with the toolbar's 全删 at once; 全删 takes the page's strokes and itself away. */
     @Test
     public void aStrokeDrawnInTheViewerShowsItsClearAllButton() throws Exception {
         Activity activity = LibraryScreenTest.library();
@@ -898,6 +898,8 @@ public class ScoreViewerTest {
         swipe(view, 300, 900, 1300);
         java.io.File strokes = new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json");
         assertTrue(strokes.isFile());
+        // Drawn in the pen's first colour (red, LabelColors) with no colour picked: before, its colour was "", which draws nothing.
+        assertTrue(pixels(view, 0xFFE53935) > 50);
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("全删"));
         AppStartTest.tap(view, shown.get("全删"));
@@ -936,5 +938,30 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(DrumMetronome.defaultLock.get().running);
         assertTrue(vm.audioPlayer == null && vm.mediaPlayer == null);
+    }
+
+    /** Job 33: a page's strokes stay when the song is left and opened again (the library's start-up pruned them as files of no song). */
+    @Test
+    public void aStrokeStaysWhenTheSongIsOpenedAgain() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u270e"));
+        swipe(view, 300, 900, 1300);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        opened(activity);
+        assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json").isFile());
+        assertTrue(pixels(view, 0xFFE53935) > 50);
+    }
+
+    /** Job 42 in the viewer: 悬浮节拍器 switched off in its settings takes the floating metronome away as they close (the viewer kept its first settings). */
+    @Test
+    public void theFloatingMetronomeSwitchedOffInTheSettingsGoes() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        assertTrue(handleCentre(view.root) != null);
+        AppStartTest.tap(view, new int[]{1181, 65});
+        AppStartTest.tap(view, new int[]{824, UsageGuideTest.shown(view).get("悬浮节拍器")[1]});
+        AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
+        assertTrue(handleCentre(view.root) == null);
     }
 }
