@@ -143,7 +143,8 @@ public final class LibraryScreen {
 
     /**
      * The songs of the view, where it is not the song list: a chosen playlist's in its order
-     * (its name is the title, case 5), the recent plays newest first, or a category's chosen group.
+     * (its name is the title, case 5), the recent plays newest first, each song once (the library's play and the viewer's
+     * close each keep an entry of the song, under its record's id and under its title), or a category's chosen group.
      */
     static List shownSongs(SongLibrary library) {
         String title = library.getTitle();
@@ -157,7 +158,7 @@ public final class LibraryScreen {
             java.util.ArrayList recent = new java.util.ArrayList();
             for (RecentEntry entry : library.getRecent()) {
                 for (FileItem song : library.getSongs()) {
-                    if (song.name.equals(entry.title)) {
+                    if (song.name.equals(entry.title) && !recent.contains(song)) {
                         recent.add(song);
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -215,7 +216,8 @@ public class LibraryScreenTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppStartTest.tap(view, shown.get("最近"));
-        assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
+        // Once, in the first row (the library's play and the viewer's close each keep an entry of it).
+        assertEquals(shown.get("故乡")[1], UsageGuideTest.shown(view).get("故乡")[1]);
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("●最近"));
         String recent = new String(Files.readAllBytes(new File(songs, "recent.json").toPath()), "UTF-8");
         assertTrue(recent, recent.contains("故乡"));
