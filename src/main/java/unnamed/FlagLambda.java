@@ -3,7 +3,9 @@
  * AppHelpers.TopBar (the flag is isCapturing), calling it again with the same arguments and flags.
  * Kind 1 is the confirm button of the settings screen's backup message: "确定" clears the message
  * and, when the message reports a finished restore (the flag), ends the restoring state and
- * restarts the app, as the message says, so the restored files take effect.
+ * restarts the app, as the message says, so the restored files take effect: the launch activity
+ * starts and the process ends, so that the new start runs the Application's onCreate again (the
+ * user loops and custom kits that only it reads).
  */
 package unnamed;
 
@@ -71,6 +73,7 @@ public final class FlagLambda implements Function2<Object, Object, Object> {
             if (context instanceof Activity) {
                 ((Activity) context).finish();
             }
+            android.os.Process.killProcess(android.os.Process.myPid());
         }
         return kotlin.Unit.INSTANCE;
     }

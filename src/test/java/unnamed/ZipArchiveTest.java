@@ -17,8 +17,15 @@ import java.util.zip.ZipOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The backup zip: export of the data folder, the restore's scan and its merge. */
+/** The backup zip: export of the data folder, the restore's scan and its merge, and the restart after a restore. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ZipArchiveTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -80,5 +87,32 @@ public class ZipArchiveTest {
         assertEquals(1, result.written);
         assertEquals(3, result.skipped);
         assertFalse(new File(folder.getRoot(), "evil.txt").exists());
+    }
+
+    /**
+     * Job 29: after 恢复完成 its 确定 ends the app's process as it starts the app again, so that the next start reads the
+     * restored files that only the app's start reads (custom_patterns.json, user_loops.json).
+     */
+    @Test
+    public void theRestoresConfirmRestartsTheAppsProcess() throws Exception {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
+        com.telvotec.stringsing.MainActivity activity = AppStartTest.started(org.robolectric.Robolectric.buildActivity(com.telvotec.stringsing.MainActivity.class, intent))
+                .setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        com.telvotec.stringsing.StartRunner.Documents.install();
+        File zip = folder.newFile("b.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new java.io.FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("custom_patterns.json"));
+            out.write("{\"patterns\":[]}".getBytes(StandardCharsets.UTF_8));
+        }
+        android.content.Intent picked = new android.content.Intent().setData(
+                android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, zip.getPath()));
+        int[] start = LibraryScreenTest.pick(activity, view, "恢复备份", picked, "开始恢复").get("开始恢复");
+        AppStartTest.tap(DrumMachineTest.dialogView(), start);
+        int[] confirm = LibraryScreenTest.awaitDialog("恢复完成").get("确定");
+        AppStartTest.tap(DrumMachineTest.dialogView(), confirm);
+        assertTrue(org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid()));
+        AppStartTest.destroyStarted();
     }
 }
