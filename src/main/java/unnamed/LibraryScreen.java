@@ -144,7 +144,8 @@ public final class LibraryScreen {
     /**
      * The songs of the view, where it is not the song list: a chosen playlist's in its order
      * (its name is the title, case 5), the recent plays newest first, each song once (the library's play and the viewer's
-     * close each keep an entry of the song, under its record's id and under its title), or a category's chosen group.
+     * close each keep an entry of the song, under its record's id and under its title; the id's entry finds a renamed song),
+     * or a category's chosen group.
      */
     static List shownSongs(SongLibrary library) {
         String title = library.getTitle();
@@ -158,7 +159,8 @@ public final class LibraryScreen {
             java.util.ArrayList recent = new java.util.ArrayList();
             for (RecentEntry entry : library.getRecent()) {
                 for (FileItem song : library.getSongs()) {
-                    if (song.name.equals(entry.title) && !recent.contains(song)) {
+                    CacheRecord record = library.getMetadata().get(song.name);
+                    if ((song.name.equals(entry.title) || record != null && record.id.equals(entry.id)) && !recent.contains(song)) {
                         recent.add(song);
                     }
                 }

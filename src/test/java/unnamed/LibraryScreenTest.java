@@ -277,6 +277,9 @@ public class LibraryScreenTest {
     public void editsASongsInfoAndRenamesItsFiles() throws Exception {
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("故乡"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         createPlaylist(view, "练习");
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("●清单"));
         ComposeContentView dialog = editor(view);
@@ -296,6 +299,9 @@ public class LibraryScreenTest {
         assertTrue(info, info.contains("民歌手") && info.contains("弹唱") && info.contains("故乡谣"));
         String id = info.replaceAll("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         assertTrue(read(new File(songs, "playlists.json")).contains(id));
+        assertTrue(UsageGuideTest.shown(view).containsKey("故乡谣"));
+        // The song played before the rename stays among the recent plays, under its new name.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("最近"));
         assertTrue(UsageGuideTest.shown(view).containsKey("故乡谣"));
     }
 
