@@ -4,8 +4,9 @@
  * SongLibrary.collectAudioFiles, its progress through SwitchTask 6, and fills the preview's
  * entries: a file whose name the library folder already holds is skipped. Its result is the
  * preview's message, empty when the walk was stopped. ImportUrisCoroutine (ImportAction mode 1)
- * is the function scanDirectory runs for picked files: each as a CacheSource under its display
- * name (none once the library's stop flag is set).
+ * is the function scanDirectory runs for picked files: each picture or audio file (as the folder
+ * walk keeps them) as a CacheSource under its display name (none once the library's stop flag is
+ * set).
  */
 package unnamed
 
@@ -48,5 +49,5 @@ class ImportUrisCoroutine(
         val uri = it as Uri
         val name = DocumentQueries.queryColumn(context, uri, "_display_name") ?: uri.lastPathSegment ?: ""
         CacheSource(name, UriStreamSource(context, uri, 0))
-    }
+    }.filter { SongDataStore.isImageFile(it.name) || SongDataStore.isAudioFile(it.name) }
 }

@@ -183,6 +183,8 @@ public class LibraryScreenTest {
     @Test
     public void importsPickedFilesAtOnce() throws Exception {
         File folder = pagesOf("晴天");
+        // A picked file that is neither a page nor audio is left out, as the folder import leaves it.
+        Files.write(new File(folder, "notes.txt").toPath(), new byte[]{3});
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         Intent chosen = new Intent();
@@ -196,6 +198,7 @@ public class LibraryScreenTest {
         }
         pick(activity, view, "导入文件", chosen, "导入完成");
         imported(view, "晴天");
+        assertFalse(new File(activity.getFilesDir(), "sheet_music/notes.txt").exists());
     }
 
     @Test
