@@ -90,9 +90,9 @@ public final class LibraryScreen {
     /**
      * The query field (each edit narrows the list: searchState, applyFilter), 搜索 (DispatchLambda2
      * case 26: the query goes to the search history), the history's entries while the query is
-     * empty (a tap searches it again), then the sort keys (PlaylistFilterHandler case 4), the
+     * empty (a tap searches it again) with 清除历史, then the sort keys (PlaylistFilterHandler case 4), the
      * views (case 7: favourites, a category, recent, playlists) and a category's groups (case 6)
-     * or the playlists (case 5).
+     * or the playlists (case 5), and in the recent view 清空最近.
      */
     static void searchBar(SongLibrary library, MutableState2 pendingEvent, Composer composer) {
         android.view.View view = (android.view.View) composer.consume(AndroidLocals.localView);
@@ -114,6 +114,7 @@ public final class LibraryScreen {
         composer.end(true);
         if (query.length() == 0) {
             buttonRow(composer, (List<String>) library.searchHistoryState.getValue(), true, search);
+            clearButton(!((List) library.searchHistoryState.getValue()).isEmpty(), new FileManagerActions(library, 5), "\u6e05\u9664\u5386\u53f2", composer);
         }
         java.util.ArrayList<String> labels = new java.util.ArrayList<>();
         for (String[] key : SORT_KEYS) {
@@ -139,6 +140,16 @@ public final class LibraryScreen {
             buttonRow(composer, labels, true, new PlaylistFilterHandler(library, 5)::invoke);
             playlistBar(library, pendingEvent, composer);
         }
+        clearButton(library.isRecentOnly() && !library.getRecent().isEmpty(), new FileManagerActions(library, 7), "\u6e05\u7a7a\u6700\u8fd1", composer);
+    }
+
+    /** Where shown, a button that clears the search history (清除历史, FileManagerActions 5) or the recent plays (清空最近, 7). */
+    static void clearButton(boolean shown, FileManagerActions clear, String label, Composer composer) {
+        composer.startReplaceGroup(-1843503379);
+        if (shown) {
+            Buttons.textButton(clear, null, true, null, null, null, new TextLambda(16, label), composer, 0, 0);
+        }
+        composer.endReplaceGroup();
     }
 
     /**

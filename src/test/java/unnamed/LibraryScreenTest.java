@@ -219,11 +219,23 @@ public class LibraryScreenTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppStartTest.tap(view, shown.get("最近"));
-        // Once, in the first row (the library's play and the viewer's close each keep an entry of it).
-        assertEquals(shown.get("故乡")[1], UsageGuideTest.shown(view).get("故乡")[1]);
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("●最近"));
+        // Once (the library's play and the viewer's close each keep an entry of it): its first row is its last.
+        Map<String, int[]> first = new java.util.HashMap<>() {
+            @Override
+            public int[] put(String text, int[] at) {
+                return putIfAbsent(text, at);
+            }
+        };
+        UsageGuideTest.texts(view.root, 0, 0, first);
+        assertEquals(first.get("故乡")[1], UsageGuideTest.shown(view).get("故乡")[1]);
         String recent = new String(Files.readAllBytes(new File(songs, "recent.json").toPath()), "UTF-8");
         assertTrue(recent, recent.contains("故乡"));
+        // 清空最近 empties the recent plays (FileManagerActions 7), kept so in recent.json.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("清空最近"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(UsageGuideTest.shown(view).containsKey("故乡"));
+        assertEquals("[]", read(new File(songs, "recent.json")));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("●最近"));
         String info = new String(Files.readAllBytes(new File(songs, "song_info.json").toPath()), "UTF-8");
         assertTrue(info, info.contains("\"viewCount\":1"));
 
@@ -242,6 +254,12 @@ public class LibraryScreenTest {
         AppStartTest.tap(view, search);
         String history = new String(Files.readAllBytes(new File(songs, "search_history.json").toPath()), "UTF-8");
         assertTrue(history, history.contains("xyz"));
+        // With the query empty the history shows; 清除历史 empties it (FileManagerActions 5).
+        view.editor.change("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("清除历史"));
+        assertFalse(UsageGuideTest.shown(view).containsKey("xyz"));
+        assertEquals("[]", read(new File(songs, "search_history.json")));
 
         AppStartTest.tap(view, shown.get("返回"));
         assertTrue(UsageGuideTest.shown(view).containsKey("退出软件"));
