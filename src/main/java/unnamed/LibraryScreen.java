@@ -73,6 +73,14 @@ public final class LibraryScreen {
         if (editing.getValue() != null) {
             songInfoDialog(library, (String) editing.getValue(), editing, composer);
         }
+        // A category's chosen group (PlaylistFilterHandler case 6) is picked again when the songs or their records change (a
+        // deletion, an import, an edit), so that it lists what the library now holds.
+        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (library.getFilterText().length() > 0 && library.getTitle().length() > 0) {
+                new PlaylistFilterHandler(library, 6).invoke(library.getTitle());
+            }
+            return kotlin.Unit.INSTANCE;
+        }, library.getSongs(), library.getMetadata());
         List shown = shownSongs(library);
         if (shown != null) {
             groupList(library, shown, onOpen, composer);

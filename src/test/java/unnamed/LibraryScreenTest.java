@@ -114,6 +114,9 @@ public class LibraryScreenTest {
         assertFalse(UsageGuideTest.shown(view).containsKey("练习"));
 
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("●清单"));
+        // Deleted from the group of its singer, which then no longer lists it.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("歌手"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("许巍"));
         longPress(view, UsageGuideTest.shown(view).get("故乡"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("删除"));
         assertTrue(UsageGuideTest.shown(DrumMachineTest.dialogView()).containsKey("删除所选的 1 首歌？"));
