@@ -1568,8 +1568,9 @@ public abstract class SongDataStore {
         return readPlaylists(dir);
     }
 
+    /** isImageFile: the short names follow the members' order (A getMetronomeValue ... Q, then a ... z), h isAudioFile, i isImageFile. */
     public static final boolean i(String name) {
-        return isAudioFile(name);
+        return isImageFile(name);
     }
 
     public static final void w(fe2 counter, File file) {
