@@ -1,7 +1,8 @@
 /*
  * Orders library songs (FileItems) by when they were last opened, latest first: the song's record
- * (metadata, keyed by name) gives its id, and the recent list's times are keyed by id. Songs never
- * opened come after all opened ones.
+ * (metadata, keyed by name) gives its id, and the recent list's times are keyed by id (the library's
+ * plays) or by the song's title (the viewer's, MetronomeActionsKt.saveRecentEntry); the later of the
+ * two counts. Songs never opened come after all opened ones.
  */
 package unnamed;
 
@@ -20,7 +21,8 @@ public final class RecentKeySelector implements Comparator {
     private long timeOf(Object item) {
         CacheRecord record = (CacheRecord) metadata.get(((FileItem) item).name);
         Object time = record != null ? recentTimes.get(record.id) : null;
-        return time != null ? ((Number) time).longValue() : Long.MIN_VALUE;
+        Object byName = recentTimes.get(((FileItem) item).name);
+        return Math.max(time != null ? ((Number) time).longValue() : Long.MIN_VALUE, byName != null ? ((Number) byName).longValue() : Long.MIN_VALUE);
     }
 
     @Override

@@ -353,6 +353,19 @@ public class LibraryScreenTest {
         assertTrue(read(new File(songs, "playlists.json")).contains("[\"home\",\"moon\"]"));
     }
 
+    /** 按最近 counts a play the viewer kept (a playlist's next song, opened without the library), which it keys by the song's title. */
+    @Test
+    public void theRecentSortCountsThePlaysTheViewerKept() throws Exception {
+        File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        Files.write(new File(songs, "月光1.png").toPath(), new byte[]{1});
+        Files.write(new File(songs, "recent.json").toPath(),
+                "[{\"songId\":\"月光\",\"songName\":\"月光\",\"lastPageIndex\":0,\"viewedAt\":1000}]".getBytes("UTF-8"));
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("按最近"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.get("月光")[1] < shown.get("故乡")[1]);
+    }
+
     @Test
     public void chosenSongsJoinAPickedPlaylist() throws Exception {
         MainActivity activity = library();
