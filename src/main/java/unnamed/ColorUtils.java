@@ -216,13 +216,24 @@ public final class ColorUtils {
                 composer.updateRememberedValue(opened);
             }
             MutableState song = (MutableState) opened;
+            // The library's model outlives the songs opened from it (its view, sort and search stay), cleared as the route goes.
+            Object library = composer.rememberedValue();
+            if (library == ComposerEmpty.EMPTY) {
+                library = new SongLibrary();
+                composer.updateRememberedValue(library);
+            }
+            SongLibrary kept = (SongLibrary) library;
+            Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> (kotlin.jvm.functions.Function0) () -> {
+                kept.clear();
+                return kotlin.Unit.INSTANCE;
+            }, kept);
             if (song.getValue() != null) {
                 composer.startReplaceGroup(-1469414469);
                 ScoreViewerRoute.show(activity, song, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1469414468);
-                LibraryScreen.show(back, new ComposableFunction4() {
+                LibraryScreen.show(kept, back, new ComposableFunction4() {
                     @Override
                     public Object invoke(Object item, Object startIndex, Object playlist, Object position) {
                         song.setValue(ScoreViewerRoute.open(activity, song, ((FileItem) item).name, (Integer) startIndex, (String) playlist, (Integer) position));

@@ -1,8 +1,9 @@
 /*
  * The song library's screen (the main menu's 歌谱浏览 route, ChordSheetAction), which the first
- * commit lacks: it keeps one SongLibrary while it is shown (cleared, which saves its lists, when it
+ * commit lacks: it shows the route's SongLibrary (ColorUtils keeps it while the route stays, so a
+ * song opened and left finds the library's view as it was; its lists are saved as the screen
  * leaves), launches the library's start-up load from filesDir/sheet_music (AppLoadCoroutine case
- * 8), and shows a bar with 返回 (onBack) and the title, the search and the list's choices
+ * 8, again each time it shows, for what the viewer changed), and shows a bar with 返回 (onBack) and the title, the search and the list's choices
  * (searchBar) over the song list (ComposeSlotLambda case 24, ModifierUtils.songList), or the
  * songs of a playlist, the recent plays or a category's group (shownSongs, groupList). A tap on a song runs ComposeSlotLambda case 23 with the song's
  * position: the play is recorded (recordPlay), then onOpen gets the song. Multi-select's 编辑信息 opens the song-info editor
@@ -17,22 +18,16 @@ public final class LibraryScreen {
     private LibraryScreen() {
     }
 
-    public static void show(Function0 onBack, ComposableFunction4 onOpen, Composer composer) {
+    public static void show(SongLibrary library, Function0 onBack, ComposableFunction4 onOpen, Composer composer) {
         composer.startReplaceGroup(-1843503374);
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new SongLibrary();
-            composer.updateRememberedValue(remembered);
-        }
-        SongLibrary library = (SongLibrary) remembered;
         MutableState2 pendingEvent = state(composer, null);
         MutableState2 editing = state(composer, null);
         MutableState2 notice = state(composer, null);
         MutableState2 picking = state(composer, Boolean.FALSE);
         MutableState2 batching = state(composer, Boolean.FALSE);
         Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> (kotlin.jvm.functions.Function0) () -> {
-            library.clear();
+            library.saveAll();
             return kotlin.Unit.INSTANCE;
         }, library);
         Effects.launchedEffect(composer, new AppLoadCoroutine(library, context.getApplicationContext(), null, 8), library);

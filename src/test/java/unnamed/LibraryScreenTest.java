@@ -341,7 +341,8 @@ public class LibraryScreenTest {
         Files.write(new File(songs, "song_info.json").toPath(), ("{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\"},"
                 + "\"月光\":{\"id\":\"moon\",\"title\":\"月光\"}}").getBytes("UTF-8"));
         Files.write(new File(songs, "playlists.json").toPath(), "[{\"id\":\"pl_1\",\"name\":\"练习\",\"songs\":[\"moon\",\"home\"]}]".getBytes("UTF-8"));
-        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
@@ -351,6 +352,12 @@ public class LibraryScreenTest {
         shown = UsageGuideTest.shown(view);
         assertTrue(shown.get("故乡")[1] < shown.get("月光")[1]);
         assertTrue(read(new File(songs, "playlists.json")).contains("[\"home\",\"moon\"]"));
+        // A song opened from the playlist and left again: the library still shows the playlist.
+        AppStartTest.tap(view, shown.get("故乡"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("●清单") && shown.get("故乡")[1] < shown.get("月光")[1]);
     }
 
     /** 按最近 counts a play the viewer kept (a playlist's next song, opened without the library), which it keys by the song's title. */
