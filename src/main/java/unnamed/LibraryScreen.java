@@ -8,7 +8,8 @@
  * songs of a playlist, the recent plays or a category's group (shownSongs, groupList). A tap on a song runs ComposeSlotLambda case 23 with the song's
  * position: the play is recorded (recordPlay), then onOpen gets the song. Multi-select's 编辑信息 opens the song-info editor
  * (songInfoDialog), its 加入清单 the playlist picker (playlistPicker) and its 批量编辑 the batch editor (batchEditDialog); a chosen playlist's rows move its songs up and down
- * (moveButtons).
+ * (moveButtons). Each part that shows only at times (a row, a dialog, a view's list) keeps what it
+ * remembers in a group of its own, so that the parts after it find theirs when it comes or goes.
  */
 package unnamed;
 
@@ -192,6 +193,7 @@ public final class LibraryScreen {
 
     /** The songs of a view (shownSongs), rows as the song list has them. */
     static void groupList(SongLibrary library, List items, ComposableFunction4 onOpen, Composer composer) {
+        composer.startReplaceGroup(-1843503384);
         Function1 open = new Function1() {
             @Override
             public Object invoke(Object song) {
@@ -212,6 +214,7 @@ public final class LibraryScreen {
             composer.endMovableGroup();
         }
         composer.end(true);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -244,6 +247,7 @@ public final class LibraryScreen {
 
     /** A row of text buttons, one a label; a tap hands onTap the label (byLabel) or its index. */
     static void buttonRow(Composer composer, List<String> labels, boolean byLabel, kotlin.jvm.functions.Function1<Object, Object> onTap) {
+        composer.startReplaceGroup(-1843503380);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 0f, -1f, 0f), ModifierUtils.horizontalScroll(
                 androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 8f, 0f), ModifierUtils.rememberScrollState(composer), true, 0));
         for (int i = 0; i < labels.size(); i++) {
@@ -254,6 +258,7 @@ public final class LibraryScreen {
             composer.endMovableGroup();
         }
         composer.end(true);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -320,6 +325,7 @@ public final class LibraryScreen {
      * adds the chosen songs to it (SongLibrary.addToPlaylist) and ends multi-select; 取消 closes it.
      */
     static void playlistPicker(SongLibrary library, MutableState2 picking, Composer composer) {
+        composer.startReplaceGroup(-1843503383);
         kotlin.jvm.functions.Function0<Object> close = () -> set(picking, Boolean.FALSE);
         kotlin.jvm.functions.Function2 body = (inner, flags) -> {
             for (PlaylistEntry playlist : library.getSequence()) {
@@ -332,6 +338,7 @@ public final class LibraryScreen {
             return kotlin.Unit.INSTANCE;
         };
         dialog(close, null, new PromptDialogHandler(26, (byte) 0), body, composer);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -377,6 +384,7 @@ public final class LibraryScreen {
      * 取消 drops them. Either closes it.
      */
     static void batchEditDialog(SongLibrary library, MutableState2 batching, Composer composer) {
+        composer.startReplaceGroup(-1843503382);
         MutableState2 singer = state(composer, "");
         MutableState2 style = state(composer, "");
         MutableState2 rating = state(composer, 0.0);
@@ -406,6 +414,7 @@ public final class LibraryScreen {
         };
         dialog(close, new TaskRunnable(new StateUpdateLambda(2, library), close, singer, style, rating, tags, 0), new PromptDialogHandler(6, (byte) 0), body,
                 composer);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -448,6 +457,7 @@ public final class LibraryScreen {
 
     /** The playlist view's bar: a name and 新建清单 (PlaylistFilterHandler's default), and for the chosen playlist 删除清单 (RemoveSequenceEvent). */
     static void playlistBar(SongLibrary library, MutableState2 pendingEvent, Composer composer) {
+        composer.startReplaceGroup(-1843503381);
         MutableState2 name = state(composer, "");
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 16f, 4f));
         TextFields.basicTextField((String) name.getValue(), (kotlin.jvm.functions.Function1) text -> set(name, text), androidx.compose.foundation.layout.a.k(
@@ -469,6 +479,7 @@ public final class LibraryScreen {
             }
         }
         composer.end(true);
+        composer.endReplaceGroup();
     }
 
     /** Asks before a LibraryEvent is carried out (ActionTask case 14): 确定 runs it, 取消 drops it. */
