@@ -1,13 +1,15 @@
 /*
  * The song library's screen (the main menu's 歌谱浏览 route, ChordSheetAction), which the first
- * commit lacks: it keeps one SongLibrary while it is shown (cleared, which saves its lists, when it
+ * commit lacks: it shows the route's SongLibrary (ColorUtils keeps it while the route stays, so a
+ * song opened and left finds the library's view as it was; its lists are saved as the screen
  * leaves), launches the library's start-up load from filesDir/sheet_music (AppLoadCoroutine case
- * 8), and shows a bar with 返回 (onBack) and the title, the search and the list's choices
+ * 8, again each time it shows, for what the viewer changed), and shows a bar with 返回 (onBack) and the title, the search and the list's choices
  * (searchBar) over the song list (ComposeSlotLambda case 24, ModifierUtils.songList), or the
  * songs of a playlist, the recent plays or a category's group (shownSongs, groupList). A tap on a song runs ComposeSlotLambda case 23 with the song's
  * position: the play is recorded (recordPlay), then onOpen gets the song. Multi-select's 编辑信息 opens the song-info editor
  * (songInfoDialog), its 加入清单 the playlist picker (playlistPicker) and its 批量编辑 the batch editor (batchEditDialog); a chosen playlist's rows move its songs up and down
- * (moveButtons).
+ * (moveButtons). Each part that shows only at times (a row, a dialog, a view's list) keeps what it
+ * remembers in a group of its own, so that the parts after it find theirs when it comes or goes.
  */
 package unnamed;
 
@@ -17,22 +19,16 @@ public final class LibraryScreen {
     private LibraryScreen() {
     }
 
-    public static void show(Function0 onBack, ComposableFunction4 onOpen, Composer composer) {
+    public static void show(SongLibrary library, Function0 onBack, ComposableFunction4 onOpen, Composer composer) {
         composer.startReplaceGroup(-1843503374);
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new SongLibrary();
-            composer.updateRememberedValue(remembered);
-        }
-        SongLibrary library = (SongLibrary) remembered;
         MutableState2 pendingEvent = state(composer, null);
         MutableState2 editing = state(composer, null);
         MutableState2 notice = state(composer, null);
         MutableState2 picking = state(composer, Boolean.FALSE);
         MutableState2 batching = state(composer, Boolean.FALSE);
         Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> (kotlin.jvm.functions.Function0) () -> {
-            library.clear();
+            library.saveAll();
             return kotlin.Unit.INSTANCE;
         }, library);
         Effects.launchedEffect(composer, new AppLoadCoroutine(library, context.getApplicationContext(), null, 8), library);
@@ -73,6 +69,14 @@ public final class LibraryScreen {
         if (editing.getValue() != null) {
             songInfoDialog(library, (String) editing.getValue(), editing, composer);
         }
+        // A category's chosen group (PlaylistFilterHandler case 6) is picked again when the songs or their records change (a
+        // deletion, an import, an edit), so that it lists what the library now holds.
+        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (library.getFilterText().length() > 0 && library.getTitle().length() > 0) {
+                new PlaylistFilterHandler(library, 6).invoke(library.getTitle());
+            }
+            return kotlin.Unit.INSTANCE;
+        }, library.getSongs(), library.getMetadata());
         List shown = shownSongs(library);
         if (shown != null) {
             groupList(library, shown, onOpen, composer);
@@ -90,9 +94,9 @@ public final class LibraryScreen {
     /**
      * The query field (each edit narrows the list: searchState, applyFilter), 搜索 (DispatchLambda2
      * case 26: the query goes to the search history), the history's entries while the query is
-     * empty (a tap searches it again), then the sort keys (PlaylistFilterHandler case 4), the
+     * empty (a tap searches it again) with 清除历史, then the sort keys (PlaylistFilterHandler case 4), the
      * views (case 7: favourites, a category, recent, playlists) and a category's groups (case 6)
-     * or the playlists (case 5).
+     * or the playlists (case 5), and in the recent view 清空最近.
      */
     static void searchBar(SongLibrary library, MutableState2 pendingEvent, Composer composer) {
         android.view.View view = (android.view.View) composer.consume(AndroidLocals.localView);
@@ -114,6 +118,7 @@ public final class LibraryScreen {
         composer.end(true);
         if (query.length() == 0) {
             buttonRow(composer, (List<String>) library.searchHistoryState.getValue(), true, search);
+            clearButton(!((List) library.searchHistoryState.getValue()).isEmpty(), new FileManagerActions(library, 5), "\u6e05\u9664\u5386\u53f2", composer);
         }
         java.util.ArrayList<String> labels = new java.util.ArrayList<>();
         for (String[] key : SORT_KEYS) {
@@ -139,11 +144,23 @@ public final class LibraryScreen {
             buttonRow(composer, labels, true, new PlaylistFilterHandler(library, 5)::invoke);
             playlistBar(library, pendingEvent, composer);
         }
+        clearButton(library.isRecentOnly() && !library.getRecent().isEmpty(), new FileManagerActions(library, 7), "\u6e05\u7a7a\u6700\u8fd1", composer);
+    }
+
+    /** Where shown, a button that clears the search history (清除历史, FileManagerActions 5) or the recent plays (清空最近, 7). */
+    static void clearButton(boolean shown, FileManagerActions clear, String label, Composer composer) {
+        composer.startReplaceGroup(-1843503379);
+        if (shown) {
+            Buttons.textButton(clear, null, true, null, null, null, new TextLambda(16, label), composer, 0, 0);
+        }
+        composer.endReplaceGroup();
     }
 
     /**
      * The songs of the view, where it is not the song list: a chosen playlist's in its order
-     * (its name is the title, case 5), the recent plays newest first, or a category's chosen group.
+     * (its name is the title, case 5), the recent plays newest first, each song once (the library's play and the viewer's
+     * close each keep an entry of the song, under its record's id and under its title; the id's entry finds a renamed song),
+     * or a category's chosen group.
      */
     static List shownSongs(SongLibrary library) {
         String title = library.getTitle();
@@ -157,7 +174,8 @@ public final class LibraryScreen {
             java.util.ArrayList recent = new java.util.ArrayList();
             for (RecentEntry entry : library.getRecent()) {
                 for (FileItem song : library.getSongs()) {
-                    if (song.name.equals(entry.title)) {
+                    CacheRecord record = library.getMetadata().get(song.name);
+                    if ((song.name.equals(entry.title) || record != null && record.id.equals(entry.id)) && !recent.contains(song)) {
                         recent.add(song);
                     }
                 }
@@ -175,6 +193,7 @@ public final class LibraryScreen {
 
     /** The songs of a view (shownSongs), rows as the song list has them. */
     static void groupList(SongLibrary library, List items, ComposableFunction4 onOpen, Composer composer) {
+        composer.startReplaceGroup(-1843503384);
         Function1 open = new Function1() {
             @Override
             public Object invoke(Object song) {
@@ -195,6 +214,7 @@ public final class LibraryScreen {
             composer.endMovableGroup();
         }
         composer.end(true);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -227,6 +247,7 @@ public final class LibraryScreen {
 
     /** A row of text buttons, one a label; a tap hands onTap the label (byLabel) or its index. */
     static void buttonRow(Composer composer, List<String> labels, boolean byLabel, kotlin.jvm.functions.Function1<Object, Object> onTap) {
+        composer.startReplaceGroup(-1843503380);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 0f, -1f, 0f), ModifierUtils.horizontalScroll(
                 androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 8f, 0f), ModifierUtils.rememberScrollState(composer), true, 0));
         for (int i = 0; i < labels.size(); i++) {
@@ -237,6 +258,7 @@ public final class LibraryScreen {
             composer.endMovableGroup();
         }
         composer.end(true);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -303,6 +325,7 @@ public final class LibraryScreen {
      * adds the chosen songs to it (SongLibrary.addToPlaylist) and ends multi-select; 取消 closes it.
      */
     static void playlistPicker(SongLibrary library, MutableState2 picking, Composer composer) {
+        composer.startReplaceGroup(-1843503383);
         kotlin.jvm.functions.Function0<Object> close = () -> set(picking, Boolean.FALSE);
         kotlin.jvm.functions.Function2 body = (inner, flags) -> {
             for (PlaylistEntry playlist : library.getSequence()) {
@@ -315,6 +338,7 @@ public final class LibraryScreen {
             return kotlin.Unit.INSTANCE;
         };
         dialog(close, null, new PromptDialogHandler(26, (byte) 0), body, composer);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -360,6 +384,7 @@ public final class LibraryScreen {
      * 取消 drops them. Either closes it.
      */
     static void batchEditDialog(SongLibrary library, MutableState2 batching, Composer composer) {
+        composer.startReplaceGroup(-1843503382);
         MutableState2 singer = state(composer, "");
         MutableState2 style = state(composer, "");
         MutableState2 rating = state(composer, 0.0);
@@ -389,6 +414,7 @@ public final class LibraryScreen {
         };
         dialog(close, new TaskRunnable(new StateUpdateLambda(2, library), close, singer, style, rating, tags, 0), new PromptDialogHandler(6, (byte) 0), body,
                 composer);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -431,6 +457,7 @@ public final class LibraryScreen {
 
     /** The playlist view's bar: a name and 新建清单 (PlaylistFilterHandler's default), and for the chosen playlist 删除清单 (RemoveSequenceEvent). */
     static void playlistBar(SongLibrary library, MutableState2 pendingEvent, Composer composer) {
+        composer.startReplaceGroup(-1843503381);
         MutableState2 name = state(composer, "");
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 16f, 4f));
         TextFields.basicTextField((String) name.getValue(), (kotlin.jvm.functions.Function1) text -> set(name, text), androidx.compose.foundation.layout.a.k(
@@ -452,6 +479,7 @@ public final class LibraryScreen {
             }
         }
         composer.end(true);
+        composer.endReplaceGroup();
     }
 
     /** Asks before a LibraryEvent is carried out (ActionTask case 14): 确定 runs it, 取消 drops it. */

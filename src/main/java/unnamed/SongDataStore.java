@@ -1568,6 +1568,7 @@ public abstract class SongDataStore {
         return readPlaylists(dir);
     }
 
+    /** isImageFile: the short names follow the members' order (A getMetronomeValue ... Q, then a ... z), h isAudioFile, i isImageFile. */
     public static final boolean i(String name) {
         return isImageFile(name);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,6 +114,9 @@ public class LibraryScreenTest {
         assertFalse(UsageGuideTest.shown(view).containsKey("练习"));
 
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("●清单"));
+        // Deleted from the group of its singer, which then no longer lists it.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("歌手"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("许巍"));
         longPress(view, UsageGuideTest.shown(view).get("故乡"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("删除"));
         assertTrue(UsageGuideTest.shown(DrumMachineTest.dialogView()).containsKey("删除所选的 1 首歌？"));
@@ -182,6 +186,8 @@ public class LibraryScreenTest {
     @Test
     public void importsPickedFilesAtOnce() throws Exception {
         File folder = pagesOf("晴天");
+        // A picked file that is neither a page nor audio is left out, as the folder import leaves it.
+        Files.write(new File(folder, "notes.txt").toPath(), new byte[]{3});
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         Intent chosen = new Intent();
@@ -195,11 +201,17 @@ public class LibraryScreenTest {
         }
         pick(activity, view, "导入文件", chosen, "导入完成");
         imported(view, "晴天");
+        assertFalse(new File(activity.getFilesDir(), "sheet_music/notes.txt").exists());
     }
 
     @Test
     public void listsTheSeededSongAndATapRecordsItsPlay() throws Exception {
+        // A page's strokes (beside the page as its .annot.json) outlast the load, which prunes only orphans.
+        File strokes = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/故乡1.png.annot.json");
+        strokes.getParentFile().mkdirs();
+        Files.write(strokes.toPath(), "[]".getBytes("UTF-8"));
         MainActivity activity = library();
+        assertTrue(strokes.isFile());
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("歌谱浏览", "故乡")));
@@ -215,10 +227,23 @@ public class LibraryScreenTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppStartTest.tap(view, shown.get("最近"));
-        assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("●最近"));
+        // Once (the library's play and the viewer's close each keep an entry of it): its first row is its last.
+        Map<String, int[]> first = new java.util.HashMap<>() {
+            @Override
+            public int[] put(String text, int[] at) {
+                return putIfAbsent(text, at);
+            }
+        };
+        UsageGuideTest.texts(view.root, 0, 0, first);
+        assertEquals(first.get("故乡")[1], UsageGuideTest.shown(view).get("故乡")[1]);
         String recent = new String(Files.readAllBytes(new File(songs, "recent.json").toPath()), "UTF-8");
         assertTrue(recent, recent.contains("故乡"));
+        // 清空最近 empties the recent plays (FileManagerActions 7), kept so in recent.json.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("清空最近"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(UsageGuideTest.shown(view).containsKey("故乡"));
+        assertEquals("[]", read(new File(songs, "recent.json")));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("●最近"));
         String info = new String(Files.readAllBytes(new File(songs, "song_info.json").toPath()), "UTF-8");
         assertTrue(info, info.contains("\"viewCount\":1"));
 
@@ -237,6 +262,12 @@ public class LibraryScreenTest {
         AppStartTest.tap(view, search);
         String history = new String(Files.readAllBytes(new File(songs, "search_history.json").toPath()), "UTF-8");
         assertTrue(history, history.contains("xyz"));
+        // With the query empty the history shows; 清除历史 empties it (FileManagerActions 5).
+        view.editor.change("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("清除历史"));
+        assertFalse(UsageGuideTest.shown(view).containsKey("xyz"));
+        assertEquals("[]", read(new File(songs, "search_history.json")));
 
         AppStartTest.tap(view, shown.get("返回"));
         assertTrue(UsageGuideTest.shown(view).containsKey("退出软件"));
@@ -275,6 +306,9 @@ public class LibraryScreenTest {
     public void editsASongsInfoAndRenamesItsFiles() throws Exception {
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("故乡"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         createPlaylist(view, "练习");
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("●清单"));
         ComposeContentView dialog = editor(view);
@@ -295,6 +329,9 @@ public class LibraryScreenTest {
         String id = info.replaceAll("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         assertTrue(read(new File(songs, "playlists.json")).contains(id));
         assertTrue(UsageGuideTest.shown(view).containsKey("故乡谣"));
+        // The song played before the rename stays among the recent plays, under its new name.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("最近"));
+        assertTrue(UsageGuideTest.shown(view).containsKey("故乡谣"));
     }
 
     @Test
@@ -304,7 +341,8 @@ public class LibraryScreenTest {
         Files.write(new File(songs, "song_info.json").toPath(), ("{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\"},"
                 + "\"月光\":{\"id\":\"moon\",\"title\":\"月光\"}}").getBytes("UTF-8"));
         Files.write(new File(songs, "playlists.json").toPath(), "[{\"id\":\"pl_1\",\"name\":\"练习\",\"songs\":[\"moon\",\"home\"]}]".getBytes("UTF-8"));
-        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
@@ -314,6 +352,31 @@ public class LibraryScreenTest {
         shown = UsageGuideTest.shown(view);
         assertTrue(shown.get("故乡")[1] < shown.get("月光")[1]);
         assertTrue(read(new File(songs, "playlists.json")).contains("[\"home\",\"moon\"]"));
+        // A song opened from the playlist and left again: the library still shows the playlist.
+        AppStartTest.tap(view, shown.get("故乡"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("●清单") && shown.get("故乡")[1] < shown.get("月光")[1]);
+        // A query typed in the playlist's view (the search history's row goes) leaves the view as it was.
+        AppStartTest.tap(view, new int[]{shown.get("搜索")[0] / 2, shown.get("搜索")[1]});
+        view.editor.change("月");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("●清单") && shown.containsKey("月光"));
+    }
+
+    /** 按最近 counts a play the viewer kept (a playlist's next song, opened without the library), which it keys by the song's title. */
+    @Test
+    public void theRecentSortCountsThePlaysTheViewerKept() throws Exception {
+        File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        Files.write(new File(songs, "月光1.png").toPath(), new byte[]{1});
+        Files.write(new File(songs, "recent.json").toPath(),
+                "[{\"songId\":\"月光\",\"songName\":\"月光\",\"lastPageIndex\":0,\"viewedAt\":1000}]".getBytes("UTF-8"));
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("按最近"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.get("月光")[1] < shown.get("故乡")[1]);
     }
 
     @Test
