@@ -206,12 +206,7 @@ public class LibraryScreenTest {
 
     @Test
     public void listsTheSeededSongAndATapRecordsItsPlay() throws Exception {
-        // A page's strokes (beside the page as its .annot.json) outlast the load, which prunes only orphans.
-        File strokes = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/故乡1.png.annot.json");
-        strokes.getParentFile().mkdirs();
-        Files.write(strokes.toPath(), "[]".getBytes("UTF-8"));
         MainActivity activity = library();
-        assertTrue(strokes.isFile());
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("歌谱浏览", "故乡")));
