@@ -259,7 +259,7 @@ public final class TunerUiHelpers {
         Tuning tuning = TuningCatalog.findTuning(prefs.getTuningId());
         Instrument instrument = TuningCatalog.findInstrument(prefs.getInstrument());
         Texts.text((instrument == null ? prefs.getInstrument() : instrument.label) + " \u00b7 " + (tuning == null ? prefs.getTuningId() : tuning.label)
-                + (prefs.getCapo() > 0 ? " \u00b7 \u53d8\u8c03\u5939 " + prefs.getCapo() : ""), null, ColorPalette2.secondary, ComposeUtils.sp(14),
+                + (prefs.getCapo() != 0 ? " \u00b7 \u53d8\u8c03\u5939 " + prefs.getCapo() : ""), null, ColorPalette2.secondary, ComposeUtils.sp(14),
                 null, null, 0L, null, 0L, 0, true, 2, 0, null, composer, 0, 0, 0);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.start, 0f), NoOpModifier.INSTANCE);
         Buttons.textButton((kotlin.jvm.functions.Function0) () -> onToggle.invoke(!labelsVisible, sidebarShown), null, enabled, null, null, null,

@@ -184,6 +184,12 @@ public class TunerScreenTest {
         json = new String(java.nio.file.Files.readAllBytes(saved.toPath()), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(json, json.contains("\"tuningId\":\"drop_d\"") && json.contains("\"capo\":1") && json.contains("\"specStyle\":\"bars\""));
         assertTrue(UsageGuideTest.shown(view).keySet().contains("\u53d8\u8c03\u5939 1"));
+        // Two steps down, a capo of -1 (strings tuned a semitone lower) shows in the summary line too.
+        AppStartTest.tap(view, reveal(view, "\u2212"));
+        AppStartTest.tap(view, reveal(view, "\u2212"));
+        json = new String(java.nio.file.Files.readAllBytes(saved.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(json, json.contains("\"capo\":-1"));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u5409\u4ed6 \u00b7 Drop D \u00b7 \u53d8\u8c03\u5939 -1"));
         assertTrue(UsageGuideTest.shown(view).keySet().contains("\u7b49\u5f85\u4fe1\u53f7"));
     }
 
