@@ -254,10 +254,11 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                                 throw new j10();
                             }
 
-                            PatternHandle track = PatternHandle.fromMidi(((MidiSuccess)parsed).data, null, 0L, 63);
-                            if (track.notes.size() != 0) {
+                            // The loop the import made of it (toSummary): the drum notes it kept, and their count.
+                            MidiImport track = MidiImportKt.toSummary(((MidiSuccess)parsed).data);
+                            if (track.stats.keptNotes != 0) {
                                 String loopName = TypefaceBuilder.readDrumLoopName(songsDir, midiFile, songName);
-                                PatternHandle pattern = track;
+                                PatternHandle pattern = track.tempoMap;
                                 drumLoop = new SongRef(songName, loopName, loopId, pattern, 1.0);
                             } else {
                                 drumLoop = null;

@@ -338,4 +338,22 @@ public class DrumMachineTest {
         app.onCreate();
         assertEquals(1, LoopStore.LOOPS.stream().filter(loop -> kit.id.equals(((SongRef) loop).id)).count());
     }
+
+    /**
+     * Job 21 after the import: a song's MIDI loop (drum_loops/故乡.mid, a kick on channel 10 and a
+     * melody note on channel 1) opened again plays what the import kept, the drum alone.
+     */
+    @Test
+    public void aSongsMidiLoopReopensWithTheDrumNotesTheImportKept() throws Exception {
+        android.app.Activity activity = LibraryScreenTest.library();
+        byte[] track = {0, (byte) 0x99, 36, 100, 0, (byte) 0x90, 60, 100, (byte) 0x83, 0x60, (byte) 0x89, 36, 0, 0, (byte) 0x80, 60, 0, 0, (byte) 0xFF, 0x2F, 0};
+        java.io.File midi = new java.io.File(activity.getFilesDir(), "sheet_music/drum_loops/故乡.mid");
+        midi.getParentFile().mkdirs();
+        java.nio.file.Files.write(midi.toPath(), java.nio.ByteBuffer.allocate(22 + track.length).put("MThd".getBytes()).putInt(6)
+                .putShort((short) 0).putShort((short) 1).putShort((short) 480).put("MTrk".getBytes()).putInt(track.length).put(track).array());
+        ScoreViewerTest.opened(activity);
+        java.util.List notes = AppHelpers2.currentSong.pattern.notes;
+        assertEquals(1, notes.size());
+        assertEquals("kick", ((NoteEvent) notes.get(0)).soundName);
+    }
 }
