@@ -951,6 +951,11 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         opened(activity);
         assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json").isFile());
+        // The page and its strokes load off the main thread: a loaded machine may take a while.
+        for (int i = 0; i < 100 && pixels(view, 0xFFE53935) <= 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         assertTrue(pixels(view, 0xFFE53935) > 50);
     }
 
