@@ -579,6 +579,8 @@ public class ScoreViewerTest {
             }
         }
         ComposeContentView view = opened(activity);
+        // The tall pages decode off the main thread: a loaded machine may take a while.
+        QrScanTest.waitFor(view, "1 / 2");
         PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
         pedal.setState(PedalState.CONNECTED);
         for (int i = 0; i < turns; i++) {
