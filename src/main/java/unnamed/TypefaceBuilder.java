@@ -71,7 +71,7 @@ public final class TypefaceBuilder {
         ActionButton.show("全删", false, params.onClearAll, true, true, null, false, composer, 0, 96);
         ActionButton.show("保存", false, params.onSave, true, false, null, false, composer, 0, 96);
         ActionButton.show("退出", false, params.onExit, true, false, null, false, composer, 0, 96);
-        ActionButton.show(params.dirty ? "保存退出●" : "保存退出", true, params.onSaveExit, true, false, null, false, composer, 0, 96);
+        ActionButton.show(params.dirty && params.canUndo ? "保存退出●" : "保存退出", true, params.onSaveExit, true, false, null, false, composer, 0, 96);
         composer.end(true);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
         String[] views = {"小节线", "跳转", "加花节奏"};

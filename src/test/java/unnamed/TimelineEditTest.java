@@ -56,14 +56,15 @@ public class TimelineEditTest {
         assertTrue(timeline.isFile());
         // 时间线采集, the top bar's fifth icon.
         Map<String, int[]> shown = tap(view, new int[]{839, 65});
-        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 8\u3000标记 0"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 8\u3000标记 0") && shown.containsKey("保存退出"));
         shown = tap(view, shown.get("全删"));
-        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 0\u3000标记 0"));
+        // A change not saved marks 保存退出 (with a step to undo, as the first commit's panel has it).
+        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 0\u3000标记 0") && shown.containsKey("保存退出●"));
         shown = tap(view, shown.get("保存"));
         assertFalse(timeline.exists());
         shown = tap(view, shown.get("撤销"));
         assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 8\u3000标记 0"));
-        shown = tap(view, shown.get("保存退出●"));
+        shown = tap(view, shown.get("保存退出"));
         assertFalse(shown.keySet().toString(), shown.containsKey("撤销"));
         assertTrue(timeline.isFile());
     }
