@@ -14,9 +14,9 @@
  * kind 3 保存 writes the marked bars and jumps to the song's timeline file, which is read back
  * (TimelineUtils.saveTimelineJson); kind 4 退出 closes the timeline (PlaybackControl.reset; the
  * next opening reads the saved bars again); kind 5 保存退出 both; kind 6 撤销 puts back the bars,
- * jumps and capture length of the last step kept (TimelineUtils.pushHistoryEntry); kind 8 clears
- * the jumps, kind 9 deletes the selected bar line (ScoreLayoutUi.removeSegment, its jumps
- * renumbered) and kind 10 全删 clears the bars and their jumps, each as one step; kind 12 cancels
+ * jumps and capture length of the last step kept (TimelineUtils.pushHistoryEntry; a length put
+ * back is saved, as its change was); kind 8 clears the jumps, kind 9 deletes the selected bar line
+ * (ScoreLayoutUi.removeSegment, its jumps renumbered) and kind 10 全删 clears the bars and their jumps, each as one step; kind 12 cancels
  * the pending choice of a repeat's pass (the one LayoutEditLambda applies). Kind 1 ends a drag of
  * the line length (PlayerActionHandler 4): the step kept at its start (repository) goes to the
  * undo history and the length is saved in the song's settings; kind 2 turns the mixed mode
@@ -133,7 +133,10 @@ public final class FillLambda implements Function0 {
                 ZoomSnapshot last = (ZoomSnapshot) vm.tempoMap.removeLast();
                 vm.bars.setValue(last.bars);
                 vm.jumps.setValue(last.jumps);
-                vm.zoom.setValue(last.zoom);
+                if (last.zoom != vm.getZoom()) {
+                    vm.zoom.setValue(last.zoom);
+                    TimelineUtils.saveTimelineSettings(vm);
+                }
                 break;
             }
             case 8:

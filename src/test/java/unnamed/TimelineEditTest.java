@@ -233,6 +233,8 @@ public class TimelineEditTest {
         assertTrue(LibraryScreenTest.read(SongDataStore.getMetronomeFile(viewModel.file, "song")).contains("timelineCaptureLen"));
         new FillLambda(viewModel, 6).invoke();
         assertEquals(length + 0.01, viewModel.getZoom(), 1e-9);
+        // The length put back is the song's again, as the next opening reads it.
+        assertEquals(length + 0.01, SongDataStore.readTimelineSettings(viewModel.file, "song").captureLength, 1e-9);
 
         // A press on the line that does not move it keeps no step; a drag keeps one.
         int steps = viewModel.tempoMap.size;
