@@ -56,14 +56,15 @@ public class TimelineEditTest {
         assertTrue(timeline.isFile());
         // 时间线采集, the top bar's fifth icon.
         Map<String, int[]> shown = tap(view, new int[]{839, 65});
-        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 8\u3000标记 0"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 8\u3000标记 0") && shown.containsKey("保存退出"));
         shown = tap(view, shown.get("全删"));
-        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 0\u3000标记 0"));
+        // A change not saved marks 保存退出 (with a step to undo, as the first commit's panel has it).
+        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 0\u3000标记 0") && shown.containsKey("保存退出●"));
         shown = tap(view, shown.get("保存"));
         assertFalse(timeline.exists());
         shown = tap(view, shown.get("撤销"));
         assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 8\u3000标记 0"));
-        shown = tap(view, shown.get("保存退出●"));
+        shown = tap(view, shown.get("保存退出"));
         assertFalse(shown.keySet().toString(), shown.containsKey("撤销"));
         assertTrue(timeline.isFile());
     }
@@ -232,6 +233,8 @@ public class TimelineEditTest {
         assertTrue(LibraryScreenTest.read(SongDataStore.getMetronomeFile(viewModel.file, "song")).contains("timelineCaptureLen"));
         new FillLambda(viewModel, 6).invoke();
         assertEquals(length + 0.01, viewModel.getZoom(), 1e-9);
+        // The length put back is the song's again, as the next opening reads it.
+        assertEquals(length + 0.01, SongDataStore.readTimelineSettings(viewModel.file, "song").captureLength, 1e-9);
 
         // A press on the line that does not move it keeps no step; a drag keeps one.
         int steps = viewModel.tempoMap.size;
