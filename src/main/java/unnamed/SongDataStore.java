@@ -160,8 +160,8 @@ public abstract class SongDataStore {
 
     /**
      * Read-modify-write of the song's metronome object, so keys such as pageTurnConfig or the
-     * timeline keys survive. When cfg.loopId is null, no currentLoopId is written, and any value
-     * already stored under that key is left as it was.
+     * timeline keys survive. A null cfg.loopId is written as an empty currentLoopId, which
+     * readMetronome reads back as no loop.
      */
     public static final void saveMetronomeSettings(File dir, String songPath, MetronomeConfig cfg) {
         File metronomeFile = getMetronomeFile(dir, songPath);
@@ -172,9 +172,7 @@ public abstract class SongDataStore {
         values.put("soundMode", JsonValues.fromString(cfg.soundMode));
         values.put("currentPatternId", JsonValues.fromString(cfg.style));
         String loopId = cfg.loopId;
-        if (loopId != null) {
-            values.put("currentLoopId", JsonValues.fromString(loopId));
-        }
+        values.put("currentLoopId", JsonValues.fromString(loopId != null ? loopId : ""));
 
         // Stores the name() of whatever SoundMode.parse returns, the same conversion
         // readMetronome applies when reading.

@@ -964,4 +964,31 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
         assertTrue(handleCentre(view.root) == null);
     }
+
+    /**
+     * Job 18, saved and reopened: a song whose base loop (流行, 4/4) was chosen and that is then set to
+     * 3/4 plays 3 beats a bar when it is opened again (it played the 4/4 loop, still kept in its file).
+     */
+    @Test
+    public void aSongSetToAnotherSignatureDropsItsLoopWhenOpenedAgain() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        for (Object loop : DrumMetronome.availableLoops()) {
+            if (((LoopEntry) loop).name.equals("\u6d41\u884c")) {
+                java.io.File settings = SongDataStore.getMetronomeFile(new java.io.File(activity.getFilesDir(), "sheet_music"), "\u6545\u4e61");
+                java.nio.file.Files.write(settings.toPath(), new org.json.JSONObject(LibraryScreenTest.read(settings)).put("currentLoopId", ((LoopEntry) loop).id)
+                        .toString().getBytes("UTF-8"));
+            }
+        }
+        ComposeContentView view = opened(activity);
+        ComposeContentView dialog = beatSettings(view);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("3/4"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u786e\u5b9a"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        opened(activity);
+        doubleTap(view);
+        assertEquals(songSettings(activity), 3, DrumMetronome.defaultLock.get().loopBeats());
+        doubleTap(view);
+    }
 }
