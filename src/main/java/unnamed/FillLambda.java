@@ -4,7 +4,7 @@
  * WmaAudioPlayer; its playing flag, position, duration and looping are the model's compact,
  * startTimestamp, lastTimestamp and refreshPending.
  * Kind 21, play or pause: with no track yet it loads the caption's file
- * (MetronomeActionsKt.startAudioLoad) and the next tap plays; playing starts the position poller
+ * (MetronomeActionsKt.startAudioLoad) and the next tap plays, a track at its end from its start; playing starts the position poller
  * (PlaybackPositionPoller kind 1, in pendingJob, which releasing the players cancels).
  * Kind 22, back to the start: seeks to 0 (PlayerActionHandler's seek, kind 16).
  * Kind 23, loop: turns looping on or off, for the media player at once.
@@ -170,6 +170,10 @@ public final class FillLambda implements Function0 {
                     wma.audioTrack.pause();
                 } else {
                     wma.audioTrack.play();
+                    // At its end the track plays again from its start, as the media player does.
+                    if (wma.fixedPositionMs >= 0L) {
+                        new PlayerActionHandler(vm, 16).invoke(0.0F);
+                    }
                 }
                 vm.setCompact(!playing);
                 if (!playing && (vm.pendingJob == null || !vm.pendingJob.isActive())) {

@@ -991,4 +991,23 @@ public class ScoreViewerTest {
         assertEquals(songSettings(activity), 3, DrumMetronome.defaultLock.get().loopBeats());
         doubleTap(view);
     }
+
+    /**
+     * Job 37: the built-in player's track played to its end is sent back to its start (a seek to 0)
+     * by 暂停 and 播放, as the system player plays one again (it stayed at its end, silent).
+     */
+    @Test
+    public void aTrackPlayedToItsEndPlaysAgain() throws Exception {
+        ComposeContentView view = withTrack(LibraryScreenTest.library());
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        WmaAudioPlayer track = ((PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary).audioPlayer;
+        AppStartTest.tap(view, shown.get("播放"));
+        QrScanTest.waitFor(view, "0:02 / 0:02");
+        AppStartTest.tap(view, shown.get("播放"));
+        long seeks = track.ticks;
+        AppStartTest.tap(view, QrScanTest.waitFor(view, "播放").get("播放"));
+        assertEquals(seeks + 1, track.ticks);
+        assertEquals(0L, track.position);
+        assertEquals(android.media.AudioTrack.PLAYSTATE_PLAYING, track.audioTrack.getPlayState());
+    }
 }
