@@ -222,17 +222,29 @@ public final class ColorUtils {
         } else if (route.equals(String.valueOf(ChordSheetAction.INSTANCE))) {
             // The song library; a song opened from it shows its pages in the viewer until the
             // viewer is closed (ScoreViewerRoute).
-            Object opened = composer.rememberedValue();
-            if (opened == ComposerEmpty.EMPTY) {
+            // The open song (its name, the page shown, its playlist and place there) is kept with the
+            // activity's state, so that a recreated activity opens it again.
+            kotlin.jvm.functions.Function0<Object> viewerState = () -> {
                 MutableState viewer = StateFactory.mutableStateOf(null);
                 // Back closes the viewer before it leaves the library.
                 if (activity instanceof BaseActivity) {
                     ((BaseActivity) activity).backHandlers.add(() -> ScoreViewerRoute.close(viewer));
                 }
-                opened = viewer;
-                composer.updateRememberedValue(opened);
-            }
-            MutableState song = (MutableState) opened;
+                return viewer;
+            };
+            MutableState song = (MutableState) ModifierUtils.rememberSaveable(new Object[0], new StateSaver() {
+                public Object save(Object value) {
+                    Object[] load = (Object[]) ((MutableState) value).getValue();
+                    return load == null ? null : new java.util.ArrayList<>(java.util.Arrays.asList(load[1], ((PlaybackViewModel) load[0]).getPageCount(), load[4], load[5]));
+                }
+
+                public Object restore(Object saved) {
+                    java.util.List open = (java.util.List) saved;
+                    MutableState viewer = (MutableState) viewerState.invoke();
+                    viewer.setValue(ScoreViewerRoute.open(activity, viewer, (String) open.get(0), (Integer) open.get(1), (String) open.get(2), (Integer) open.get(3)));
+                    return viewer;
+                }
+            }, viewerState, composer, 0);
             // The library's model outlives the songs opened from it (its view, sort and search stay), cleared as the route goes.
             Object library = composer.rememberedValue();
             if (library == ComposerEmpty.EMPTY) {

@@ -1010,4 +1010,21 @@ public class ScoreViewerTest {
         assertEquals(0L, track.position);
         assertEquals(android.media.AudioTrack.PLAYSTATE_PLAYING, track.audioTrack.getPlayState());
     }
+
+    /** Job 30 with job 4: a recreated activity (a turned screen) shows the open song again on its page; back gives the library (it gave the library at once). */
+    @Test
+    public void aRecreatedActivityKeepsTheOpenSongAndItsPage() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.telvotec.stringsing.MainActivity> controller = AppStartTest.started(
+                org.robolectric.Robolectric.buildActivity(com.telvotec.stringsing.MainActivity.class, new android.content.Intent(
+                        org.robolectric.RuntimeEnvironment.getApplication(), com.telvotec.stringsing.MainActivity.class).putExtra("route", "ChordSheetAction"))).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        swipe(opened(controller.get()), 1000, 200, 1200);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(controller.get().getWindow().getDecorView());
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u5bfc\u5165\u6587\u4ef6\u5939"));
+    }
 }
