@@ -254,6 +254,10 @@ public final class ColorUtils {
             SongLibrary kept = (SongLibrary) library;
             Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> (kotlin.jvm.functions.Function0) () -> {
                 kept.clear();
+                // A song still open as the activity goes is done with too (its metronome and track stop; a recreated activity opens it anew).
+                if (song.getValue() != null) {
+                    ((PlaybackViewModel) ((Object[]) song.getValue())[0]).d();
+                }
                 return kotlin.Unit.INSTANCE;
             }, kept);
             if (song.getValue() != null) {

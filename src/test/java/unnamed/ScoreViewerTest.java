@@ -1011,15 +1011,22 @@ public class ScoreViewerTest {
         assertEquals(android.media.AudioTrack.PLAYSTATE_PLAYING, track.audioTrack.getPlayState());
     }
 
-    /** Job 30 with job 4: a recreated activity (a turned screen) shows the open song again on its page; back gives the library (it gave the library at once). */
+    /**
+     * Job 30 with job 4: a recreated activity (a turned screen) shows the open song again on its page; back gives the library (it
+     * gave the library at once). The backing track playing as the activity went is released (it played on out of reach).
+     */
     @Test
     public void aRecreatedActivityKeepsTheOpenSongAndItsPage() throws Exception {
         org.robolectric.android.controller.ActivityController<com.telvotec.stringsing.MainActivity> controller = AppStartTest.started(
                 org.robolectric.Robolectric.buildActivity(com.telvotec.stringsing.MainActivity.class, new android.content.Intent(
                         org.robolectric.RuntimeEnvironment.getApplication(), com.telvotec.stringsing.MainActivity.class).putExtra("route", "ChordSheetAction"))).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        swipe(opened(controller.get()), 1000, 200, 1200);
+        ComposeContentView before = withTrack(controller.get());
+        AppStartTest.tap(before, UsageGuideTest.shown(before).get("播放"));
+        PlaybackViewModel vm = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary;
+        swipe(before, 1000, 200, 1200);
         controller.recreate();
+        assertTrue(vm.audioPlayer == null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ComposeContentView view = AppStartTest.composeView(controller.get().getWindow().getDecorView());
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));

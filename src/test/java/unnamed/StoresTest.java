@@ -153,7 +153,7 @@ public class StoresTest {
         File dir = folder.getRoot();
         SongDataStore.saveMetronomeSettings(dir, "Home", new MetronomeConfig("3/4", 96.0, 0.5, "click", "waltz", null, "BELL"));
         SongDataStore.savePageTurnConfig(dir, "Home", new PageTurnConfig(true, Arrays.asList(new PageTurnRule(8, 2)), 3, 1));
-        assertEquals("{\"timeSignature\":\"3/4\",\"bpm\":96.0,\"volume\":0.5,\"soundMode\":\"click\",\"currentPatternId\":\"waltz\","
+        assertEquals("{\"timeSignature\":\"3/4\",\"bpm\":96.0,\"volume\":0.5,\"soundMode\":\"click\",\"currentPatternId\":\"waltz\",\"currentLoopId\":\"\","
                 + "\"clickTimbre\":\"BELL\",\"pageTurnConfig\":{\"enabled\":true,\"rules\":[{\"beat\":8,\"targetPage\":2}],"
                 + "\"stopAfterMeasure\":3,\"stopAfterBeat\":1}}", text(new File(dir, "Home.metronome.json")));
         MetronomeConfig metronome = SongDataStore.readMetronome(dir, "Home");
