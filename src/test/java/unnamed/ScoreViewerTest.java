@@ -971,4 +971,74 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
         assertTrue(handleCentre(view.root) == null);
     }
+
+    /**
+     * Job 18, saved and reopened: a song whose base loop (流行, 4/4) was chosen and that is then set to
+     * 3/4 plays 3 beats a bar when it is opened again (it played the 4/4 loop, still kept in its file).
+     */
+    @Test
+    public void aSongSetToAnotherSignatureDropsItsLoopWhenOpenedAgain() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        for (Object loop : DrumMetronome.availableLoops()) {
+            if (((LoopEntry) loop).name.equals("\u6d41\u884c")) {
+                java.io.File settings = SongDataStore.getMetronomeFile(new java.io.File(activity.getFilesDir(), "sheet_music"), "\u6545\u4e61");
+                java.nio.file.Files.write(settings.toPath(), new org.json.JSONObject(LibraryScreenTest.read(settings)).put("currentLoopId", ((LoopEntry) loop).id)
+                        .toString().getBytes("UTF-8"));
+            }
+        }
+        ComposeContentView view = opened(activity);
+        ComposeContentView dialog = beatSettings(view);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("3/4"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u786e\u5b9a"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        opened(activity);
+        doubleTap(view);
+        assertEquals(songSettings(activity), 3, DrumMetronome.defaultLock.get().loopBeats());
+        doubleTap(view);
+    }
+
+    /**
+     * Job 37: the built-in player's track played to its end is sent back to its start (a seek to 0)
+     * by 暂停 and 播放, as the system player plays one again (it stayed at its end, silent).
+     */
+    @Test
+    public void aTrackPlayedToItsEndPlaysAgain() throws Exception {
+        ComposeContentView view = withTrack(LibraryScreenTest.library());
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        WmaAudioPlayer track = ((PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary).audioPlayer;
+        AppStartTest.tap(view, shown.get("播放"));
+        QrScanTest.waitFor(view, "0:02 / 0:02");
+        AppStartTest.tap(view, shown.get("播放"));
+        long seeks = track.ticks;
+        AppStartTest.tap(view, QrScanTest.waitFor(view, "播放").get("播放"));
+        assertEquals(seeks + 1, track.ticks);
+        assertEquals(0L, track.position);
+        assertEquals(android.media.AudioTrack.PLAYSTATE_PLAYING, track.audioTrack.getPlayState());
+    }
+
+    /**
+     * Job 30 with job 4: a recreated activity (a turned screen) shows the open song again on its page; back gives the library (it
+     * gave the library at once). The backing track playing as the activity went is released (it played on out of reach).
+     */
+    @Test
+    public void aRecreatedActivityKeepsTheOpenSongAndItsPage() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.telvotec.stringsing.MainActivity> controller = AppStartTest.started(
+                org.robolectric.Robolectric.buildActivity(com.telvotec.stringsing.MainActivity.class, new android.content.Intent(
+                        org.robolectric.RuntimeEnvironment.getApplication(), com.telvotec.stringsing.MainActivity.class).putExtra("route", "ChordSheetAction"))).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView before = withTrack(controller.get());
+        AppStartTest.tap(before, UsageGuideTest.shown(before).get("播放"));
+        PlaybackViewModel vm = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary;
+        swipe(before, 1000, 200, 1200);
+        controller.recreate();
+        assertTrue(vm.audioPlayer == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(controller.get().getWindow().getDecorView());
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u5bfc\u5165\u6587\u4ef6\u5939"));
+    }
 }
