@@ -68,6 +68,16 @@ public final class DrumMachineRoute {
         // The metronome's beats and playing state show on the step row and the live loop buttons
         // (MultiActionFunction2 case 1) while the page is open.
         Effects.disposableEffect(composer, new MultiActionFunction2(engine, new android.os.Handler(android.os.Looper.getMainLooper()), s[12], s[11], 1), engine);
+        // The page's gain (增益, 0..2) scales the engine's output while the page shows (DrumScheduler.trackGain).
+        Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> {
+            DrumScheduler.trackGain = ((Number) s[15].getValue()).doubleValue();
+            DrumScheduler.applyMasterGain();
+            return (kotlin.jvm.functions.Function0) () -> {
+                DrumScheduler.trackGain = 1.0;
+                DrumScheduler.applyMasterGain();
+                return kotlin.Unit.INSTANCE;
+            };
+        }, s[15].getValue());
         Function1 toast = new Function1() {
             @Override
             public Object invoke(Object message) {

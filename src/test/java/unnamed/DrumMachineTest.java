@@ -82,7 +82,7 @@ public class DrumMachineTest {
 
         // The tempo thumb sits midway between its label and its value (120 of 40..200); dragged
         // near the track's end and let go, the shown whole BPM becomes the metronome's.
-        shown = dragTempo(view, shown);
+        shown = dragSlider(view, shown, "速度", "120");
         double bpm = DrumMetronome.defaultLock.get().activeConfig().bpm;
         assertTrue(shown.keySet().toString(), bpm > 120 && bpm == Math.rint(bpm));
         assertTrue(shown.keySet().toString(), shown.containsKey(String.valueOf((int) bpm)));
@@ -91,6 +91,17 @@ public class DrumMachineTest {
                 new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "bar_pads.json").toPath()), "UTF-8"));
         assertEquals(bpm, board.getDouble("bpm"), 0.0);
         assertEquals(10, board.getJSONArray("pads").length());
+    }
+
+    /** Job 15: the gain slider (增益) dragged up and let go turns the engine's output up; the page left, the output has its own gain again. */
+    @Test
+    public void theGainSliderScalesTheEnginesOutput() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        float before = DrumScheduler.getMasterGain();
+        dragSlider(view, UsageGuideTest.shown(view), "增益", "100%");
+        assertTrue(DrumScheduler.getMasterGain() > before);
+        AppStartTest.destroyStarted();
+        assertEquals(before, DrumScheduler.getMasterGain(), 1e-6);
     }
 
     @Test
@@ -146,10 +157,10 @@ public class DrumMachineTest {
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("120"));
     }
 
-    /** The tempo thumb (at 120) dragged near the track's end and let go; what the page shows then. */
-    static Map<String, int[]> dragTempo(ComposeContentView view, Map<String, int[]> shown) throws ReflectiveOperationException {
-        int[] label = shown.get("速度");
-        int[] value = shown.get("120");
+    /** A slider's thumb (the tempo's at 120, the gain's at 100%) dragged near the track's end and let go; what the page shows then. */
+    static Map<String, int[]> dragSlider(ComposeContentView view, Map<String, int[]> shown, String labelText, String valueText) throws ReflectiveOperationException {
+        int[] label = shown.get(labelText);
+        int[] value = shown.get(valueText);
         int y = label[1];
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (label[0] + value[0]) / 2, y, 0));
@@ -186,7 +197,7 @@ public class DrumMachineTest {
         assertEquals(120.0, saved.bpm, 0.0);
 
         // A faster tempo, then the preset loaded again: the page and the metronome are at 120.
-        shown = dragTempo(view, shown);
+        shown = dragSlider(view, shown, "速度", "120");
         assertTrue(DrumMetronome.defaultLock.get().activeConfig().bpm > 120);
         AppStartTest.tap(view, shown.get("载入"));
         dialog = dialogView();
