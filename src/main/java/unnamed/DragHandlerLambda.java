@@ -1,7 +1,7 @@
 /*
  * Ends a drag of the score viewer's floating controls: the position they were dragged to (first,
  * in pixels) becomes a fraction of the area (width, height) in the viewer's settings, kind 0 the
- * toolbar's (scaleX, scaleY), kind 1 the range slider's (shiftX, shiftY), and the dragged offset
+ * toolbar's (scaleY, zoom), kind 1 the range slider's (shiftX, shiftY), and the dragged offset
  * is cleared so that the settings place them from then on. Waits here beside PointerInputTask for
  * PlaybackViewModel.
  */
@@ -34,7 +34,7 @@ public final class DragHandlerLambda implements Function0 {
         Settings s = viewModel.getTrackConfig();
         boolean toolbar = kind == 0;
         viewModel.trackConfig.setValue(new Settings(s.orientation, s.effect, s.speed, s.showLabels, s.showCursor,
-                toolbar ? x : s.scaleX, toolbar ? y : s.scaleY, s.zoom, s.barHeight, toolbar ? s.shiftX : x,
+                s.scaleX, toolbar ? x : s.scaleY, toolbar ? y : s.zoom, s.barHeight, toolbar ? s.shiftX : x,
                 toolbar ? s.shiftY : y, s.invert, s.mode, s.colorHex, s.pan, s.width, s.opacity));
         dragged.setValue(null);
         return kotlin.Unit.INSTANCE;

@@ -428,12 +428,12 @@ fun reloadStyle(model: PlaybackViewModel) {
 
 /**
  * The settings' choices that the viewer reads from its trackConfig: the floating metronome shown
- * (showCursor) and its size (barHeight), the jump lead (mode), the cursor colour and the audio
- * values. The places and opacity that the viewer's drags set there stay as they are.
+ * (showCursor), its size (barHeight) and opacity (scaleX, the page's 透明度), the jump lead (mode),
+ * the cursor colour and the audio values. The places that the viewer's drags set there stay as they are.
  */
 fun applyTrackConfig(model: PlaybackViewModel, settings: ResolvedSettings) {
     val kept = model.trackConfig.value as Settings
     model.trackConfig.value = Settings(settings.orientation, settings.effect, settings.speed, settings.showLabels, settings.showCursor,
-        kept.scaleX, kept.scaleY, kept.zoom, settings.barHeight, kept.shiftX, kept.shiftY, kept.invert, settings.mode,
+        settings.scaleX, kept.scaleY, kept.zoom, settings.barHeight, kept.shiftX, kept.shiftY, kept.invert, settings.mode,
         settings.colorHex, settings.pan, settings.width, settings.opacity)
 }

@@ -74,8 +74,8 @@ public abstract class ScoreLayoutUi {
             MutableState2 dragOffsetState = (MutableState2) rememberedDrag;
             // The defaults are fractions of the area: toolbarX 0.25 with a width of 1200 gives a
             // default X of 300.
-            float defaultX = (float) (state.getTrackConfig().scaleX * gridColumnWidthDp);
-            float defaultY = (float) (state.getTrackConfig().scaleY * contentWidthDpd);
+            float defaultX = (float) (state.getTrackConfig().scaleY * gridColumnWidthDp);
+            float defaultY = (float) (state.getTrackConfig().zoom * contentWidthDpd);
             DurationHolder dragged = (DurationHolder) dragOffsetState.getValue();
             float rawX = dragged != null ? Float.intBitsToFloat((int) (dragged.packedValue >> 32)) : defaultX;
             DurationHolder draggedAgain = (DurationHolder) dragOffsetState.getValue();
@@ -126,7 +126,7 @@ public abstract class ScoreLayoutUi {
             }
             // Fully opaque while dragged, otherwise the configured opacity
             Modifier toolbarModifier = ComposeCalls.alpha(androidx.compose.ui.layout.a.e(offsetModifier, (UnaryCallback) rememberedSizeCallback),
-                    (DurationHolder) dragOffsetState.getValue() != null ? 1.0F : (float) state.getTrackConfig().zoom);
+                    (DurationHolder) dragOffsetState.getValue() != null ? 1.0F : (float) state.getTrackConfig().scaleX);
             // The pointer task is rebuilt whenever the state object or any of the three wrapper
             // states changes, so it never holds a replaced state or wrapper.
             boolean dragChanged = composer.changed(offsetUpdated) | composer.changedInstance(state) | composer.changed(widthUpdated) | composer.changed(heightUpdated);
@@ -555,7 +555,7 @@ public abstract class ScoreLayoutUi {
             // The indicator is emitted before the handle, so within the box the handle draws above
             // it.
             PageLayout pageLayout = state.pageLayout;
-            double opacity = state.getTrackConfig().zoom;
+            double opacity = state.getTrackConfig().scaleX;
             int unchanged = 0;
             // The shift and mask forward change bits to the callee. flags << 12 moves itemHeight's
             // 16/32 to 65536/131072, and progressRatio's and totalDuration's slots follow.
@@ -563,7 +563,7 @@ public abstract class ScoreLayoutUi {
             // parameters. Every other parameter gets zero bits.
             DrawPageIndicator.draw(pageLayout, opacity, base, offsetX, offsetY, itemHeight, progressRatio, totalDuration, composer, 0x1ff0000 & flags << 12);
             PageLayout labelLayout = state.pageLayout;
-            double labelOpacity = state.getTrackConfig().zoom;
+            double labelOpacity = state.getTrackConfig().scaleX;
             boolean showsMarkers = state.showsMarkers();
             boolean highlighted = (Boolean) state.highlighted.getValue();
 

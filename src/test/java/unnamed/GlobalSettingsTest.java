@@ -123,14 +123,40 @@ public class GlobalSettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** Job 42: the floating metronome's 透明度 (0.2 to 1) is dragged to a value between its ends and kept (drags rounded it to a whole number: 20% or 100%). */
+    /**
+     * Job 42: the wired latency starts at 0 ms (was 100); the floating metronome's 透明度 (0.2 to 1,
+     * first 60%) is dragged to a value between its ends and kept (drags rounded it to a whole
+     * number: 20% or 100%), and 故乡 opened after draws the metronome's ring at that opacity (the
+     * viewer read it from zoom, where the toolbar's place is).
+     */
     @Test
     public void theTransparencySliderTakesAValueBetweenItsEnds() throws Exception {
         ComposeContentView view = startedOnThePage();
-        slide(view, UsageGuideTest.shown(view).get("透明度 100%")[1], 380, 260);
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("外放有线校准 0 ms"));
+        slide(view, UsageGuideTest.shown(view).get("透明度 60%")[1], 280, 200);
         double kept = SongDataStore.readSettings(SongDataStore.getSheetMusicDir(org.robolectric.RuntimeEnvironment.getApplication())).scaleX;
-        assertTrue(kept + "", kept > 0.25 && kept < 0.95);
+        assertTrue(kept + "", kept > 0.25 && kept < 0.55);
         assertTrue(UsageGuideTest.shown(view).containsKey("透明度 " + Math.round(kept * 100) + "%"));
+        assertEquals(kept * 0.5, ringAlpha(ScoreViewerTest.opened(LibraryScreenTest.library()).root), 0.01);
+    }
+
+    /** The alpha of the floating metronome's ring (DrawPageIndicator: the background of the node its offset moves), -1 for none. */
+    private static float ringAlpha(LayoutNode2 node) {
+        boolean placed = false;
+        for (Object element : ElementModifier.elements(node.modifier)) {
+            placed |= element instanceof androidx.compose.foundation.layout.OffsetPxElement && ((androidx.compose.foundation.layout.OffsetPxElement) element).offset instanceof FloatPairMapper
+                    && ((FloatPairMapper) ((androidx.compose.foundation.layout.OffsetPxElement) element).offset).kind == 5;
+            if (placed && element instanceof androidx.compose.foundation.BackgroundElement) {
+                return ColorValue.alpha(((androidx.compose.foundation.BackgroundElement) element).color);
+            }
+        }
+        for (LayoutNode2 child : node.children) {
+            float alpha = ringAlpha(child);
+            if (alpha >= 0) {
+                return alpha;
+            }
+        }
+        return -1;
     }
 
     /** MainActivity started with the route of the settings page, its compose view once settled. */

@@ -82,7 +82,7 @@ public class StoresTest {
         assertEquals("#FF32CD32", read.colorHex);
         assertEquals(78.4, read.barHeight, 1e-9);
         assertEquals("horizontal", read.orientation);
-        assertEquals(100, read.opacity);
+        assertEquals(0, read.opacity);
         // A broken file reads as the defaults.
         Files.write(new File(dir, "settings.json").toPath(), "{\"mode\":".getBytes(StandardCharsets.UTF_8));
         assertEquals(1, SongDataStore.readSettings(dir).mode);
