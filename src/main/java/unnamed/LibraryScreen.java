@@ -69,14 +69,14 @@ public final class LibraryScreen {
         if (editing.getValue() != null) {
             songInfoDialog(library, (String) editing.getValue(), editing, composer);
         }
-        // A category's chosen group (PlaylistFilterHandler case 6) is picked again when the songs or their records change (a
-        // deletion, an import, an edit), so that it lists what the library now holds.
+        // A category's chosen group (PlaylistFilterHandler case 6) is picked again when the searched songs or their records change (a
+        // deletion, an import, an edit, a query), so that it lists what the library now holds.
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
             if (library.getFilterText().length() > 0 && library.getTitle().length() > 0) {
                 new PlaylistFilterHandler(library, 6).invoke(library.getTitle());
             }
             return kotlin.Unit.INSTANCE;
-        }, library.getSongs(), library.getMetadata());
+        }, library.getFiltered(), library.getMetadata());
         List shown = shownSongs(library);
         if (shown != null) {
             groupList(library, shown, onOpen, composer);
@@ -167,13 +167,13 @@ public final class LibraryScreen {
         if (library.isInPlaylist() && title.length() > 0) {
             for (PlaylistEntry playlist : library.getSequence()) {
                 if (playlist.name.equals(title)) {
-                    return SongDataStore.orderSongsByPlaylist((Playlist) playlist, library.getSongs(), library.getMetadata());
+                    return SongDataStore.orderSongsByPlaylist((Playlist) playlist, library.getFiltered(), library.getMetadata());
                 }
             }
         } else if (library.isRecentOnly()) {
             java.util.ArrayList recent = new java.util.ArrayList();
             for (RecentEntry entry : library.getRecent()) {
-                for (FileItem song : library.getSongs()) {
+                for (FileItem song : library.getFiltered()) {
                     CacheRecord record = library.getMetadata().get(song.name);
                     if ((song.name.equals(entry.title) || record != null && record.id.equals(entry.id)) && !recent.contains(song)) {
                         recent.add(song);

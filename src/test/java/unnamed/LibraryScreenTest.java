@@ -353,12 +353,14 @@ public class LibraryScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("●清单") && shown.get("故乡")[1] < shown.get("月光")[1]);
-        // A query typed in the playlist's view (the search history's row goes) leaves the view as it was.
+        // A query typed in the playlist's view (the search history's row goes) narrows it, and the recent view, as it does the list.
         AppStartTest.tap(view, new int[]{shown.get("搜索")[0] / 2, shown.get("搜索")[1]});
         view.editor.change("月");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         shown = UsageGuideTest.shown(view);
-        assertTrue(shown.keySet().toString(), shown.containsKey("●清单") && shown.containsKey("月光"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("●清单") && shown.containsKey("月光") && !shown.containsKey("故乡"));
+        AppStartTest.tap(view, shown.get("最近"));
+        assertFalse(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("故乡"));
     }
 
     /** 按最近 counts a play the viewer kept (a playlist's next song, opened without the library), which it keys by the song's title. */
