@@ -139,7 +139,9 @@ public final class DrumMachineRoute {
 
     /**
      * A preset back on the page: its tempo (to the metronome too, as the tempo slider's commit
-     * gives it) and gain, and the loops of its slots, as many as the page has; the board is kept in
+     * gives it) and gain, and the loops of its slots, as many as the page has, with the selected and
+     * pending sample, playing and queued slot and slot edit cleared (as AddIconHolder.applyBanks
+     * clears them for the board); the board is kept in
      * bar_pads.json, as the tempo's commit keeps it, so the page opens again on it.
      */
     static void recall(Preset preset, DrumMetronome engine, Context context, MutableState[] s) {
@@ -148,6 +150,9 @@ public final class DrumMachineRoute {
             slots.set(index, preset.rows.get(index));
         }
         s[0].setValue(slots);
+        for (int index = 3; index <= 7; index++) {
+            s[index].setValue(null);
+        }
         s[14].setValue(preset.bpm);
         s[15].setValue(preset.gain);
         DrumMetronome.updateConfigDefault(engine, null, preset.bpm, null, null, null, null, null, 0xfd);

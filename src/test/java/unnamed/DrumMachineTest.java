@@ -182,6 +182,8 @@ public class DrumMachineTest {
     public void presetsAreSavedAndRecalled() throws Exception {
         ComposeContentView view = open("DrumPerformAction");
         Map<String, int[]> shown = UsageGuideTest.shown(view);
+        java.util.Set<String> used = new java.util.HashSet<>();
+        String kept = assign(view, shown.get("\u8282\u594f1\n\u7a7a"), "\u7ed9\u300c\u7b2c1\u884c \u00b7 \u8282\u594f\u300d\u9009\u4e00\u6761 loop", used);
         AppStartTest.tap(view, shown.get("保存"));
         ComposeContentView dialog = dialogView();
         Map<String, int[]> asked = UsageGuideTest.shown(dialog);
@@ -204,6 +206,17 @@ public class DrumMachineTest {
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("快歌 · 120 BPM"));
         assertEquals(120.0, DrumMetronome.defaultLock.get().activeConfig().bpm, 0.0);
         assertTrue(UsageGuideTest.shown(view).containsKey("120"));
+        // Another loop started on 节奏1, then the preset loaded again: its 节奏1 tapped plays the preset's loop.
+        String other = assign(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n" + DrumMachineRoute.loopName(kept)), "\u7ed9\u300c\u7b2c1\u884c \u00b7 \u8282\u594f\u300d\u9009\u4e00\u6761 loop", used);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n" + DrumMachineRoute.loopName(other)));
+        for (int frame = 0; frame < 150; frame++) {
+            Thread.sleep(16);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        AppStartTest.tap(view, shown.get("载入"));
+        AppStartTest.tap(dialogView(), UsageGuideTest.shown(dialogView()).get("快歌 · 120 BPM"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n" + DrumMachineRoute.loopName(kept)));
+        assertTrue(DrumMetronome.defaultLock.get().running && kept.equals(DrumMetronome.defaultLock.get().activeConfig().loopId));
         // The page opened again is on the loaded preset's board.
         AppStartTest.destroyStarted();
         assertTrue(UsageGuideTest.shown(open("DrumPerformAction")).containsKey("120"));
