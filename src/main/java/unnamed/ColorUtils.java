@@ -300,7 +300,7 @@ public final class ColorUtils {
             }, () -> {
                 nav.dispatch(new Payload(AboutAction.INSTANCE), NO_OPTIONS);
                 return kotlin.Unit.INSTANCE;
-            }, (Boolean) verifying.getValue(), true, () -> {
+            }, (Boolean) verifying.getValue(), !LicenseManager.isTrialDenied(activity), () -> {
                 checks.setValue((Integer) checks.getValue() + 1);
                 return kotlin.Unit.INSTANCE;
             }, onReady::invoke, composer, 0);

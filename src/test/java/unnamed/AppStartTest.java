@@ -210,6 +210,31 @@ public class AppStartTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("快速上手") && !shown.containsKey("设备码"));
     }
 
+    /**
+     * Job 2: the licence stand-in refuses the trial (trial_used); a gated entry's dialog then offers
+     * 去激活 but no 重试领取试用, since the check asks for no trial once it was refused.
+     */
+    @Test
+    public void aRefusedTrialIsNotOfferedAgain() throws Exception {
+        ServerClientTest licence = new ServerClientTest();
+        licence.startServer();
+        licence.setDeviceId();
+        try {
+            ComposeContentView view = composeView(started(Robolectric.buildActivity(MainActivity.class)).setup().get().getWindow().getDecorView());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            for (int i = 0; i < 100 && UsageGuideTest.shown(view).keySet().stream().anyMatch(text -> text.startsWith("正在联网校验授权")); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+            tap(view, UsageGuideTest.shown(view).get("歌谱浏览"));
+            Map<String, int[]> shown = UsageGuideTest.shown(DrumMachineTest.dialogView());
+            assertTrue(shown.keySet().toString(), LicenseManager.isTrialDenied(view.getContext()) && shown.containsKey("去激活"));
+            assertFalse(shown.containsKey("重试领取试用"));
+        } finally {
+            licence.stopServer();
+        }
+    }
+
     /** The About page's back arrow (its top bar's first icon) returns to the menu; it opened the privacy page. */
     @Test
     public void theAboutPagesBackArrowReturnsToTheMenu() throws Exception {

@@ -70,7 +70,7 @@ public class ServerClientTest {
 
     private Context context;
 
-    private void setDeviceId() {
+    void setDeviceId() {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
     }
 
