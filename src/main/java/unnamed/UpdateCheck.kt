@@ -37,7 +37,7 @@ object UpdateChecker {
                 connection.readTimeout = 15_000
                 if (connection.responseCode !in 200..299) return null
                 val body = JSONObject(connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) })
-                UpdateInfo(body.getInt("version"), body.optString("notes"))
+                UpdateInfo(body.getInt("version"), if (body.isNull("notes")) "" else body.optString("notes"))
             } finally {
                 connection.disconnect()
             }

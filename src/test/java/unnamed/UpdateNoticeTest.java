@@ -29,10 +29,11 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class UpdateNoticeTest {
     private Process server;
+    private File update;
 
     @Before
     public void startServer() throws Exception {
-        File update = File.createTempFile("update", ".json");
+        update = File.createTempFile("update", ".json");
         update.deleteOnExit();
         Files.write(update.toPath(), "{\"version\": 2, \"notes\": \"修复了若干问题\"}".getBytes("UTF-8"));
         int port;
@@ -85,6 +86,20 @@ public class UpdateNoticeTest {
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             }
             assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        } finally {
+            AppStartTest.destroyStarted();
+        }
+    }
+
+    /** Job 10: a published update whose notes are null shows the fixed text in their place, not "null". */
+    @Test
+    @Config(application = com.telvotec.stringsing.StringSingApp.class, qualifiers = "w411dp-h891dp-xxhdpi")
+    public void anUpdateWithoutNotesShowsTheFixedText() throws Exception {
+        Files.write(update.toPath(), "{\"version\": 2, \"notes\": null}".getBytes("UTF-8"));
+        try {
+            AppStartTest.started(org.robolectric.Robolectric.buildActivity(com.telvotec.stringsing.MainActivity.class)).setup();
+            java.util.Set<String> shown = LibraryScreenTest.awaitDialog("发现新版本").keySet();
+            assertTrue(shown.toString(), shown.contains("新版本已发布，去官网下载。") && !shown.contains("null"));
         } finally {
             AppStartTest.destroyStarted();
         }
