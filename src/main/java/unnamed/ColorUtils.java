@@ -162,7 +162,7 @@ public final class ColorUtils {
             composer.updateRememberedValue(nav);
         }
         // The start-up licence check: the menu's banner shows while it runs, and its state then
-        // reaches the menu and the About page. The menu dialog's retry runs it again.
+        // reaches the menu and the About page. The menu dialog's retry and the About page's key or unbind run it again.
         Object licence = composer.rememberedValue();
         if (licence == ComposerEmpty.EMPTY) {
             licence = new MutableState[]{StateFactory.mutableStateOf(LicenseState.NotActivated.INSTANCE), StateFactory.mutableStateOf(true),
@@ -211,7 +211,11 @@ public final class ColorUtils {
                 }
             });
         } else if (route.equals(String.valueOf(AboutAction.INSTANCE))) {
-            AboutScreenKt.AboutContent(licenseState.getValue() instanceof ActivatedLicense, (LicenseState) licenseState.getValue(), back, back, () -> {
+            // A key activated or the device unbound on the page (its first callback) runs the licence check again.
+            AboutScreenKt.AboutContent(licenseState.getValue() instanceof ActivatedLicense, (LicenseState) licenseState.getValue(), () -> {
+                        checks.setValue((Integer) checks.getValue() + 1);
+                        return back.invoke();
+                    }, back, () -> {
                         nav.dispatch(new Payload(HelpAction.INSTANCE), NO_OPTIONS);
                         return kotlin.Unit.INSTANCE;
                     }, (AppComposer) composer, 0);
