@@ -1378,12 +1378,14 @@ public final class PlaybackViewModel extends ki3 {
 
     /**
      * What the metronome's listener reports (e0 kind 10): whether it runs, also as the timer's
-     * snapshot state (timerState) that the pages' cursor and the spread's follower read; the panel follows.
+     * snapshot state (timerState) that the pages' cursor and the spread's follower read; the panel follows;
+     * then the first commit's body (MultiActionFunction 10: a start resets the counts and the cursor).
      */
     public final void onMetronomeStateChange(boolean running) {
         isRunningFlag = running;
         timerState.setIntValue(running ? 1 : 0);
         MetronomeActionsKt.syncUiState(this);
+        new MultiActionFunction(1, this, PlaybackViewModel.class, "onMetronomeStateChange", "onMetronomeStateChange$app(Z)V", 0, 10).invoke(running);
     }
 
     /** Whether drum fills are on for this song (ready holds its fillEnabled setting). */

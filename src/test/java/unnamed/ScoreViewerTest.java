@@ -658,7 +658,7 @@ public class ScoreViewerTest {
      * Job 36: 故乡 opens with its timeline cursor on (its metronome settings); a double tap starts
      * the metronome, whose beats move the cursor drawn on the page bar by bar (its four bars of
      * four beats, the line and page changes between them taking none) onto the second page, which
-     * the viewer then shows, and the metronome stops by itself at the song's end.
+     * the viewer then shows, and the metronome stops by itself at the song's end; played again, the same.
      */
     @Test
     public void theCursorFollowsTheBarsWithTheMetronome() throws Exception {
@@ -675,6 +675,9 @@ public class ScoreViewerTest {
         assertEquals(1, vm.resolveCurrentSegment().index);
         // The page shown followed the cursor onto the second page.
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
+        // Played again, it starts from the first bar and stops at the end again.
+        doubleTap(view);
+        assertEquals(java.util.List.of(0, 2, 4, 6), play(vm, () -> !metronome.running));
     }
 
     /**
