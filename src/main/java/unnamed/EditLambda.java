@@ -1,6 +1,7 @@
 /*
  * The score view's toolbar clicks over its PlaybackViewModel, by kind: 6 starts or pauses the
- * metronome (the floating metronome button's tap), 8 and 9 leave or toggle stroke drawing (the
+ * metronome (the floating metronome button's tap: MultiActionTask 19, whose pause keeps the
+ * play-along's bar for the next start), 8 and 9 leave or toggle stroke drawing (the
  * pen card's close and the ✎ button; the eraser is put down and the view's selection reset with
  * ChartInteractionKt.resetSelection), 10 toggles the eraser and 11 deletes every stroke of the
  * current page and rewrites its annotation file.
@@ -23,12 +24,7 @@ public final class EditLambda implements Function0 {
         PlaybackViewModel state = this.state;
         switch (this.kind) {
             case 6:
-                MetronomeActionsKt.clearPreview(state);
-                if (DrumMetronome.defaultLock.get().running) {
-                    MetronomeActionsKt.pauseMetronome(state);
-                } else {
-                    MetronomeActionsKt.startMetronome(state);
-                }
+                new MultiActionTask(19, state, DrumMetronome.defaultLock.get().context).invoke();
                 break;
             case 8:
             case 9:

@@ -172,8 +172,8 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                 // The first stepped beat only records that the loop started; both
                                 // offsets are reset before realignToSegment runs.
                                 playbackViewModel.segmentAdvanced = true;
-                                playbackViewModel.segmentOffset = -1;
-                                playbackViewModel.beatOffset = 0;
+                                playbackViewModel.resumeCursor = -1;
+                                playbackViewModel.resumePage = 0;
                                 ScorePlaybackUtil.realignToSegment(playbackViewModel);
                             }
                         } else {

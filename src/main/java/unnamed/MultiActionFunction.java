@@ -254,8 +254,8 @@ public final class MultiActionFunction extends FunctionReferenceBase2 implements
             // Stopping resets segment tracking and the beat's pending data and zeroes and hides the
             // beat indicator. The else branch at the end then resets the window state.
             if (!playing) {
-               playbackViewModel.segmentOffset = -1;
-               playbackViewModel.beatOffset = 0;
+               playbackViewModel.resumeCursor = -1;
+               playbackViewModel.resumePage = 0;
                playbackViewModel.pendingSelection = null;
                playbackViewModel.highlightColor = null;
                playbackViewModel.pendingLabel = null;

@@ -1211,7 +1211,7 @@ public final class PlaybackViewModel extends ki3 {
     public float panExtent;
     public float viewportMinY;
     public float scaleZ;
-    /** Where a paused play-along resumes: a bar and its pass; -1 for none. */
+    /** Where a paused play-along resumes: a bar and its pass; -1 for none (the first stepped beat and a stop clear them). */
     public int resumeCursor = -1;
     public int resumePage;
     /** The pass of the bar at startCursor that playback starts from. */
@@ -1361,8 +1361,6 @@ public final class PlaybackViewModel extends ki3 {
     public int lastBeatHighlight = Integer.MIN_VALUE;
     public int lastBeatIndex;
     public int pendingLoopBeat = -1;
-    public int segmentOffset;
-    public int beatOffset;
     public long lastTickTime;
     public String highlightColor;
     public String pendingLabel;

@@ -681,6 +681,25 @@ public class ScoreViewerTest {
     }
 
     /**
+     * Job 36: the floating metronome's tap (bottom left) pauses the play-along on its bar and a
+     * second tap carries on from that bar; a double tap after it plays the song from its first bar.
+     */
+    @Test
+    public void thePausedPlayAlongResumesFromItsBar() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        doubleTap(view);
+        PlaybackViewModel vm = model();
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        play(vm, () -> vm.waitCursor.getIntValue() >= 2);
+        AppStartTest.tap(view, new int[]{75, 2254});
+        assertFalse(metronome.running);
+        AppStartTest.tap(view, new int[]{75, 2254});
+        assertEquals(java.util.List.of(2, 4, 6), play(vm, () -> !metronome.running));
+        doubleTap(view);
+        assertEquals(java.util.List.of(0, 2, 4, 6), play(vm, () -> !metronome.running));
+    }
+
+    /**
      * Loop A-B while playing along: in the A-B mode (setFollowing; no control of the viewer sets
      * it yet) the page's cards take taps (isCountInEnabled); the first and the fourth bar line,
      * tapped on the page (the card records the bar, the viewer's tap acts on it), bound the loop and
