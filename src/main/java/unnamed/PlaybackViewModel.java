@@ -1211,7 +1211,7 @@ public final class PlaybackViewModel extends ki3 {
     public float panExtent;
     public float viewportMinY;
     public float scaleZ;
-    /** Where a paused play-along resumes: a bar and its pass; -1 for none. */
+    /** Where a paused play-along resumes: a bar and its pass; -1 for none (the first stepped beat and a stop clear them). */
     public int resumeCursor = -1;
     public int resumePage;
     /** The pass of the bar at startCursor that playback starts from. */
@@ -1361,8 +1361,6 @@ public final class PlaybackViewModel extends ki3 {
     public int lastBeatHighlight = Integer.MIN_VALUE;
     public int lastBeatIndex;
     public int pendingLoopBeat = -1;
-    public int segmentOffset;
-    public int beatOffset;
     public long lastTickTime;
     public String highlightColor;
     public String pendingLabel;
@@ -1378,12 +1376,14 @@ public final class PlaybackViewModel extends ki3 {
 
     /**
      * What the metronome's listener reports (e0 kind 10): whether it runs, also as the timer's
-     * snapshot state (timerState) that the pages' cursor and the spread's follower read; the panel follows.
+     * snapshot state (timerState) that the pages' cursor and the spread's follower read; the panel follows;
+     * then the first commit's body (MultiActionFunction 10: a start resets the counts and the cursor).
      */
     public final void onMetronomeStateChange(boolean running) {
         isRunningFlag = running;
         timerState.setIntValue(running ? 1 : 0);
         MetronomeActionsKt.syncUiState(this);
+        new MultiActionFunction(1, this, PlaybackViewModel.class, "onMetronomeStateChange", "onMetronomeStateChange$app(Z)V", 0, 10).invoke(running);
     }
 
     /** Whether drum fills are on for this song (ready holds its fillEnabled setting). */
