@@ -34,7 +34,7 @@ public final class Settings {
         this.orientation = (mask & 1) == 0 ? "horizontal" : orientation;
         this.effect = (mask & 2) == 0 ? "curl" : effect;
         this.speed = (mask & 4) == 0 ? "medium" : speed;
-        this.showLabels = (mask & 8) == 0 ? true : showLabels;
+        this.showLabels = (mask & 8) == 0 ? false : showLabels;
         this.showCursor = (mask & 16) == 0 ? true : showCursor;
         this.scaleX = (mask & 32) == 0 ? 0.6 : scaleX;
         this.scaleY = (mask & 64) == 0 ? 0.75 : scaleY;
@@ -55,6 +55,6 @@ public final class Settings {
     }
 
     public Settings() {
-        this(0, "horizontal", "curl", "medium", true, true, 0.6, 0.75, 0.6, 78.0, 0.03, 0.83, false, 1, "#FF32CD32", 0.0, 0, 0);
+        this(0, "horizontal", "curl", "medium", false, true, 0.6, 0.75, 0.6, 78.0, 0.03, 0.83, false, 1, "#FF32CD32", 0.0, 0, 0);
     }
 }

@@ -95,14 +95,16 @@ public class GlobalSettingsTest {
     public void choicesAreReadBackByThePageAndTheAppsStart() throws Exception {
         ComposeContentView view = startedOnThePage();
         Map<String, int[]> shown = UsageGuideTest.shown(view);
-        AppStartTest.tap(view, new int[] {shown.get("已开启")[0], shown.get("自动滚屏")[1]});
-        slide(view, shown.get("鼓机增益 +0.0 dB")[1], 259, 459);
+        // With no settings.json 自动滚屏 is off (the first commit's default), the page's only 已关闭.
+        assertEquals(shown.get("自动滚屏")[1], shown.get("已关闭")[1], 30);
+        AppStartTest.tap(view, shown.get("已关闭"));
+        slide(view, UsageGuideTest.shown(view).get("鼓机增益 +0.0 dB")[1], 259, 459);
         AppStartTest.destroyStarted();
         DrumScheduler.volumeScale = 1.0;
 
         try {
             shown = UsageGuideTest.shown(startedOnThePage());
-            assertTrue(shown.keySet().toString(), shown.keySet().containsAll(List.of("已关闭", "鼓机增益 +5.0 dB")));
+            assertTrue(shown.keySet().toString(), shown.containsKey("鼓机增益 +5.0 dB") && !shown.containsKey("已关闭"));
             new DrumKitLoadTask((com.telvotec.stringsing.StringSingApp) org.robolectric.RuntimeEnvironment.getApplication(), 1).run();
             assertEquals(Math.pow(10, 5.0 / 20), DrumScheduler.volumeScale, 1e-9);
         } finally {

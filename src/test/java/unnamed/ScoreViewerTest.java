@@ -545,7 +545,6 @@ public class ScoreViewerTest {
      */
     static void pageByPage(ComposeContentView view) throws Exception {
         AppStartTest.tap(view, new int[]{1181, 65});
-        AppStartTest.tap(view, new int[]{614, UsageGuideTest.shown(view).get("自动滚屏")[1]});
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("左右翻页"));
     }
 
@@ -589,7 +588,6 @@ public class ScoreViewerTest {
         }
         assertTrue(UsageGuideTest.shown(view).containsKey((turns + 1) + " / 2"));
         AppStartTest.tap(view, new int[]{1181, 65});
-        AppStartTest.tap(view, new int[]{614, UsageGuideTest.shown(view).get("自动滚屏")[1]});
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("上下翻页"));
         AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
         return view;
