@@ -2,7 +2,8 @@
  * Ends a drag of the score viewer's floating controls: the position they were dragged to (first,
  * in pixels) becomes a fraction of the area (width, height) in the viewer's settings, kind 0 the
  * toolbar's (scaleY, zoom), kind 1 the range slider's (shiftX, shiftY), and the dragged offset
- * is cleared so that the settings place them from then on. Waits here beside PointerInputTask for
+ * is cleared so that the settings place them from then on; settings.json keeps the place
+ * (SongDataStore.updateSettings) for the song's next opening. Waits here beside PointerInputTask for
  * PlaybackViewModel.
  */
 package unnamed;
@@ -37,6 +38,15 @@ public final class DragHandlerLambda implements Function0 {
                 s.scaleX, toolbar ? x : s.scaleY, toolbar ? y : s.zoom, s.barHeight, toolbar ? s.shiftX : x,
                 toolbar ? s.shiftY : y, s.invert, s.mode, s.colorHex, s.pan, s.width, s.opacity));
         dragged.setValue(null);
+        Settings placed = viewModel.getTrackConfig();
+        SongDataStore.updateSettings(viewModel.file, new Function1() {
+            @Override
+            public Object invoke(Object current) {
+                ResolvedSettings r = (ResolvedSettings) current;
+                return new ResolvedSettings(r.orientation, r.effect, r.speed, r.showLabels, r.showCursor, r.scaleX, placed.scaleY, placed.zoom,
+                        r.barHeight, placed.shiftX, placed.shiftY, r.invert, r.mode, r.colorHex, r.pan, r.width, r.opacity);
+            }
+        });
         return kotlin.Unit.INSTANCE;
     }
 }

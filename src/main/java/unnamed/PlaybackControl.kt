@@ -429,11 +429,11 @@ fun reloadStyle(model: PlaybackViewModel) {
 /**
  * The settings' choices that the viewer reads from its trackConfig: the floating metronome shown
  * (showCursor), its size (barHeight) and opacity (scaleX, the page's 透明度), the jump lead (mode),
- * the cursor colour and the audio values. The places that the viewer's drags set there stay as they are.
+ * the cursor colour, the audio values and the places that the viewer's drags keep there (DragHandlerLambda).
  */
 fun applyTrackConfig(model: PlaybackViewModel, settings: ResolvedSettings) {
     val kept = model.trackConfig.value as Settings
     model.trackConfig.value = Settings(settings.orientation, settings.effect, settings.speed, settings.showLabels, settings.showCursor,
-        settings.scaleX, kept.scaleY, kept.zoom, settings.barHeight, kept.shiftX, kept.shiftY, kept.invert, settings.mode,
+        settings.scaleX, settings.scaleY, settings.zoom, settings.barHeight, settings.shiftX, settings.shiftY, kept.invert, settings.mode,
         settings.colorHex, settings.pan, settings.width, settings.opacity)
 }

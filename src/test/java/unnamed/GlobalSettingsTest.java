@@ -142,6 +142,21 @@ public class GlobalSettingsTest {
         assertEquals(kept * 0.5, ringAlpha(ScoreViewerTest.opened(LibraryScreenTest.library()).root), 0.01);
     }
 
+    /**
+     * Job 42 with the viewer: the floating metronome dragged across in 故乡 keeps its place in settings.json
+     * (DragHandlerLambda, SongDataStore.updateSettings), which the page writes back as it loaded it: after
+     * a restart 故乡 shows it there (before: at its default place again).
+     */
+    @Test
+    public void aDraggedMetronomeKeepsItsPlaceAfterARestart() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        int[] from = ScoreViewerTest.handleCentre(view.root);
+        slide(view, from[1], from[0], from[0] + 300);
+        AppStartTest.destroyStarted();
+        int[] to = ScoreViewerTest.handleCentre(ScoreViewerTest.opened(LibraryScreenTest.library()).root);
+        assertEquals(from[0] + 300, to[0], 2);
+    }
+
     /** The alpha of the floating metronome's ring (DrawPageIndicator: the background of the node its offset moves), -1 for none. */
     private static float ringAlpha(LayoutNode2 node) {
         boolean placed = false;
