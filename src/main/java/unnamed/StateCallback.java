@@ -12,8 +12,9 @@
  * point, starts the stroke in progress (tags) on that page or adds the point to it; kind 2, the
  * eraser, drops the page's strokes that pass within ERASE_RADIUS of the point; kind 3, a tap on a
  * page away from its bar lines while the bars are marked (the BARS timeline), places a bar line
- * there, as long as the capture's line length (zoom), centred on the tap, in reading order, the
- * step kept for undo; kind 0, a tap on a page while the bars play (the card's tap block, as the
+ * there, as long as the capture's line length (zoom), centred on the tap, in reading order, with
+ * the signature picked in the timeline panel (titleText, "" for the song's), the step kept for
+ * undo; kind 0, a tap on a page while the bars play (the card's tap block, as the
  * page's file name and the point), keeps the bar line nearest the tap for the viewer's tap handler
  * (ScorePlaybackUtil.onTouchPage, read by PlayerActionHandler 19). Kind 1 over the model is not
  * written.
@@ -113,7 +114,7 @@ public final class StateCallback extends Lambda implements Function0, Function1,
             if (file != null) {
                 TimelineUtils.pushHistoryEntry(vm);
                 float half = (float) vm.getZoom() / 2f;
-                GridItemStyle bar = new GridItemStyle(new java.io.File(file).getName(), px, Math.max(0f, py - half), Math.min(1f, py + half), "", -1,
+                GridItemStyle bar = new GridItemStyle(new java.io.File(file).getName(), px, Math.max(0f, py - half), Math.min(1f, py + half), (String) vm.titleText.getValue(), -1,
                         nl0.P, "", nl0.P);
                 vm.bars.setValue(PlayOrder.sortMarks(CollectionUtils.plus(vm.getBars(), bar), new PlayerActionHandler(vm, 9)));
             }

@@ -49,7 +49,8 @@ public final class TypefaceBuilder {
     }
 
     /*
-     * The timeline capture panel: its state (signature, sections and marks so far) over the row
+     * The timeline capture panel: its state (signature, sections and marks so far) over the
+     * signatures that the bar lines placed next take (onPickSignature, then the bar lines' view) and the row
      * of its actions: undo, clear all, save, exit and save-and-exit; the views (bar lines, jumps,
      * fills: onView, the shown one filled) and the deletion of the selected line (in the jumps view
      * of every jump); the line length (0.01 shorter or longer, each a step ended at once), the mixed
@@ -66,6 +67,11 @@ public final class TypefaceBuilder {
         TimelineStats stats = params.stats;
         Texts.text("拍号 " + params.signature + "　段 " + stats.sectionCount + "　标记 " + stats.markCount, null, AppColors.primaryText,
                 ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
+        for (Object symbol : KnownSymbols.symbols) {
+            ActionButton.show((String) symbol, symbol.equals(params.signature), new SwitchTask(13, params, new OptionItem(symbol)), true, false, null, false, composer, 0, 96);
+        }
+        composer.end(true);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
         ActionButton.show("撤销", false, params.onUndo, params.canUndo, false, null, false, composer, 0, 96);
         ActionButton.show("全删", false, params.onClearAll, true, true, null, false, composer, 0, 96);

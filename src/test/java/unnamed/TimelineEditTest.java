@@ -118,6 +118,33 @@ public class TimelineEditTest {
         assertEquals((600 + 300 / vm.getZoomFactor()) / 1233, placed.x, 0.005);
     }
 
+    /**
+     * A bar's own time signature: 3/4 picked in the panel (SwitchTask 13, onPickSignature) goes to the
+     * line a tap places next, in the first row between its two lines; saved and 故乡 opened again, the
+     * metronome played along gives the bar from that line 3 beats (a bar realigned to 3), the one
+     * before it the song's 4.
+     */
+    @Test
+    public void aSignaturePickedInThePanelGoesToTheNextLineAndIsPlayed() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = ScoreViewerTest.opened(activity);
+        Map<String, int[]> shown = tap(view, tap(view, new int[]{839, 65}).get("3/4"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 3/4\u3000段 8\u3000标记 0"));
+        tap(view, tap(view, new int[]{370, 1054}).get("保存退出●"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScoreViewerTest.opened(activity);
+        PlaybackViewModel vm = ScoreViewerTest.model();
+        ScoreViewerTest.doubleTap(view);
+        java.util.Set<String> played = new java.util.LinkedHashSet<>();
+        ScoreViewerTest.play(vm, () -> {
+            played.add(vm.waitCursor.getIntValue() + ":" + DrumMetronome.defaultLock.get().beatsOverride);
+            return vm.waitCursor.getIntValue() >= 2;
+        });
+        ScoreViewerTest.doubleTap(view);
+        assertTrue(played.toString(), played.contains("1:3") && !played.contains("0:3"));
+    }
+
     /** A song's model in a new folder, pages p1.png ..., its timeline opened as the capture button opens it. */
     private static PlaybackViewModel opened(String... pages) throws Exception {
         File dir = Files.createTempDirectory("sheet_music").toFile();
