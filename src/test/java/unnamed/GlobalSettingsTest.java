@@ -95,14 +95,16 @@ public class GlobalSettingsTest {
     public void choicesAreReadBackByThePageAndTheAppsStart() throws Exception {
         ComposeContentView view = startedOnThePage();
         Map<String, int[]> shown = UsageGuideTest.shown(view);
-        AppStartTest.tap(view, new int[] {shown.get("已开启")[0], shown.get("自动滚屏")[1]});
-        slide(view, shown.get("鼓机增益 +0.0 dB")[1], 259, 459);
+        // With no settings.json 自动滚屏 is off (the first commit's default), the page's only 已关闭.
+        assertEquals(shown.get("自动滚屏")[1], shown.get("已关闭")[1], 30);
+        AppStartTest.tap(view, shown.get("已关闭"));
+        slide(view, UsageGuideTest.shown(view).get("鼓机增益 +0.0 dB")[1], 259, 459);
         AppStartTest.destroyStarted();
         DrumScheduler.volumeScale = 1.0;
 
         try {
             shown = UsageGuideTest.shown(startedOnThePage());
-            assertTrue(shown.keySet().toString(), shown.keySet().containsAll(List.of("已关闭", "鼓机增益 +5.0 dB")));
+            assertTrue(shown.keySet().toString(), shown.containsKey("鼓机增益 +5.0 dB") && !shown.containsKey("已关闭"));
             new DrumKitLoadTask((com.telvotec.stringsing.StringSingApp) org.robolectric.RuntimeEnvironment.getApplication(), 1).run();
             assertEquals(Math.pow(10, 5.0 / 20), DrumScheduler.volumeScale, 1e-9);
         } finally {
@@ -138,6 +140,21 @@ public class GlobalSettingsTest {
         assertTrue(kept + "", kept > 0.25 && kept < 0.55);
         assertTrue(UsageGuideTest.shown(view).containsKey("透明度 " + Math.round(kept * 100) + "%"));
         assertEquals(kept * 0.5, ringAlpha(ScoreViewerTest.opened(LibraryScreenTest.library()).root), 0.01);
+    }
+
+    /**
+     * Job 42 with the viewer: the floating metronome dragged across in 故乡 keeps its place in settings.json
+     * (DragHandlerLambda, SongDataStore.updateSettings), which the page writes back as it loaded it: after
+     * a restart 故乡 shows it there (before: at its default place again).
+     */
+    @Test
+    public void aDraggedMetronomeKeepsItsPlaceAfterARestart() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        int[] from = ScoreViewerTest.handleCentre(view.root);
+        slide(view, from[1], from[0], from[0] + 300);
+        AppStartTest.destroyStarted();
+        int[] to = ScoreViewerTest.handleCentre(ScoreViewerTest.opened(LibraryScreenTest.library()).root);
+        assertEquals(from[0] + 300, to[0], 2);
     }
 
     /** The alpha of the floating metronome's ring (DrawPageIndicator: the background of the node its offset moves), -1 for none. */
