@@ -310,10 +310,10 @@ public final class TunerDialLambda implements Function1 {
                // when non-empty.
                float textY = centerY - radius * 0.66F;
                float textGap = 0.62F * titleSizeF;
-               titlePaint.setColor(state.active ? state.indicatorColor : ChartColors.noteIdle);
+               titlePaint.setColor(state.active ? state.statusColor : ChartColors.noteIdle);
                canvas.drawText(state.noteText, centerX, CanvasUtils.baselineFor(titlePaint, textY - textGap), titlePaint);
                if (state.statusText.length() > 0) {
-                  titlePaint.setColor(state.indicatorColor);
+                  titlePaint.setColor(state.statusColor);
                   canvas.drawText(state.statusText, centerX, CanvasUtils.baselineFor(titlePaint, textY + textGap), titlePaint);
                }
 
@@ -339,7 +339,7 @@ public final class TunerDialLambda implements Function1 {
                float leftY = centerY + baseY;
                float rightX = baseX + centerX;
                float rightY = centerY - baseY;
-               fillPaint.setColor(state.active ? state.indicatorColor : ChartColors.needleIdle);
+               fillPaint.setColor(state.active ? state.statusColor : ChartColors.needleIdle);
                path.reset();
                path.moveTo(radius * cos + centerX, radius * sin + centerY);
                path.lineTo(leftX, leftY);

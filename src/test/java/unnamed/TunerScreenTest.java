@@ -236,6 +236,9 @@ public class TunerScreenTest {
         listen(1500);
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().contains("C3") && !shown.keySet().contains("\u2713 \u5df2\u8c03\u51c6"));
+        // The dial's string and needle take the string's colour: low (blue), not the note's in tune (green).
+        android.graphics.Bitmap dial = UsageGuideTest.shot((MainActivity) view.getContext(), "tuner-string-low");
+        assertTrue(UsageGuideTest.count(dial, ColorLong.toArgb(PaletteIndices.colorLow), 0, 0, dial.getWidth(), dial.getHeight()) > 500);
         AppStartTest.tap(view, reveal(view, "\u94a2\u7434"));
         listen(800);
         shown = UsageGuideTest.shown(view);
