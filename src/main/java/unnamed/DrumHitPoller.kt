@@ -35,7 +35,7 @@ internal suspend fun pollDrumHits(
         if (pendingValue != null) {
             // A pending hit is committed only when the scheduler counter differs from
             // triggerMasks.value; until then it stays pending across frames.
-            if (DrumScheduler.getStatsCounter() != triggerMasks.value) {
+            if (DrumScheduler.getSlotSwitches() != triggerMasks.value) {
                 lastHit.value = pendingValue
                 pendingHit.value = null
                 lastFlushFrame.value = lastFlushFrame.value + 1L

@@ -32,11 +32,11 @@ public final class DrumMachineRoute {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             List slots = new ArrayList(Collections.nCopies(SLOT_COUNT, null));
-            // The page's nineteen, then the hit poller's own: enabled, the active pads' mask, the
-            // engine count when a slot was queued and the count of switches; then the board's recall
-            // in progress.
+            // The page's nineteen (the eighth keeps the engine's slot switches when a base rhythm was
+            // queued), then the hit poller's own: enabled, the active pads' mask and the count of
+            // switches; then the board's recall in progress.
             Object[] initial = {slots, null, 0L, null, null, null, null, null, null, false, null, false, 0, true,
-                    engine.activeConfig().bpm, 1.0, false, false, 0, true, 0L, 0L, 0L, false};
+                    engine.activeConfig().bpm, 1.0, false, false, 0, true, 0L, 0L, false};
             MutableState[] states = new MutableState[initial.length];
             for (int index = 0; index < initial.length; index++) {
                 states[index] = StateFactory.mutableStateOf(initial[index]);
@@ -60,10 +60,10 @@ public final class DrumMachineRoute {
         // The pads flash while the engine plays their samples; a queued slot becomes the playing one
         // when the engine's count moves.
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> DrumHitPollerKt.pollDrumHits(engine, padMasks,
-                s[19], s[20], s[6], s[21], s[5], s[22], (kotlin.coroutines.Continuation) continuation), kotlin.Unit.INSTANCE);
+                s[19], s[20], s[6], s[7], s[5], s[21], (kotlin.coroutines.Continuation) continuation), kotlin.Unit.INSTANCE);
         // The board the page left in bar_pads.json (its slots, gain and tempo) comes back once it opens.
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> new UpdateCheckJob(
-                BarPadBoard.readPadBoard(context.getFilesDir()), s[23], engine, context, s[0], s[14], s[15], s[3], s[4], s[5], s[6], s[7],
+                BarPadBoard.readPadBoard(context.getFilesDir()), s[22], engine, context, s[0], s[14], s[15], s[3], s[4], s[5], s[6], s[7],
                 (kotlin.coroutines.Continuation) continuation).invoke(scope, continuation), kotlin.Unit.INSTANCE);
         // The metronome's beats and playing state show on the step row and the live loop buttons
         // (MultiActionFunction2 case 1) while the page is open.

@@ -559,9 +559,4 @@ public final class DrumScheduler {
         DrumNative.INSTANCE.nativeStop();
         return startStream(ms);
     }
-
-    /** The engine's count that the drum page's poller waits to move before it commits a queued slot: nativeStats()[3]. */
-    public static long getStatsCounter() {
-        return DrumNative.INSTANCE.nativeStats()[3];
-    }
 }

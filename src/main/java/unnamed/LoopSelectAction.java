@@ -7,8 +7,6 @@
  */
 package unnamed;
 
-import com.telvotec.stringsing.audio.DrumNative;
-
 import kotlin.Unit;
 
 import java.util.List;
@@ -90,9 +88,9 @@ public final class LoopSelectAction implements Function0 {
                 } else {
                     if ((Boolean) loopEnabled.getValue()) {
                         DrumScheduler scheduler = DrumScheduler.INSTANCE;
-                        long now = DrumNative.INSTANCE.nativePlayedFrames();
+                        long now = DrumScheduler.getSlotSwitches();
                         // If selectLoop succeeds, the index becomes active and the scheduler's
-                        // current time is stored as the start slot. If it fails, the index is only
+                        // count of slot switches is stored as the start slot. If it fails, the index is only
                         // queued as pending.
                         if (loops.switchBaseLoop(loopId)) {
                             activeLoopIdx.setValue(index);

@@ -261,15 +261,20 @@ public class DrumMachineTest {
         int fills = DrumScheduler.fillCount;
         AppStartTest.tap(view, firstFill);
         assertEquals(fills + 1, DrumScheduler.fillCount);
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f2\n" + DrumMachineRoute.loopName(second)));
-        assertEquals(second, engine.activeConfig().loopId);
-        assertTrue(engine.running);
-
-        // Once the switch is heard, 节奏2 is the playing base rhythm: tapped again it stops the loop.
-        for (int frame = 0; frame < 200; frame++) {
+        for (int frame = 0; frame < 350; frame++) {
             Thread.sleep(16);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            // Past the count-in, while 节奏1's loop plays, 节奏2 is tapped.
+            if (frame == 150) {
+                AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f2\n" + DrumMachineRoute.loopName(second)));
+                assertEquals(second, engine.activeConfig().loopId);
+                assertTrue(engine.running);
+            }
         }
+        // Once the switch is heard at the next bar (the engine on 节奏2's slot), 节奏2 is the playing base rhythm: tapped again it stops the loop.
+        long[] slots = new long[17];
+        DrumNative.INSTANCE.nativeDbgSlotState(slots);
+        assertEquals(slots[1], slots[0]);
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f2\n" + DrumMachineRoute.loopName(second)));
         assertTrue(!engine.running);
     }
