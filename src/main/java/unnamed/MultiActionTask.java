@@ -279,7 +279,7 @@ public final class MultiActionTask implements Function0 {
                 PlaybackViewModel self = (PlaybackViewModel) first;
                 Context homeName = (Context) second;
                 boolean playing = self.isPlayingBack();
-                c42 waiting = self.isWaiting;
+                c42 waiting = self.highlighted;
                 // While the timeline capture has unsaved changes, only a toast is shown and no
                 // playback state changes.
                 if (playing && self.hasChanges()) {

@@ -146,6 +146,7 @@ public final class PlaybackViewModel extends ki3 {
     public final z32 jumpCursor;
     public final c42 repeatEnabled;
     public final c42 pageFilter;
+    /** The floating metronome's highlight: a play-along paused by its tap, waiting to resume (MultiActionTask 19). */
     public final c42 highlighted;
     public int selectedPageIndex;
     public int lastPage;
@@ -178,7 +179,6 @@ public final class PlaybackViewModel extends ki3 {
     public List favoriteLoops;
     public String lookupKey;
     public Map lookupCache;
-    public final c42 isWaiting;
     public final z32 waitCursor;
     public int lastLabelKey;
     public int lastMeasure;
@@ -332,7 +332,6 @@ public final class PlaybackViewModel extends ki3 {
         lookupKey = "";
         // lookupCache and the initial value of loopsBySignature are the same empty ol0.P instance.
         Map emptyMap = (Map) (lookupCache = ol0.P);
-        isWaiting = ay0.T(no);
         waitCursor = new z32(-1);
         lastLabelKey = -1;
         lastMeasure = -1;

@@ -679,8 +679,8 @@ public class ScoreViewerTest {
     }
 
     /**
-     * Job 36: the floating metronome's tap (bottom left) pauses the play-along on its bar and a
-     * second tap carries on from that bar; a double tap after it plays the song from its first bar.
+     * Job 36: the floating metronome's tap (bottom left) pauses the play-along on its bar, which
+     * highlights it, and a second tap carries on from that bar; a double tap after it plays the song from its first bar.
      */
     @Test
     public void thePausedPlayAlongResumesFromItsBar() throws Exception {
@@ -691,8 +691,11 @@ public class ScoreViewerTest {
         play(vm, () -> vm.waitCursor.getIntValue() >= 2);
         AppStartTest.tap(view, new int[]{75, 2254});
         assertFalse(metronome.running);
+        // Paused, the metronome shows in its highlight colour (orange at its opacity over the page).
+        assertTrue(pixels(view, 0xFFEEAE4B) > 0);
         AppStartTest.tap(view, new int[]{75, 2254});
         assertEquals(java.util.List.of(2, 4, 6), play(vm, () -> !metronome.running));
+        assertEquals(0, pixels(view, 0xFFEEAE4B));
         doubleTap(view);
         assertEquals(java.util.List.of(0, 2, 4, 6), play(vm, () -> !metronome.running));
     }
