@@ -300,10 +300,10 @@ fun resetSelection(qk: PlaybackViewModel) {
     qk.renderMode.value = emptyList()
     qk.setCurrentPage(-1)
     if (qk.isMarked) {
-        // When marked, loads the annotations at index pageCount, then clears flip and anchors;
+        // When marked, loads the annotations at index pageCount, then clears the eraser and anchors;
         // playback state is reset only while playing back.
         loadAnnotationsFor(qk, qk.pageCount)
-        qk.isFlipping.value = false
+        qk.looping.value = false
         qk.cancelChartAnchors()
         if (qk.isPlayingBack) {
             qk.isPageLoading.value = false

@@ -118,6 +118,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 markMode;
     public final c42 labelColor;
     public final c42 speedFactor;
+    /** The pen's eraser (the first commit's isErasing, and isFlipping, which a colour or width picked clears). */
     public final c42 looping;
     public final c42 tags;
     public final c42 pageIndex;
@@ -1226,8 +1227,6 @@ public final class PlaybackViewModel extends ki3 {
     /** Pan and zoom are held while no pen is out; a page is being loaded. */
     public final c42 isLocked = ay0.T(Boolean.TRUE);
     public final c42 isPageLoading = ay0.T(Boolean.FALSE);
-    /** Whether the pen colour and width card is open. */
-    public final c42 isFlipping = ay0.T(Boolean.FALSE);
     /** The bar-line scan of the pages: whether the last one found bars, its job, a request to stop it, and its progress. */
     public boolean hasResults;
     public Job scanInProgress;

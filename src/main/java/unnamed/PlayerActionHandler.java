@@ -354,15 +354,15 @@ public final class PlayerActionHandler implements Function1 {
             }
             case 20: {
                 String signature = (String) value;
-                // As with beats per bar in case 21, storing the value also clears isFlipping.
+                // As with beats per bar in case 21, storing the value also takes the eraser (looping) off.
                 this.state.labelColor.setValue(signature);
-                this.state.isFlipping.setValue(Boolean.FALSE);
+                this.state.looping.setValue(Boolean.FALSE);
                 return ff3.a;
             }
             case 21: {
                 Double beats = (Double) value;
                 this.state.speedFactor.setValue(beats);
-                this.state.isFlipping.setValue(Boolean.FALSE);
+                this.state.looping.setValue(Boolean.FALSE);
                 return ff3.a;
             }
             case 22: {

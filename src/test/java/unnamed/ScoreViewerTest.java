@@ -932,6 +932,18 @@ public class ScoreViewerTest {
         assertFalse(UsageGuideTest.shown(view).containsKey("全删"));
     }
 
+    /** Job 33: a width picked in the pen's card while the eraser is on takes the eraser off, so the next stroke draws. */
+    @Test
+    public void aPenWidthPickedWithTheEraserOnDrawsAgain() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u270e"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("橡皮"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("粗"));
+        swipe(view, 300, 900, 1300);
+        assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json").isFile());
+    }
+
     /**
      * Job 36 in the vertical view: with the play-along's cursor on (时间线 after 上下翻页) and the
      * metronome stopped, the pedal's turn to the second page stays (the turn's follow flag,
