@@ -355,21 +355,21 @@ fun updateQueue(model: PlaybackViewModel) {
     // The loop index restarts at 0 and a negative start page is floored at 0 before the config is
     // saved.
     model.pageState.value = PageTurnConfig(config.enabled, pages, 0, Math.max(0, startPage))
-    model.savedPageCount.value = Math.max(0, startPage)
-    model.loopCount.value = 0
+    model.loopCount.value = Math.max(0, startPage)
+    model.stopAfterBars.value = 0
     SongDataStore.savePageTurnConfig(model.file, model.currentSongPath(), model.pageTurnConfig)
 }
 
 /**
- * Loads the stored config into pageState, copies pageTurnConfig's loop index and start page into
- * loopCount and savedPageCount, then lets updateQueue rebuild it and save it again if the segments
+ * Loads the stored config into pageState, copies pageTurnConfig's stops (loop index: bars, start page:
+ * beats) into stopAfterBars and loopCount, then lets updateQueue rebuild it and save it again if the segments
  * changed.
  */
 fun restoreState(model: PlaybackViewModel) {
     val saved = SongDataStore.readPageTurnConfig(model.file, model.currentSongPath())
     model.pageState.value = saved
-    model.loopCount.value = model.pageTurnConfig.loopIndex
-    model.savedPageCount.value = model.pageTurnConfig.startPage
+    model.stopAfterBars.value = model.pageTurnConfig.loopIndex
+    model.loopCount.value = model.pageTurnConfig.startPage
     updateQueue(model)
 }
 

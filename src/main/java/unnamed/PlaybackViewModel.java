@@ -107,6 +107,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 offsetX$delegate;
     public final c42 offsetY$delegate;
     public final c42 trackConfig;
+    /** The page-turn settings' stops: after this many beats (loopCount, their stopAfterBeat) or bars (stopAfterBars, their stopAfterMeasure); the first commit's savedPageCount is loopCount. */
     public final c42 loopCount;
     public final c42 rangeStart;
     public final c42 rangeEnd;
@@ -1237,8 +1238,6 @@ public final class PlaybackViewModel extends ki3 {
     /** What loadPlaylist read for the song besides its pages (pageFiles): its page style and whether it plays. */
     public final c42 pageStyle = ay0.T(null);
     public final c42 isPlaying = ay0.T(Boolean.FALSE);
-    /** The start page of the auto page turn as the page-turn settings last stored it. */
-    public final c42 savedPageCount = ay0.T(0);
     /** The screen's density, and whether the toolbar offsets are held or recentred on the next layout. */
     public float density = 1.0F;
     public boolean offsetsLocked;

@@ -830,7 +830,10 @@ public class ScoreViewerTest {
         play(vm, () -> vm.beatsElapsed >= 8);
         assertEquals(1, vm.getPageCount());
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
-        doubleTap(view);
+        // With the cursor off, the metronome stops by itself after the timeline's 16 beats (the settings' 走完时间线（共 16 拍）后停止节拍器).
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        play(vm, () -> !metronome.running || vm.beatsElapsed > 20);
+        assertEquals(16, vm.beatsElapsed);
     }
 
     /**
