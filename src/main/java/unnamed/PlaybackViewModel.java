@@ -107,6 +107,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 offsetX$delegate;
     public final c42 offsetY$delegate;
     public final c42 trackConfig;
+    /** The page-turn settings' stops: after this many beats (loopCount, their stopAfterBeat) or bars (stopAfterBars, their stopAfterMeasure); the first commit's savedPageCount is loopCount. */
     public final c42 loopCount;
     public final c42 rangeStart;
     public final c42 rangeEnd;
@@ -118,6 +119,7 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 markMode;
     public final c42 labelColor;
     public final c42 speedFactor;
+    /** The pen's eraser (the first commit's isErasing, and isFlipping, which a colour or width picked clears). */
     public final c42 looping;
     public final c42 tags;
     public final c42 pageIndex;
@@ -146,6 +148,7 @@ public final class PlaybackViewModel extends ki3 {
     public final z32 jumpCursor;
     public final c42 repeatEnabled;
     public final c42 pageFilter;
+    /** The floating metronome's highlight: a play-along paused by its tap, waiting to resume (MultiActionTask 19). */
     public final c42 highlighted;
     public int selectedPageIndex;
     public int lastPage;
@@ -178,7 +181,6 @@ public final class PlaybackViewModel extends ki3 {
     public List favoriteLoops;
     public String lookupKey;
     public Map lookupCache;
-    public final c42 isWaiting;
     public final z32 waitCursor;
     public int lastLabelKey;
     public int lastMeasure;
@@ -332,7 +334,6 @@ public final class PlaybackViewModel extends ki3 {
         lookupKey = "";
         // lookupCache and the initial value of loopsBySignature are the same empty ol0.P instance.
         Map emptyMap = (Map) (lookupCache = ol0.P);
-        isWaiting = ay0.T(no);
         waitCursor = new z32(-1);
         lastLabelKey = -1;
         lastMeasure = -1;
@@ -1227,8 +1228,6 @@ public final class PlaybackViewModel extends ki3 {
     /** Pan and zoom are held while no pen is out; a page is being loaded. */
     public final c42 isLocked = ay0.T(Boolean.TRUE);
     public final c42 isPageLoading = ay0.T(Boolean.FALSE);
-    /** Whether the pen colour and width card is open. */
-    public final c42 isFlipping = ay0.T(Boolean.FALSE);
     /** The bar-line scan of the pages: whether the last one found bars, its job, a request to stop it, and its progress. */
     public boolean hasResults;
     public Job scanInProgress;
@@ -1239,8 +1238,6 @@ public final class PlaybackViewModel extends ki3 {
     /** What loadPlaylist read for the song besides its pages (pageFiles): its page style and whether it plays. */
     public final c42 pageStyle = ay0.T(null);
     public final c42 isPlaying = ay0.T(Boolean.FALSE);
-    /** The start page of the auto page turn as the page-turn settings last stored it. */
-    public final c42 savedPageCount = ay0.T(0);
     /** The screen's density, and whether the toolbar offsets are held or recentred on the next layout. */
     public float density = 1.0F;
     public boolean offsetsLocked;

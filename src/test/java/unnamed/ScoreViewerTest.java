@@ -679,8 +679,8 @@ public class ScoreViewerTest {
     }
 
     /**
-     * Job 36: the floating metronome's tap (bottom left) pauses the play-along on its bar and a
-     * second tap carries on from that bar; a double tap after it plays the song from its first bar.
+     * Job 36: the floating metronome's tap (bottom left) pauses the play-along on its bar, which
+     * highlights it, and a second tap carries on from that bar; a double tap after it plays the song from its first bar.
      */
     @Test
     public void thePausedPlayAlongResumesFromItsBar() throws Exception {
@@ -691,8 +691,11 @@ public class ScoreViewerTest {
         play(vm, () -> vm.waitCursor.getIntValue() >= 2);
         AppStartTest.tap(view, new int[]{75, 2254});
         assertFalse(metronome.running);
+        // Paused, the metronome shows in its highlight colour (orange at its opacity over the page).
+        assertTrue(pixels(view, 0xFFEEAE4B) > 0);
         AppStartTest.tap(view, new int[]{75, 2254});
         assertEquals(java.util.List.of(2, 4, 6), play(vm, () -> !metronome.running));
+        assertEquals(0, pixels(view, 0xFFEEAE4B));
         doubleTap(view);
         assertEquals(java.util.List.of(0, 2, 4, 6), play(vm, () -> !metronome.running));
     }
@@ -827,7 +830,10 @@ public class ScoreViewerTest {
         play(vm, () -> vm.beatsElapsed >= 8);
         assertEquals(1, vm.getPageCount());
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
-        doubleTap(view);
+        // With the cursor off, the metronome stops by itself after the timeline's 16 beats (the settings' 走完时间线（共 16 拍）后停止节拍器).
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        play(vm, () -> !metronome.running || vm.beatsElapsed > 20);
+        assertEquals(16, vm.beatsElapsed);
     }
 
     /**
@@ -927,6 +933,18 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, shown.get("全删"));
         assertFalse(strokes.exists());
         assertFalse(UsageGuideTest.shown(view).containsKey("全删"));
+    }
+
+    /** Job 33: a width picked in the pen's card while the eraser is on takes the eraser off, so the next stroke draws. */
+    @Test
+    public void aPenWidthPickedWithTheEraserOnDrawsAgain() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u270e"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("橡皮"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("粗"));
+        swipe(view, 300, 900, 1300);
+        assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json").isFile());
     }
 
     /**
