@@ -53,6 +53,27 @@ public class ChordFilterPanelTest {
         assertFalse(fingers.sameAs(neither));
     }
 
+    /** Job 38: a chord toggled in the chord-by-key panel (ChordSheet.ChordPicker) shows its diagram, also G's Bm. */
+    @Test
+    public void aToggledChordOfTheKeyShowsItsDiagram() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeContentView view = new ComposeContentView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            ChordSheet.ChordPicker(true, androidx.compose.foundation.layout.d.c, 0, 0, (UiComposer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppStartTest.tap(view, KeyChartTest.at(KeyChartTest.texts(view), "G"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("Bm"));
+        int below = KeyChartTest.texts(view).stream().mapToInt(text -> ((int[]) text[1])[1]).max().getAsInt() + 20;
+        android.graphics.Bitmap diagram = list(view, below);
+        int[] pixels = new int[diagram.getWidth() * diagram.getHeight()];
+        diagram.getPixels(pixels, 0, diagram.getWidth(), 0, 0, diagram.getWidth(), diagram.getHeight());
+        // Its finger dots are white (ChordDiagram.fingerDotColor); a name missing from the diagrams' table draws a bare board.
+        assertTrue(java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel == 0xFFFFFFFF));
+    }
+
     /** The filter panel in an activity, its rows opened by 筛选. */
     static ComposeContentView opened() throws ReflectiveOperationException {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
