@@ -15,7 +15,7 @@ public final class DrumColors {
     public static final long primaryText = HelpColors.primaryText;
     public static final long secondaryText = HelpColors.secondaryText;
     public static final long emptyText = HelpColors.hintText;
-    public static final long highlightText = HelpColors.accent;
+    public static final long highlightText = HelpColors.titleText;
     public static final long stepActive = HelpColors.accent;
     public static final long stepGlow = ColorLong.fromArgb(0x66FF9800);
     public static final long firstStepActive = ColorLong.fromArgb(0xFFFFB74D);

@@ -264,6 +264,13 @@ public class DrumMachineTest {
         for (int frame = 0; frame < 350; frame++) {
             Thread.sleep(16);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            // 节奏1 playing is an accent button whose label reads in white (it was the accent too, unseen).
+            if (frame == 149) {
+                int[] playing = UsageGuideTest.shown(view).get("\u8282\u594f1\n" + DrumMachineRoute.loopName(first));
+                android.graphics.Bitmap page = UsageGuideTest.shot((MainActivity) view.getContext(), "drum-live");
+                assertTrue(UsageGuideTest.count(page, 0xFFFF9800, playing[0] - 90, playing[1] - 40, playing[0] + 90, playing[1] + 40) > 1000
+                        && UsageGuideTest.count(page, 0xFFFFFFFF, playing[0] - 90, playing[1] - 40, playing[0] + 90, playing[1] + 40) > 20);
+            }
             // Past the count-in, while 节奏1's loop plays, 节奏2 is tapped.
             if (frame == 150) {
                 AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f2\n" + DrumMachineRoute.loopName(second)));
