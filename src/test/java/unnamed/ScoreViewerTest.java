@@ -137,6 +137,10 @@ public class ScoreViewerTest {
         android.media.AudioTrack track = vm.audioPlayer.audioTrack;
         assertFalse(track.getPlayState() == android.media.AudioTrack.PLAYSTATE_PLAYING);
         AppStartTest.tap(view, shown.get("播放"));
+        // The decoder's thread takes the track back to its start (it decodes a short file to its end at once).
+        for (int i = 0; i < 50 && (i < 10 || track.getPlayState() != android.media.AudioTrack.PLAYSTATE_PLAYING); i++) {
+            Thread.sleep(20);
+        }
         assertEquals(android.media.AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
         AppStartTest.tap(view, QrScanTest.waitFor(view, "暂停").get("暂停"));
         AppStartTest.tap(view, shown.get("\u23ee"));
