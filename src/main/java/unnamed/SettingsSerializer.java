@@ -139,28 +139,28 @@ public final class SettingsSerializer implements KSerializer {
         if (output.shouldEncodeField(desc) || !value.speed.equals("medium")) {
             output.encodeStringField(desc, 2, value.speed);
         }
-        if (output.shouldEncodeField(desc) || value.showLabels != true) {
+        if (output.shouldEncodeField(desc) || value.showLabels != false) {
             output.encodeBooleanField(desc, 3, value.showLabels);
         }
         if (output.shouldEncodeField(desc) || value.showCursor != true) {
             output.encodeBooleanField(desc, 4, value.showCursor);
         }
-        if (output.shouldEncodeField(desc) || Double.compare(value.scaleX, 1.0) != 0) {
+        if (output.shouldEncodeField(desc) || Double.compare(value.scaleX, 0.6) != 0) {
             output.encodeDoubleField(desc, 5, value.scaleX);
         }
-        if (output.shouldEncodeField(desc) || Double.compare(value.scaleY, 1.0) != 0) {
+        if (output.shouldEncodeField(desc) || Double.compare(value.scaleY, 0.75) != 0) {
             output.encodeDoubleField(desc, 6, value.scaleY);
         }
-        if (output.shouldEncodeField(desc) || Double.compare(value.zoom, 1.0) != 0) {
+        if (output.shouldEncodeField(desc) || Double.compare(value.zoom, 0.6) != 0) {
             output.encodeDoubleField(desc, 7, value.zoom);
         }
         if (output.shouldEncodeField(desc) || Double.compare(value.barHeight, 78.0) != 0) {
             output.encodeDoubleField(desc, 8, value.barHeight);
         }
-        if (output.shouldEncodeField(desc) || Double.compare(value.shiftX, 0.0) != 0) {
+        if (output.shouldEncodeField(desc) || Double.compare(value.shiftX, 0.03) != 0) {
             output.encodeDoubleField(desc, 9, value.shiftX);
         }
-        if (output.shouldEncodeField(desc) || Double.compare(value.shiftY, 0.0) != 0) {
+        if (output.shouldEncodeField(desc) || Double.compare(value.shiftY, 0.83) != 0) {
             output.encodeDoubleField(desc, 10, value.shiftY);
         }
         if (output.shouldEncodeField(desc) || value.invert != false) {
@@ -178,7 +178,7 @@ public final class SettingsSerializer implements KSerializer {
         if (output.shouldEncodeField(desc) || value.width != 0) {
             output.encodeIntField(15, value.width, desc);
         }
-        if (output.shouldEncodeField(desc) || value.opacity != 100) {
+        if (output.shouldEncodeField(desc) || value.opacity != 0) {
             output.encodeIntField(16, value.opacity, desc);
         }
         output.endStructure(desc);
