@@ -84,7 +84,7 @@ public final class LayoutEditLambda implements Function2 {
                 // obj is the apply-to-all flag and obj2 the chosen slot indices. The getClass call
                 // below throws NullPointerException for a null list.
                 boolean booleanValue = (Boolean) obj;
-                Iterable indices = (List) obj2;
+                Iterable indices = (Iterable) obj2;
                 indices.getClass();
                 // -1 marks a color slot with no color, and the same boxed value is the trailing
                 // default when the color list is trimmed.

@@ -135,18 +135,35 @@ public final class TypefaceBuilder {
         composer.endReplaceGroup();
         composer.startReplaceGroup(params.passPick != null ? 1 : 0);
         if (params.passPick != null) {
-            // The line plays several times: which passes take the choice (each alone, or all).
+            // The line plays several times: which passes take the choice, tapped in or out (the pick's own at first), 确定 applies them (ActionTask 15).
             Texts.text("哪一遍用 " + params.passPickValueLabel, null, AppColors.primaryText, ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 0);
+            composer.startMovableGroup(-597046127, params.passPick);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerEmpty.EMPTY) {
+                remembered = StateFactory.mutableStateOf(new java.util.LinkedHashSet(params.passPick.preselected));
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState chosen = (MutableState) remembered;
             ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
             for (int pass = 0; pass < params.passPickLabels.size(); pass++) {
-                java.util.List passes = java.util.Collections.singletonList(pass);
-                ActionButton.show((pass + 1) + "遍 " + params.passPickLabels.get(pass), params.passPick.preselected.contains(pass),
-                        (Action) () -> params.onPassPickApply.invoke(false, passes), true, false, null, false, composer, 0, 96);
+                Integer index = pass;
+                ActionButton.show((pass + 1) + "遍 " + params.passPickLabels.get(pass), ((java.util.Set) chosen.getValue()).contains(pass), (Action) () -> {
+                    java.util.Set passes = new java.util.LinkedHashSet((java.util.Set) chosen.getValue());
+                    if (!passes.remove(index)) {
+                        passes.add(index);
+                    }
+                    chosen.setValue(passes);
+                    return kotlin.Unit.INSTANCE;
+                }, true, false, null, false, composer, 0, 96);
             }
+            composer.end(true);
+            ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
+            ActionButton.show("确定", true, new ActionTask(params, params.passPick, chosen, 15), true, false, null, false, composer, 0, 96);
             ActionButton.show("每遍", false, (Action) () -> params.onPassPickApply.invoke(true, nl0.P), true, false, null, false, composer, 0, 96);
             ActionButton.show("取消", false, params.onPassPickCancel, true, false, null, false, composer, 0, 96);
             composer.end(true);
+            composer.endMovableGroup();
         }
         composer.endReplaceGroup();
         boolean notice = params.markerNotice != null && params.markerNotice.length() > 0;
