@@ -300,7 +300,7 @@ public final class TunerUiHelpers {
 
     /*
      * The debug screen: the native engine's status and capture statistics, the raw dump's buttons
-     * (开始录制 / 停止并保存, ActionTask's dump toggle, which saves filesDir/tuner_MMdd_HHmmss.f32;
+     * (开始录制 / 停止并保存 in red, ComposeActionLambda's last tag; ActionTask's dump toggle, which saves filesDir/tuner_MMdd_HHmmss.f32;
      * 清空, SwitchTask case 15) and the last message they gave (message, which onDumpMessage and
      * onResetMessage set).
      */
@@ -317,7 +317,7 @@ public final class TunerUiHelpers {
         }
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, Arrangements.start, 0f), NoOpModifier.INSTANCE);
         Buttons.textButton(new ActionTask(onDumpMessage, context, recording, 16), null, true, null, null, null,
-                new TextLambda(16, (Boolean) ((MutableState2) recording).getValue() ? "\u505c\u6b62\u5e76\u4fdd\u5b58" : "\u5f00\u59cb\u5f55\u5236"), composer, 0, 0);
+                new ComposeActionLambda((MutableState2) recording, 11), composer, 0, 0);
         Buttons.textButton(new SwitchTask(15, recording, onResetMessage), null, true, null, null, null, new TextLambda(16, "\u6e05\u7a7a"), composer, 0, 0);
         composer.end(true);
         if (!message.isEmpty()) {

@@ -193,7 +193,7 @@ public class TunerScreenTest {
         assertTrue(UsageGuideTest.shown(view).keySet().contains("\u7b49\u5f85\u4fe1\u53f7"));
     }
 
-    /** 调试's raw dump: 开始录制 while the microphone plays, 停止并保存 writes what it heard to tuner_*.f32 and says so. */
+    /** 调试's raw dump: 开始录制 while the microphone plays (停止并保存 then shows in red), 停止并保存 writes what it heard to tuner_*.f32 and says so. */
     @Test
     public void rawDumpSavesTheRecordedSamples() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
@@ -202,6 +202,10 @@ public class TunerScreenTest {
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u5f00\u59cb"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8c03\u8bd5"));
         AppStartTest.tap(view, reveal(view, "\u5f00\u59cb\u5f55\u5236"));
+        // While it records, its 停止并保存 is drawn in the recording red (ColorPalette2.active).
+        int[] label = UsageGuideTest.shown(view).get("\u505c\u6b62\u5e76\u4fdd\u5b58");
+        android.graphics.Bitmap shot = UsageGuideTest.shot((MainActivity) view.getContext(), "tuner-dump-recording");
+        assertTrue(UsageGuideTest.count(shot, ColorLong.toArgb(ColorPalette2.active), label[0] - 120, label[1] - 25, label[0] + 120, label[1] + 25) > 20);
         listen(600);
         // 调试 hidden and shown again while it records: the button still offers 停止并保存 (it offered 开始录制).
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8c03\u8bd5"));
