@@ -4,7 +4,8 @@
  * save remembered values in across recreation. Activity-result launchers (ActivityResults) register
  * here for a request code; results and permission answers come back to them through it. Back
  * handlers (its OnBackPressedDispatcher) take the back press, newest first, before the activity
- * finishes.
+ * finishes. It is the lifecycle owner that MainActivity sets on its view tree: its LifecycleRegistry
+ * follows the activity's create, start, resume, pause, stop and destroy.
  */
 package unnamed;
 
@@ -17,15 +18,53 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function2;
 
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements LifecycleOwner {
     private static final String SAVED_COMPOSITION = "unnamed.BaseActivity.composition";
 
     public final SaveableStateRegistry savedStateRegistry = new SaveableStateRegistry();
+
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this, true);
+
+    @Override
+    public final LifecycleRegistry getLifecycle() {
+        return lifecycle;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         savedStateRegistry.restore(savedInstanceState != null ? savedInstanceState.getBundle(SAVED_COMPOSITION) : null);
         super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
     }
 
     @Override

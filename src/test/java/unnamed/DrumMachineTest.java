@@ -392,4 +392,22 @@ public class DrumMachineTest {
         assertEquals(1, notes.size());
         assertEquals("kick", ((NoteEvent) notes.get(0)).soundName);
     }
+
+    /**
+     * Jobs 15/19: while the drum page shows, the engine's output stays open (warm: DispatchLambda2
+     * case 10 on the activity's lifecycle), so a hit after a pause does not reopen the stream; left,
+     * the idle stream closes.
+     */
+    @Test
+    public void theEngineStaysWarmWhileThePageShows() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        long before = DrumNative.INSTANCE.nativePlayedFrames();
+        Thread.sleep(300);
+        assertTrue(DrumNative.INSTANCE.nativePlayedFrames() > before);
+        ((MainActivity) view.getContext()).onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long left = DrumNative.INSTANCE.nativePlayedFrames();
+        Thread.sleep(300);
+        assertEquals(left, DrumNative.INSTANCE.nativePlayedFrames());
+    }
 }
