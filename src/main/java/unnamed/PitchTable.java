@@ -4,8 +4,9 @@
  * (6弦) to 5 the high E (1弦); columnIndices the frets, 0 the open string ("空") to 12, columns the
  * fretted ones alone. cellValues.get(string).get(fret) is the note there as an index into
  * noteNames, the twelve keys of the chord-by-key panel (ChordSheet.noteNames). altNames.get(key)
- * gives each note's 唱名 in that key, its scale degree (ChordDatabase.scaleDegreeOf against the
- * key's tonic), and containsNote(key, note) says whether the note is in the key's major scale.
+ * gives each note's 唱名 in that key, its scale degree (ChordDatabase.chordDegreeLabel of its
+ * semitones above the key's tonic, spelled by the key), and containsNote(key, note) says whether
+ * the note is in the key's major scale.
  * CalendarScreen once named it GridData (cells, labels, labelsByKey, rows, rowName,
  * isHighlighted).
  */
@@ -61,7 +62,7 @@ public final class PitchTable {
         for (int key = 0; key < 12; key++) {
             List degrees = new ArrayList();
             for (int note = 0; note < 12; note++) {
-                degrees.add(ChordDatabase.scaleDegreeOf((String) noteNames.get(Math.floorMod(note - key, 12))));
+                degrees.add(ChordDatabase.chordDegreeLabel(Math.floorMod(note - key, 12), key));
             }
             names.add(degrees);
         }

@@ -98,9 +98,12 @@ public class KeyChartTest {
         texts = texts(view);
         assertTrue(UsageGuideTest.shown(view).containsKey("唱名"));
         assertEquals("1", cell(texts, "3弦", "空"));
-        assertEquals("♭2", cell(texts, "3弦", "1"));
+        assertEquals("♯1", cell(texts, "3弦", "1"));
         assertEquals("6", cell(texts, "6弦", "空"));
         assertEquals("7", cell(texts, "1弦", "2"));
+        // A flat key spells its degrees in flats: in Eb the third string's A is ♭5.
+        AppStartTest.tap(view, at(texts, "Eb"));
+        assertEquals("♭5", cell(texts(view), "3弦", "2"));
         // The bar stays in reach under the chart's padding: 级数 again closes it.
         AppStartTest.tap(view, degrees);
         assertFalse(UsageGuideTest.shown(view).containsKey("唱名"));
