@@ -8,8 +8,8 @@
  * listener while the song is open: connected, and its presses turn the pages), the keyboard's
  * badge (a physical keyboard connected, KeyboardWatcher) and the page badge's session; a
  * keyboard's or HID pedal's page and arrow keys turn the pages as the pedal's presses do. Its buttons: back
- * closes the viewer (the library shows again), settings shows the global settings with the song's
- * own cards, tuning the tuner (both in the pages' place; the back key closes them first), a long press on the rhythm button its settings too; the backing-track
+ * closes the viewer (the library shows again), settings stops the metronome (stopMetronome) and shows the
+ * global settings with the song's own cards, tuning the tuner (both in the pages' place; the back key closes them first), a long press on the rhythm button its settings too; the backing-track
  * bar's pick opens a document picker for an audio file, which UriImportHandler (mode 0) attaches to
  * the song, or shows why it can't play (伴奏播放不了, PromptDialogHandler 22, over the model's audioError).
  * The next and previous song of the playlist (songNavigator) open in its place, the song left
@@ -97,6 +97,7 @@ public final class ScoreViewerRoute {
             };
             s[2].setValue(PedalBluetoothManager.lock.getInstance().state == PedalState.CONNECTED);
             content = new ScoreEditorContent(vm, s[0], () -> close(opened), () -> {
+                MetronomeActionsKt.stopMetronome(vm);
                 s[4].setValue(1);
                 return kotlin.Unit.INSTANCE;
             }, () -> {

@@ -1087,4 +1087,15 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u5bfc\u5165\u6587\u4ef6\u5939"));
     }
+
+    /** Job 36: the viewer's 设置 (the top bar's last icon) stops the playing metronome, as going back does. */
+    @Test
+    public void theSettingsStopThePlayingMetronome() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        doubleTap(view);
+        assertTrue(DrumMetronome.defaultLock.get().running);
+        AppStartTest.tap(view, new int[]{1181, 65});
+        assertTrue(UsageGuideTest.shown(view).containsKey("左右翻页"));
+        assertFalse(DrumMetronome.defaultLock.get().running);
+    }
 }
