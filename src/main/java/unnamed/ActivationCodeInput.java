@@ -1,6 +1,6 @@
 /*
  * The activation input of the About page (what UiHelpers.activationCodeInput shows): a field for
- * the key (卡密) across the width on the page's background, an activate button and the message of the last try. The button, enabled while no
+ * the key (卡密) across the width on the page's background, an activate button and the message of the last try, which an edit of the key clears (StateSetterFunction 1). The button, enabled while no
  * activation runs and a key is typed, launches SuspendTaskLambda's case 0 (the key, the Context,
  * onActivated, the busy state and the message state), which checks the key's form, posts it to the
  * licence server through ActivationTask and puts the outcome's message in the message state, or
@@ -45,10 +45,7 @@ public final class ActivationCodeInput {
         }
         ActivityLauncher pickImage = ActivityResults.rememberLauncher(new DocumentContract(2), (ContinuationDispatcher) pickCallback, composer, 0);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 8f, -1f, -1f), modifier == null ? NoOpModifier.INSTANCE : modifier);
-        TextFields.basicTextField((String) key.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
-            key.setValue(text);
-            return kotlin.Unit.INSTANCE;
-        }, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1.0F), AppColors.background, ComposeEffects.rectangleShape)
+        TextFields.basicTextField((String) key.getValue(), new StateSetterFunction(key, message, 1), androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1.0F), AppColors.background, ComposeEffects.rectangleShape)
                 .then(new PaddingElement(8f, 8f, 8f, 8f)), false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
         boolean enabled = !(Boolean) busy.getValue() && !((String) key.getValue()).trim().isEmpty();
         Function0 activate = new Function0() {

@@ -87,4 +87,26 @@ public class ActivationMessagesTest {
         assertEquals("1.5 起只支持在线卡密；旧永久激活码已停用。", activate("OLD-PERMANENT-CODE-0123456789-0123456789-ABCDEF", "invalid_key", ""));
         assertEquals(0, requests);
     }
+
+    /** On the page: the refusal of a key stays shown until the key is edited (StateSetterFunction 1). */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void editingTheKeyClearsTheLastRefusal() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ComposeContentView view = new ComposeContentView(activity);
+        Function0 back = new ProviderStateAction(new ProviderState(), 0);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            AboutScreenKt.AboutContent(false, LicenseState.NotActivated.INSTANCE, back, back, back, (AppComposer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        int[] activate = UsageGuideTest.shown(view).get("激活");
+        LibraryScreenTest.type(view, new int[]{activate[0], activate[1] - 141}, "ABCDE-12345");
+        AppStartTest.tap(view, activate);
+        String refusal = "卡密格式不对（应为 20 位大写字母和数字，中间的短横线可有可无）。请检查是否抄漏字符。";
+        assertEquals(true, QrScanTest.waitFor(view, refusal).containsKey(refusal));
+        LibraryScreenTest.type(view, new int[]{activate[0], activate[1] - 141}, "ABCDE-123456");
+        assertEquals(false, UsageGuideTest.shown(view).containsKey(refusal));
+    }
 }
