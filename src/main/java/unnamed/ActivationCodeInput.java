@@ -7,7 +7,8 @@
  * runs onActivated. deviceCode is the code the server binds the key to, which the About page shows
  * above the input. 从图片识别 picks a picture (an open-document picker for images) whose QR code
  * ContinuationDispatcher kind 0 reads into the key (QrImageScanTask), or leaves its error in the
- * message; 扫码 shows the camera scanner (QrScannerLambda variant 2) in a dialog, whose first text
+ * message; 扫码, with the camera permission held or granted when asked (StateSetterFunction 0, or its
+ * refusal's message), shows the camera scanner (QrScannerLambda variant 2) in a dialog, whose first text
  * goes into the key and closes it, as does its 取消. 购买授权 opens the shop's card (ShopEditorScreen mode 1) in a dialog and
  * loads its buy info and QR image (RefreshAction); its 关闭 closes it.
  */
@@ -44,6 +45,9 @@ public final class ActivationCodeInput {
             composer.updateRememberedValue(pickCallback);
         }
         ActivityLauncher pickImage = ActivityResults.rememberLauncher(new DocumentContract(2), (ContinuationDispatcher) pickCallback, composer, 0);
+        StateSetterFunction cameraAnswer = new StateSetterFunction(cameraShown, message, 0);
+        ActivityLauncher askCamera = ActivityResults.rememberLauncher(new DocumentContract(4), granted -> cameraAnswer.invoke(
+                Boolean.TRUE.equals(((java.util.Map) granted).get(android.Manifest.permission.CAMERA))), composer, 0);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 8f, -1f, -1f), modifier == null ? NoOpModifier.INSTANCE : modifier);
         TextFields.basicTextField((String) key.getValue(), new StateSetterFunction(key, message, 1), androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1.0F), AppColors.background, ComposeEffects.rectangleShape)
                 .then(new PaddingElement(8f, 8f, 8f, 8f)), false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
@@ -70,7 +74,10 @@ public final class ActivationCodeInput {
         Buttons.button(new Function0() {
             @Override
             public Object a() {
-                cameraShown.setValue(Boolean.TRUE);
+                if (Channels.checkPermission(context, android.Manifest.permission.CAMERA) == 0) {
+                    return cameraAnswer.invoke(true);
+                }
+                askCamera.requestPermission(android.Manifest.permission.CAMERA);
                 return kotlin.Unit.INSTANCE;
             }
         }, null, true, null, null, null, new TextLambda(17, "\u626b\u7801"), composer, 0, 0);

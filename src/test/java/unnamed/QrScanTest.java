@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.telvotec.stringsing.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -95,6 +98,7 @@ public class QrScanTest {
 
     @Test
     public void theCameraScannerSaysThereIsNoCamera() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         MainActivity activity = about();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         AppStartTest.tap(view, waitFor(view, "扫码").get("扫码"));
@@ -107,5 +111,19 @@ public class QrScanTest {
         int[] cancel = shown.get("取消");
         AppStartTest.tap(scanner, new int[] {cancel[0], cancel[1] - 100});
         assertTrue(!dialog.isShowing());
+    }
+
+    /** Without the camera permission 扫码 asks for it, and a refusal says so instead of scanning (StateSetterFunction 0). */
+    @Test
+    public void scanningAsksForTheCameraAndARefusalSaysSo() throws Exception {
+        MainActivity activity = about();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, waitFor(view, "扫码").get("扫码"));
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(android.Manifest.permission.CAMERA), List.of(asked.requestedPermissions));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
+        String refusal = "没有相机权限，扫不了码。可以在系统设置里允许，或改用「从图片识别」。";
+        assertTrue(waitFor(view, refusal).containsKey(refusal));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() == null);
     }
 }
