@@ -169,7 +169,7 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
         return editor != null;
     }
 
-    /** The keyboard's connection to the editor: committed text is appended, deletion removes from the end. */
+    /** The keyboard's connection to the editor: committed text is appended, deletion removes from the end, the action key runs the editor's. */
     @Override
     public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
         if (editor == null) {
@@ -177,6 +177,7 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
         }
         TextFields.Editor target = editor;
         outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT;
+        outAttrs.imeOptions = TextFields.Editor.EDITOR_ACTIONS[target.imeAction];
         return new android.view.inputmethod.BaseInputConnection(this, false) {
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {
@@ -188,6 +189,11 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
             public boolean deleteSurroundingText(int beforeLength, int afterLength) {
                 target.change(target.value.substring(0, Math.max(0, target.value.length() - beforeLength)));
                 return true;
+            }
+
+            @Override
+            public boolean performEditorAction(int editorAction) {
+                return target.perform(editorAction) || super.performEditorAction(editorAction);
             }
 
             @Override

@@ -92,8 +92,8 @@ public final class LibraryScreen {
             {"difficulty", "\u6309\u96be\u5ea6"}, {"name", "\u6309\u540d\u79f0"}};
 
     /**
-     * The query field (each edit narrows the list: searchState, applyFilter), 搜索 (DispatchLambda2
-     * case 26: the query goes to the search history), the history's entries while the query is
+     * The query field (each edit narrows the list: searchState, applyFilter; the keyboard's search key
+     * runs ActionTask 12), 搜索 (DispatchLambda2 case 26: the query goes to the search history), the history's entries while the query is
      * empty (a tap searches it again) with 清除历史, then the sort keys (PlaylistFilterHandler case 4), the
      * views (case 7: favourites, a category, recent, playlists) and a category's groups (case 6)
      * or the playlists (case 5), and in the recent view 清空最近.
@@ -112,7 +112,12 @@ public final class LibraryScreen {
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 16f, 4f));
         TextFields.basicTextField(query, search, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
                 new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), ColorLong.fromArgb(0xFF37474F), Shapes.rectangle), 8f, 8f),
-                false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+                false, null, new TimeRange(0, 3, 0), new o91(null, new Function1() {
+                    @Override
+                    public Object invoke(Object scope) {
+                        return new ActionTask(library, new FocusManager(view), library.searchState, 12).invoke();
+                    }
+                }), true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
         Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> new DispatchLambda2(library, new FocusManager(view), library.searchState, 26).invoke(library.searchState.getValue()),
                 null, true, null, null, null, new TextLambda(16, "\u641c\u7d22"), composer, 0, 0);
         composer.end(true);

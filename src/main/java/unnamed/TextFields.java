@@ -1,8 +1,9 @@
 /*
  * The BasicTextField composable: shows value in one line of 16 sp text; a tap makes it the editor of the
  * ComposeContentView it is in, which then takes the keyboard's input (commitText appends,
- * deleting removes from the end) and hands each new text to onValueChange. A readOnly field
- * takes no taps.
+ * deleting removes from the end) and hands each new text to onValueChange; the keyboard shows the
+ * action key of keyboardOptions (TimeRange) and runs it through keyboardActions (o91, by
+ * KeyboardActionHandler). A readOnly field takes no taps.
  */
 package unnamed;
 
@@ -31,6 +32,12 @@ public final class TextFields {
         Editor editor = (Editor) remembered;
         editor.value = value == null ? "" : value;
         editor.onValueChange = onValueChange;
+        editor.imeAction = keyboardOptions instanceof TimeRange ? ((TimeRange) keyboardOptions).imeAction : 1;
+        if (keyboardActions != null) {
+            editor.actions = new KeyboardActionHandler(new SoftwareKeyboardImpl(new LegacyController(view)));
+            editor.actions.focusManager = new FocusManager(view);
+            editor.actions.keyboardActions = (o91) keyboardActions;
+        }
         TextLayoutPolicy policy = new TextLayoutPolicy(editor.value, ColorLong.toArgb(AppColors.primaryText), 16f, false,
                 Layout.Alignment.ALIGN_NORMAL, 1, true);
         Animatable base = modifier == null ? NoOpModifier.INSTANCE : modifier;
@@ -48,8 +55,12 @@ public final class TextFields {
 
     /* A text field as its view's editor sees it: the text it shows and where a new text goes. */
     public static final class Editor {
+        /* EditorInfo's action for each ImeAction: None, Default, Go, Search, Send, Previous, Next, Done. */
+        static final int[] EDITOR_ACTIONS = {1, 0, 2, 3, 4, 7, 5, 6};
         public String value = "";
         public Object onValueChange;
+        public int imeAction = 1;
+        public KeyboardActionHandler actions;
 
         /* Makes this the editor of view (a ComposeContentView) and asks for the keyboard. */
         void focus(View view) {
@@ -59,6 +70,16 @@ public final class TextFields {
                 view.requestFocus();
                 ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
             }
+        }
+
+        /* Runs the keyboard's action key (an EditorInfo action) through the keyboard actions; false when none takes it. */
+        public boolean perform(int editorAction) {
+            for (int action = 0; action < EDITOR_ACTIONS.length; action++) {
+                if (EDITOR_ACTIONS[action] == editorAction && actions != null) {
+                    return actions.executeIme(action);
+                }
+            }
+            return false;
         }
 
         public void change(String text) {

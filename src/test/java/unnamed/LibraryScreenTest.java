@@ -415,4 +415,20 @@ public class LibraryScreenTest {
         assertTrue(info, info.split("民歌手", -1).length == 3 && info.split("\"difficulty\":5", -1).length == 3 && info.contains("弹唱") && info.contains("月光"));
         assertFalse(UsageGuideTest.shown(view).containsKey("已选 2"));
     }
+
+    @Test
+    public void theKeyboardsSearchKeyKeepsTheQueryInTheHistory() throws Exception {
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        int[] search = UsageGuideTest.shown(view).get("搜索");
+        AppStartTest.tap(view, new int[]{search[0] / 2, search[1]});
+        android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
+        android.view.inputmethod.InputConnection input = view.onCreateInputConnection(info);
+        input.commitText("故乡", 1);
+        input.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        File history = new File(activity.getFilesDir(), "sheet_music/search_history.json");
+        assertTrue(history.exists() && read(history).contains("故乡"));
+        assertEquals(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH, info.imeOptions);
+        assertFalse(view.hasFocus());
+    }
 }
