@@ -58,7 +58,8 @@ public final class LibraryScreen {
             batchEditDialog(library, batching, composer);
         }
         if (notice.getValue() != null) {
-            notice((String) ((Cell) notice.getValue()).second, null, null, () -> set(notice, null), composer);
+            Cell shownNotice = (Cell) notice.getValue();
+            notice(new TextLambda(16, (String) shownNotice.first), (String) shownNotice.second, null, null, () -> set(notice, null), composer);
         }
         if ((Boolean) picking.getValue()) {
             playlistPicker(library, picking, composer);

@@ -383,7 +383,7 @@ public class LibraryScreenTest {
         longPress(view, UsageGuideTest.shown(view).get("故乡"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("加入清单"));
         Map<String, int[]> shown = UsageGuideTest.shown(DrumMachineTest.dialogView());
-        assertTrue(shown.keySet().toString(), shown.containsKey("请先创建演奏清单"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("请先创建演奏清单") && shown.containsKey("提示"));
         AppStartTest.tap(DrumMachineTest.dialogView(), shown.get("确定"));
         createPlaylist(view, "练习");
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("加入清单"));
