@@ -52,6 +52,8 @@ public class TimelineEditTest {
     public void theViewersTimelinePanelClearsUndoesAndSaves() throws Exception {
         Activity activity = LibraryScreenTest.library();
         ComposeContentView view = ScoreViewerTest.opened(activity);
+        // The song loads off the main thread (its bars with it): a loaded machine may take a while.
+        QrScanTest.waitFor(view, "1 / 2");
         File timeline = new File(new File(activity.getFilesDir(), "sheet_music"), "故乡.timeline.json");
         assertTrue(timeline.isFile());
         // 时间线采集, the top bar's fifth icon.
