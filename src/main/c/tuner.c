@@ -206,7 +206,7 @@ static int analyse(const float *x, long long avail, int sr, double *out) {
         for (int b = centre - span; b <= centre + span; b++) if (b > 0 && b < FFT_N / 2 && mag[b] > mag[best]) best = b;
         if (best < 1 || best >= FFT_N / 2) continue;
         double a = db(mag[best - 1]), b = db(mag[best]), c = db(mag[best + 1]), den = a - 2 * b + c;
-        double d = den != 0 ? 0.5 * (a - c) / den : 0;
+        double d = den != 0 && b >= a && b >= c ? 0.5 * (a - c) / den : 0;
         row[H_FREQ] = (best + d) * binHz;
         row[H_CENTS] = 1200 * log2(row[H_FREQ] / fk);
         row[H_AMP_DB] = amp[k - 1] = b - 0.25 * (a - c) * d;

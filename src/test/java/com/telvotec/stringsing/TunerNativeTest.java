@@ -2,6 +2,7 @@ package com.telvotec.stringsing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -56,5 +57,21 @@ public class TunerNativeTest {
         double[] out = read(440.0, 0.0);
         assertNotEquals(1.0, out[layout.getI_OK()], 0.0);
         assertEquals(-180.0, out[layout.getI_RMS_DB()], 1.0);
+    }
+
+    /**
+     * A harmonic row holds a peak of the spectrum: with the G string a little sharp (196.7 Hz) the
+     * third row was present with a negative frequency and NaN cents, which the tuner's harmonic
+     * meter showed as NaN¢ (the peak interpolated past a searched span's edge).
+     */
+    @Test
+    public void harmonicRowsHoldRealPeaks() {
+        double[] g3 = read(196.7, 0.3);
+        for (int k = 0; k < layout.getRP_HARM_ROWS(); k++) {
+            int row = layout.getRP_HARM_BASE() + k * layout.getRP_HARM_STRIDE();
+            if (g3[row + layout.getH_PRESENT()] == 1.0) {
+                assertTrue("row " + (k + 1), g3[row + layout.getH_FREQ()] > 0 && Math.abs(g3[row + layout.getH_CENTS()]) < 60);
+            }
+        }
     }
 }
