@@ -73,5 +73,10 @@ public final class TunerViewModel {
 
     /** The engine's newest result as the meters draw it, copied from the capture's at each new stamp. */
     public final double[] spectrum = new double[com.telvotec.stringsing.TunerLayout.INSTANCE.getRP_TOTAL()];
+    {
+        // Nothing heard yet: the spectrum's columns at the engine's silence (-180 dB), not at 0 dB.
+        java.util.Arrays.fill(spectrum, com.telvotec.stringsing.TunerLayout.INSTANCE.getRP_SPECTRUM_BASE(),
+                com.telvotec.stringsing.TunerLayout.INSTANCE.getRP_SPECTRUM_BASE() + com.telvotec.stringsing.TunerLayout.INSTANCE.getRP_SPECTRUM_COLS(), -180.0);
+    }
     public long spectrumStamp;
 }

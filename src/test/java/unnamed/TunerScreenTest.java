@@ -281,4 +281,23 @@ public class TunerScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(UsageGuideTest.shown(view).containsKey("\u9000\u51fa\u8f6f\u4ef6"));
     }
+
+    /** Before 开始 the spectrum shows nothing heard: its line lies where the microphone's silence puts it (it lay at the top, 0 dB). */
+    @Test
+    public void theSpectrumBeforeStartShowsNothingHeard() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ComposeContentView view = open();
+        int[] top = new int[2];
+        for (int shot = 0; shot < 2; shot++) {
+            android.graphics.Bitmap screen = UsageGuideTest.shot((MainActivity) view.getContext(), "tuner-spectrum-" + shot);
+            while (UsageGuideTest.count(screen, 0xFF4FC3F7, 0, top[shot], screen.getWidth(), top[shot] + 1) == 0) {
+                top[shot]++;
+            }
+            if (shot == 0) {
+                AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u5f00\u59cb"));
+                listen(1000);
+            }
+        }
+        assertEquals(top[1], top[0], 2);
+    }
 }
