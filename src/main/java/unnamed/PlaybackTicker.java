@@ -128,7 +128,7 @@ public final class PlaybackTicker implements Runnable {
                 }
                 DrumScheduler scheduler = DrumScheduler.INSTANCE;
                 metronome.appendProbe("收尾：空谱已切，停灯等延音（voices=" + DrumScheduler.getSamplesMixed() + "）");
-                metronome.handler.post(metronome.stopTask);
+                metronome.handler.post(metronome.finishingTask);
                 return;
             }
             case 4: {

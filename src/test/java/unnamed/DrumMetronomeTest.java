@@ -135,4 +135,25 @@ public class DrumMetronomeTest {
         assertFalse(metronome.switchBaseLoop("nope"));
         assertTrue(metronome.running);
     }
+
+    /**
+     * Job 18: a song's end (scheduleFinish with the empty tail, as MetronomeBeatHandler's stops call it)
+     * stops the metronome and, once the last hits have rung out, closes the engine's output (it
+     * stayed open: the tail stop posted the stop task, which does nothing once running is off, not
+     * the finishing task).
+     */
+    @Test
+    public void theEngineClosesAfterTheFinishedSongsTail() throws Exception {
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        metronome.context = RuntimeEnvironment.getApplication();
+        SampleKit.loaded = true;
+        metronome.start();
+        metronome.scheduleFinish(metronome.nextBeatMs(), true);
+        for (int i = 0; i < 100 && (metronome.running || DrumNative.INSTANCE.nativeIsRunning()); i++) {
+            Thread.sleep(20);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60));
+        }
+        assertFalse(metronome.running);
+        assertFalse(DrumNative.INSTANCE.nativeIsRunning());
+    }
 }
