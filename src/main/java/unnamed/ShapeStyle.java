@@ -1,6 +1,6 @@
 /*
  * Small functions that the files hand on, one class with a kind: 0 a DemoSongEntry's file name
- * (StringSingApp logs the seeded files with it), 12 a name as its own sort key,
+ * (StringSingApp logs the seeded files with it), 12 a name as its own sort key, 14 a tag as its own,
  * 13 a song's (FileItem's) name as its sort key, 15 the Json that SongDataStore writes its files
  * with (every field, defaults included), 16 the Json it reads them with (unknown keys passed over),
  * 25, 26 and 27 the size the score editor's top bar (25 in, 26 out) and bottom bar (27) grow from
@@ -37,6 +37,7 @@ public final class ShapeStyle implements Function0, Function1 {
             case 0:
                 return ((DemoSongEntry) obj).fileName;
             case 12:
+            case 14:
                 return (String) obj;
             case 13:
                 return ((FileItem) obj).name;

@@ -431,4 +431,16 @@ public class LibraryScreenTest {
         assertEquals(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH, info.imeOptions);
         assertFalse(view.hasFocus());
     }
+
+    @Test
+    public void theTagViewListsASongsTagAsAGroup() throws Exception {
+        File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        Files.write(new File(songs, "月光1.png").toPath(), new byte[]{1});
+        Files.write(new File(songs, "song_info.json").toPath(), "{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\",\"tags\":[\"民谣\"]}}".getBytes("UTF-8"));
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("标签"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("民谣"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("无标签") && shown.containsKey("故乡") && !shown.containsKey("月光"));
+    }
 }
