@@ -30,4 +30,10 @@ public final class Colors {
     public static final long raisedShadow = ColorLong.fromArgb(0x66000000);
     public static final long insetLight = ColorLong.fromArgb(0x22FFFFFF);
     public static final long insetShadow = ColorLong.fromArgb(0x55000000);
+
+    /*
+     * The idle fill of the score's pen buttons (ScoreLayoutUi.drawTrackToolbar: ✎ and 橡皮, whose
+     * idle glyphs are 0xFF333333). No file gives its value; a light one keeps the glyphs readable.
+     */
+    public static final long idleFill = HelpColors.secondaryText;
 }

@@ -237,7 +237,7 @@ public abstract class ScoreLayoutUi {
             Modifier clipped = ComposeUtils.clip(buttonSize, pill);
             // The edit button's fill and border follow isEditing, and the glyph colour below
             // switches on the same flag, so all three must read it.
-            long editFill = state.isMarked() ? HelpColors.accent : HelpColors.background;
+            long editFill = state.isMarked() ? HelpColors.accent : Colors.idleFill;
             Shape backgroundShape = Shapes.rectangle;
             ElementModifier filled = androidx.compose.foundation.a.b(clipped, editFill, backgroundShape);
             ElementModifier bordered = MatrixUtils.border(1.0F, state.isMarked() ? HelpColors.accent : HelpColors.hintText, filled, pill);
@@ -280,7 +280,7 @@ public abstract class ScoreLayoutUi {
                 // The eraser's fill reflects isErasing, using HelpColors.accent while erasing;
                 // unlike the edit button, it gets no border.
                 ElementModifier eraserBase = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(modifierRoot,
-                        8.0F, 0.0F, 0.0F, 0.0F, 14), 46.0F), pill), state.isLooping() ? HelpColors.accent : HelpColors.background, backgroundShape);
+                        8.0F, 0.0F, 0.0F, 0.0F, 14), 46.0F), pill), state.isLooping() ? HelpColors.accent : Colors.idleFill, backgroundShape);
                 boolean eraserChanged = composer.changedInstance(state);
                 Object rememberedEraser = composer.rememberedValue();
                 if (eraserChanged || rememberedEraser == empty) {

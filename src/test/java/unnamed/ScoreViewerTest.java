@@ -1098,4 +1098,24 @@ public class ScoreViewerTest {
         assertTrue(UsageGuideTest.shown(view).containsKey("左右翻页"));
         assertFalse(DrumMetronome.defaultLock.get().running);
     }
+
+    /** Job 33: the pen's 橡皮 is readable while the eraser is off (its dark label lay on a dark fill). */
+    @Test
+    public void theEraserButtonsLabelStandsOutFromItsFill() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u270e"));
+        int[] label = UsageGuideTest.shown(view).get("橡皮");
+        android.graphics.Bitmap shown = UsageGuideTest.shot(activity, "eraser");
+        int darkest = 255, lightest = 0;
+        for (int y = label[1] - 15; y <= label[1] + 15; y++) {
+            for (int x = label[0] - 30; x <= label[0] + 30; x++) {
+                int pixel = shown.getPixel(x, y);
+                int grey = (android.graphics.Color.red(pixel) + android.graphics.Color.green(pixel) + android.graphics.Color.blue(pixel)) / 3;
+                darkest = Math.min(darkest, grey);
+                lightest = Math.max(lightest, grey);
+            }
+        }
+        assertTrue(darkest + " " + lightest, lightest - darkest > 60);
+    }
 }
