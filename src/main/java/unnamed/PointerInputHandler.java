@@ -37,10 +37,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             }
 
             case 1: {
-                // Kind 1 needs the scope to be a t23 and captures its b() value as scale for
-                // FlingAnimation2; any other scope type throws ClassCastException.
+                // Kind 1 needs the scope to be a t23 and hands its density to FlingAnimation2 (its
+                // fling speed is in dp per second); any other scope type throws ClassCastException.
                 t23 density = (t23) show;
-                float scale = density.b();
+                float scale = ((fc0) density).getDensity();
                 Object $result2 = coroutines.withScope(density,
                         new FlingAnimation2(this.state, scale, null), $completion);
                 return $result2 == q70.COROUTINE_SUSPENDED ? $result2 : $result;

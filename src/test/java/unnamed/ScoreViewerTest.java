@@ -1118,4 +1118,14 @@ public class ScoreViewerTest {
         }
         assertTrue(darkest + " " + lightest, lightest - darkest > 60);
     }
+
+    /** Job 31 on a zoomed page: a fast swipe (over 1200 dp/s, FlingAnimation2) turns the page; its speed was taken over the touch slop, so it only panned. */
+    @Test
+    public void aFastSwipeOnAZoomedPageTurnsIt() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        ChartInteractionKt.zoomAt(model(), 2F, 600F, 1300F);
+        swipe(view, 1000, 200, 1300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
+    }
 }
