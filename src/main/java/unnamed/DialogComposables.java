@@ -80,14 +80,20 @@ public final class DialogComposables {
         Object onDismiss;
 
         DialogWindow(Context context) {
-            dialog = new Dialog(context);
+            // The back key and a tap outside only request the dismissal (onDismiss): the window
+            // stays while the composition keeps it, as Compose's onDismissRequest.
+            dialog = new Dialog(context) {
+                @Override
+                public void cancel() {
+                    ((kotlin.jvm.functions.Function0) onDismiss).invoke();
+                }
+            };
             view = new ComposeContentView(context);
             dialog.setContentView(view);
             // The card draws its own rounded surface: the window around it stays clear, 16 dp
             // from the screen's edges.
             dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.InsetDrawable(
                     new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT), (int) (16 * context.getResources().getDisplayMetrics().density)));
-            dialog.setOnCancelListener(d -> ((kotlin.jvm.functions.Function0) onDismiss).invoke());
         }
 
         @Override

@@ -410,4 +410,17 @@ public class DrumMachineTest {
         Thread.sleep(300);
         assertEquals(left, DrumNative.INSTANCE.nativePlayedFrames());
     }
+
+    /** Job 17: with the loop picker's filter panel open, the back key closes the panel first and the picker stays. */
+    @Test
+    public void backInThePickerClosesItsFilterPanelFirst() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
+        ComposeContentView sheet = dialogView();
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u7b5b\u9009 \u25be"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(UsageGuideTest.shown(sheet).keySet().toString(), UsageGuideTest.shown(sheet).containsKey("\u7b5b\u9009 \u25be"));
+    }
 }
