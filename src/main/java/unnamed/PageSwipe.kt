@@ -77,6 +77,12 @@ class PageSwipe(val state: PlaybackViewModel, val offset: MutableState2<Float>) 
         if (state.pageCount == shownPage) offset.value = 0f
     }
 
+    /**
+     * The slide's time: the system's, the platform animator's default 300 ms; the animation speed
+     * setting times only the curl and the card (the settings' hint under 翻页动画 says so).
+     */
+    private val SLIDE_MILLIS = 300f
+
     /** After a turn: the "slide" effect's move of the new page in, or none. */
     suspend fun settle(style: String) {
         val from = shownPage
@@ -89,7 +95,7 @@ class PageSwipe(val state: PlaybackViewModel, val offset: MutableState2<Float>) 
         val start = if (offset.value != 0f) offset.value else if (page > from) width.toFloat() else -width.toFloat()
         val began = withFrameMillis { it }
         while (true) {
-            val progress = ((withFrameMillis { it } - began) / state.turnMillis.toFloat()).coerceAtMost(1f)
+            val progress = ((withFrameMillis { it } - began) / SLIDE_MILLIS).coerceAtMost(1f)
             offset.value = start * (1f - progress) * (1f - progress)
             if (progress >= 1f) break
         }

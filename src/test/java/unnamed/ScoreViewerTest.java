@@ -1128,4 +1128,28 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
     }
+
+    /** Job 31: the 平移 effect slides the turned page in at the system's pace, which the 快 animation speed does not hurry (the settings' hint under 翻页动画). */
+    @Test
+    public void theSlideKeepsItsPaceAtAnyAnimationSpeed() throws Exception {
+        java.io.File songs = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        for (String page : new String[]{"月光1.png", "月光2.png"}) {
+            java.nio.file.Files.copy(new java.io.File(PageTurnTest.page(0xFF00FF00)).toPath(), new java.io.File(songs, page).toPath());
+        }
+        ComposeContentView view = AppStartTest.composeView(LibraryScreenTest.library().getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("月光"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
+        PlaybackViewModel song = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) pedal.listener).handler).primary;
+        song.pageEffect.setValue("slide");
+        song.pageSize.setValue("fast");
+        pedal.setState(PedalState.CONNECTED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // The host runs the turn's frames back to back, its clock moving with them.
+        long started = android.os.SystemClock.uptimeMillis();
+        pedal.handleRawFrame(new byte[] {(byte) 0xB5, 1});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
+        assertTrue(android.os.SystemClock.uptimeMillis() - started >= 300);
+    }
 }
