@@ -1,7 +1,8 @@
 /*
  * The number dialog AppHelpers asks the auto-scroll measures per page with (show): an alertDialog
  * (DialogComposables) showing the number between a "-" and a "+" button (it stays at least 1),
- * a cancel button that runs onDismiss and a confirm button that hands the number to onConfirm.
+ * a cancel button that runs onDismiss and a confirm button that hands the number to onConfirm
+ * and then closes the dialog through onDismiss.
  */
 package unnamed;
 
@@ -43,6 +44,7 @@ public final class NumberDialogs {
         Function2 confirm = (inner, flags) -> {
             BasicWidgets.textButton((Composer) inner, "\u786e\u5b9a", (kotlin.jvm.functions.Function0) () -> {
                 ((Function1) onConfirm).invoke(number.getValue());
+                ((kotlin.jvm.functions.Function0) onDismiss).invoke();
                 return kotlin.Unit.INSTANCE;
             }, DialogColors.confirm);
             return kotlin.Unit.INSTANCE;

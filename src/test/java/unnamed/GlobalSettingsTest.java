@@ -253,4 +253,21 @@ public class GlobalSettingsTest {
         Map<String, int[]> refused = LibraryScreenTest.pick(activity, view, "恢复备份", picked, "这不是备份文件");
         assertTrue(refused.keySet().toString(), refused.containsKey("这不是备份文件"));
     }
+
+    /**
+     * Job 42 from a song: the viewer's settings ask 每页小节数 from 速度(25小节/页); 确定 keeps the
+     * number for the song and closes the dialog (NumberDialogs.show; before, it stayed open).
+     */
+    @Test
+    public void theMeasuresPerPageDialogClosesOnConfirm() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        AppStartTest.tap(view, new int[]{380, 22});
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("速度(25小节/页)"));
+        Map<String, int[]> shown = LibraryScreenTest.awaitDialog("每页小节数");
+        AppStartTest.tap(DrumMachineTest.dialogView(), shown.get("+"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), shown.get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("速度(26小节/页)"));
+    }
 }
