@@ -25,9 +25,9 @@ public final class NumberDialogs {
             Texts.text("\u6bcf\u9875\u5c0f\u8282\u6570", null, 0L, ComposeUtil.spOf(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
+        int current = (Integer) number.getValue();
         Function2 body = (inner, flags) -> {
             Composer c = (Composer) inner;
-            int current = (Integer) number.getValue();
             ComposeUtils.startNode(c, new LinearMeasurePolicy(false, 16f, 0f, 0f), androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f));
             BasicWidgets.textButton(c, "-", (kotlin.jvm.functions.Function0) () -> {
                 number.setValue(Math.max(1, (Integer) number.getValue() - 1));

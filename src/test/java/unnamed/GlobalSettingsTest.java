@@ -255,16 +255,18 @@ public class GlobalSettingsTest {
     }
 
     /**
-     * Job 42 from a song: the viewer's settings ask 每页小节数 from 速度(25小节/页); 确定 keeps the
-     * number for the song and closes the dialog (NumberDialogs.show; before, it stayed open).
+     * Job 42 from a song: the viewer's settings ask 每页小节数 from 速度(25小节/页); + shows 26 (before:
+     * 25 stayed), 确定 keeps the number for the song and closes the dialog (NumberDialogs.show;
+     * before, it stayed open).
      */
     @Test
-    public void theMeasuresPerPageDialogClosesOnConfirm() throws Exception {
+    public void theMeasuresPerPageDialogCountsAndClosesOnConfirm() throws Exception {
         ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
         AppStartTest.tap(view, new int[]{380, 22});
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("速度(25小节/页)"));
         Map<String, int[]> shown = LibraryScreenTest.awaitDialog("每页小节数");
         AppStartTest.tap(DrumMachineTest.dialogView(), shown.get("+"));
+        assertTrue(LibraryScreenTest.awaitDialog("每页小节数").keySet().toString(), UsageGuideTest.shown(DrumMachineTest.dialogView()).containsKey("26"));
         AppStartTest.tap(DrumMachineTest.dialogView(), shown.get("确定"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
