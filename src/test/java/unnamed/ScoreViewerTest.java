@@ -1061,6 +1061,10 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, QrScanTest.waitFor(view, "播放").get("播放"));
         assertEquals(seeks + 1, track.ticks);
         assertEquals(0L, track.position);
+        // The decoder's thread pauses the track while it moves to the start, then plays it on.
+        for (int i = 0; i < 50 && track.audioTrack.getPlayState() != android.media.AudioTrack.PLAYSTATE_PLAYING; i++) {
+            Thread.sleep(20);
+        }
         assertEquals(android.media.AudioTrack.PLAYSTATE_PLAYING, track.audioTrack.getPlayState());
     }
 
