@@ -272,4 +272,21 @@ public class GlobalSettingsTest {
         assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("速度(26小节/页)"));
     }
+
+    /**
+     * Job 42 with the audio route: while the output is not Bluetooth the Bluetooth latency's slider is
+     * greyed and takes no drag (its card: 置灰不可调; it took one, the slider stand-in dropped enabled);
+     * with a Bluetooth output added (AudioRouteCallback) it takes one.
+     */
+    @Test
+    public void theBluetoothCalibrationMovesOnlyOverBluetooth() throws Exception {
+        ComposeContentView view = startedOnThePage();
+        slide(view, UsageGuideTest.shown(view).get("蓝牙延迟校准 0 ms")[1], 140, 340);
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("蓝牙延迟校准 0 ms"));
+        android.media.AudioManager audio = (android.media.AudioManager) view.getContext().getSystemService(android.content.Context.AUDIO_SERVICE);
+        shadowOf(audio).addOutputDevice(org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build(), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        slide(view, UsageGuideTest.shown(view).get("蓝牙延迟校准 0 ms")[1], 140, 340);
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), !UsageGuideTest.shown(view).containsKey("蓝牙延迟校准 0 ms"));
+    }
 }
