@@ -1,7 +1,8 @@
 /*
  * The activity base MainActivity extends (the app's ComponentActivity): an Android Activity whose
  * content is a ComposeContentView, and the owner of the SaveableStateRegistry its compositions
- * save remembered values in across recreation. Activity-result launchers (ActivityResults) register
+ * save remembered values in across recreation, and of the view models (viewModels) that a recreated
+ * activity gets back. Activity-result launchers (ActivityResults) register
  * here for a request code; results and permission answers come back to them through it. Back
  * handlers (its OnBackPressedDispatcher) take the back press, newest first, before the activity
  * finishes. It is the lifecycle owner that MainActivity sets on its view tree: its LifecycleRegistry
@@ -25,6 +26,9 @@ public class BaseActivity extends Activity implements LifecycleOwner {
 
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this, true);
 
+    /** The screens' view models (ComponentActivity's ViewModelStore): a recreated activity (a turned screen) gets them back. */
+    public java.util.HashMap<String, ki3> viewModels = new java.util.HashMap<>();
+
     @Override
     public final LifecycleRegistry getLifecycle() {
         return lifecycle;
@@ -33,6 +37,9 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         savedStateRegistry.restore(savedInstanceState != null ? savedInstanceState.getBundle(SAVED_COMPOSITION) : null);
+        if (getLastNonConfigurationInstance() != null) {
+            viewModels = (java.util.HashMap<String, ki3>) getLastNonConfigurationInstance();
+        }
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
@@ -71,6 +78,11 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBundle(SAVED_COMPOSITION, savedStateRegistry.save());
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModels;
     }
 
     /** Back handlers, newest last; each returns whether it took the press. */

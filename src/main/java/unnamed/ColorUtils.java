@@ -249,15 +249,19 @@ public final class ColorUtils {
                     return viewer;
                 }
             }, viewerState, composer, 0);
-            // The library's model outlives the songs opened from it (its view, sort and search stay), cleared as the route goes.
+            // The library's model outlives the songs opened from it (its view, sort and search stay), cleared as the route goes;
+            // a turned screen (a configuration change) keeps it for the recreated activity (BaseActivity.viewModels).
             Object library = composer.rememberedValue();
             if (library == ComposerEmpty.EMPTY) {
-                library = new SongLibrary();
+                library = ((BaseActivity) activity).viewModels.computeIfAbsent("SongLibrary", key -> new SongLibrary());
                 composer.updateRememberedValue(library);
             }
             SongLibrary kept = (SongLibrary) library;
             Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> (kotlin.jvm.functions.Function0) () -> {
-                kept.clear();
+                if (!activity.isChangingConfigurations()) {
+                    ((BaseActivity) activity).viewModels.remove("SongLibrary");
+                    kept.clear();
+                }
                 // A song still open as the activity goes is done with too (its metronome and track stop; a recreated activity opens it anew).
                 if (song.getValue() != null) {
                     ((PlaybackViewModel) ((Object[]) song.getValue())[0]).d();

@@ -443,4 +443,19 @@ public class LibraryScreenTest {
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("无标签") && shown.containsKey("故乡") && !shown.containsKey("月光"));
     }
+
+    /** Job 22 with job 4: a recreated activity (a turned screen) shows the library's chosen view (歌手) and its multi-select again (both were lost). */
+    @Test
+    public void aRecreatedActivityKeepsTheLibrarysViewAndMultiSelect() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = AppStartTest.started(Robolectric.buildActivity(MainActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("route", "ChordSheetAction"))).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(controller.get().getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("歌手"));
+        longPress(view, UsageGuideTest.shown(view).get("故乡"));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Map<String, int[]> shown = UsageGuideTest.shown(AppStartTest.composeView(controller.get().getWindow().getDecorView()));
+        assertTrue(shown.keySet().toString(), shown.containsKey("\u25cf\u6b4c\u624b") && shown.containsKey("已选 1"));
+    }
 }
