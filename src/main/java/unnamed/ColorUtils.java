@@ -226,8 +226,8 @@ public final class ColorUtils {
         } else if (route.equals(String.valueOf(ChordSheetAction.INSTANCE))) {
             // The song library; a song opened from it shows its pages in the viewer until the
             // viewer is closed (ScoreViewerRoute).
-            // The open song (its name, the page shown, its playlist and place there) is kept with the
-            // activity's state, so that a recreated activity opens it again.
+            // The open song (its name, the page shown, its playlist and place there, and the settings or tuner shown
+            // in the pages' place) is kept with the activity's state, so that a recreated activity opens it again.
             kotlin.jvm.functions.Function0<Object> viewerState = () -> {
                 MutableState viewer = StateFactory.mutableStateOf(null);
                 // Back closes the viewer before it leaves the library.
@@ -239,13 +239,15 @@ public final class ColorUtils {
             MutableState song = (MutableState) ModifierUtils.rememberSaveable(new Object[0], new StateSaver() {
                 public Object save(Object value) {
                     Object[] load = (Object[]) ((MutableState) value).getValue();
-                    return load == null ? null : new java.util.ArrayList<>(java.util.Arrays.asList(load[1], ((PlaybackViewModel) load[0]).getPageCount(), load[4], load[5]));
+                    return load == null ? null : new java.util.ArrayList<>(java.util.Arrays.asList(load[1], ((PlaybackViewModel) load[0]).getPageCount(), load[4], load[5],
+                            ((MutableState) load[6]).getValue()));
                 }
 
                 public Object restore(Object saved) {
                     java.util.List open = (java.util.List) saved;
                     MutableState viewer = (MutableState) viewerState.invoke();
                     viewer.setValue(ScoreViewerRoute.open(activity, viewer, (String) open.get(0), (Integer) open.get(1), (String) open.get(2), (Integer) open.get(3)));
+                    ((MutableState) ((Object[]) viewer.getValue())[6]).setValue(open.get(4));
                     return viewer;
                 }
             }, viewerState, composer, 0);

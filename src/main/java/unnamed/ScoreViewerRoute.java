@@ -60,7 +60,9 @@ public final class ScoreViewerRoute {
     public static void show(Activity activity, MutableState opened, Composer composer) {
         Object[] load = (Object[]) opened.getValue();
         PlaybackViewModel vm = (PlaybackViewModel) load[0];
-        composer.startMovableGroup(-1110417745, vm);
+        // Keyed by the song and its place in the playlist: a recreated activity's new model would give the saved values of the
+        // settings shown over the pages (their 每页小节数 dialog ...) another key.
+        composer.startMovableGroup(-1110417745, java.util.Arrays.asList(load[1], load[5]));
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             // The rhythm settings' flag, the backing-track overlay, the pedal, the keyboard, and

@@ -272,4 +272,19 @@ public class GlobalSettingsTest {
         assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("速度(26小节/页)"));
     }
+
+    /** Job 42 with job 4: a recreated activity (a turned screen) shows the song's settings with their open 每页小节数 dialog again (the pages showed). */
+    @Test
+    public void aRecreatedActivityKeepsTheSongsSettingsAndTheirOpenDialog() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = AppStartTest.started(Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("route", "ChordSheetAction"))).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = ScoreViewerTest.opened(controller.get());
+        AppStartTest.tap(view, new int[]{380, 22});
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("速度(25小节/页)"));
+        controller.recreate();
+        assertTrue(LibraryScreenTest.awaitDialog("每页小节数").containsKey("25"));
+        view = AppStartTest.composeView(controller.get().getWindow().getDecorView());
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("速度(25小节/页)"));
+    }
 }
