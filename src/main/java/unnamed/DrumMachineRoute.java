@@ -24,6 +24,17 @@ public final class DrumMachineRoute {
     /** The pattern slots of a new page: two rows of five, empty. */
     static final int SLOT_COUNT = 10;
 
+    /** How the slot whose loop picker shows is kept with the activity's state: its row and fill. */
+    private static final StateSaver PICKED_SLOT = new StateSaver() {
+        public Object save(Object slot) {
+            return slot == null ? null : new ArrayList(java.util.Arrays.asList(((RowSlot) slot).row, ((RowSlot) slot).fillIndex));
+        }
+
+        public Object restore(Object saved) {
+            return new RowSlot((Integer) ((List) saved).get(0), (Integer) ((List) saved).get(1));
+        }
+    };
+
     private DrumMachineRoute() {
     }
 
@@ -106,11 +117,14 @@ public final class DrumMachineRoute {
         // The 保存 and 载入 dialogs of the page's presets and the loop picker of the slot being
         // edited (LicenseStore.drawSettingsPanel), over the page's pattern, tempo and gain; the
         // presets come from the presets file, and a chosen one is recalled into the page.
+        // The picker's slot is kept with the activity's state: a turned screen shows the picker again, with the
+        // filter and panels it keeps itself (drawHeaderRow's rememberSaveable states).
+        MutableState2 picked = RememberUtils.rememberSaveableWithSaver(new Object[0], PICKED_SLOT,
+                (kotlin.jvm.functions.Function0) () -> StateFactory.mutableStateOf(null), composer, 0);
         Object panel = composer.rememberedValue();
         if (panel == ComposerEmpty.EMPTY) {
             panel = new MutableState2[]{StateFactory.mutableStateOf(LayoutHelpers.loadPresets(context.getFilesDir())),
-                    StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false),
-                    StateFactory.mutableStateOf(null)};
+                    StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false), picked};
             composer.updateRememberedValue(panel);
         }
         MutableState2[] p = (MutableState2[]) panel;

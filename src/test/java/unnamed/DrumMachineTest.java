@@ -423,4 +423,23 @@ public class DrumMachineTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(UsageGuideTest.shown(sheet).keySet().toString(), UsageGuideTest.shown(sheet).containsKey("\u7b5b\u9009 \u25be"));
     }
+
+    /** Job 17 with job 4: the activity made again from its saved state shows the loop picker that was open, with its filter panel and 3/4 (the picker was gone). */
+    @Test
+    public void theLoopPickerComesBackWithItsFilterFromTheSavedState() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
+        AppStartTest.tap(dialogView(), UsageGuideTest.shown(dialogView()).get("\u7b5b\u9009 \u25be"));
+        AppStartTest.tap(dialogView(), UsageGuideTest.shown(dialogView()).get("3/4"));
+        android.os.Bundle saved = new android.os.Bundle();
+        AppStartTest.STARTED.get(0).saveInstanceState(saved).pause().stop().destroy();
+        AppStartTest.started(Robolectric.buildActivity(MainActivity.class, ((MainActivity) view.getContext()).getIntent())).create(saved).start()
+                .postCreate(saved).resume().visible();
+        for (int frame = 0; frame < 60; frame++) {
+            Thread.sleep(16);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        Map<String, int[]> picker = UsageGuideTest.shown(dialogView());
+        assertTrue(picker.keySet().toString(), picker.containsKey("\u7b5b\u9009 \u25b4") && picker.containsKey("  3/4\uff085\uff09"));
+    }
 }
