@@ -226,8 +226,8 @@ public final class ColorUtils {
         } else if (route.equals(String.valueOf(ChordSheetAction.INSTANCE))) {
             // The song library; a song opened from it shows its pages in the viewer until the
             // viewer is closed (ScoreViewerRoute).
-            // The open song (its name, the page shown, its playlist and place there) is kept with the
-            // activity's state, so that a recreated activity opens it again.
+            // The open song (its name, the page shown, its playlist and place there, and the settings or tuner shown
+            // in the pages' place) is kept with the activity's state, so that a recreated activity opens it again.
             kotlin.jvm.functions.Function0<Object> viewerState = () -> {
                 MutableState viewer = StateFactory.mutableStateOf(null);
                 // Back closes the viewer before it leaves the library.
@@ -239,25 +239,31 @@ public final class ColorUtils {
             MutableState song = (MutableState) ModifierUtils.rememberSaveable(new Object[0], new StateSaver() {
                 public Object save(Object value) {
                     Object[] load = (Object[]) ((MutableState) value).getValue();
-                    return load == null ? null : new java.util.ArrayList<>(java.util.Arrays.asList(load[1], ((PlaybackViewModel) load[0]).getPageCount(), load[4], load[5]));
+                    return load == null ? null : new java.util.ArrayList<>(java.util.Arrays.asList(load[1], ((PlaybackViewModel) load[0]).getPageCount(), load[4], load[5],
+                            ((MutableState) load[6]).getValue()));
                 }
 
                 public Object restore(Object saved) {
                     java.util.List open = (java.util.List) saved;
                     MutableState viewer = (MutableState) viewerState.invoke();
                     viewer.setValue(ScoreViewerRoute.open(activity, viewer, (String) open.get(0), (Integer) open.get(1), (String) open.get(2), (Integer) open.get(3)));
+                    ((MutableState) ((Object[]) viewer.getValue())[6]).setValue(open.get(4));
                     return viewer;
                 }
             }, viewerState, composer, 0);
-            // The library's model outlives the songs opened from it (its view, sort and search stay), cleared as the route goes.
+            // The library's model outlives the songs opened from it (its view, sort and search stay), cleared as the route goes;
+            // a turned screen (a configuration change) keeps it for the recreated activity (BaseActivity.viewModels).
             Object library = composer.rememberedValue();
             if (library == ComposerEmpty.EMPTY) {
-                library = new SongLibrary();
+                library = ((BaseActivity) activity).viewModels.computeIfAbsent("SongLibrary", key -> new SongLibrary());
                 composer.updateRememberedValue(library);
             }
             SongLibrary kept = (SongLibrary) library;
             Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> (kotlin.jvm.functions.Function0) () -> {
-                kept.clear();
+                if (!activity.isChangingConfigurations()) {
+                    ((BaseActivity) activity).viewModels.remove("SongLibrary");
+                    kept.clear();
+                }
                 // A song still open as the activity goes is done with too (its metronome and track stop; a recreated activity opens it anew).
                 if (song.getValue() != null) {
                     ((PlaybackViewModel) ((Object[]) song.getValue())[0]).d();
