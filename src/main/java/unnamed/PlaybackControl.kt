@@ -198,7 +198,8 @@ class SongData(
  * Reads a song of the model's folder: its pages (the image files grouped under the song's name,
  * in page order), each page's width-to-height ratio (0 when the image can't be read), the reading
  * settings (settings.json), its auto-scroll measures per page, the strokes of every page (their
- * .annot.json files) and its backing track (the audio file named after the song, "" for none).
+ * .annot.json files) and its backing track (the one its song record names, as 添加伴奏 keeps it,
+ * else the audio file named after the song, "" for none).
  */
 fun readSongData(model: PlaybackViewModel, path: String): SongData {
     val dir = model.file
@@ -214,7 +215,9 @@ fun readSongData(model: PlaybackViewModel, path: String): SongData {
     val style = SongStyle(settings.orientation, settings.effect, settings.speed, settings.showLabels)
     val gestures = LinkedHashMap<Int, List<AnnotationGroup>>()
     pages.forEachIndexed { index, page -> gestures[index] = PageJsonCodec.parse(page) }
-    return SongData(pages, ratios, style, SongDataStore.readAutoScrollMeasures(dir, path), gestures, SongDataStore.findAudioFile(dir, path))
+    val attached = SongDataStore.readSongInfo(dir)[path]?.audioPath
+    val track = if (attached != null && java.io.File(attached).isFile) attached else SongDataStore.findAudioFile(dir, path)
+    return SongData(pages, ratios, style, SongDataStore.readAutoScrollMeasures(dir, path), gestures, track)
 }
 
 /**

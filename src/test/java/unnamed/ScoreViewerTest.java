@@ -1152,4 +1152,17 @@ public class ScoreViewerTest {
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
         assertTrue(android.os.SystemClock.uptimeMillis() - started >= 300);
     }
+
+    /** Job 37: a backing track replaced (换伴奏) by a file of another type is the one the song plays when it opens again (it played the first, 故乡.wav). */
+    @Test
+    public void aTrackReplacedByAnotherTypePlaysWhenTheSongOpensAgain() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = withTrack(activity);
+        attach(activity, view, "换伴奏", "伴奏2.m4a", wav(4));
+        assertTrue(QrScanTest.waitFor(view, "0:00 / 0:04").containsKey("0:00 / 0:04"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        opened(activity);
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), QrScanTest.waitFor(view, "0:00 / 0:04").containsKey("0:00 / 0:04"));
+    }
 }
