@@ -1,7 +1,8 @@
 /*
  * The page images of the score viewer at the size a card asks for: findImage decodes a page file
  * scaled down to about width pixels wide (a power-of-two sample) and keeps the last few in memory
- * by path and width; null when the file is missing or is no image. PagerTransitions asks it
+ * by path, the file's time and width (a page written anew under its path, as a song deleted and
+ * imported again, is decoded again); null when the file is missing or is no image. PagerTransitions asks it
  * whether a page can be curled (an image to draw) before it picks CurlPager, and the curl's frame
  * (PageLayerContent) draws that image. cachedImage is the kept image alone (null until findImage
  * decoded it): a song card (ChartPage.chartPage, m12.b) starts from it while its loader decodes.
@@ -24,7 +25,7 @@ public final class ImageRequestFactory {
         if (path == null || path.length() == 0) {
             return null;
         }
-        String key = width + ":" + path;
+        String key = key(width, path);
         CachedImage cached = images.get(key);
         if (cached != null) {
             return cached;
@@ -50,6 +51,10 @@ public final class ImageRequestFactory {
     }
 
     public CachedImage cachedImage(int width, String path) {
-        return path == null ? null : images.get(width + ":" + path);
+        return path == null ? null : images.get(key(width, path));
+    }
+
+    private static String key(int width, String path) {
+        return width + ":" + path + ":" + new java.io.File(path).lastModified();
     }
 }

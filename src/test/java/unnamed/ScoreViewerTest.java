@@ -1165,4 +1165,32 @@ public class ScoreViewerTest {
         opened(activity);
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), QrScanTest.waitFor(view, "0:00 / 0:04").containsKey("0:00 / 0:04"));
     }
+
+    /** Job 30 after jobs 24 and 26: a song deleted and imported again under its name opens on its new pages (it showed the deleted pages, kept in memory by path). */
+    @Test
+    public void aSongImportedAgainUnderItsNameShowsItsNewPages() throws Exception {
+        java.io.File songs = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        java.io.File folder = java.nio.file.Files.createTempDirectory("songs").toFile();
+        for (String page : new String[]{"月光1.png", "月光2.png"}) {
+            java.nio.file.Files.copy(new java.io.File(PageTurnTest.page(0xFF00FF00)).toPath(), new java.io.File(songs, page).toPath());
+            java.nio.file.Files.copy(new java.io.File(PageTurnTest.page(0xFF0000FF)).toPath(), new java.io.File(folder, page).toPath());
+        }
+        com.telvotec.stringsing.MainActivity activity = LibraryScreenTest.library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("月光"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("月光"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("删除"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("确定"));
+        com.telvotec.stringsing.StartRunner.Documents.install();
+        Map<String, int[]> preview = LibraryScreenTest.pick(activity, view, "导入文件夹", new android.content.Intent().setData(
+                android.provider.DocumentsContract.buildTreeDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, folder.getPath())), "可导入");
+        AppStartTest.tap(DrumMachineTest.dialogView(), preview.get("导入"));
+        LibraryScreenTest.imported(view, "月光");
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("月光"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(pixels(view, 0xFF0000FF) > 0 && pixels(view, 0xFF00FF00) == 0);
+    }
 }
