@@ -260,7 +260,7 @@ public final class ColorUtils {
                 kept.clear();
                 // A song still open as the activity goes is done with too (its metronome and track stop; a recreated activity opens it anew).
                 if (song.getValue() != null) {
-                    ((PlaybackViewModel) ((Object[]) song.getValue())[0]).d();
+                    ((PlaybackViewModel) ((Object[]) song.getValue())[0]).clear();
                 }
                 return kotlin.Unit.INSTANCE;
             }, kept);

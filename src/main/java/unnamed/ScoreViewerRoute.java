@@ -33,7 +33,7 @@ public final class ScoreViewerRoute {
         CacheRecord info = (CacheRecord) SongDataStore.readSongInfo(SongDataStore.getSheetMusicDir(activity)).get(path);
         String title = info != null && info.title.length() > 0 ? info.title : path;
         vm.songNavigator = (nextPath, nextTitle, nextPosition) -> {
-            vm.d();
+            vm.clear();
             opened.setValue(open(activity, opened, nextPath, 0, playlist, nextPosition));
         };
         return new Object[]{vm, path, startIndex, title, playlist, position, StateFactory.mutableStateOf(0)};
@@ -50,8 +50,8 @@ public final class ScoreViewerRoute {
         if (closePanel((Object[]) opened.getValue())) {
             return true;
         }
-        // The song's model is done with (its onCleared, d): the metronome stops, the backing track is released.
-        ((PlaybackViewModel) ((Object[]) opened.getValue())[0]).d();
+        // The song's model is done with (clear: its jobs are cancelled, then its onCleared, d: the metronome stops, the backing track is released).
+        ((PlaybackViewModel) ((Object[]) opened.getValue())[0]).clear();
         opened.setValue(null);
         PedalBluetoothManager.lock.getInstance().listener = null;
         return true;

@@ -339,4 +339,24 @@ public class TimelineEditTest {
         }
         assertEquals(Arrays.asList("click:4/4", "", "click:4/4"), bases);
     }
+
+    /** Job 35: the song left while 自动识别 runs ends the scan, and the song's settings stay as it was left (the scan ran on and rewrote them: 时间线光标 off, another line length). */
+    @Test
+    public void leavingTheSongEndsItsAutoRecognition() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        File dir = new File(activity.getFilesDir(), "sheet_music");
+        staves(new File(dir, "故乡1.png"), new int[]{100, 300}, 20, 200, 400, 580);
+        ComposeContentView view = ScoreViewerTest.opened(activity);
+        PlaybackViewModel song = ScoreViewerTest.model();
+        tap(view, new int[]{839, 65});
+        // 自动识别's 继续 (TimelineUtils.startProgressJob), then back at once.
+        TimelineUtils.startProgressJob(song);
+        activity.onBackPressed();
+        String left = LibraryScreenTest.read(SongDataStore.getMetronomeFile(dir, "故乡"));
+        for (int i = 0; i < 200 && song.scanInProgress != null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(left, LibraryScreenTest.read(SongDataStore.getMetronomeFile(dir, "故乡")));
+    }
 }
