@@ -264,8 +264,11 @@ public final class ColorUtils {
                     ((BaseActivity) activity).viewModels.remove("SongLibrary");
                     kept.clear();
                 }
-                // A song still open as the activity goes is done with too (its metronome and track stop; a recreated activity opens it anew).
-                if (song.getValue() != null) {
+                // A song still open as the activity goes is done with too (its metronome and track stop), unless the screen turns:
+                // then its model is kept for the recreated activity, which opens the song again on it.
+                if (song.getValue() != null && activity.isChangingConfigurations()) {
+                    ((BaseActivity) activity).viewModels.put("PlaybackViewModel:" + ((Object[]) song.getValue())[1], (PlaybackViewModel) ((Object[]) song.getValue())[0]);
+                } else if (song.getValue() != null) {
                     ((PlaybackViewModel) ((Object[]) song.getValue())[0]).d();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -24,12 +24,14 @@ public final class ScoreViewerRoute {
     }
 
     /**
-     * A song opened from the library, as the screen keeps it: a new model, then loadPlaylist's
+     * A song opened from the library, as the screen keeps it: a new model (the song's own, kept over a turned screen in
+     * BaseActivity.viewModels, when a recreated activity opens it again), then loadPlaylist's
      * song name (its path in the song folder), first page, title (the song info's, else the name),
      * the playlist it is shown in ("" for none) and its place there.
      */
     public static Object[] open(Activity activity, MutableState opened, String path, int startIndex, String playlist, int position) {
-        PlaybackViewModel vm = new PlaybackViewModel();
+        ki3 kept = ((BaseActivity) activity).viewModels.remove("PlaybackViewModel:" + path);
+        PlaybackViewModel vm = kept != null ? (PlaybackViewModel) kept : new PlaybackViewModel();
         CacheRecord info = (CacheRecord) SongDataStore.readSongInfo(SongDataStore.getSheetMusicDir(activity)).get(path);
         String title = info != null && info.title.length() > 0 ? info.title : path;
         vm.songNavigator = (nextPath, nextTitle, nextPosition) -> {

@@ -1070,7 +1070,8 @@ public class ScoreViewerTest {
 
     /**
      * Job 30 with job 4: a recreated activity (a turned screen) shows the open song again on its page; back gives the library (it
-     * gave the library at once). The backing track playing as the activity went is released (it played on out of reach).
+     * gave the library at once). The song keeps its model: its backing track plays on and 暂停 pauses it; back releases it (before:
+     * the model was cleared as the activity went and a new one made).
      */
     @Test
     public void aRecreatedActivityKeepsTheOpenSongAndItsPage() throws Exception {
@@ -1082,14 +1083,18 @@ public class ScoreViewerTest {
         AppStartTest.tap(before, UsageGuideTest.shown(before).get("播放"));
         PlaybackViewModel vm = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary;
         swipe(before, 1000, 200, 1200);
+        WmaAudioPlayer track = vm.audioPlayer;
         controller.recreate();
-        assertTrue(vm.audioPlayer == null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ComposeContentView view = AppStartTest.composeView(controller.get().getWindow().getDecorView());
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
+        assertTrue(vm.audioPlayer == track);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("暂停"));
+        assertEquals(android.media.AudioTrack.PLAYSTATE_PAUSED, track.audioTrack.getPlayState());
         controller.get().onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u5bfc\u5165\u6587\u4ef6\u5939"));
+        assertTrue(vm.audioPlayer == null);
     }
 
     /** Job 36: the viewer's 设置 (the top bar's last icon) stops the playing metronome, as going back does. */
