@@ -24,6 +24,9 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
     public Object parentCompositionContext;
     private Object content;
     private List<LayoutNode2.HitTarget> gesture;
+    /** A second finger's own targets (those under it that the first finger's do not hold) and its pointer id: it taps them as a gesture of its own. */
+    private List<LayoutNode2.HitTarget> second;
+    private int secondId;
 
     public ComposeContentView(Context context) {
         super(context);
@@ -146,15 +149,33 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
     /**
      * A press finds the pointer elements under it; each of them gets every event of the gesture in
      * Compose's three passes (HitTarget.dispatchPasses), and the gesture ends with the last pointer
-     * up or a cancel. PointerTracker reads the event's pointers once for all of them.
+     * up or a cancel. PointerTracker reads the event's pointers once for all of them. A second
+     * finger down on elements the first one's path does not hold gets them a path of their own, as
+     * Compose hit-tests each pointer: they get that finger's events alone (its down, moves and up).
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || gesture == null) {
             gesture = root.hitTest(event.getX(), event.getY());
+            second = null;
+        } else if (action == MotionEvent.ACTION_POINTER_DOWN && second == null) {
+            second = root.hitTest(event.getX(event.getActionIndex()), event.getY(event.getActionIndex()));
+            second.removeIf(target -> gesture.stream().anyMatch(held -> held.element == target.element));
+            secondId = event.getPointerId(event.getActionIndex());
         }
-        LayoutNode2.HitTarget.dispatchPasses(gesture, event, pointers.track(event, this));
+        lc1 input = pointers.track(event, this);
+        LayoutNode2.HitTarget.dispatchPasses(gesture, event, input);
+        int index = second == null ? -1 : event.findPointerIndex(secondId);
+        if (index >= 0) {
+            boolean own = event.getActionIndex() == index;
+            int step = action == MotionEvent.ACTION_CANCEL ? action : own && action == MotionEvent.ACTION_POINTER_DOWN ? MotionEvent.ACTION_DOWN
+                    : own && (action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_UP) ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent single = MotionEvent.obtain(event.getDownTime(), event.getEventTime(), step, event.getX(index), event.getY(index), 0);
+            LayoutNode2.HitTarget.dispatchPasses(second, single, input);
+            single.recycle();
+            second = step == MotionEvent.ACTION_UP || step == MotionEvent.ACTION_CANCEL ? null : second;
+        }
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             gesture = null;
         }

@@ -423,4 +423,22 @@ public class DrumMachineTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(UsageGuideTest.shown(sheet).keySet().toString(), UsageGuideTest.shown(sheet).containsKey("\u7b5b\u9009 \u25be"));
     }
+
+    /** Job 19 while drumming: a finger holding a pad, a second finger's tap on a live loop button starts its loop (the tap was lost). */
+    @Test
+    public void aLoopButtonTappedWhileAPadIsHeldStartsItsLoop() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        String loop = assign(view, shown.get("\u8282\u594f1\n\u7a7a"), "\u7ed9\u300c\u7b2c1\u884c \u00b7 \u8282\u594f\u300d\u9009\u4e00\u6761 loop", new java.util.HashSet<>());
+        int[] pad = shown.get("\u5e95\u9f13");
+        int[] slot = UsageGuideTest.shown(view).get("\u8282\u594f1\n" + DrumMachineRoute.loopName(loop));
+        long down = SystemClock.uptimeMillis();
+        ScoreViewerTest.touch(view, down, MotionEvent.ACTION_DOWN, pad[0], pad[1]);
+        ScoreViewerTest.touch(view, down, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, pad[0], pad[1], slot[0], slot[1]);
+        ScoreViewerTest.touch(view, down, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, pad[0], pad[1], slot[0], slot[1]);
+        ScoreViewerTest.touch(view, down, MotionEvent.ACTION_UP, pad[0], pad[1]);
+        DrumMetronome engine = DrumMetronome.defaultLock.get();
+        assertTrue(engine.running && loop.equals(engine.activeConfig().loopId));
+        engine.stop();
+    }
 }
