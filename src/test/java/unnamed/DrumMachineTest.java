@@ -442,4 +442,22 @@ public class DrumMachineTest {
         Map<String, int[]> picker = UsageGuideTest.shown(dialogView());
         assertTrue(picker.keySet().toString(), picker.containsKey("\u7b5b\u9009 \u25b4") && picker.containsKey("  3/4\uff085\uff09"));
     }
+
+    /** Job 19 while drumming: a finger holding a pad, a second finger's tap on a live loop button starts its loop (the tap was lost). */
+    @Test
+    public void aLoopButtonTappedWhileAPadIsHeldStartsItsLoop() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        String loop = assign(view, shown.get("\u8282\u594f1\n\u7a7a"), "\u7ed9\u300c\u7b2c1\u884c \u00b7 \u8282\u594f\u300d\u9009\u4e00\u6761 loop", new java.util.HashSet<>());
+        int[] pad = shown.get("\u5e95\u9f13");
+        int[] slot = UsageGuideTest.shown(view).get("\u8282\u594f1\n" + DrumMachineRoute.loopName(loop));
+        long down = SystemClock.uptimeMillis();
+        ScoreViewerTest.touch(view, down, MotionEvent.ACTION_DOWN, pad[0], pad[1]);
+        ScoreViewerTest.touch(view, down, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, pad[0], pad[1], slot[0], slot[1]);
+        ScoreViewerTest.touch(view, down, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, pad[0], pad[1], slot[0], slot[1]);
+        ScoreViewerTest.touch(view, down, MotionEvent.ACTION_UP, pad[0], pad[1]);
+        DrumMetronome engine = DrumMetronome.defaultLock.get();
+        assertTrue(engine.running && loop.equals(engine.activeConfig().loopId));
+        engine.stop();
+    }
 }
