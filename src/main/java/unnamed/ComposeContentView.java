@@ -101,6 +101,11 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
         return getResources().getDisplayMetrics().density;
     }
 
+    @Override
+    public final float getFontScale() {
+        return getResources().getConfiguration().fontScale;
+    }
+
     private static int[] bounds(int spec) {
         int size = View.MeasureSpec.getSize(spec);
         switch (View.MeasureSpec.getMode(spec)) {

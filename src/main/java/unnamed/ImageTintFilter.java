@@ -6,6 +6,6 @@ package unnamed;
 public interface ImageTintFilter extends BoxPolicy {
     /** Measures in a subcomposing scope: at that scope's density. */
     default MeasureResult measure(DensityScope scope, java.util.List measurables, long constraints) {
-        return measure(new MeasureScope(scope.getDensity()), measurables, constraints);
+        return measure(new MeasureScope(scope.getDensity(), scope.getFontScale()), measurables, constraints);
     }
 }

@@ -18,11 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LayoutNode2 extends Placeable implements Measurable, sa1, LayoutPosition {
-    /** The host of a tree: it is told to lay out and draw again, and gives the density. */
+    /** The host of a tree: it is told to lay out and draw again, and gives the density and font scale. */
     public interface Owner {
         void onTreeChanged();
 
         float getDensity();
+
+        float getFontScale();
     }
 
     public final ArrayList<LayoutNode2> children = new ArrayList<>();
@@ -81,7 +83,7 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
 
         @Override
         public Placeable measure(long constraints) {
-            MeasureScope scope = new MeasureScope(density());
+            MeasureScope scope = measureScope();
             if (element != null) {
                 result = element.measure(scope, inner, constraints);
             } else {
@@ -215,12 +217,17 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
     }
 
     final float density() {
+        return measureScope().density;
+    }
+
+    /** What the node measures in: its owner's density and font scale (1 and 1 while no owner holds it). */
+    final MeasureScope measureScope() {
         for (LayoutNode2 node = this; node != null; node = node.parent) {
             if (node.owner != null) {
-                return node.owner.getDensity();
+                return new MeasureScope(node.owner.getDensity(), node.owner.getFontScale());
             }
         }
-        return 1f;
+        return new MeasureScope(1f, 1f);
     }
 
     /** Sorts the modifier's elements into levels; called whenever the modifier changes. */
@@ -254,7 +261,7 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
                 attachNode((ModifierNodeBase) element, true);
             }
             if (element instanceof ParentDataElement) {
-                data.add(element instanceof NodeVisitor ? ((NodeVisitor) element).visitNode(new MeasureScope(density()), data) : element);
+                data.add(element instanceof NodeVisitor ? ((NodeVisitor) element).visitNode(measureScope(), data) : element);
             }
             pending.add(element);
             if (element instanceof LayoutModifierElement) {

@@ -1,5 +1,6 @@
 /*
  * What a measure policy or layout modifier measures in: the density that turns dp into pixels,
+ * the font scale (the system's font size) that sp text is scaled by,
  * and layout, which makes the MeasureResult. LookaheadScope is its name where a layout modifier
  * node (LayoutModifier2) measures in it.
  */
@@ -7,9 +8,11 @@ package unnamed;
 
 public final class MeasureScope implements ScreenDensity, LookaheadScope, bn1 {
     public final float density;
+    public final float fontScale;
 
-    public MeasureScope(float density) {
+    public MeasureScope(float density, float fontScale) {
         this.density = density;
+        this.fontScale = fontScale;
     }
 
     @Override
@@ -17,7 +20,7 @@ public final class MeasureScope implements ScreenDensity, LookaheadScope, bn1 {
         return Math.round(dp * density);
     }
 
-    /* As the Density (ScreenDensity) it is: the layout's density, and text at the scale 1. */
+    /* As the Density (ScreenDensity) it is: the layout's density and text scale. */
     @Override
     public final float getDensity() {
         return density;
@@ -25,7 +28,7 @@ public final class MeasureScope implements ScreenDensity, LookaheadScope, bn1 {
 
     @Override
     public final float getFontScale() {
-        return 1f;
+        return fontScale;
     }
 
     public final MeasureResult layout(int width, int height, Runnable placement) {

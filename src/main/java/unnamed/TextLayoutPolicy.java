@@ -38,7 +38,7 @@ public final class TextLayoutPolicy implements MeasurePolicy, DrawModifierElemen
     public final MeasureResult measure(MeasureScope scope, List<Measurable> measurables, long constraints) {
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         paint.setColor(color);
-        paint.setTextSize(fontSizeSp * scope.density);
+        paint.setTextSize(fontSizeSp * scope.density * scope.fontScale);
         paint.setFakeBoldText(bold);
         int maxWidth = Constraints.maxWidth(constraints);
         int wanted = (int) Math.ceil(Layout.getDesiredWidth(text, paint));

@@ -245,4 +245,20 @@ public class AppStartTest {
         tap(view, new int[]{72, 66});
         assertTrue(UsageGuideTest.shown(view).containsKey("退出软件"));
     }
+
+    /** Job 1 with the system's font size raised: the menu's sp texts are laid out at their size times the font scale (before: at scale 1). */
+    @Test
+    public void theMenusTextsFollowTheSystemFontSize() throws Exception {
+        org.robolectric.RuntimeEnvironment.setFontScale(1.3f);
+        MainActivity activity = started(Robolectric.buildActivity(MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        java.util.ArrayDeque<LayoutNode2> nodes = new java.util.ArrayDeque<>(java.util.List.of(composeView(activity.getWindow().getDecorView()).root));
+        TextLayoutPolicy exit = null;
+        while (exit == null && !nodes.isEmpty()) {
+            LayoutNode2 node = nodes.pop();
+            nodes.addAll(node.getChildren());
+            exit = node.measurePolicy instanceof TextLayoutPolicy && ((TextLayoutPolicy) node.measurePolicy).text.toString().equals("退出软件") ? (TextLayoutPolicy) node.measurePolicy : null;
+        }
+        org.junit.Assert.assertEquals(exit.fontSizeSp * 3 * 1.3f, exit.layout.getPaint().getTextSize(), 0.01f);
+    }
 }
