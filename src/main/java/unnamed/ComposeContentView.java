@@ -23,10 +23,8 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
     public Composition composition;
     public Object parentCompositionContext;
     private Object content;
-    private List<LayoutNode2.HitTarget> gesture;
-    /** A second finger's own targets (those under it that the first finger's do not hold) and its pointer id: it taps them as a gesture of its own. */
-    private List<LayoutNode2.HitTarget> second;
-    private int secondId;
+    /** The paths of the fingers down (the targets a finger found, less those another's path holds), each with the ids of the fingers it takes as bits. */
+    private final java.util.Map<List<LayoutNode2.HitTarget>, Integer> paths = new java.util.LinkedHashMap<>();
 
     public ComposeContentView(Context context) {
         super(context);
@@ -154,37 +152,51 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
     /**
      * A press finds the pointer elements under it; each of them gets every event of the gesture in
      * Compose's three passes (HitTarget.dispatchPasses), and the gesture ends with the last pointer
-     * up or a cancel. PointerTracker reads the event's pointers once for all of them. A second
-     * finger down on elements the first one's path does not hold gets them a path of their own, as
-     * Compose hit-tests each pointer: they get that finger's events alone (its down, moves and up).
+     * up or a cancel. PointerTracker reads the event's pointers once for all of them. As Compose
+     * hit-tests each pointer, each finger down finds a path of its own (its targets that another
+     * finger's path holds take it into that path instead, as two fingers on one page pinch it), and
+     * each path gets the event of its own fingers alone (MotionEvent.split), until they are up.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN || gesture == null) {
-            gesture = root.hitTest(event.getX(), event.getY());
-            second = null;
-        } else if (action == MotionEvent.ACTION_POINTER_DOWN && second == null) {
-            second = root.hitTest(event.getX(event.getActionIndex()), event.getY(event.getActionIndex()));
-            second.removeIf(target -> gesture.stream().anyMatch(held -> held.element == target.element));
-            secondId = event.getPointerId(event.getActionIndex());
+        int index = event.getActionIndex();
+        int finger = 1 << event.getPointerId(index);
+        if (action == MotionEvent.ACTION_DOWN) {
+            paths.clear();
+        }
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN || paths.isEmpty()) {
+            List<LayoutNode2.HitTarget> path = root.hitTest(event.getX(index), event.getY(index));
+            for (java.util.Map.Entry<List<LayoutNode2.HitTarget>, Integer> held : paths.entrySet()) {
+                if (path.removeIf(target -> held.getKey().stream().anyMatch(other -> other.element == target.element))) {
+                    held.setValue(held.getValue() | finger);
+                }
+            }
+            paths.put(path, finger);
         }
         lc1 input = pointers.track(event, this);
-        LayoutNode2.HitTarget.dispatchPasses(gesture, event, input);
-        int index = second == null ? -1 : event.findPointerIndex(secondId);
-        if (index >= 0) {
-            boolean own = event.getActionIndex() == index;
-            int step = action == MotionEvent.ACTION_CANCEL ? action : own && action == MotionEvent.ACTION_POINTER_DOWN ? MotionEvent.ACTION_DOWN
-                    : own && (action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_UP) ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent single = MotionEvent.obtain(event.getDownTime(), event.getEventTime(), step, event.getX(index), event.getY(index), 0);
-            LayoutNode2.HitTarget.dispatchPasses(second, single, input);
-            single.recycle();
-            second = step == MotionEvent.ACTION_UP || step == MotionEvent.ACTION_CANCEL ? null : second;
+        for (java.util.Map.Entry<List<LayoutNode2.HitTarget>, Integer> path : paths.entrySet()) {
+            boolean whole = Integer.bitCount(path.getValue()) == event.getPointerCount();
+            MotionEvent own = whole ? event : event.split(path.getValue());
+            LayoutNode2.HitTarget.dispatchPasses(path.getKey(), own, whole || input == null ? input : new ListenerHolder(11, own(input, event, path.getValue()), own));
+            if (own != event) {
+                own.recycle();
+            }
+            path.setValue(action == MotionEvent.ACTION_POINTER_UP ? path.getValue() & ~finger : path.getValue());
         }
-        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            gesture = null;
-        }
+        paths.values().removeIf(fingers -> fingers == 0 || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL);
         return true;
+    }
+
+    /** The pointers of input (PointerTracker's, in the event's order) that fingers holds. */
+    private static List<Object> own(lc1 input, MotionEvent event, int fingers) {
+        List<Object> own = new java.util.ArrayList<>();
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            if ((fingers >> event.getPointerId(i) & 1) != 0) {
+                own.add(((List<?>) input.Q).get(i));
+            }
+        }
+        return own;
     }
 
     /** The text field that takes the keyboard's input (TextFields: the last one tapped), or null. */

@@ -460,4 +460,25 @@ public class DrumMachineTest {
         assertTrue(engine.running && loop.equals(engine.activeConfig().loopId));
         engine.stop();
     }
+
+    /** Job 19 with three fingers: a third finger's pad plays, and the loop button of a first finger lifted before the others starts its loop. */
+    @Test
+    public void eachFingerTapsItsOwnTargetInAnyOrder() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        String loop = assign(view, shown.get("\u8282\u594f1\n\u7a7a"), "\u7ed9\u300c\u7b2c1\u884c \u00b7 \u8282\u594f\u300d\u9009\u4e00\u6761 loop", new java.util.HashSet<>());
+        int[] slot = UsageGuideTest.shown(view).get("\u8282\u594f1\n" + DrumMachineRoute.loopName(loop));
+        int[] kick = shown.get("\u5e95\u9f13");
+        int[] bell = shown.get("\u9572\u94c3");
+        long hits = DrumNative.INSTANCE.nativeStats()[2];
+        long down = SystemClock.uptimeMillis();
+        ScoreViewerTest.touch(view, down, MotionEvent.ACTION_DOWN, slot[0], slot[1]);
+        ScoreViewerTest.touch(view, down, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, slot[0], slot[1], kick[0], kick[1]);
+        ScoreViewerTest.touch(view, down, MotionEvent.ACTION_POINTER_DOWN | 2 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, slot[0], slot[1], kick[0], kick[1], bell[0], bell[1]);
+        assertEquals(hits + 2, DrumNative.INSTANCE.nativeStats()[2]);
+        ScoreViewerTest.touch(view, down, MotionEvent.ACTION_POINTER_UP, slot[0], slot[1], kick[0], kick[1], bell[0], bell[1]);
+        DrumMetronome engine = DrumMetronome.defaultLock.get();
+        assertTrue(engine.running && loop.equals(engine.activeConfig().loopId));
+        engine.stop();
+    }
 }
