@@ -1,27 +1,20 @@
 /*
  * Runs a text field's keyboard actions (Compose's KeyboardActionRunner): owner is the runner whose
- * actions perform the IME action (ime action ids as EditorInfo numbers them) when the field gave
- * one; perform answers whether it did.
+ * actions perform the IME action (ImeAction's codes) through handler, the field's
+ * KeyboardActionHandler (as the soft keyboard's action key does), when the field gave keyboard
+ * actions; perform answers whether one ran.
  */
 package unnamed;
-
-import java.util.HashMap;
-import java.util.Map;
 
 public final class KeyboardActionRunner {
     public final KeyboardActionRunner owner = this;
     public final Actions actions = new Actions();
 
     public static final class Actions {
-        public final Map<Integer, Function0> byImeAction = new HashMap<>();
+        public KeyboardActionHandler handler;
 
         public final boolean perform(int imeAction) {
-            Function0 action = byImeAction.get(imeAction);
-            if (action == null) {
-                return false;
-            }
-            action.invoke();
-            return true;
+            return handler != null && handler.executeIme(imeAction);
         }
     }
 }

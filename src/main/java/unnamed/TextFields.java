@@ -3,7 +3,8 @@
  * ComposeContentView it is in, which then takes the keyboard's input (commitText appends,
  * deleting removes from the end) and hands each new text to onValueChange; the keyboard shows the
  * action key of keyboardOptions (TimeRange) and runs it through keyboardActions (o91, by
- * KeyboardActionHandler). A readOnly field takes no taps.
+ * KeyboardActionHandler); a hardware keyboard's keys reach it through its onKeyEvent (Editor.key).
+ * A readOnly field takes no taps.
  */
 package unnamed;
 
@@ -40,7 +41,8 @@ public final class TextFields {
         }
         TextLayoutPolicy policy = new TextLayoutPolicy(editor.value, ColorLong.toArgb(AppColors.primaryText), 16f, false,
                 Layout.Alignment.ALIGN_NORMAL, 1, true);
-        Animatable base = modifier == null ? NoOpModifier.INSTANCE : modifier;
+        Animatable base = androidx.compose.ui.input.key.a.b(modifier == null ? NoOpModifier.INSTANCE : modifier,
+                (kotlin.jvm.functions.Function1<Object, Object>) event -> editor.key(view, singleLine, event));
         ElementModifier chain = ElementModifier.chain(base, new ClickableElement(null, null, false, !readOnly, null, new Function0() {
             @Override
             public Object invoke() {
@@ -61,6 +63,7 @@ public final class TextFields {
         public Object onValueChange;
         public int imeAction = 1;
         public KeyboardActionHandler actions;
+        TextState keyed;
 
         /* Makes this the editor of view (a ComposeContentView) and asks for the keyboard. */
         void focus(View view) {
@@ -80,6 +83,33 @@ public final class TextFields {
                 }
             }
             return false;
+        }
+
+        /*
+         * A hardware key (a KeyEventHolder) while this is view's editor, through Compose's key
+         * handler of a text field (MultiActionFunction case 6) on a KeyEventProcessor over its value:
+         * the one the handler left (keyed, its selection too) while the text is that one's, else the
+         * text with the caret at its end, where the keyboard's text goes. Enter in a one-line field
+         * runs its IME action through actions. True when the key was used.
+         */
+        Boolean key(View view, boolean singleLine, Object event) {
+            if (!(view instanceof ComposeContentView) || ((ComposeContentView) view).editor != this) {
+                return false;
+            }
+            LegacyTextState state = new LegacyTextState(0);
+            state.keyboardActionRunner.actions.handler = actions;
+            TextState text = keyed != null && keyed.annotated.text.equals(value) ? keyed
+                    : new TextState(new AnnotatedText(value, java.util.Collections.emptyList()), AppHelpers2.packRange(value.length(), value.length()), null);
+            return (Boolean) new MultiActionFunction(1, new KeyEventProcessor(view.getContext(), text, singleLine, imeAction, state, new EditHistory(), new Function1() {
+                @Override
+                public Object invoke(Object next) {
+                    keyed = (TextState) next;
+                    if (!((TextState) next).annotated.text.equals(value)) {
+                        change(((TextState) next).annotated.text);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            }), KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 6).invoke(event);
         }
 
         public void change(String text) {

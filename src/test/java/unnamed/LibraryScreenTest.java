@@ -458,4 +458,22 @@ public class LibraryScreenTest {
         Map<String, int[]> shown = UsageGuideTest.shown(AppStartTest.composeView(controller.get().getWindow().getDecorView()));
         assertTrue(shown.keySet().toString(), shown.containsKey("\u25cf\u6b4c\u624b") && shown.containsKey("已选 1"));
     }
+
+    /** Job 22 with a hardware keyboard: the search field takes its letters, arrows and Backspace (xyz, left, Backspace: xz), and Enter searches as the soft keyboard's 搜索 does. */
+    @Test
+    public void aHardwareKeyboardTypesAndSearchesInTheSearchField() throws Exception {
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, new int[]{UsageGuideTest.shown(view).get("搜索")[0] / 2, UsageGuideTest.shown(view).get("搜索")[1]});
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("xyz".toCharArray())) {
+            activity.dispatchKeyEvent(key);
+        }
+        for (int code : new int[]{android.view.KeyEvent.KEYCODE_DPAD_LEFT, android.view.KeyEvent.KEYCODE_DEL, android.view.KeyEvent.KEYCODE_ENTER}) {
+            activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("[\"xz\"]", read(new File(activity.getFilesDir(), "sheet_music/search_history.json")));
+        assertFalse(view.hasFocus());
+    }
 }
