@@ -1,5 +1,5 @@
 /*
- * The DrawOps of one draw pass: the bounds' size and density, drawing through an AndroidCanvasOps
+ * The DrawOps of one draw pass: the bounds' size, density and font scale, drawing through an AndroidCanvasOps
  * on the pass's Canvas.
  */
 package unnamed;
@@ -11,8 +11,9 @@ public final class CanvasDrawScope implements DrawOps {
     public final int width;
     public final int height;
     public final float density;
+    public final float fontScale;
 
-    public CanvasDrawScope(Canvas canvas, int width, int height, float density) {
+    public CanvasDrawScope(Canvas canvas, int width, int height, float density, float fontScale) {
         AndroidCanvasOps ops = new AndroidCanvasOps();
         ops.canvas = canvas;
         this.drawContext = new DrawContext(ops);
@@ -20,6 +21,7 @@ public final class CanvasDrawScope implements DrawOps {
         this.width = width;
         this.height = height;
         this.density = density;
+        this.fontScale = fontScale;
     }
 
     @Override
@@ -30,6 +32,11 @@ public final class CanvasDrawScope implements DrawOps {
     @Override
     public final float getDensity() {
         return density;
+    }
+
+    @Override
+    public final float getFontScale() {
+        return fontScale;
     }
 
     @Override

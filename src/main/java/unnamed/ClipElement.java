@@ -14,7 +14,7 @@ public final class ClipElement implements Lockable, DrawModifierElement {
     }
 
     @Override
-    public final void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
+    public final void draw(Canvas canvas, int width, int height, float density, float fontScale, Runnable drawContent) {
         int save = canvas.save();
         canvas.clipPath(shape.outline(width, height, density));
         drawContent.run();

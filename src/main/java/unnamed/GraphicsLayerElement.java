@@ -16,7 +16,7 @@ public final class GraphicsLayerElement implements Lockable, DrawModifierElement
     }
 
     @Override
-    public final void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
+    public final void draw(Canvas canvas, int width, int height, float density, float fontScale, Runnable drawContent) {
         ViewTransform layer = transform(width, height);
         int count = canvas.save();
         canvas.translate(layer.translationX, layer.translationY);

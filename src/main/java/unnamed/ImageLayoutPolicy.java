@@ -25,7 +25,7 @@ public final class ImageLayoutPolicy implements MeasurePolicy, DrawModifierEleme
     }
 
     @Override
-    public final void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
+    public final void draw(Canvas canvas, int width, int height, float density, float fontScale, Runnable drawContent) {
         int w = image.bitmap.getWidth();
         int h = image.bitmap.getHeight();
         float scale = Math.min((float) width / Math.max(1, w), (float) height / Math.max(1, h));

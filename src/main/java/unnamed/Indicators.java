@@ -30,7 +30,7 @@ public final class Indicators {
         }
 
         @Override
-        public void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
+        public void draw(Canvas canvas, int width, int height, float density, float fontScale, Runnable drawContent) {
             float stroke = 3.0F * density;
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.STROKE);

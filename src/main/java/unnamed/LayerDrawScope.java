@@ -35,6 +35,11 @@ public final class LayerDrawScope implements UiEvent, DrawOps {
     }
 
     @Override
+    public final float getFontScale() {
+        return canvas.getFontScale();
+    }
+
+    @Override
     public final DrawContext getDrawContext() {
         return canvas.getDrawContext();
     }

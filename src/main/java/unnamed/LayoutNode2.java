@@ -111,7 +111,8 @@ public final class LayoutNode2 extends Placeable implements Measurable, sa1, Lay
 
         void draw(Canvas canvas, int index) {
             if (index < drawElements.size()) {
-                drawElements.get(index).draw(canvas, width, height, density(), () -> draw(canvas, index + 1));
+                MeasureScope scope = measureScope();
+                drawElements.get(index).draw(canvas, width, height, scope.density, scope.fontScale, () -> draw(canvas, index + 1));
             } else if (inner != null) {
                 int save = canvas.save();
                 canvas.translate(inner.offsetX, inner.offsetY);

@@ -34,7 +34,7 @@ public final class ScrollElement implements Lockable, LayoutModifierElement, Dra
     }
 
     @Override
-    public final void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
+    public final void draw(Canvas canvas, int width, int height, float density, float fontScale, Runnable drawContent) {
         int save = canvas.save();
         canvas.clipRect(0, 0, width, height);
         drawContent.run();

@@ -56,7 +56,7 @@ public final class TextLayoutPolicy implements MeasurePolicy, DrawModifierElemen
     }
 
     @Override
-    public final void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
+    public final void draw(Canvas canvas, int width, int height, float density, float fontScale, Runnable drawContent) {
         if (layout != null) {
             int save = canvas.save();
             canvas.clipRect(0, 0, width, height);

@@ -359,4 +359,23 @@ public class TimelineEditTest {
         }
         assertEquals(left, LibraryScreenTest.read(SongDataStore.getMetronomeFile(dir, "故乡")));
     }
+
+    /** With the system's font size raised (1.3), the jumps' labels on the page (A1, B1: 11 sp) are drawn at 11 sp x 3 x 1.3 px, as the texts around them. */
+    @Test
+    public void theJumpsLabelsFollowTheSystemFontSize() throws Exception {
+        org.robolectric.RuntimeEnvironment.setFontScale(1.3f);
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        Map<String, int[]> shown = tap(view, new int[]{839, 65});
+        for (int x : new int[]{200, 450, 700, 950, -1, 700, 200}) {
+            shown = tap(view, x < 0 ? shown.get("跳转") : new int[]{x, 1500});
+        }
+        Map<String, Float> sizes = new java.util.HashMap<>();
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1233, 2673, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                sizes.put(text, paint.getTextSize());
+            }
+        });
+        assertEquals(11 * 3 * 1.3f, sizes.get("A1"), 0.01f);
+    }
 }

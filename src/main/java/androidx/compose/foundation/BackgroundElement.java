@@ -30,7 +30,7 @@ public final class BackgroundElement implements Lockable, DrawModifierElement {
     }
 
     @Override
-    public final void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
+    public final void draw(Canvas canvas, int width, int height, float density, float fontScale, Runnable drawContent) {
         DrawPaint paint = new DrawPaint();
         if (brush != null) {
             brush.apply(paint.nativePaint, width, height);

@@ -25,7 +25,7 @@ public final class BorderModifierNodeElement implements Lockable, DrawModifierEl
     }
 
     @Override
-    public final void draw(Canvas canvas, int boundsWidth, int boundsHeight, float density, Runnable drawContent) {
+    public final void draw(Canvas canvas, int boundsWidth, int boundsHeight, float density, float fontScale, Runnable drawContent) {
         drawContent.run();
         float stroke = Math.max(1f, width * density);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -29,9 +29,9 @@ public final class IndicationModifierElement implements Lockable, DrawModifierEl
     }
 
     @Override
-    public final void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
+    public final void draw(Canvas canvas, int width, int height, float density, float fontScale, Runnable drawContent) {
         if (indication instanceof EventListener) {
-            ((EventListener) indication).onEvent(new LayerDrawScope(new CanvasDrawScope(canvas, width, height, density), drawContent));
+            ((EventListener) indication).onEvent(new LayerDrawScope(new CanvasDrawScope(canvas, width, height, density, fontScale), drawContent));
         } else {
             drawContent.run();
         }

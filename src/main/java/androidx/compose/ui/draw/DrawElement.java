@@ -22,8 +22,8 @@ public final class DrawElement implements Lockable, DrawModifierElement {
     }
 
     @Override
-    public final void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
-        CanvasDrawScope scope = new CanvasDrawScope(canvas, width, height, density);
+    public final void draw(Canvas canvas, int width, int height, float density, float fontScale, Runnable drawContent) {
+        CanvasDrawScope scope = new CanvasDrawScope(canvas, width, height, density, fontScale);
         if (behind) {
             invoke(scope);
             drawContent.run();

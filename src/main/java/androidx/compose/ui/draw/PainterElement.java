@@ -25,14 +25,14 @@ public final class PainterElement implements Lockable, DrawModifierElement {
     }
 
     @Override
-    public final void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
+    public final void draw(Canvas canvas, int width, int height, float density, float fontScale, Runnable drawContent) {
         Paint layer = new Paint();
         layer.setAlpha(Math.round(alpha * 255));
         if (colorFilter != null) {
             layer.setColorFilter(colorFilter.toAndroid());
         }
         int save = canvas.saveLayer(0f, 0f, width, height, layer);
-        painter.draw(new CanvasDrawScope(canvas, width, height, density));
+        painter.draw(new CanvasDrawScope(canvas, width, height, density, fontScale));
         canvas.restoreToCount(save);
         drawContent.run();
     }

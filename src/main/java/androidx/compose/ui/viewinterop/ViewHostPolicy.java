@@ -41,7 +41,7 @@ public final class ViewHostPolicy implements MeasurePolicy, DrawModifierElement,
     }
 
     @Override
-    public final void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
+    public final void draw(Canvas canvas, int width, int height, float density, float fontScale, Runnable drawContent) {
         view.draw(canvas);
         drawContent.run();
     }
