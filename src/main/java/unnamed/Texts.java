@@ -3,10 +3,11 @@
  * content colour a button gives, Buttons.localContentColor, else black) at
  * fontSize (a TextUnits value; unspecified is 14 sp; a theme's text style, MusicUtils.localTextStyle,
  * gives the colour, size and weight the call leaves unset), bold when fontWeight is a FontWeight of 600
- * or more, with textAlign (a Layout.Alignment or a TextAlign), at most maxLines lines (0 for no
- * limit) and an ellipsis when overflow is 2. annotatedText shows an AnnotatedText, its styled runs
- * in their own weight, colour and size; markdownText shows its "**" runs bold. TextComposables.text
- * and ShowDialog.show/text are the same composable.
+ * or more, spaced by letterSpacing when it is in ems (ScaleSpan), with textAlign (a Layout.Alignment
+ * or a TextAlign), at most maxLines lines (0 for no limit) and an ellipsis when overflow is 2.
+ * annotatedText shows an AnnotatedText, its styled runs in their own weight, colour and size;
+ * markdownText shows its "**" runs bold. TextComposables.text and ShowDialog.show/text are the
+ * same composable.
  */
 package unnamed;
 
@@ -19,7 +20,13 @@ public final class Texts {
     public static void text(String text, Animatable modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
                             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
                             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        emit(text == null ? "" : text, modifier, color, fontSize, fontWeight, textAlign, overflow, maxLines, composer);
+        CharSequence shown = text == null ? "" : text;
+        if (TextUnits.type(letterSpacing) == TextUnits.EM) {
+            android.text.SpannableString spaced = new android.text.SpannableString(shown);
+            spaced.setSpan(new ScaleSpan(TextUnits.value(letterSpacing)), 0, spaced.length(), 0);
+            shown = spaced;
+        }
+        emit(shown, modifier, color, fontSize, fontWeight, textAlign, overflow, maxLines, composer);
     }
 
     /** Text whose runs enclosed in "**" are drawn bold (ComposeHelpers.createMarkdownRenderer). */

@@ -460,4 +460,18 @@ public class DrumMachineTest {
         assertTrue(engine.running && loop.equals(engine.activeConfig().loopId));
         engine.stop();
     }
+
+    /** The pads' names are spaced as the page gives them (letterSpacing 0.3 em): 底鼓 at 12 sp x 3 takes 36 + 10.8 + 36 px. */
+    @Test
+    public void thePadNamesKeepTheirLetterSpacing() throws Exception {
+        java.util.ArrayDeque<LayoutNode2> nodes = new java.util.ArrayDeque<>(java.util.List.of(open("DrumPerformAction").root));
+        float width = 0;
+        while (!nodes.isEmpty()) {
+            LayoutNode2 node = nodes.pop();
+            nodes.addAll(node.getChildren());
+            width = node.measurePolicy instanceof TextLayoutPolicy && ((TextLayoutPolicy) node.measurePolicy).text.toString().equals("底鼓")
+                    ? ((TextLayoutPolicy) node.measurePolicy).layout.getLineWidth(0) : width;
+        }
+        assertEquals(82.8f, width, 0.5f);
+    }
 }
