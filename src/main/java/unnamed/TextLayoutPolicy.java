@@ -23,6 +23,8 @@ public final class TextLayoutPolicy implements MeasurePolicy, DrawModifierElemen
     public final int maxLines;
     public final boolean ellipsize;
     public StaticLayout layout;
+    /** How far apart in sp the lines' baselines stand (0: as the font spaces them). */
+    public float lineHeightSp;
 
     public TextLayoutPolicy(CharSequence text, int color, float fontSizeSp, boolean bold, Layout.Alignment alignment, int maxLines, boolean ellipsize) {
         this.text = text;
@@ -46,6 +48,10 @@ public final class TextLayoutPolicy implements MeasurePolicy, DrawModifierElemen
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, width))
                 .setAlignment(alignment)
                 .setMaxLines(maxLines);
+        if (lineHeightSp > 0) {
+            android.graphics.Paint.FontMetricsInt font = paint.getFontMetricsInt();
+            builder.setLineSpacing((float) Math.ceil(lineHeightSp * scope.density * scope.fontScale) - (font.descent - font.ascent), 1f);
+        }
         if (ellipsize) {
             builder.setEllipsize(TextUtils.TruncateAt.END);
         }

@@ -4,7 +4,8 @@
  * fontSize (a TextUnits value; unspecified is 14 sp; a theme's text style, MusicUtils.localTextStyle,
  * gives the colour, size and weight the call leaves unset), bold when fontWeight is a FontWeight of 600
  * or more, spaced by letterSpacing when it is in ems (ScaleSpan), with textAlign (a Layout.Alignment
- * or a TextAlign), at most maxLines lines (0 for no limit) and an ellipsis when overflow is 2.
+ * or a TextAlign), lines lineHeight (sp) apart, at most maxLines lines (0 for no limit) and an
+ * ellipsis when overflow is 2.
  * annotatedText shows an AnnotatedText, its styled runs in their own weight, colour and size;
  * markdownText shows its "**" runs bold. TextComposables.text and ShowDialog.show/text are the
  * same composable.
@@ -26,23 +27,23 @@ public final class Texts {
             spaced.setSpan(new ScaleSpan(TextUnits.value(letterSpacing)), 0, spaced.length(), 0);
             shown = spaced;
         }
-        emit(shown, modifier, color, fontSize, fontWeight, textAlign, overflow, maxLines, composer);
+        emit(shown, modifier, color, fontSize, fontWeight, textAlign, lineHeight, overflow, maxLines, composer);
     }
 
     /** Text whose runs enclosed in "**" are drawn bold (ComposeHelpers.createMarkdownRenderer). */
     public static void markdownText(String text, long color, long fontSize, Composer composer) {
-        emit((CharSequence) ComposeHelpers.createMarkdownRenderer(null).invoke(text), null, color, fontSize, null, null, 0, 0, composer);
+        emit((CharSequence) ComposeHelpers.createMarkdownRenderer(null).invoke(text), null, color, fontSize, null, null, 0L, 0, 0, composer);
     }
 
     /** Text of an AnnotatedText: its styled runs are drawn with their own weight, colour and size. */
     public static void annotatedText(AnnotatedText text, Animatable modifier, long color, long fontSize, long letterSpacing,
                                      long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
                                      Object onTextLayout, Object style, Composer composer, int changed, int defaults) {
-        emit(text.toCharSequence(), modifier, color, fontSize, null, null, overflow, maxLines, composer);
+        emit(text.toCharSequence(), modifier, color, fontSize, null, null, lineHeight, overflow, maxLines, composer);
     }
 
     private static void emit(CharSequence text, Animatable modifier, long color, long fontSize, Object fontWeight, Object textAlign,
-                             int overflow, int maxLines, Composer composer) {
+                             long lineHeight, int overflow, int maxLines, Composer composer) {
         composer.startReplaceGroup(1442424271);
         Options style = (Options) composer.consume(MusicUtils.localTextStyle);
         if (style != null) {
@@ -58,6 +59,7 @@ public final class Texts {
                 : textAlign instanceof TextAlign ? ((TextAlign) textAlign).toLayoutAlignment() : Layout.Alignment.ALIGN_NORMAL;
         TextLayoutPolicy policy = new TextLayoutPolicy(text, argb, size, bold, alignment,
                 maxLines <= 0 ? Integer.MAX_VALUE : maxLines, overflow == 2);
+        policy.lineHeightSp = TextUnits.isSp(lineHeight) ? TextUnits.value(lineHeight) : 0f;
         Animatable base = modifier == null ? NoOpModifier.INSTANCE : modifier;
         composer.startReusableNode();
         if (composer.inserting) {

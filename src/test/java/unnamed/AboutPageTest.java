@@ -64,4 +64,13 @@ public class AboutPageTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("本机没有可解绑的授权", ShadowToast.getTextOfLatestToast());
     }
+
+    /** The features under the app's name stand as far apart as the page gives them (16 sp: 48 px; as the font spaces them, 39). */
+    @Test
+    @Config(application = com.telvotec.stringsing.StringSingApp.class, qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theFeatureLinesStandTheirLineHeightApart() throws Exception {
+        android.text.StaticLayout lines = DrumMachineTest.laidOut(DrumMachineTest.open("AboutAction"), "图片谱库").layout;
+        AppStartTest.destroyStarted();
+        assertEquals(48, lines.getLineBaseline(1) - lines.getLineBaseline(0));
+    }
 }

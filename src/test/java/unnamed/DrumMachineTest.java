@@ -464,14 +464,19 @@ public class DrumMachineTest {
     /** The pads' names are spaced as the page gives them (letterSpacing 0.3 em): 底鼓 at 12 sp x 3 takes 36 + 10.8 + 36 px. */
     @Test
     public void thePadNamesKeepTheirLetterSpacing() throws Exception {
-        java.util.ArrayDeque<LayoutNode2> nodes = new java.util.ArrayDeque<>(java.util.List.of(open("DrumPerformAction").root));
-        float width = 0;
+        assertEquals(82.8f, laidOut(open("DrumPerformAction"), "底鼓").layout.getLineWidth(0), 0.5f);
+    }
+
+    /** The text node on view whose text begins with start. */
+    static TextLayoutPolicy laidOut(ComposeContentView view, String start) {
+        java.util.ArrayDeque<LayoutNode2> nodes = new java.util.ArrayDeque<>(java.util.List.of(view.root));
         while (!nodes.isEmpty()) {
             LayoutNode2 node = nodes.pop();
             nodes.addAll(node.getChildren());
-            width = node.measurePolicy instanceof TextLayoutPolicy && ((TextLayoutPolicy) node.measurePolicy).text.toString().equals("底鼓")
-                    ? ((TextLayoutPolicy) node.measurePolicy).layout.getLineWidth(0) : width;
+            if (node.measurePolicy instanceof TextLayoutPolicy && ((TextLayoutPolicy) node.measurePolicy).text.toString().startsWith(start)) {
+                return (TextLayoutPolicy) node.measurePolicy;
+            }
         }
-        assertEquals(82.8f, width, 0.5f);
+        return null;
     }
 }
