@@ -17,8 +17,9 @@ public class LoopStore {
     public static final ArrayList songs = loops;
     public static int version;
 
+    /** The user loops as LoopEntry items (userLoops), as the viewer's loop lists read them. */
     public static ArrayList all() {
-        return loops;
+        return userLoops();
     }
 
     public static ArrayList loadLoops() {

@@ -251,9 +251,9 @@ public class StoresTest {
         assertSame(loop, LoopStore.findEntry("user:loop_1"));
         SongRef renamed = new SongRef("loop_1", "Yours", "4/4", pattern, 1.0);
         LoopStore.save(renamed);
-        assertEquals(Arrays.asList(renamed), LoopStore.all());
+        assertEquals(Arrays.asList(renamed), LoopStore.LOOPS);
         LoopStore.removeById("loop_1");
-        assertTrue(LoopStore.all().isEmpty());
+        assertTrue(LoopStore.LOOPS.isEmpty());
     }
 
     @Test

@@ -359,4 +359,24 @@ public class TimelineEditTest {
         }
         assertEquals(left, LibraryScreenTest.read(SongDataStore.getMetronomeFile(dir, "故乡")));
     }
+
+    /**
+     * Job 34 with job 20, after a new start: a user loop kept in user_loops.json, read by the app's start
+     * (StringSingApp.onCreate), then 时间线采集 on 故乡 shows the panel (it stopped the app: its loop list
+     * took the stored SongRef loops as LoopEntry items).
+     */
+    @Test
+    public void theTimelinePanelOpensWithAUserLoopKeptFromTheLastRun() throws Exception {
+        File files = org.robolectric.RuntimeEnvironment.getApplication().getFilesDir();
+        Files.write(new File(files, "user_loops.json").toPath(), ("{\"loops\":[{\"patternId\":\"loop_1\",\"name\":\"轻摇滚\",\"timeSignature\":\"4/4\","
+                + "\"gain\":1.0,\"ppq\":480,\"lengthTicks\":1920,\"notes\":[{\"tick\":0,\"note\":36,\"velocity\":100,\"durationTicks\":120}]}]}").getBytes("UTF-8"));
+        org.robolectric.RuntimeEnvironment.getApplication().onCreate();
+        try {
+            ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+            QrScanTest.waitFor(view, "1 / 2");
+            assertTrue(tap(view, new int[]{839, 65}).containsKey("拍号 4/4\u3000段 8\u3000标记 0"));
+        } finally {
+            LoopStore.loops.clear();
+        }
+    }
 }
