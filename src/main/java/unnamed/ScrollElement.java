@@ -47,10 +47,6 @@ public final class ScrollElement implements Lockable, LayoutModifierElement, Dra
             return false;
         }
         switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                lastX = event.getX();
-                lastY = event.getY();
-                return false;
             case MotionEvent.ACTION_MOVE:
                 float delta = vertical ? lastY - event.getY() : lastX - event.getX();
                 lastX = event.getX();
@@ -58,6 +54,15 @@ public final class ScrollElement implements Lockable, LayoutModifierElement, Dra
                 return state.dispatchRawDelta(delta) != 0f;
             default:
                 return false;
+        }
+    }
+
+    /** A press starts the drag where it lands, also on an element inside that takes the press (a row's click), as Compose's scrollable awaits any first down. */
+    @Override
+    public final void onInitialPass(MotionEvent event, lc1 input, float originX, float originY, float scale, int width, int height) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastX = event.getX();
+            lastY = event.getY();
         }
     }
 

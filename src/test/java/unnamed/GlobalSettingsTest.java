@@ -184,7 +184,7 @@ public class GlobalSettingsTest {
         return AppStartTest.composeView(activity.getWindow().getDecorView());
     }
 
-    private static void drag(ComposeContentView view, int x, int fromY, int toY) {
+    static void drag(ComposeContentView view, int x, int fromY, int toY) {
         long now = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_MOVE, x, toY, 0));

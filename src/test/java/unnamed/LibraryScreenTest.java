@@ -458,4 +458,24 @@ public class LibraryScreenTest {
         Map<String, int[]> shown = UsageGuideTest.shown(AppStartTest.composeView(controller.get().getWindow().getDecorView()));
         assertTrue(shown.keySet().toString(), shown.containsKey("\u25cf\u6b4c\u624b") && shown.containsKey("已选 1"));
     }
+
+    /** Job 22: a list longer than the screen scrolls on with each drag that starts on its rows, and a song reached so opens on a tap. */
+    @Test
+    public void dragsOnTheRowsScrollALongListToASongThatOpens() throws Exception {
+        File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        songs.mkdirs();
+        for (int i = 0; i < 40; i++) {
+            Files.write(new File(songs, String.format("第%02d首1.png", i)).toPath(), new byte[]{1});
+        }
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        for (int i = 0; i < 3; i++) {
+            GlobalSettingsTest.drag(view, 600, 2400, 900);
+        }
+        int[] song = UsageGuideTest.shown(view).get("第35首");
+        assertTrue(song[1] + " of " + view.getHeight(), song[1] > 700 && song[1] < view.getHeight());
+        AppStartTest.tap(view, song);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("添加伴奏") && shown.containsKey("第35首"));
+    }
 }
