@@ -58,7 +58,10 @@ public final class DialogComposables {
             Composer.invokeComposable(title, composer, 0);
         }
         if (text != null) {
+            // The text takes what the title and the buttons leave (Material's weight(1f, fill = false)): a long one keeps the buttons in view.
+            ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 16f, -1f, -1f), new androidx.compose.foundation.layout.LayoutWeightElement(1f, false));
             Composer.invokeComposable(text, composer, 0);
+            composer.end(true);
         }
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, 1f, 0f), androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f));
         if (dismissButton != null) {

@@ -334,6 +334,9 @@ public final class LibraryScreen {
         composer.startReplaceGroup(-1843503383);
         kotlin.jvm.functions.Function0<Object> close = () -> set(picking, Boolean.FALSE);
         kotlin.jvm.functions.Function2 body = (inner, flags) -> {
+            // Many playlists scroll in the height the dialog leaves them.
+            ComposeUtils.startNode((Composer) inner, new LinearMeasurePolicy(true, 16f, -1f, -1f), ModifierUtils.verticalScroll(NoOpModifier.INSTANCE,
+                    ModifierUtils.rememberScrollState((Composer) inner), true, 0));
             for (PlaylistEntry playlist : library.getSequence()) {
                 BasicWidgets.textButton((Composer) inner, playlist.name, (kotlin.jvm.functions.Function0<Object>) () -> {
                     library.addToPlaylist(playlist.id, library.getExcluded());
@@ -341,6 +344,7 @@ public final class LibraryScreen {
                     return close.invoke();
                 }, DialogColors.confirm);
             }
+            ((Composer) inner).end(true);
             return kotlin.Unit.INSTANCE;
         };
         dialog(close, null, new PromptDialogHandler(26, (byte) 0), body, composer);

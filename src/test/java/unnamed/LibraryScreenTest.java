@@ -478,4 +478,29 @@ public class LibraryScreenTest {
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("添加伴奏") && shown.containsKey("第35首"));
     }
+
+    /** Job 25: with more playlists than the screen holds, 加入清单's picker keeps 取消 in view and scrolls to the last playlist, which takes the song. */
+    @Test
+    public void thePlaylistPickerScrollsToItsLastPlaylist() throws Exception {
+        File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        songs.mkdirs();
+        StringBuilder playlists = new StringBuilder("[");
+        for (int i = 1; i <= 20; i++) {
+            playlists.append(i > 1 ? "," : "").append(String.format("{\"id\":\"pl_%d\",\"name\":\"清单%02d\",\"songs\":[],\"sortOrder\":%d}", i, i, i));
+        }
+        Files.write(new File(songs, "playlists.json").toPath(), (playlists + "]").getBytes("UTF-8"));
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        longPress(view, UsageGuideTest.shown(view).get("故乡"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("加入清单"));
+        int[] cancel = UsageGuideTest.shown(DrumMachineTest.dialogView()).get("取消");
+        AppStartTest.tap(DrumMachineTest.dialogView(), cancel);
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("加入清单"));
+        ComposeContentView picker = DrumMachineTest.dialogView();
+        GlobalSettingsTest.drag(picker, UsageGuideTest.shown(picker).get("清单01")[0], cancel[1] - 300, 0);
+        AppStartTest.tap(picker, UsageGuideTest.shown(picker).get("清单20"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String saved = read(new File(songs, "playlists.json"));
+        assertTrue(saved, saved.matches(".*\"name\":\"清单20\",\"songs\":\\[\".*"));
+    }
 }
