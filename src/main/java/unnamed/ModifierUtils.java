@@ -1,7 +1,7 @@
 /*
  * Composables and modifiers under this class name: image shows a bitmap, rememberSaved keeps a
  * value across activity recreation, rememberScrollState keeps
- * a ScrollState at 0 across recompositions, verticalScroll and horizontalScroll append a
+ * a ScrollState, from 0, across recompositions and activity recreation, verticalScroll and horizontalScroll append a
  * ScrollElement (bit 2 of the mask leaves it enabled). rememberSaveable with a StateSaver saves
  * the value in the form the saver gives. systemBarsInsets and statusBarsInsets are the window's
  * insets as padding in dp. ComposeFunctions is another name of this class.
@@ -121,13 +121,21 @@ public class ModifierUtils {
     }
 
     public static ScrollState rememberScrollState(Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerEmpty.EMPTY) {
-            value = new ScrollState(0);
-            composer.updateRememberedValue(value);
-        }
-        return (ScrollState) value;
+        return (ScrollState) rememberSaveable(new Object[0], SCROLL_SAVER, (kotlin.jvm.functions.Function0<Object>) () -> new ScrollState(0), composer, 0);
     }
+
+    /** Compose's ScrollState.Saver: the position, saved with the activity's state. */
+    static final StateSaver SCROLL_SAVER = new StateSaver() {
+        @Override
+        public Object save(Object value) {
+            return ((ScrollState) value).getValue();
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            return new ScrollState((Integer) saved);
+        }
+    };
 
     public static ElementModifier verticalScroll(Animatable modifier, ScrollState state, boolean enabled, int mask) {
         return ElementModifier.chain(modifier, new ScrollElement(state, true, (mask & 2) != 0 || enabled));

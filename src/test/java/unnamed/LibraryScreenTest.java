@@ -459,14 +459,19 @@ public class LibraryScreenTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("\u25cf\u6b4c\u624b") && shown.containsKey("已选 1"));
     }
 
-    /** Job 22: a list longer than the screen scrolls on with each drag that starts on its rows, and a song reached so opens on a tap. */
-    @Test
-    public void dragsOnTheRowsScrollALongListToASongThatOpens() throws Exception {
+    /** Forty one-page songs, 第00首 to 第39首, in the library's folder. */
+    static void fortySongs() throws java.io.IOException {
         File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
         songs.mkdirs();
         for (int i = 0; i < 40; i++) {
             Files.write(new File(songs, String.format("第%02d首1.png", i)).toPath(), new byte[]{1});
         }
+    }
+
+    /** Job 22: a list longer than the screen scrolls on with each drag that starts on its rows, and a song reached so opens on a tap. */
+    @Test
+    public void dragsOnTheRowsScrollALongListToASongThatOpens() throws Exception {
+        fortySongs();
         ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
         for (int i = 0; i < 3; i++) {
             GlobalSettingsTest.drag(view, 600, 2400, 900);
@@ -502,5 +507,19 @@ public class LibraryScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String saved = read(new File(songs, "playlists.json"));
         assertTrue(saved, saved.matches(".*\"name\":\"清单20\",\"songs\":\\[\".*"));
+    }
+
+    /** Job 22 with job 4: a long list scrolled down is still there after a turned screen (the activity recreated). */
+    @Test
+    public void aRecreatedActivityKeepsTheListsScrolledPlace() throws Exception {
+        fortySongs();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = AppStartTest.started(Robolectric.buildActivity(MainActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("route", "ChordSheetAction"))).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        GlobalSettingsTest.drag(AppStartTest.composeView(controller.get().getWindow().getDecorView()), 600, 2400, 900);
+        int place = UsageGuideTest.shown(AppStartTest.composeView(controller.get().getWindow().getDecorView())).get("第20首")[1];
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(place, UsageGuideTest.shown(AppStartTest.composeView(controller.get().getWindow().getDecorView())).get("第20首")[1]);
     }
 }
