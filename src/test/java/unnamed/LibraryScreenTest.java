@@ -476,4 +476,68 @@ public class LibraryScreenTest {
         assertEquals("[\"xz\"]", read(new File(activity.getFilesDir(), "sheet_music/search_history.json")));
         assertFalse(view.hasFocus());
     }
+
+    /** Forty one-page songs, 第00首 to 第39首, in the library's folder. */
+    static void fortySongs() throws java.io.IOException {
+        File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        songs.mkdirs();
+        for (int i = 0; i < 40; i++) {
+            Files.write(new File(songs, String.format("第%02d首1.png", i)).toPath(), new byte[]{1});
+        }
+    }
+
+    /** Job 22: a list longer than the screen scrolls on with each drag that starts on its rows, and a song reached so opens on a tap. */
+    @Test
+    public void dragsOnTheRowsScrollALongListToASongThatOpens() throws Exception {
+        fortySongs();
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        for (int i = 0; i < 3; i++) {
+            GlobalSettingsTest.drag(view, 600, 2400, 900);
+        }
+        int[] song = UsageGuideTest.shown(view).get("第35首");
+        assertTrue(song[1] + " of " + view.getHeight(), song[1] > 700 && song[1] < view.getHeight());
+        AppStartTest.tap(view, song);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("添加伴奏") && shown.containsKey("第35首"));
+    }
+
+    /** Job 25: with more playlists than the screen holds, 加入清单's picker keeps 取消 in view and scrolls to the last playlist, which takes the song. */
+    @Test
+    public void thePlaylistPickerScrollsToItsLastPlaylist() throws Exception {
+        File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        songs.mkdirs();
+        StringBuilder playlists = new StringBuilder("[");
+        for (int i = 1; i <= 20; i++) {
+            playlists.append(i > 1 ? "," : "").append(String.format("{\"id\":\"pl_%d\",\"name\":\"清单%02d\",\"songs\":[],\"sortOrder\":%d}", i, i, i));
+        }
+        Files.write(new File(songs, "playlists.json").toPath(), (playlists + "]").getBytes("UTF-8"));
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        longPress(view, UsageGuideTest.shown(view).get("故乡"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("加入清单"));
+        int[] cancel = UsageGuideTest.shown(DrumMachineTest.dialogView()).get("取消");
+        AppStartTest.tap(DrumMachineTest.dialogView(), cancel);
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("加入清单"));
+        ComposeContentView picker = DrumMachineTest.dialogView();
+        GlobalSettingsTest.drag(picker, UsageGuideTest.shown(picker).get("清单01")[0], cancel[1] - 300, 0);
+        AppStartTest.tap(picker, UsageGuideTest.shown(picker).get("清单20"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String saved = read(new File(songs, "playlists.json"));
+        assertTrue(saved, saved.matches(".*\"name\":\"清单20\",\"songs\":\\[\".*"));
+    }
+
+    /** Job 22 with job 4: a long list scrolled down is still there after a turned screen (the activity recreated). */
+    @Test
+    public void aRecreatedActivityKeepsTheListsScrolledPlace() throws Exception {
+        fortySongs();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = AppStartTest.started(Robolectric.buildActivity(MainActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("route", "ChordSheetAction"))).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        GlobalSettingsTest.drag(AppStartTest.composeView(controller.get().getWindow().getDecorView()), 600, 2400, 900);
+        int place = UsageGuideTest.shown(AppStartTest.composeView(controller.get().getWindow().getDecorView())).get("第20首")[1];
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(place, UsageGuideTest.shown(AppStartTest.composeView(controller.get().getWindow().getDecorView())).get("第20首")[1]);
+    }
 }
