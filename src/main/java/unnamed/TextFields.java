@@ -1,5 +1,6 @@
 /*
- * The BasicTextField composable: shows value in one line of 16 sp text; a tap makes it the editor of the
+ * The BasicTextField composable: shows value in one line of text in textStyle's colour and size
+ * (16 sp by default); a tap makes it the editor of the
  * ComposeContentView it is in, which then takes the keyboard's input (commitText appends,
  * deleting removes from the end) and hands each new text to onValueChange; the keyboard shows the
  * action key of keyboardOptions (TimeRange) and runs it through keyboardActions (o91, by
@@ -39,8 +40,9 @@ public final class TextFields {
             editor.actions.focusManager = new FocusManager(view);
             editor.actions.keyboardActions = (o91) keyboardActions;
         }
-        TextLayoutPolicy policy = new TextLayoutPolicy(editor.value, ColorLong.toArgb(AppColors.primaryText), 16f, false,
-                Layout.Alignment.ALIGN_NORMAL, 1, true);
+        Options style = textStyle instanceof Options ? (Options) textStyle : null;
+        TextLayoutPolicy policy = new TextLayoutPolicy(editor.value, ColorLong.toArgb(style != null && style.color != 0L ? style.color : AppColors.primaryText),
+                style != null && TextUnits.isSp(style.fontSize) ? TextUnits.value(style.fontSize) : 16f, false, Layout.Alignment.ALIGN_NORMAL, 1, true);
         Animatable base = androidx.compose.ui.input.key.a.b(modifier == null ? NoOpModifier.INSTANCE : modifier,
                 (kotlin.jvm.functions.Function1<Object, Object>) event -> editor.key(view, singleLine, event));
         ElementModifier chain = ElementModifier.chain(base, new ClickableElement(null, null, false, !readOnly, null, new Function0() {

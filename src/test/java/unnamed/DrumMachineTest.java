@@ -488,6 +488,17 @@ public class DrumMachineTest {
         assertEquals(82.8f, laidOut(open("DrumPerformAction"), "底鼓").layout.getLineWidth(0), 0.5f);
     }
 
+    /** The loop editor's name field types in the style the editor gives it (14 sp, as its hint): 14 x 3 px. */
+    @Test
+    public void theLoopNameIsTypedInTheFieldsTextStyle() throws Exception {
+        ComposeContentView view = open("SerializerHolder2");
+        int[] name = UsageGuideTest.shown(view).get("自定义节奏名称");
+        AppStartTest.tap(view, new int[]{name[0] + 300, name[1]});
+        view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("我的节奏", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(42f, laidOut(view, "我的节奏").layout.getPaint().getTextSize(), 0.01f);
+    }
+
     /** The text node on view whose text begins with start. */
     static TextLayoutPolicy laidOut(ComposeContentView view, String start) {
         java.util.ArrayDeque<LayoutNode2> nodes = new java.util.ArrayDeque<>(java.util.List.of(view.root));
