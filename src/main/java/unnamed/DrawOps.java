@@ -86,10 +86,11 @@ public interface DrawOps extends lg0, DrawingScope {
         fillRect(scope, brush, topLeft, size, alpha, style, mask);
     }
 
-    /** A line of color from start to end, width pixels wide. */
+    /** A line of color from start to end, width pixels wide, its ends in cap (mask 16: butt). */
     static void drawLineDefaults(DrawOps scope, long color, long start, long end, float width, int cap, int mask) {
         DrawPaint paint = paint(color, true);
         paint.setStrokeWidth(width);
+        paint.j((mask & 16) != 0 ? 0 : cap);
         scope.getDrawContext().canvas.drawLine(start, end, paint);
     }
 

@@ -398,4 +398,22 @@ public class TimelineEditTest {
             LoopStore.loops.clear();
         }
     }
+
+    /** Job 34: a marked bar's pin on the page is a line with round ends (MapMarkersDrawer gives it StrokeCap.Round). */
+    @Test
+    public void theMarkedBarsPinHasRoundEnds() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        tap(view, new int[]{839, 65});
+        tap(view, new int[]{450, 1500});
+        java.util.List<android.graphics.Paint.Cap> caps = new java.util.ArrayList<>();
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1233, 2673, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawLine(float x1, float y1, float x2, float y2, android.graphics.Paint paint) {
+                if (paint.getColor() == 0xB30B5FFF) {
+                    caps.add(paint.getStrokeCap());
+                }
+            }
+        });
+        assertTrue(!caps.isEmpty() && caps.stream().allMatch(cap -> cap == android.graphics.Paint.Cap.ROUND));
+    }
 }
