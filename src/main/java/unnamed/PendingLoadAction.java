@@ -3,8 +3,8 @@
  * it opens the audio file the model names (its caption) with the system MediaPlayer, or, when
  * that cannot decode it, with the built-in WMA/ffmpeg player (ScoreLayoutUi.openWmaPlayer); back
  * on the main thread the player goes to the model, unless the model moved to another file or got
- * a player meanwhile, in which case it is released. The model's duration (lastTimestamp) is the
- * stored player's.
+ * a player meanwhile, or the load was cancelled (the song left; opened is the player it made), in
+ * which case it is released. The model's duration (lastTimestamp) is the stored player's.
  */
 package unnamed;
 
@@ -22,6 +22,7 @@ public final class PendingLoadAction extends IndexedNode implements Function2 {
     public final int kind;
     public final PlaybackViewModel state;
     public String path;
+    private Object opened;
     public int label;
 
     public PendingLoadAction(int kind, Continuation completion, PlaybackViewModel state) {
@@ -53,22 +54,21 @@ public final class PendingLoadAction extends IndexedNode implements Function2 {
                 try {
                     mediaPlayer.setDataSource(file);
                     mediaPlayer.prepare();
-                    return mediaPlayer;
+                    return opened = mediaPlayer;
                 } catch (Throwable e) {
                     mediaPlayer.release();
                     Log.w("MetronomeActions", "系统播放器打不开：" + file + "（" + e.getMessage() + "）");
                 }
-                return ScoreLayoutUi.openWmaPlayer(file);
+                return opened = ScoreLayoutUi.openWmaPlayer(file);
             };
             player = BuildersKt.withContext(Dispatchers.getIO(), open, this);
             if (player == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return player;
             }
         } else {
-            ResultKt.throwOnFailure(result);
-            player = result;
+            player = result instanceof kotlin.Result.Failure ? opened : result;
         }
-        boolean current = path.equals(state.getCaption()) && state.mediaPlayer == null && state.audioPlayer == null;
+        boolean current = !(result instanceof kotlin.Result.Failure) && path.equals(state.getCaption()) && state.mediaPlayer == null && state.audioPlayer == null;
         if (player instanceof MediaPlayer) {
             if (current) {
                 state.mediaPlayer = (MediaPlayer) player;
@@ -84,6 +84,7 @@ public final class PendingLoadAction extends IndexedNode implements Function2 {
                 ((WmaAudioPlayer) player).release();
             }
         }
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

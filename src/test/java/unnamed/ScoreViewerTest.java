@@ -1202,4 +1202,24 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(pixels(view, 0xFF0000FF) > 0 && pixels(view, 0xFF00FF00) == 0);
     }
+
+    /** Job 37 with job 30: a song left while its track's player opens (✕ reloads it, back at once) releases that player: its decoder thread ends. */
+    @Test
+    public void aSongLeftWhileItsTrackOpensReleasesThatPlayer() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = withTrack(activity);
+        java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u2715"));
+        // The reload opens its player on the IO dispatcher; the song is left before the main thread takes it.
+        Thread decoder = null;
+        for (int i = 0; i < 500 && decoder == null; i++, Thread.sleep(10)) {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                decoder = thread.getName().equals("WmaAudioPlayer") && !before.contains(thread) ? thread : decoder;
+            }
+        }
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        decoder.join(3000);
+        assertFalse(decoder.isAlive());
+    }
 }
