@@ -388,7 +388,7 @@ public object RhythmSettingsPanel {
      * The step editor (MetronomeUi.RhythmEditor) over the settings while open holds true (job 16):
      * on the kit kitId with its steps (rows, each step's voices) and velocities (labels), or on a
      * new pattern when kitId is empty (PatternEditorOpener fills them). Its save stores the pattern
-     * as a custom kit in place of the one edited (CustomKitManager, custom_patterns.json through
+     * as a custom kit in place of the one edited, under its id (CustomKitManager, custom_patterns.json through
      * AppHelpers2.resetStorage), makes it the style and counts a revision; its delete is the first
      * commit's (BookTaskWorker kind 2: the kit goes, a style that was it falls back to the first of
      * the signature, the editor closes); its exit closes the editor.
@@ -413,8 +413,11 @@ public object RhythmSettingsPanel {
             }
             val save = object : SaveCallback {
                 override fun invoke(name: Any?, sounds: Any?, volumes: Any?): Any? {
-                    if (id.isNotEmpty()) CustomKitManager.removeCustomKit(id)
-                    val kit = CustomKitManager.createCustomKit(name as String, sounds as List<*>, volumes as List<*>, signature.value as String)
+                    // An edited kit keeps its id in its place, so the slots, presets, songs and timelines that name it follow.
+                    val old = CustomKitManager.findKit(id)
+                    val kit = if (old == null) CustomKitManager.createCustomKit(name as String, sounds as List<*>, volumes as List<*>, signature.value as String)
+                        else CustomKitManager.createDraftKit(sounds as List<*>, volumes as List<*>, signature.value as String).let { GrooveStyle(id, name as String, "custom", it.timeSignature, it.bars, it.hits) }
+                    if (old != null) CustomKitManager.customKits[CustomKitManager.customKits.indexOf(old)] = kit.also { LoopStore.save(LoopStore.toEntry(it)) }
                     AppHelpers2.resetStorage(context)
                     style.value = kit.id
                     revision.value = (revision.value as Number).toInt() + 1

@@ -1202,4 +1202,24 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(pixels(view, 0xFF0000FF) > 0 && pixels(view, 0xFF00FF00) == 0);
     }
+
+    /**
+     * Job 16 with job 15: a custom kit saved again from the step editor keeps its place in the drum page's slot (it was
+     * stored as a new kit, custom_2, and the slot that held custom_1 showed 空).
+     */
+    @Test
+    public void aKitSavedFromTheStepEditorStaysInTheDrumPagesSlot() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        GrooveStyle kit = CustomKitManager.createCustomKit("我的鼓", java.util.List.of(java.util.List.of("kick"), java.util.List.of()), java.util.List.of(1.0, 0.0), "4/4");
+        java.nio.file.Files.write(new java.io.File(activity.getFilesDir(), "bar_pads.json").toPath(), ("{\"pads\":[\"user:" + kit.id + "\",null,null,null,null]}").getBytes("UTF-8"));
+        ComposeContentView view = opened(activity);
+        LibraryScreenTest.longPress(beatSettings(view), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("我的鼓"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("保存"));
+        AppStartTest.destroyStarted();
+        try {
+            assertTrue(UsageGuideTest.shown(DrumMachineTest.open("DrumPerformAction")).containsKey("节奏1\n我的鼓"));
+        } finally {
+            CustomKitManager.removeCustomKit(kit.id);
+        }
+    }
 }
