@@ -488,8 +488,9 @@ public abstract class SongDataStore {
 
             String absolutePath;
             // With keepFileName set, an existing file of that name gives way to the stream (the song's
-            // backing track changed); it is reused as it is only when it cannot be deleted.
-            if (keepFileName.length() > 0 && target.isFile() && !target.delete()) {
+            // backing track changed), set aside as <name>.tmp until the new one is checked; it is reused
+            // as it is only when it cannot be moved.
+            if (keepFileName.length() > 0 && target.isFile() && !target.renameTo(new File(targetDir, targetName + ".tmp"))) {
                 absolutePath = target.getAbsolutePath();
             } else {
                 // A derived name that collides with an existing file is refused rather than

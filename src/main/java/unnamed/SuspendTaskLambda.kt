@@ -983,8 +983,9 @@ class SuspendTaskLambda private constructor(
     }
 
     /**
-     * A false check deletes the file at the path, ignoring any failure, and sets audioError. A
-     * true check releases the player, stores the path, and reloads the player. In between, if the
+     * A false check deletes the file at the path, ignoring any failure, puts back the track it
+     * replaced (set aside as <path>.tmp by SongDataStore.importFileFromStream) and sets audioError. A
+     * true check releases the player, drops the replaced track, stores the path, and reloads the player. In between, if the
      * current key has a record, it rewrites that record with the new path through copyWith. The
      * map is copied into a new LinkedHashMap before the change and written back whole with
      * writeAll. A missing record skips the write, but the path and the reload still apply.
@@ -993,10 +994,12 @@ class SuspendTaskLambda private constructor(
         if (!(vcFuture as Boolean)) {
             try {
                 File(calculatedLink).delete()
+                File("$calculatedLink.tmp").renameTo(File(calculatedLink))
             } catch (ignored: Throwable) {}
             gateway.audioError.value = "这个音频两个播放器都解不了（系统播放器 + 内置的 ffmpeg）。请换成 mp3 / m4a / wav / wma 再导一次。"
         } else {
             MetronomeActionsKt.releasePlayers(gateway)
+            File("$calculatedLink.tmp").delete()
             gateway.sourceText.value = calculatedLink
 
             val targetMap = SongDataStore.readSongInfo(gateway.file)

@@ -1222,4 +1222,14 @@ public class ScoreViewerTest {
             CustomKitManager.removeCustomKit(kit.id);
         }
     }
+
+    /** Job 27: a track that 换伴奏 cannot play, of the song's track's type, leaves that track in place (it was deleted: the song opened again without it). */
+    @Test
+    public void aTrackThatCannotPlayLeavesTheSongsTrack() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = withTrack(activity);
+        attach(activity, view, "换伴奏", "坏.wav", new byte[] {1, 2, 3});
+        LibraryScreenTest.awaitDialog("伴奏播放不了");
+        assertEquals(wav(2).length, new java.io.File(activity.getFilesDir(), "sheet_music/故乡.wav").length());
+    }
 }
