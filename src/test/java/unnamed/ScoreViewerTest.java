@@ -1222,4 +1222,34 @@ public class ScoreViewerTest {
         decoder.join(3000);
         assertFalse(decoder.isAlive());
     }
+
+    /**
+     * Job 16 with job 15: a custom kit saved again from the step editor keeps its place in the drum page's slot (it was
+     * stored as a new kit, custom_2, and the slot that held custom_1 showed 空).
+     */
+    @Test
+    public void aKitSavedFromTheStepEditorStaysInTheDrumPagesSlot() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        GrooveStyle kit = CustomKitManager.createCustomKit("我的鼓", java.util.List.of(java.util.List.of("kick"), java.util.List.of()), java.util.List.of(1.0, 0.0), "4/4");
+        java.nio.file.Files.write(new java.io.File(activity.getFilesDir(), "bar_pads.json").toPath(), ("{\"pads\":[\"user:" + kit.id + "\",null,null,null,null]}").getBytes("UTF-8"));
+        ComposeContentView view = opened(activity);
+        LibraryScreenTest.longPress(beatSettings(view), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("我的鼓"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("保存"));
+        AppStartTest.destroyStarted();
+        try {
+            assertTrue(UsageGuideTest.shown(DrumMachineTest.open("DrumPerformAction")).containsKey("节奏1\n我的鼓"));
+        } finally {
+            CustomKitManager.removeCustomKit(kit.id);
+        }
+    }
+
+    /** Job 27: a track that 换伴奏 cannot play, of the song's track's type, leaves that track in place (it was deleted: the song opened again without it). */
+    @Test
+    public void aTrackThatCannotPlayLeavesTheSongsTrack() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = withTrack(activity);
+        attach(activity, view, "换伴奏", "坏.wav", new byte[] {1, 2, 3});
+        LibraryScreenTest.awaitDialog("伴奏播放不了");
+        assertEquals(wav(2).length, new java.io.File(activity.getFilesDir(), "sheet_music/故乡.wav").length());
+    }
 }
