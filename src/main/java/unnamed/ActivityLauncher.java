@@ -17,14 +17,14 @@ public final class ActivityLauncher implements Callback<Object> {
     private final BaseActivity activity;
     private final int requestCode;
 
-    public ActivityLauncher(Context context, DocumentContract contract, kotlin.jvm.functions.Function1 callback) {
+    public ActivityLauncher(Context context, DocumentContract contract, kotlin.jvm.functions.Function1 callback, int[] savedCode) {
         this.contract = contract;
         this.callback = callback;
         while (!(context instanceof BaseActivity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
         this.activity = context instanceof BaseActivity ? (BaseActivity) context : null;
-        this.requestCode = activity != null ? activity.registerForResult((resultCode, data) -> {
+        this.requestCode = activity != null ? savedCode[0] = activity.registerForResult(savedCode[0], (resultCode, data) -> {
             this.callback.invoke(this.contract.parseResult(resultCode, data));
             return Unit.INSTANCE;
         }) : -1;

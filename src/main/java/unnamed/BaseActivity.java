@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 public class BaseActivity extends Activity implements LifecycleOwner {
     private static final String SAVED_COMPOSITION = "unnamed.BaseActivity.composition";
+    private static final String NEXT_REQUEST_CODE = "unnamed.BaseActivity.nextRequestCode";
 
     public final SaveableStateRegistry savedStateRegistry = new SaveableStateRegistry();
 
@@ -37,6 +38,7 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         savedStateRegistry.restore(savedInstanceState != null ? savedInstanceState.getBundle(SAVED_COMPOSITION) : null);
+        nextRequestCode = savedInstanceState != null ? savedInstanceState.getInt(NEXT_REQUEST_CODE, 0x100) : 0x100;
         if (getLastNonConfigurationInstance() != null) {
             viewModels = (java.util.HashMap<String, ki3>) getLastNonConfigurationInstance();
         }
@@ -78,6 +80,7 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBundle(SAVED_COMPOSITION, savedStateRegistry.save());
+        outState.putInt(NEXT_REQUEST_CODE, nextRequestCode);
     }
 
     @Override
@@ -100,11 +103,17 @@ public class BaseActivity extends Activity implements LifecycleOwner {
 
     private final SparseArray<Function2<Integer, Object, ?>> resultListeners = new SparseArray<>();
 
-    /** Registers a listener of (resultCode, data) and returns the request code to start with. */
-    public final int registerForResult(Function2<Integer, Object, ?> listener) {
-        int requestCode = 0x100 + resultListeners.size();
-        resultListeners.put(requestCode, listener);
-        return requestCode;
+    private int nextRequestCode;
+
+    /**
+     * Registers a listener of (resultCode, data) under requestCode, or a new code when it is -1, and
+     * returns the code to start with. A launcher saves its code with its place in the composition
+     * (as androidx saves a launcher's key), so the recreated activity's launcher gets the answer.
+     */
+    public final int registerForResult(int requestCode, Function2<Integer, Object, ?> listener) {
+        int code = requestCode < 0 ? nextRequestCode++ : requestCode;
+        resultListeners.put(code, listener);
+        return code;
     }
 
     @Override

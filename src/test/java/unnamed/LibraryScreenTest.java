@@ -38,11 +38,16 @@ public class LibraryScreenTest {
     }
 
     static MainActivity library() {
+        return libraryController().get();
+    }
+
+    /** The controller of the library's activity (library), for a test that recreates it. */
+    static org.robolectric.android.controller.ActivityController<MainActivity> libraryController() {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("route", "ChordSheetAction");
-        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return activity;
+        return controller;
     }
 
     static void longPress(ComposeContentView view, int[] at) {

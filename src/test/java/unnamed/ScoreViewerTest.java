@@ -1202,4 +1202,25 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(pixels(view, 0xFF0000FF) > 0 && pixels(view, 0xFF00FF00) == 0);
     }
+
+    /**
+     * Job 27 with job 4: a track picked while the activity was recreated under the picker (a turned screen) is attached to the
+     * song (it was lost: the recreated viewer's picker registered under another request code than the one the picker answers).
+     */
+    @Test
+    public void aTrackPickedWhileTheActivityWasRecreatedIsAttached() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.telvotec.stringsing.MainActivity> controller = LibraryScreenTest.libraryController();
+        ComposeContentView view = opened(controller.get());
+        com.telvotec.stringsing.StartRunner.Documents.install();
+        java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("track").toFile(), "伴奏.wav");
+        java.nio.file.Files.write(file.toPath(), wav(2));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("添加伴奏"));
+        android.content.Intent picker = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        controller.pause().stop().recreate();
+        shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent()
+                .setData(android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, file.getPath())));
+        controller.start().resume();
+        assertTrue(QrScanTest.waitFor(AppStartTest.composeView(controller.get().getWindow().getDecorView()), "0:00 / 0:02").containsKey("换伴奏"));
+        assertTrue(new java.io.File(controller.get().getFilesDir(), "sheet_music/故乡.wav").isFile());
+    }
 }
