@@ -1202,4 +1202,32 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(pixels(view, 0xFF0000FF) > 0 && pixels(view, 0xFF00FF00) == 0);
     }
+
+    /**
+     * Job 18 as heard: 故乡's metronome counts in with its first click stronger than the next (the
+     * first commit's velocities 118 and 88, at its gain of volume x 4), in the drum engine's mix
+     * (stringsing.drum.wav). The kit's samples stood at the SoundPool fallback's full level, so at
+     * that gain both clicks clipped to the same peak.
+     */
+    @Test
+    public void theCountInsFirstClickSoundsStrongerThanTheNext() throws Exception {
+        java.io.File mix = java.io.File.createTempFile("count-in", ".wav");
+        com.telvotec.stringsing.audio.DrumNative.INSTANCE.nativeStop();
+        System.setProperty("stringsing.drum.wav", mix.getPath());
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        doubleTap(view);
+        PlaybackViewModel vm = model();
+        play(vm, () -> vm.beatsElapsed >= 1);
+        DrumMetronome.defaultLock.get().stop();
+        System.clearProperty("stringsing.drum.wav");
+        java.nio.ShortBuffer pcm = java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(mix.toPath()), 44, (int) mix.length() - 44)
+                .order(java.nio.ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+        int[] peaks = new int[2];
+        for (int i = 0, click = -1, end = 0; i < pcm.limit() && click < 2; i++) {
+            int level = Math.abs(pcm.get(i));
+            if (i >= end && level > 600 && ++click < 2) end = i + 4800;
+            if (click >= 0 && click < 2) peaks[click] = Math.max(peaks[click], level);
+        }
+        assertTrue(peaks[0] + " " + peaks[1], peaks[1] > 0 && peaks[0] > peaks[1] * 1.2);
+    }
 }
