@@ -330,14 +330,12 @@ static int copySlot(JNIEnv *env, int slot, jintArray ev, int loop, int beat, int
 
 DRUM(void, nativeSetSchedule, jintArray ev, jint loopTicks, jint beatTicks, jint barTicks) {
     pthread_mutex_lock(&lock);
-    long long now = played;
-    double pos = looping && now >= origin ? posAt(now) : 0;
     copySlot(env, 0, ev, loopTicks, beatTicks, barTicks);
     active = 0;
     baseRole = 0;
     fillRole = NONE;
     requested = -1;
-    if (looping && now >= origin) { anchorFrame = now; anchorTick = loopTicks > 0 ? fmod(pos, loopTicks) : 0; }
+    if (looping && played >= origin) restart(played);
     pthread_mutex_unlock(&lock);
 }
 

@@ -1230,4 +1230,36 @@ public class ScoreViewerTest {
         }
         assertTrue(peaks[0] + " " + peaks[1], peaks[1] > 0 && peaks[0] > peaks[1] * 1.2);
     }
+
+    /**
+     * Job 18, the signature changed while 故乡 plays (DrumMetronome.updateConfig, as the settings'
+     * 确定 hands it on): the new loop's first beat (the waltz's kick) sounds where the metronome's
+     * beat clock starts its bar anew (startTicker at the change). The engine kept the old loop's
+     * place, so the waltz's downbeat came a part of a bar away from the one counted.
+     */
+    @Test
+    public void aSignatureChangedWhilePlayingSoundsItsFirstBeatWhereItIsCounted() throws Exception {
+        com.telvotec.stringsing.audio.DrumNative engine = com.telvotec.stringsing.audio.DrumNative.INSTANCE;
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        doubleTap(view);
+        PlaybackViewModel vm = model();
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        long[] slot = new long[17];
+        // Mid-beat past the count-in: the loop's place (slot[9], ticks of 480 a beat) halfway between two beats.
+        play(vm, () -> {
+            engine.nativeDbgSlotState(slot);
+            return slot[14] > slot[10] && slot[9] % 480 > 160 && slot[9] % 480 < 320;
+        });
+        long changed = engine.nativePlayedFrames();
+        metronome.updateConfig("3/4", null, null, null, null, null, false, null);
+        int kick = SampleKit.names.indexOf("kick");
+        long[] hits = new long[64];
+        play(vm, () -> {
+            engine.nativeFillLastHitFrames(hits);
+            return hits[kick] >= changed;
+        });
+        long bar = Math.round(metronome.beatMs * 48) * 3;
+        long offset = Math.floorMod(hits[kick] - Math.round(metronome.beatOriginMs * 48) + bar / 2, bar) - bar / 2;
+        assertTrue(offset + " of " + bar, Math.abs(offset) < 4800);
+    }
 }
