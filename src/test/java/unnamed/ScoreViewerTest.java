@@ -1273,4 +1273,64 @@ public class ScoreViewerTest {
         assertTrue(QrScanTest.waitFor(AppStartTest.composeView(controller.get().getWindow().getDecorView()), "0:00 / 0:02").containsKey("换伴奏"));
         assertTrue(new java.io.File(controller.get().getFilesDir(), "sheet_music/故乡.wav").isFile());
     }
+
+    /**
+     * Job 18 as heard: 故乡's metronome counts in with its first click stronger than the next (the
+     * first commit's velocities 118 and 88, at its gain of volume x 4), in the drum engine's mix
+     * (stringsing.drum.wav). The kit's samples stood at the SoundPool fallback's full level, so at
+     * that gain both clicks clipped to the same peak.
+     */
+    @Test
+    public void theCountInsFirstClickSoundsStrongerThanTheNext() throws Exception {
+        java.io.File mix = java.io.File.createTempFile("count-in", ".wav");
+        com.telvotec.stringsing.audio.DrumNative.INSTANCE.nativeStop();
+        System.setProperty("stringsing.drum.wav", mix.getPath());
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        doubleTap(view);
+        PlaybackViewModel vm = model();
+        play(vm, () -> vm.beatsElapsed >= 1);
+        DrumMetronome.defaultLock.get().stop();
+        System.clearProperty("stringsing.drum.wav");
+        java.nio.ShortBuffer pcm = java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(mix.toPath()), 44, (int) mix.length() - 44)
+                .order(java.nio.ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+        int[] peaks = new int[2];
+        for (int i = 0, click = -1, end = 0; i < pcm.limit() && click < 2; i++) {
+            int level = Math.abs(pcm.get(i));
+            if (i >= end && level > 600 && ++click < 2) end = i + 4800;
+            if (click >= 0 && click < 2) peaks[click] = Math.max(peaks[click], level);
+        }
+        assertTrue(peaks[0] + " " + peaks[1], peaks[1] > 0 && peaks[0] > peaks[1] * 1.2);
+    }
+
+    /**
+     * Job 18, the signature changed while 故乡 plays (DrumMetronome.updateConfig, as the settings'
+     * 确定 hands it on): the new loop's first beat (the waltz's kick) sounds where the metronome's
+     * beat clock starts its bar anew (startTicker at the change). The engine kept the old loop's
+     * place, so the waltz's downbeat came a part of a bar away from the one counted.
+     */
+    @Test
+    public void aSignatureChangedWhilePlayingSoundsItsFirstBeatWhereItIsCounted() throws Exception {
+        com.telvotec.stringsing.audio.DrumNative engine = com.telvotec.stringsing.audio.DrumNative.INSTANCE;
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        doubleTap(view);
+        PlaybackViewModel vm = model();
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        long[] slot = new long[17];
+        // Mid-beat past the count-in: the loop's place (slot[9], ticks of 480 a beat) halfway between two beats.
+        play(vm, () -> {
+            engine.nativeDbgSlotState(slot);
+            return slot[14] > slot[10] && slot[9] % 480 > 160 && slot[9] % 480 < 320;
+        });
+        long changed = engine.nativePlayedFrames();
+        metronome.updateConfig("3/4", null, null, null, null, null, false, null);
+        int kick = SampleKit.names.indexOf("kick");
+        long[] hits = new long[64];
+        play(vm, () -> {
+            engine.nativeFillLastHitFrames(hits);
+            return hits[kick] >= changed;
+        });
+        long bar = Math.round(metronome.beatMs * 48) * 3;
+        long offset = Math.floorMod(hits[kick] - Math.round(metronome.beatOriginMs * 48) + bar / 2, bar) - bar / 2;
+        assertTrue(offset + " of " + bar, Math.abs(offset) < 4800);
+    }
 }
