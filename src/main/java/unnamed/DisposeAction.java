@@ -2,7 +2,7 @@
  * The side effect of a SubcomposeLayout after each recomposition of it (kind 15): its subcomposition
  * composes again at the next measure (SubcomposeState.forceRecompose). The teardown of two setup
  * effects (MultiActionFunction2): kind 7 stops the KeyboardWatcher that case 3 started (its device
- * listener, its polling and the state callback), kind 10 drops the callback case 5 gave the
+ * listener, its polling and the state callback) and empties the pedal manager's actions it attached to, kind 10 drops the callback case 5 gave the
  * ActionHolder.
  */
 package unnamed;
@@ -34,6 +34,7 @@ public final class DisposeAction implements Callback0 {
             }
             watcher.handler.removeCallbacks(watcher.scanRunnable);
             watcher.listener = null;
+            PedalBluetoothManager.lock.g().actionWriter.clear();
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 10) {

@@ -1202,4 +1202,27 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(pixels(view, 0xFF0000FF) > 0 && pixels(view, 0xFF00FF00) == 0);
     }
+
+    /**
+     * Job 43 with job 30: a song opened and left three times, then the activity gone: the songs' models (with their pages and
+     * tracks) are collected (before: the pedal manager, the app's one, kept each song's pedal listener with its model).
+     */
+    @Test
+    public void theSongsLeftAreNotKeptByThePedal() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        java.util.List<java.lang.ref.WeakReference<PlaybackViewModel>> models = new java.util.ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            opened(activity);
+            models.add(new java.lang.ref.WeakReference<>(model()));
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        activity = null;
+        AppStartTest.destroyStarted();
+        for (int i = 0; i < 5; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        assertTrue(models.stream().allMatch(model -> model.get() == null));
+    }
 }
