@@ -1333,4 +1333,27 @@ public class ScoreViewerTest {
         long offset = Math.floorMod(hits[kick] - Math.round(metronome.beatOriginMs * 48) + bar / 2, bar) - bar / 2;
         assertTrue(offset + " of " + bar, Math.abs(offset) < 4800);
     }
+
+    /**
+     * Job 43 with job 30: a song opened and left three times, then the activity gone: the songs' models (with their pages and
+     * tracks) are collected (before: the pedal manager, the app's one, kept each song's pedal listener with its model).
+     */
+    @Test
+    public void theSongsLeftAreNotKeptByThePedal() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        java.util.List<java.lang.ref.WeakReference<PlaybackViewModel>> models = new java.util.ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            opened(activity);
+            models.add(new java.lang.ref.WeakReference<>(model()));
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        activity = null;
+        AppStartTest.destroyStarted();
+        for (int i = 0; i < 5; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        assertTrue(models.stream().allMatch(model -> model.get() == null));
+    }
 }
