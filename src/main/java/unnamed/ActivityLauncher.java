@@ -2,7 +2,8 @@
  * A launcher for one DocumentContract, remembered by ActivityResults.rememberLauncher; ResultLauncher
  * (MainMenu) stands for it. Called with an input (or none) it starts the contract's activity, or asks
  * for its permissions, from the BaseActivity it registered with, and hands the parsed result to
- * the latest callback.
+ * the latest callback. It unregisters when its call site leaves the composition, as androidx's
+ * launcher does.
  */
 package unnamed;
 
@@ -11,7 +12,7 @@ import android.content.ContextWrapper;
 
 import kotlin.Unit;
 
-public final class ActivityLauncher implements Callback<Object> {
+public final class ActivityLauncher implements Callback<Object>, RememberObserver {
     public DocumentContract contract;
     public kotlin.jvm.functions.Function1 callback;
     private final BaseActivity activity;
@@ -46,6 +47,22 @@ public final class ActivityLauncher implements Callback<Object> {
             activity.startActivityForResult(contract.createIntent(input), requestCode);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        if (activity != null) {
+            activity.unregisterForResult(requestCode);
+        }
+    }
+
+    @Override
+    public void onAbandoned() {
+        onForgotten();
     }
 
     /** Asks for one permission (a permissions contract's launch; ScanOptions is this under the tuner's name). */

@@ -116,6 +116,10 @@ public class BaseActivity extends Activity implements LifecycleOwner {
         return code;
     }
 
+    public final void unregisterForResult(int requestCode) {
+        resultListeners.remove(requestCode);
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Function2<Integer, Object, ?> listener = resultListeners.get(requestCode);

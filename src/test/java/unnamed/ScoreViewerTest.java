@@ -1335,8 +1335,9 @@ public class ScoreViewerTest {
     }
 
     /**
-     * Job 43 with job 30: a song opened and left three times, then the activity gone: the songs' models (with their pages and
-     * tracks) are collected (before: the pedal manager, the app's one, kept each song's pedal listener with its model).
+     * Job 43 with job 30: a song opened and left three times: the songs' models (with their pages and tracks) are collected
+     * while the activity lives (before: the pedal manager, the app's one, kept each song's pedal listener with its model, and
+     * the activity each song's picker launchers with theirs).
      */
     @Test
     public void theSongsLeftAreNotKeptByThePedal() throws Exception {
@@ -1348,8 +1349,6 @@ public class ScoreViewerTest {
             activity.onBackPressed();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        activity = null;
-        AppStartTest.destroyStarted();
         for (int i = 0; i < 5; i++) {
             System.gc();
             Thread.sleep(50);
