@@ -17,6 +17,7 @@ typedef struct {
     AVPacket *pkt;
     AVFrame *frame;
     int stream, at, eof;
+    int64_t origin, skipTo;
 } Wma;
 
 static char lastError[512] = "";
@@ -55,6 +56,7 @@ WMA(jlong, wmaOpen, jstring jpath) {
     w->pkt = av_packet_alloc();
     w->frame = av_frame_alloc();
     w->at = -1;
+    w->origin = AV_NOPTS_VALUE;
     lastError[0] = 0;
     return (jlong) (intptr_t) w;
 }
@@ -77,6 +79,17 @@ static short sampleAt(const AVFrame *f, int ch, int i, int channels) {
     default: return 0;
     }
     return (short) (v > 1 ? 32767 : v < -1 ? -32767 : v * 32767);
+}
+
+/* The samples of the frame just decoded that lie before the last seek's target, counted in samples
+ * from the first frame's time as playing from the start counts them; a seek lands on a packet before it. */
+static int skipped(Wma *w) {
+    int64_t pts = w->frame->best_effort_timestamp, at;
+    if (pts == AV_NOPTS_VALUE) return 0;
+    at = av_rescale_q(pts, w->fmt->streams[w->stream]->time_base, (AVRational) {1, w->dec->sample_rate});
+    if (w->origin == AV_NOPTS_VALUE) w->origin = at;
+    at = w->skipTo - (at - w->origin);
+    return at <= 0 ? 0 : at < w->frame->nb_samples ? (int) at : w->frame->nb_samples;
 }
 
 /* Decodes the next frame into w->frame; 0 at the end of the stream, <0 on an error. */
@@ -105,7 +118,8 @@ WMA(jint, wmaRead, jlong handle, jshortArray out, jint maxSamples) {
             int r = nextFrame(w);
             if (r < 0) fail("decode error", NULL, r);
             if (r <= 0) break;
-            w->at = 0;
+            w->at = skipped(w);
+            continue;
         }
         for (int c = 0; c < channels; c++) o[n++] = sampleAt(w->frame, c, w->at, channels);
         w->at++;
@@ -119,6 +133,7 @@ WMA(jlong, wmaSeek, jlong handle, jlong positionMs) {
     int err = av_seek_frame(w->fmt, -1, positionMs * (AV_TIME_BASE / 1000), AVSEEK_FLAG_BACKWARD);
     if (err < 0) { fail("cannot seek", NULL, err); return -1; }
     avcodec_flush_buffers(w->dec);
+    w->skipTo = positionMs * w->dec->sample_rate / 1000;
     w->at = -1;
     w->eof = 0;
     return positionMs;

@@ -99,4 +99,26 @@ public class NativeAudioTest {
         String error = WmaNative.INSTANCE.wmaLastError();
         assertTrue(error, error.contains("/nonexistent/song.wma") && error.contains("No such file"));
     }
+
+    /**
+     * Job 37's built-in decoder as WmaAudioPlayer runs it (wmaSeek, then wmaRead): a seek in a 32 kbps WMA (a 3 s
+     * chirp, 44.1 kHz mono) plays on from the position asked for, the samples that playing from the start reaches
+     * there (it played from the packet before, 0.5 s earlier, while the track bar counts from the position asked for).
+     */
+    @Test
+    public void aSeekInAWmaPlaysFromThePositionAskedFor() {
+        long handle = WmaNative.INSTANCE.wmaOpen(Path.of("src/test/resources/chirp.wma").toAbsolutePath().toString());
+        short[] whole = new short[200000];
+        WmaNative.INSTANCE.wmaRead(handle, whole, whole.length);
+        short[] after = new short[4410];
+        WmaNative.INSTANCE.wmaSeek(handle, 1234L);
+        WmaNative.INSTANCE.wmaRead(handle, after, after.length);
+        WmaNative.INSTANCE.wmaClose(handle);
+        // The file's times are whole milliseconds: the samples are found within one (44 samples) of 1234 ms.
+        int found = -1;
+        for (int at = 1234 * 441 / 10 - 44; at <= 1234 * 441 / 10 + 44; at++) {
+            found = Arrays.equals(Arrays.copyOfRange(whole, at, at + after.length), after) ? at : found;
+        }
+        assertTrue(String.valueOf(found), found >= 0);
+    }
 }
