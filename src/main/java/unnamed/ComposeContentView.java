@@ -207,7 +207,7 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
         return editor != null;
     }
 
-    /** The keyboard's connection to the editor: committed text is appended, deletion removes from the end, the action key runs the editor's. */
+    /** The keyboard's connection to the editor: committed text is appended, deletion removes from the end, its Backspace key goes to the editor's key handler, the action key runs the editor's. */
     @Override
     public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
         if (editor == null) {
@@ -237,7 +237,7 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
             @Override
             public boolean sendKeyEvent(android.view.KeyEvent event) {
                 if (event.getAction() == android.view.KeyEvent.ACTION_DOWN && event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL) {
-                    return deleteSurroundingText(1, 0);
+                    return dispatchKeyEvent(event);
                 }
                 return super.sendKeyEvent(event);
             }

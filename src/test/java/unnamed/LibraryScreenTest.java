@@ -545,4 +545,18 @@ public class LibraryScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(place, UsageGuideTest.shown(AppStartTest.composeView(controller.get().getWindow().getDecorView())).get("第20首")[1]);
     }
+
+    /** Job 22: the soft keyboard's Backspace after an emoji in the search field takes the whole emoji (before: half of its surrogate pair stayed and 故乡 was no longer found). */
+    @Test
+    public void theKeyboardsBackspaceTakesAWholeEmojiFromTheQuery() throws Exception {
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        AppStartTest.tap(view, new int[]{UsageGuideTest.shown(view).get("搜索")[0] / 2, UsageGuideTest.shown(view).get("搜索")[1]});
+        android.view.inputmethod.InputConnection input = view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.commitText("故乡\ud83c\udfb8", 1);
+        input.sendKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        input.sendKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DEL));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("故乡", view.editor.value);
+        assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
+    }
 }
