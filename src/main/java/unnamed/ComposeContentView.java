@@ -207,7 +207,7 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
         return editor != null;
     }
 
-    /** The keyboard's connection to the editor: committed text is appended, deletion removes from the end, its Backspace key goes to the editor's key handler, the action key runs the editor's. */
+    /** The keyboard's connection to the editor: committed text is appended (composing text shows at once and a commit takes its place), deletion removes from the end, its Backspace key goes to the editor's key handler, the action key runs the editor's. */
     @Override
     public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
         if (editor == null) {
@@ -217,9 +217,28 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
         outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT;
         outAttrs.imeOptions = TextFields.Editor.EDITOR_ACTIONS[target.imeAction];
         return new android.view.inputmethod.BaseInputConnection(this, false) {
+            /* Where the text the keyboard is still composing starts in the editor's value (-1: none), and that value (shown). */
+            int composing = -1;
+            String shown;
+
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {
-                target.change(target.value + text);
+                setComposingText(text, newCursorPosition);
+                return finishComposingText();
+            }
+
+            @Override
+            public boolean setComposingText(CharSequence text, int newCursorPosition) {
+                String committed = composing < 0 || !target.value.equals(shown) ? target.value : target.value.substring(0, composing);
+                composing = committed.length();
+                shown = committed + text;
+                target.change(shown);
+                return true;
+            }
+
+            @Override
+            public boolean finishComposingText() {
+                composing = -1;
                 return true;
             }
 

@@ -559,4 +559,20 @@ public class LibraryScreenTest {
         assertEquals("故乡", view.editor.value);
         assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
     }
+
+    /** Job 22: a word the keyboard is still composing (月, then 月光) shows in the search field and its search key keeps it in the history (before: it was dropped). */
+    @Test
+    public void aWordTheKeyboardComposesIsSearched() throws Exception {
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, new int[]{UsageGuideTest.shown(view).get("搜索")[0] / 2, UsageGuideTest.shown(view).get("搜索")[1]});
+        android.view.inputmethod.InputConnection input = view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.setComposingText("月", 1);
+        input.setComposingText("月光", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(UsageGuideTest.shown(view).containsKey("月光"));
+        input.finishComposingText();
+        input.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("[\"月光\"]", read(new File(activity.getFilesDir(), "sheet_music/search_history.json")));
+    }
 }
