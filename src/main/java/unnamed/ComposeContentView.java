@@ -207,7 +207,7 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
         return editor != null;
     }
 
-    /** The keyboard's connection to the editor: committed text is appended (composing text shows at once and a commit takes its place), deletion removes from the end, its Backspace key goes to the editor's key handler, the action key runs the editor's. */
+    /** The keyboard's connection to the editor: committed text goes in at the editor's caret (composing text shows at once and a commit takes its place), deletion removes from the end, its Backspace key goes to the editor's key handler, the action key runs the editor's. */
     @Override
     public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
         if (editor == null) {
@@ -217,8 +217,9 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
         outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT;
         outAttrs.imeOptions = TextFields.Editor.EDITOR_ACTIONS[target.imeAction];
         return new android.view.inputmethod.BaseInputConnection(this, false) {
-            /* Where the text the keyboard is still composing starts in the editor's value (-1: none), and that value (shown). */
+            /* Where the text the keyboard is still composing starts and ends in the editor's value (-1: none), and that value (shown). */
             int composing = -1;
+            int composed;
             String shown;
 
             @Override
@@ -229,10 +230,12 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
 
             @Override
             public boolean setComposingText(CharSequence text, int newCursorPosition) {
-                String committed = composing < 0 || !target.value.equals(shown) ? target.value : target.value.substring(0, composing);
-                composing = committed.length();
-                shown = committed + text;
+                long caret = composing < 0 || !target.value.equals(shown) ? target.state().selection : AppHelpers2.packRange(composing, composed);
+                composing = TextRange.getMin(caret);
+                composed = composing + text.length();
+                shown = target.value.substring(0, composing) + text + target.value.substring(TextRange.getMax(caret));
                 target.change(shown);
+                target.keyed = new TextState(new AnnotatedText(shown, java.util.Collections.emptyList()), AppHelpers2.packRange(composed, composed), null);
                 return true;
             }
 

@@ -1,8 +1,8 @@
 /*
  * The BasicTextField composable: shows value in one line of text in textStyle's colour and size
  * (16 sp by default); a tap makes it the editor of the
- * ComposeContentView it is in, which then takes the keyboard's input (commitText appends,
- * deleting removes from the end) and hands each new text to onValueChange; the keyboard shows the
+ * ComposeContentView it is in, which then takes the keyboard's input (commitText at the caret
+ * the keys left, else at the end; deleting removes from the end) and hands each new text to onValueChange; the keyboard shows the
  * action key of keyboardOptions (TimeRange) and runs it through keyboardActions (o91, by
  * KeyboardActionHandler); a hardware keyboard's keys reach it through its onKeyEvent (Editor.key).
  * A readOnly field takes no taps.
@@ -89,10 +89,9 @@ public final class TextFields {
 
         /*
          * A hardware key (a KeyEventHolder) while this is view's editor, through Compose's key
-         * handler of a text field (MultiActionFunction case 6) on a KeyEventProcessor over its value:
-         * the one the handler left (keyed, its selection too) while the text is that one's, else the
-         * text with the caret at its end, where the keyboard's text goes. Enter in a one-line field
-         * runs its IME action through actions. True when the key was used.
+         * handler of a text field (MultiActionFunction case 6) on a KeyEventProcessor over its value
+         * with its selection (state). Enter in a one-line field runs its IME action through actions.
+         * True when the key was used.
          */
         Boolean key(View view, boolean singleLine, Object event) {
             if (!(view instanceof ComposeContentView) || ((ComposeContentView) view).editor != this) {
@@ -100,9 +99,7 @@ public final class TextFields {
             }
             LegacyTextState state = new LegacyTextState(0);
             state.keyboardActionRunner.actions.handler = actions;
-            TextState text = keyed != null && keyed.annotated.text.equals(value) ? keyed
-                    : new TextState(new AnnotatedText(value, java.util.Collections.emptyList()), AppHelpers2.packRange(value.length(), value.length()), null);
-            return (Boolean) new MultiActionFunction(1, new KeyEventProcessor(view.getContext(), text, singleLine, imeAction, state, new EditHistory(), new Function1() {
+            return (Boolean) new MultiActionFunction(1, new KeyEventProcessor(view.getContext(), state(), singleLine, imeAction, state, new EditHistory(), new Function1() {
                 @Override
                 public Object invoke(Object next) {
                     keyed = (TextState) next;
@@ -112,6 +109,12 @@ public final class TextFields {
                     return kotlin.Unit.INSTANCE;
                 }
             }), KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 6).invoke(event);
+        }
+
+        /* The text with the selection the key handler left (keyed) while the text is that one's, else with the caret at its end, where the keyboard's text goes. */
+        TextState state() {
+            return keyed != null && keyed.annotated.text.equals(value) ? keyed
+                    : new TextState(new AnnotatedText(value, java.util.Collections.emptyList()), AppHelpers2.packRange(value.length(), value.length()), null);
         }
 
         public void change(String text) {

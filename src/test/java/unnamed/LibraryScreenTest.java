@@ -575,4 +575,20 @@ public class LibraryScreenTest {
         input.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         assertEquals("[\"月光\"]", read(new File(activity.getFilesDir(), "sheet_music/search_history.json")));
     }
+
+    /** Job 22 with a hardware keyboard: the keyboard's text goes in where the arrow keys left the caret (乡 then Left then 故: 故乡 is found; before: 乡故). */
+    @Test
+    public void theKeyboardsTextGoesInAtTheCaretTheArrowsMoved() throws Exception {
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, new int[]{UsageGuideTest.shown(view).get("搜索")[0] / 2, UsageGuideTest.shown(view).get("搜索")[1]});
+        android.view.inputmethod.InputConnection input = view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.commitText("乡", 1);
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_LEFT));
+        input.commitText("故", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("故乡", view.editor.value);
+        assertTrue(UsageGuideTest.shown(view).containsKey("☆"));
+    }
 }
