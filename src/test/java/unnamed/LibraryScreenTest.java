@@ -546,12 +546,17 @@ public class LibraryScreenTest {
         assertEquals(place, UsageGuideTest.shown(AppStartTest.composeView(controller.get().getWindow().getDecorView())).get("第20首")[1]);
     }
 
+    /** The soft keyboard's connection to the library's search field, tapped. */
+    static android.view.inputmethod.InputConnection searchInput(ComposeContentView view) throws Exception {
+        AppStartTest.tap(view, new int[]{UsageGuideTest.shown(view).get("搜索")[0] / 2, UsageGuideTest.shown(view).get("搜索")[1]});
+        return view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+    }
+
     /** Job 22: the soft keyboard's Backspace after an emoji in the search field takes the whole emoji (before: half of its surrogate pair stayed and 故乡 was no longer found). */
     @Test
     public void theKeyboardsBackspaceTakesAWholeEmojiFromTheQuery() throws Exception {
         ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
-        AppStartTest.tap(view, new int[]{UsageGuideTest.shown(view).get("搜索")[0] / 2, UsageGuideTest.shown(view).get("搜索")[1]});
-        android.view.inputmethod.InputConnection input = view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        android.view.inputmethod.InputConnection input = searchInput(view);
         input.commitText("故乡\ud83c\udfb8", 1);
         input.sendKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
         input.sendKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DEL));
@@ -563,17 +568,15 @@ public class LibraryScreenTest {
     /** Job 22: a word the keyboard is still composing (月, then 月光) shows in the search field and its search key keeps it in the history (before: it was dropped). */
     @Test
     public void aWordTheKeyboardComposesIsSearched() throws Exception {
-        MainActivity activity = library();
-        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
-        AppStartTest.tap(view, new int[]{UsageGuideTest.shown(view).get("搜索")[0] / 2, UsageGuideTest.shown(view).get("搜索")[1]});
-        android.view.inputmethod.InputConnection input = view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        android.view.inputmethod.InputConnection input = searchInput(view);
         input.setComposingText("月", 1);
         input.setComposingText("月光", 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(UsageGuideTest.shown(view).containsKey("月光"));
         input.finishComposingText();
         input.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("[\"月光\"]", read(new File(activity.getFilesDir(), "sheet_music/search_history.json")));
+        assertEquals("[\"月光\"]", read(new File(view.getContext().getFilesDir(), "sheet_music/search_history.json")));
     }
 
     /** Job 22 with a hardware keyboard: the keyboard's text goes in where the arrow keys left the caret (乡 then Left then 故: 故乡 is found; before: 乡故). */
@@ -581,8 +584,7 @@ public class LibraryScreenTest {
     public void theKeyboardsTextGoesInAtTheCaretTheArrowsMoved() throws Exception {
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
-        AppStartTest.tap(view, new int[]{UsageGuideTest.shown(view).get("搜索")[0] / 2, UsageGuideTest.shown(view).get("搜索")[1]});
-        android.view.inputmethod.InputConnection input = view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        android.view.inputmethod.InputConnection input = searchInput(view);
         input.commitText("乡", 1);
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT));
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_LEFT));
