@@ -39,7 +39,7 @@ public final class FilterBarHelper {
                 new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), HelpColors.background, Shapes.rectangle), 8f, 8f),
                 false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
         Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> {
-            String tag = ((String) typed.getValue()).trim();
+            String tag = PathSplitter.trim((String) typed.getValue());
             if (tag.length() > 0 && !tags.contains(tag)) {
                 List next = new ArrayList(tags);
                 next.add(tag);

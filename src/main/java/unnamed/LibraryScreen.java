@@ -474,7 +474,7 @@ public final class LibraryScreen {
                 androidx.compose.foundation.a.b(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), ColorLong.fromArgb(0xFF37474F), Shapes.rectangle), 8f, 8f),
                 false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
         Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> {
-            String text = ((String) name.getValue()).trim();
+            String text = PathSplitter.trim((String) name.getValue());
             if (text.length() > 0) {
                 new PlaylistFilterHandler(library, 8).invoke(text);
                 name.setValue("");

@@ -593,4 +593,14 @@ public class LibraryScreenTest {
         assertEquals("故乡", view.editor.value);
         assertTrue(UsageGuideTest.shown(view).containsKey("☆"));
     }
+
+    /** Job 25: a new playlist's name typed with a Chinese keyboard's full-width spaces is trimmed as the song editor's title is (　练习　 is 练习, and a name of them alone is blank; before: they were kept). */
+    @Test
+    public void aPlaylistNameLosesItsFullWidthSpaces() throws Exception {
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        createPlaylist(view, "\u3000练习\u3000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(read(new File(activity.getFilesDir(), "sheet_music/playlists.json")).matches("\\[\\{[^}]*\"name\":\"练习\"[^}]*\\}\\]"));
+    }
 }
