@@ -112,7 +112,8 @@ public class LibraryScreenTest {
     public void deletesChosenSongsAndRemovesAPlaylistOnceConfirmed() throws Exception {
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
-        createPlaylist(view, "练习");
+        // Typed between a Chinese keyboard's full-width spaces, which are trimmed as the song editor's title is.
+        createPlaylist(view, "\u3000练习\u3000");
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("删除清单"));
         AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("确定"));
@@ -592,15 +593,5 @@ public class LibraryScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("故乡", view.editor.value);
         assertTrue(UsageGuideTest.shown(view).containsKey("☆"));
-    }
-
-    /** Job 25: a new playlist's name typed with a Chinese keyboard's full-width spaces is trimmed as the song editor's title is (　练习　 is 练习, and a name of them alone is blank; before: they were kept). */
-    @Test
-    public void aPlaylistNameLosesItsFullWidthSpaces() throws Exception {
-        MainActivity activity = library();
-        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
-        createPlaylist(view, "\u3000练习\u3000");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(read(new File(activity.getFilesDir(), "sheet_music/playlists.json")).matches("\\[\\{[^}]*\"name\":\"练习\"[^}]*\\}\\]"));
     }
 }
