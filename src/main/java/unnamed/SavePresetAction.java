@@ -35,7 +35,7 @@ public final class SavePresetAction implements Callback1 {
 
     @Override
     public final Object invoke(Object value) {
-        String name = ((String) value).trim();
+        String name = PathSplitter.trim((String) value);
         if (name.isEmpty()) {
             return kotlin.Unit.INSTANCE;
         }

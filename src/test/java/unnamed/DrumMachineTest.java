@@ -190,7 +190,8 @@ public class DrumMachineTest {
         assertTrue(asked.keySet().toString(), asked.containsKey("保存预置") && asked.containsKey("120 BPM")
                 && asked.containsKey("存成一条预置（120 BPM · 四行按键的赋值一起存）。"));
         AppStartTest.tap(dialog, asked.get(""));
-        dialog.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("快歌", 1);
+        // Typed after a Chinese keyboard's full-width space, which the save trims as the song editor's title is trimmed.
+        dialog.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("\u3000快歌", 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         AppStartTest.tap(dialog, asked.get("保存"));
         assertEquals("已存成预置「快歌」", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
