@@ -207,7 +207,7 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
         return editor != null;
     }
 
-    /** The keyboard's connection to the editor: committed text goes in at the editor's caret (composing text shows at once and a commit takes its place), deletion removes from the end, its Backspace key goes to the editor's key handler, the action key runs the editor's. */
+    /** The keyboard's connection to the editor: committed text goes in and deletion happens at the editor's caret (composing text shows at once and a commit takes its place), its Backspace key goes to the editor's key handler, the action key runs the editor's. */
     @Override
     public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
         if (editor == null) {
@@ -224,19 +224,25 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
 
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {
-                setComposingText(text, newCursorPosition);
+                put(text, newCursorPosition);
                 return finishComposingText();
             }
 
             @Override
             public boolean setComposingText(CharSequence text, int newCursorPosition) {
-                long caret = composing < 0 || !target.value.equals(shown) ? target.state().selection : AppHelpers2.packRange(composing, composed);
-                composing = TextRange.getMin(caret);
+                composing = put(text, 1);
                 composed = composing + text.length();
-                shown = target.value.substring(0, composing) + text + target.value.substring(TextRange.getMax(caret));
-                target.change(shown);
-                target.keyed = new TextState(new AnnotatedText(shown, java.util.Collections.emptyList()), AppHelpers2.packRange(composed, composed), null);
+                shown = target.value;
                 return true;
+            }
+
+            /* Commits text (the first commit's CommitTextCommand) in place of the composing text while the value is the one it left, else of the selection the keys left; returns where it starts. */
+            int put(CharSequence text, int newCursorPosition) {
+                TextState at = composing < 0 || !target.value.equals(shown) ? target.state()
+                        : new TextState(new AnnotatedText(shown, java.util.Collections.emptyList()), AppHelpers2.packRange(composing, composed), null);
+                target.processor(ComposeContentView.this, at, true, new LegacyTextState(0))
+                        .applyCommands(java.util.Collections.singletonList(new CommitTextCommand(newCursorPosition, text.toString())));
+                return TextRange.getMin(at.selection);
             }
 
             @Override
@@ -247,7 +253,8 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
 
             @Override
             public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-                target.change(target.value.substring(0, Math.max(0, target.value.length() - beforeLength)));
+                target.processor(ComposeContentView.this, target.state(), true, new LegacyTextState(0))
+                        .applyCommands(java.util.Collections.singletonList(new DeleteSurroundingTextCommand(beforeLength, afterLength)));
                 return true;
             }
 

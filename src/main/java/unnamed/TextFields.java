@@ -1,8 +1,8 @@
 /*
  * The BasicTextField composable: shows value in one line of text in textStyle's colour and size
  * (16 sp by default); a tap makes it the editor of the
- * ComposeContentView it is in, which then takes the keyboard's input (commitText at the caret
- * the keys left, else at the end; deleting removes from the end) and hands each new text to onValueChange; the keyboard shows the
+ * ComposeContentView it is in, which then takes the keyboard's input (commitText and deleting at
+ * the caret the keys left, else at the end) and hands each new text to onValueChange; the keyboard shows the
  * action key of keyboardOptions (TimeRange) and runs it through keyboardActions (o91, by
  * KeyboardActionHandler); a hardware keyboard's keys reach it through its onKeyEvent (Editor.key).
  * A readOnly field takes no taps.
@@ -99,7 +99,13 @@ public final class TextFields {
             }
             LegacyTextState state = new LegacyTextState(0);
             state.keyboardActionRunner.actions.handler = actions;
-            return (Boolean) new MultiActionFunction(1, new KeyEventProcessor(view.getContext(), state(), singleLine, imeAction, state, new EditHistory(), new Function1() {
+            return (Boolean) new MultiActionFunction(1, processor(view, state(), singleLine, state), KeyEventProcessor.class, "process",
+                    "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 6).invoke(event);
+        }
+
+        /* A KeyEventProcessor over text whose edits become this field's value, the selection they leave kept (keyed). */
+        KeyEventProcessor processor(View view, TextState text, boolean singleLine, LegacyTextState state) {
+            return new KeyEventProcessor(view.getContext(), text, singleLine, imeAction, state, new EditHistory(), new Function1() {
                 @Override
                 public Object invoke(Object next) {
                     keyed = (TextState) next;
@@ -108,7 +114,7 @@ public final class TextFields {
                     }
                     return kotlin.Unit.INSTANCE;
                 }
-            }), KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 6).invoke(event);
+            });
         }
 
         /* The text with the selection the key handler left (keyed) while the text is that one's, else with the caret at its end, where the keyboard's text goes. */

@@ -580,7 +580,7 @@ public class LibraryScreenTest {
         assertEquals("[\"月光\"]", read(new File(view.getContext().getFilesDir(), "sheet_music/search_history.json")));
     }
 
-    /** Job 22 with a hardware keyboard: the keyboard's text goes in where the arrow keys left the caret (乡 then Left then 故: 故乡 is found; before: 乡故). */
+    /** Job 22 with a hardware keyboard: the keyboard's text goes in and its deletion happens where the arrow keys left the caret (乡, Left, 故x, one deleted: 故乡 is found; before: 乡故x, then 乡故). */
     @Test
     public void theKeyboardsTextGoesInAtTheCaretTheArrowsMoved() throws Exception {
         MainActivity activity = library();
@@ -589,7 +589,8 @@ public class LibraryScreenTest {
         input.commitText("乡", 1);
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT));
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_LEFT));
-        input.commitText("故", 1);
+        input.commitText("故x", 1);
+        input.deleteSurroundingText(1, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("故乡", view.editor.value);
         assertTrue(UsageGuideTest.shown(view).containsKey("☆"));
