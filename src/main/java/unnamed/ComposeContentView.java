@@ -207,7 +207,7 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
         return editor != null;
     }
 
-    /** The keyboard's connection to the editor: committed text is appended, deletion removes from the end, the action key runs the editor's. */
+    /** The keyboard's connection to the editor: committed text goes in and deletion happens at the editor's caret (composing text shows at once and a commit takes its place), its Backspace key goes to the editor's key handler, the action key runs the editor's. */
     @Override
     public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
         if (editor == null) {
@@ -217,15 +217,44 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
         outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT;
         outAttrs.imeOptions = TextFields.Editor.EDITOR_ACTIONS[target.imeAction];
         return new android.view.inputmethod.BaseInputConnection(this, false) {
+            /* Where the text the keyboard is still composing starts and ends in the editor's value (-1: none), and that value (shown). */
+            int composing = -1;
+            int composed;
+            String shown;
+
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {
-                target.change(target.value + text);
+                put(text, newCursorPosition);
+                return finishComposingText();
+            }
+
+            @Override
+            public boolean setComposingText(CharSequence text, int newCursorPosition) {
+                composing = put(text, 1);
+                composed = composing + text.length();
+                shown = target.value;
+                return true;
+            }
+
+            /* Commits text (the first commit's CommitTextCommand) in place of the composing text while the value is the one it left, else of the selection the keys left; returns where it starts. */
+            int put(CharSequence text, int newCursorPosition) {
+                TextState at = composing < 0 || !target.value.equals(shown) ? target.state()
+                        : new TextState(new AnnotatedText(shown, java.util.Collections.emptyList()), AppHelpers2.packRange(composing, composed), null);
+                target.processor(ComposeContentView.this, at, true, new LegacyTextState(0))
+                        .applyCommands(java.util.Collections.singletonList(new CommitTextCommand(newCursorPosition, text.toString())));
+                return TextRange.getMin(at.selection);
+            }
+
+            @Override
+            public boolean finishComposingText() {
+                composing = -1;
                 return true;
             }
 
             @Override
             public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-                target.change(target.value.substring(0, Math.max(0, target.value.length() - beforeLength)));
+                target.processor(ComposeContentView.this, target.state(), true, new LegacyTextState(0))
+                        .applyCommands(java.util.Collections.singletonList(new DeleteSurroundingTextCommand(beforeLength, afterLength)));
                 return true;
             }
 
@@ -237,7 +266,7 @@ public class ComposeContentView extends AnchorView implements LayoutNode2.Owner 
             @Override
             public boolean sendKeyEvent(android.view.KeyEvent event) {
                 if (event.getAction() == android.view.KeyEvent.ACTION_DOWN && event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL) {
-                    return deleteSurroundingText(1, 0);
+                    return dispatchKeyEvent(event);
                 }
                 return super.sendKeyEvent(event);
             }

@@ -112,7 +112,8 @@ public class LibraryScreenTest {
     public void deletesChosenSongsAndRemovesAPlaylistOnceConfirmed() throws Exception {
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
-        createPlaylist(view, "练习");
+        // Typed between a Chinese keyboard's full-width spaces, which are trimmed as the song editor's title is.
+        createPlaylist(view, "\u3000练习\u3000");
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("删除清单"));
         AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("确定"));
@@ -544,5 +545,54 @@ public class LibraryScreenTest {
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(place, UsageGuideTest.shown(AppStartTest.composeView(controller.get().getWindow().getDecorView())).get("第20首")[1]);
+    }
+
+    /** The soft keyboard's connection to the library's search field, tapped. */
+    static android.view.inputmethod.InputConnection searchInput(ComposeContentView view) throws Exception {
+        AppStartTest.tap(view, new int[]{UsageGuideTest.shown(view).get("搜索")[0] / 2, UsageGuideTest.shown(view).get("搜索")[1]});
+        return view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+    }
+
+    /** Job 22: the soft keyboard's Backspace after an emoji in the search field takes the whole emoji (before: half of its surrogate pair stayed and 故乡 was no longer found). */
+    @Test
+    public void theKeyboardsBackspaceTakesAWholeEmojiFromTheQuery() throws Exception {
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        android.view.inputmethod.InputConnection input = searchInput(view);
+        input.commitText("故乡\ud83c\udfb8", 1);
+        input.sendKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        input.sendKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DEL));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("故乡", view.editor.value);
+        assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
+    }
+
+    /** Job 22: a word the keyboard is still composing (月, then 月光) shows in the search field and its search key keeps it in the history (before: it was dropped). */
+    @Test
+    public void aWordTheKeyboardComposesIsSearched() throws Exception {
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        android.view.inputmethod.InputConnection input = searchInput(view);
+        input.setComposingText("月", 1);
+        input.setComposingText("月光", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(UsageGuideTest.shown(view).containsKey("月光"));
+        input.finishComposingText();
+        input.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("[\"月光\"]", read(new File(view.getContext().getFilesDir(), "sheet_music/search_history.json")));
+    }
+
+    /** Job 22 with a hardware keyboard: the keyboard's text goes in and its deletion happens where the arrow keys left the caret (乡, Left, 故x, one deleted: 故乡 is found; before: 乡故x, then 乡故). */
+    @Test
+    public void theKeyboardsTextGoesInAtTheCaretTheArrowsMoved() throws Exception {
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        android.view.inputmethod.InputConnection input = searchInput(view);
+        input.commitText("乡", 1);
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_LEFT));
+        input.commitText("故x", 1);
+        input.deleteSurroundingText(1, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("故乡", view.editor.value);
+        assertTrue(UsageGuideTest.shown(view).containsKey("☆"));
     }
 }
