@@ -30,7 +30,7 @@ public final class BarPadBoard {
             board.put("pads", notes);
             board.put("volume", volume);
             board.put("bpm", bpm);
-            FileUtils.writeText(new File(filesDir, "bar_pads.json"), board.toString());
+            SongDataStore.writeTextFile(new File(filesDir, "bar_pads.json"), board.toString());
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

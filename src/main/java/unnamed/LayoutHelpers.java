@@ -65,7 +65,7 @@ public final class LayoutHelpers {
             }
             stored.add(new StoredPresetJson(preset.name, preset.bpm, preset.gain, rows));
         }
-        FileUtils.writeText(new java.io.File(filesDir, "drum_presets.json"),
+        SongDataStore.writeTextFile(new java.io.File(filesDir, "drum_presets.json"),
                 JsonFormats.DEFAULT.encodeToString(StoredPresetFileSerializer.INSTANCE, new StoredPresetFile(stored)));
     }
 

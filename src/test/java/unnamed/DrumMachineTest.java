@@ -499,6 +499,23 @@ public class DrumMachineTest {
         assertEquals(42f, laidOut(view, "我的节奏").layout.getPaint().getTextSize(), 0.01f);
     }
 
+    /** Job 15 on a full disk: the tempo let go while bar_pads.json cannot be written (a folder in its place) does not stop the app. */
+    @Test
+    public void aTempoLetGoWhileTheBoardCannotBeSavedKeepsTheAppRunning() throws Exception {
+        new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "bar_pads.json").mkdirs();
+        ComposeContentView view = open("DrumPerformAction");
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        java.util.List<Throwable> stopped = new java.util.ArrayList<>();
+        main.setUncaughtExceptionHandler((thread, e) -> stopped.add(e));
+        try {
+            dragSlider(view, UsageGuideTest.shown(view), "速度", "120");
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
+        assertTrue(stopped.toString(), stopped.isEmpty() && DrumMetronome.defaultLock.get().activeConfig().bpm > 120);
+    }
+
     /** The text node on view whose text begins with start. */
     static TextLayoutPolicy laidOut(ComposeContentView view, String start) {
         java.util.ArrayDeque<LayoutNode2> nodes = new java.util.ArrayDeque<>(java.util.List.of(view.root));
