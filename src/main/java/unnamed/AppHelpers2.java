@@ -264,7 +264,7 @@ public class AppHelpers2 {
         }
         java.util.LinkedHashMap root = new java.util.LinkedHashMap();
         root.put("patterns", new JsonArray(items));
-        FileUtils.writeText(new java.io.File(context.getFilesDir(), "custom_patterns.json"),
+        SongDataStore.writeTextFile(new java.io.File(context.getFilesDir(), "custom_patterns.json"),
                 JsonFormats.DEFAULT.encodeToString(JsonElementSerializer.INSTANCE, new JsonObject(root)));
     }
 

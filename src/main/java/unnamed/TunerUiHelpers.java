@@ -60,7 +60,7 @@ public final class TunerUiHelpers {
         }
         LinkedHashMap root = new LinkedHashMap();
         root.put("loops", new JsonArray(items));
-        FileUtils.writeText(new File(filesDir, "user_loops.json"),
+        SongDataStore.writeTextFile(new File(filesDir, "user_loops.json"),
                 JsonFormats.DEFAULT.encodeToString(JsonElementSerializer.INSTANCE, new JsonObject(root)));
     }
 

@@ -59,7 +59,7 @@ public final class TunerViewModel {
     public final void commit(TunerPrefs next) {
         prefs.setValue(next);
         if (filesDir != null) {
-            FileUtils.writeText(new File(filesDir, "tuner.json"), JsonFormats.DEFAULT.encodeToString(TunerPrefs.Companion.serializer(), next));
+            SongDataStore.writeTextFile(new File(filesDir, "tuner.json"), JsonFormats.DEFAULT.encodeToString(TunerPrefs.Companion.serializer(), next));
         }
     }
 

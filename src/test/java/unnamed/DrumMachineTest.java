@@ -501,19 +501,57 @@ public class DrumMachineTest {
 
     /** Job 15 on a full disk: the tempo let go while bar_pads.json cannot be written (a folder in its place) does not stop the app. */
     @Test
-    public void aTempoLetGoWhileTheBoardCannotBeSavedKeepsTheAppRunning() throws Exception {
+    public void aTempoLetGoWhileTheBoardCannotBeSavedKeepsTheAppRunning() throws Throwable {
         new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "bar_pads.json").mkdirs();
         ComposeContentView view = open("DrumPerformAction");
+        java.util.List<Throwable> stopped = uncaught(() -> dragSlider(view, UsageGuideTest.shown(view), "速度", "120"));
+        assertTrue(stopped.toString(), stopped.isEmpty() && DrumMetronome.defaultLock.get().activeConfig().bpm > 120);
+    }
+
+    /** Job 16 on a full disk: a kit saved while custom_patterns.json cannot be written (a folder in its place) is kept for the run, and the app goes on. */
+    @Test
+    public void aKitSavedWhileTheKitsCannotBeWrittenIsKept() throws Throwable {
+        new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "custom_patterns.json").mkdirs();
+        ComposeContentView view = open("SerializerHolder2");
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        int kits = CustomKitManager.customKits.size();
+        java.util.List<Throwable> stopped = uncaught(() -> {
+            AppStartTest.tap(view, new int[]{160, shown.get("力度")[1] + 102});
+            AppStartTest.tap(view, shown.get("保存"));
+        });
+        assertTrue(stopped.toString(), stopped.isEmpty() && CustomKitManager.customKits.size() == kits + 1);
+    }
+
+    /** Job 20 on a full disk: a loop saved (另存) while user_loops.json cannot be written (a folder in its place) goes into the slot, and the app goes on. */
+    @Test
+    public void aLoopSavedWhileTheUserLoopsCannotBeWrittenFillsTheSlot() throws Throwable {
+        new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "user_loops.json").mkdirs();
+        ComposeContentView view = open("DrumPerformAction");
+        LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
+        ComposeContentView sheet = dialogView();
+        java.util.List<Throwable> stopped = uncaught(() -> {
+            AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u6447\u6eda  4/4 \u00b7 rock"));
+            AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u53e6\u5b58"));
+            AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get(""));
+            sheet.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("\u8f7b\u6447\u6eda", 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u4fdd\u5b58"));
+        });
+        assertTrue(stopped.toString(), stopped.isEmpty() && UsageGuideTest.shown(view).containsKey("\u8282\u594f1\n\u8f7b\u6447\u6eda"));
+    }
+
+    /** What the main thread's steps let go uncaught (what would stop the app on a phone). */
+    static java.util.List<Throwable> uncaught(org.junit.function.ThrowingRunnable steps) throws Throwable {
         Thread main = Thread.currentThread();
         Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
         java.util.List<Throwable> stopped = new java.util.ArrayList<>();
         main.setUncaughtExceptionHandler((thread, e) -> stopped.add(e));
         try {
-            dragSlider(view, UsageGuideTest.shown(view), "速度", "120");
+            steps.run();
         } finally {
             main.setUncaughtExceptionHandler(handler);
         }
-        assertTrue(stopped.toString(), stopped.isEmpty() && DrumMetronome.defaultLock.get().activeConfig().bpm > 120);
+        return stopped;
     }
 
     /** The text node on view whose text begins with start. */

@@ -300,4 +300,13 @@ public class TunerScreenTest {
         }
         assertEquals(top[1], top[0], 2);
     }
+
+    /** Job 12 on a full disk: a tuning picked while tuner.json cannot be written (a folder in its place) is shown, and the app goes on. */
+    @Test
+    public void aTuningPickedWhileThePrefsCannotBeSavedIsShown() throws Throwable {
+        new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "tuner.json").mkdirs();
+        ComposeContentView view = open();
+        java.util.List<Throwable> stopped = DrumMachineTest.uncaught(() -> AppStartTest.tap(view, reveal(view, "Drop D")));
+        assertTrue(stopped.toString(), stopped.isEmpty() && UsageGuideTest.shown(view).containsKey("\u5409\u4ed6 \u00b7 Drop D"));
+    }
 }
