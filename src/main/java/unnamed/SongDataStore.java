@@ -501,9 +501,10 @@ public abstract class SongDataStore {
 
                 targetDir.mkdirs();
                 // The copier returns false on failure; the partly written target is deleted so no
-                // truncated file is left behind.
+                // truncated file is left behind, and a file set aside above goes back in its place.
                 if (!(Boolean) copier.invoke(target)) {
                     target.delete();
+                    new File(targetDir, targetName + ".tmp").renameTo(target);
                     return result;
                 }
 

@@ -1355,4 +1355,22 @@ public class ScoreViewerTest {
         }
         assertTrue(models.stream().allMatch(model -> model.get() == null));
     }
+
+    /**
+     * Job 27 with a copy cut off: 换伴奏 with a document whose reading fails partway (a link to one
+     * the system cannot read, as a provider that drops the connection) keeps the song's track.
+     */
+    @Test
+    public void aTrackWhoseCopyIsCutOffLeavesTheSongsTrack() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = withTrack(activity);
+        java.nio.file.Path broken = java.nio.file.Files.createTempDirectory("track").resolve("\u65ad.wav");
+        java.nio.file.Files.createSymbolicLink(broken, java.nio.file.Paths.get("/proc/self/mem"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u6362\u4f34\u594f"));
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent()
+                .setData(android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, broken.toString())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(wav(2).length, new java.io.File(activity.getFilesDir(), "sheet_music/\u6545\u4e61.wav").length());
+    }
 }
