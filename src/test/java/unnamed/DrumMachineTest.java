@@ -505,7 +505,10 @@ public class DrumMachineTest {
         new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "bar_pads.json").mkdirs();
         ComposeContentView view = open("DrumPerformAction");
         java.util.List<Throwable> stopped = uncaught(() -> dragSlider(view, UsageGuideTest.shown(view), "速度", "120"));
-        assertTrue(stopped.toString(), stopped.isEmpty() && DrumMetronome.defaultLock.get().activeConfig().bpm > 120);
+        double bpm = DrumMetronome.defaultLock.get().activeConfig().bpm;
+        // The app-wide metronome back at 120 for the tests after this one.
+        DrumMetronome.updateConfigDefault(DrumMetronome.defaultLock.get(), null, 120.0, null, null, null, null, null, 253);
+        assertTrue(stopped.toString(), stopped.isEmpty() && bpm > 120);
     }
 
     /** Job 16 on a full disk: a kit saved while custom_patterns.json cannot be written (a folder in its place) is kept for the run, and the app goes on. */

@@ -1370,7 +1370,17 @@ public class ScoreViewerTest {
         android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent()
                 .setData(android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, broken.toString())));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(wav(2).length, new java.io.File(activity.getFilesDir(), "sheet_music/\u6545\u4e61.wav").length());
+        // The copy runs on the IO threads: the track set aside as it starts (unless that passed unseen), then put back.
+        java.io.File track = new java.io.File(activity.getFilesDir(), "sheet_music/\u6545\u4e61.wav");
+        java.io.File aside = new java.io.File(track.getPath() + ".tmp");
+        for (int i = 0; i < 100 && track.exists() && !aside.exists(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        for (int i = 0; i < 100 && aside.exists(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(wav(2).length, track.length());
     }
 }
