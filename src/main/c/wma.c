@@ -38,7 +38,12 @@ static void closeWma(Wma *w) {
 #define WMA(ret, name, ...) JNIEXPORT ret JNICALL Java_com_telvotec_stringsing_audio_WmaNative_##name(JNIEnv *env, jobject self, ##__VA_ARGS__)
 
 WMA(jlong, wmaOpen, jstring jpath) {
-    const char *path = (*env)->GetStringUTFChars(env, jpath, NULL);
+    // The path in UTF-8, as the JVM names files: GetStringUTFChars' modified UTF-8 writes a
+    // character past U+FFFF (𠮷, an emoji) as two three-byte halves, a name no file has.
+    jbyteArray bytes = (*env)->CallObjectMethod(env, jpath, (*env)->GetMethodID(env, (*env)->GetObjectClass(env, jpath), "getBytes",
+            "(Ljava/lang/String;)[B"), (*env)->NewStringUTF(env, "UTF-8"));
+    char *path = calloc((*env)->GetArrayLength(env, bytes) + 1, 1);
+    (*env)->GetByteArrayRegion(env, bytes, 0, (*env)->GetArrayLength(env, bytes), (jbyte *) path);
     Wma *w = calloc(1, sizeof *w);
     const AVCodec *codec = NULL;
     int err = avformat_open_input(&w->fmt, path, NULL, NULL);
@@ -50,7 +55,7 @@ WMA(jlong, wmaOpen, jstring jpath) {
         avcodec_parameters_to_context(w->dec, w->fmt->streams[w->stream]->codecpar);
         if ((err = avcodec_open2(w->dec, codec, NULL)) < 0) fail("cannot decode", path, err);
     }
-    (*env)->ReleaseStringUTFChars(env, jpath, path);
+    free(path);
     if (err < 0) { closeWma(w); return 0; }
     w->pkt = av_packet_alloc();
     w->frame = av_frame_alloc();

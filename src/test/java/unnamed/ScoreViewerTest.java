@@ -1355,4 +1355,20 @@ public class ScoreViewerTest {
         }
         assertTrue(models.stream().allMatch(model -> model.get() == null));
     }
+
+    /** Job 37: a song whose Chinese name has a character past U+FFFF (𠮷野) gets its backing track, which the built-in decoder plays (it refused it: 伴奏播放不了). */
+    @Test
+    public void aSongNamedWithARareCharacterPlaysItsTrack() throws Exception {
+        java.io.File songs = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        songs.mkdirs();
+        java.nio.file.Files.write(new java.io.File(songs, "𠮷野1.png").toPath(), new byte[]{1});
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("𠮷野"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        attach(activity, view, "添加伴奏", "伴奏.wav", wav(2));
+        Map<String, int[]> shown = QrScanTest.waitFor(view, "0:00 / 0:02");
+        assertTrue(shown.keySet().toString(), shown.containsKey("0:00 / 0:02") && new java.io.File(songs, "𠮷野.wav").isFile());
+    }
 }
+
