@@ -94,6 +94,8 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("弦歌", "歌谱浏览", "使用说明", "关于软件", "退出软件")));
+        // The first run seeded the demo song 故乡 into the library's folder.
+        assertTrue(new java.io.File(SongDataStore.getSheetMusicDir(activity), "故乡1.png").isFile());
 
         tap(view, shown.get("使用说明"));
         shown = UsageGuideTest.shown(view);
