@@ -85,8 +85,13 @@ public class ShopCardTest {
         }
         Map<String, int[]> shown = openCard("扫码付款，备注设备码");
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("购买授权", "扫码付款，备注设备码", "重新加载")));
+        // The album's first new picture (the resolver's stand-in numbers its inserts from 1).
+        java.io.ByteArrayOutputStream album = new java.io.ByteArrayOutputStream();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
+                android.net.Uri.parse(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), album);
         AppStartTest.tap(DrumMachineTest.dialogView(), shown.get("保存图片"));
         assertEquals("已保存到相册：用微信「扫一扫 → 相册」选择它", ShadowToast.getTextOfLatestToast());
+        assertEquals(64, android.graphics.BitmapFactory.decodeByteArray(album.toByteArray(), 0, album.size()).getWidth());
     }
 
     @Test
