@@ -73,4 +73,19 @@ public class AboutPageTest {
         AppStartTest.destroyStarted();
         assertEquals(48, lines.getLineBaseline(1) - lines.getLineBaseline(0));
     }
+
+    /** Job 6 from the app's start: the page shows the version and the device code, whose 复制 puts the code on the clipboard. */
+    @Test
+    @Config(application = com.telvotec.stringsing.StringSingApp.class, qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theDeviceCodeShownIsCopied() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        ComposeContentView view = DrumMachineTest.open("AboutAction");
+        Map<String, int[]> shown = QrScanTest.waitFor(view, "复制");
+        AppStartTest.tap(view, new int[]{shown.get("复制")[0], shown.get("设备码")[1]});
+        AppStartTest.destroyStarted();
+        android.content.ClipData clip = ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        assertEquals("device code", clip.getDescription().getLabel());
+        assertTrue(shown.keySet().toString(), shown.containsKey("1.6.1") && shown.containsKey(clip.getItemAt(0).getText().toString()));
+    }
 }
