@@ -191,6 +191,9 @@ public class TunerScreenTest {
         assertTrue(json, json.contains("\"capo\":-1"));
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u5409\u4ed6 \u00b7 Drop D \u00b7 \u53d8\u8c03\u5939 -1"));
         assertTrue(UsageGuideTest.shown(view).keySet().contains("\u7b49\u5f85\u4fe1\u53f7"));
+        // Opened again, the tuner reads its choices back from tuner.json.
+        AppStartTest.destroyStarted();
+        assertTrue(UsageGuideTest.shown(open()).containsKey("\u5409\u4ed6 \u00b7 Drop D \u00b7 \u53d8\u8c03\u5939 -1"));
     }
 
     /** 调试's raw dump: 开始录制 while the microphone plays (停止并保存 then shows in red), 停止并保存 writes what it heard to tuner_*.f32 and says so. */
