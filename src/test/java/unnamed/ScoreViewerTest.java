@@ -372,7 +372,7 @@ public class ScoreViewerTest {
         attach(activity, dialog, "导入整曲LOOP", "鼓.mid", drumMidi(4));
         Map<String, int[]> shown = QrScanTest.waitFor(dialog, "鼓.mid");
         assertTrue(shown.keySet().toString(), shown.containsKey("鼓.mid"));
-        assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/drum_loops/故乡.mid").isFile());
+        org.junit.Assert.assertArrayEquals(drumMidi(4), java.nio.file.Files.readAllBytes(new java.io.File(activity.getFilesDir(), "sheet_music/drum_loops/故乡.mid").toPath()));
         assertTrue(shown.keySet().toString(), shown.keySet().stream().anyMatch(text -> text.startsWith("已导入「鼓.mid」。\n鼓点 4 个，映射到 2 件鼓")));
         AppStartTest.tap(dialog, shown.get("\u53d6\u6d88"));
     }
