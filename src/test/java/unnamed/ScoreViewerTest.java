@@ -48,6 +48,9 @@ public class ScoreViewerTest {
         ComposeContentView view = opened(activity);
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("1 / 2") && shown.containsKey("故乡"));
+        // The first page's image is drawn: its paper colour fills much of the viewer.
+        int paper = android.graphics.BitmapFactory.decodeFile(activity.getFilesDir() + "/sheet_music/故乡1.png").getPixel(0, 0);
+        assertTrue(String.valueOf(pixels(view, paper)), pixels(view, paper) > 50000);
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
