@@ -196,6 +196,7 @@ public class TimelineEditTest {
         PlaybackControl.initialize(viewModel);
         assertEquals(Arrays.asList("p1.png", "p2.png"), Arrays.asList(((GridItemStyle) viewModel.getBars().get(0)).page,
                 ((GridItemStyle) viewModel.getBars().get(1)).page));
+        assertEquals(Arrays.asList(0.3F, 0.1F), Arrays.asList(((GridItemStyle) viewModel.getBars().get(0)).x, ((GridItemStyle) viewModel.getBars().get(1)).x));
     }
 
     /** A page of staves (five lines 12 px apart) with a bar line at each x across every staff. */
