@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
@@ -35,5 +36,7 @@ public class ChordGeneratorTest {
         shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("●小三") && shown.containsKey("●/Eb"));
         assertTrue(shown.keySet().toString(), shown.keySet().stream().anyMatch(text -> text.matches("\\d指 · 跨\\d品")));
+        // Its nine fingerings, each sounding C and Eb over the bass: shapes lacking a tone the chord needs are left out.
+        assertEquals(9, KeyChartTest.texts(view).stream().filter(text -> ((String) text[0]).matches(".指 · 跨\\d+品")).count());
     }
 }
