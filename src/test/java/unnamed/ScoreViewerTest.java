@@ -1352,9 +1352,11 @@ public class ScoreViewerTest {
             activity.onBackPressed();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        for (int i = 0; i < 5; i++) {
+        // Work the songs started may still be ending on other threads under load: collect until none is left, or 4 s.
+        for (int i = 0; i < 40 && !models.stream().allMatch(model -> model.get() == null); i++) {
             System.gc();
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(models.stream().allMatch(model -> model.get() == null));
     }
