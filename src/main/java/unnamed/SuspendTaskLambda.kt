@@ -931,6 +931,8 @@ class SuspendTaskLambda private constructor(
                 val gateway = fourthArg as PlaybackViewModel
                 val scope = thirdArg as p70
 
+                // The song left before the check's end (its model's scope cancelled) puts the track that the copy set aside back.
+                if (resumeLabel != 0) try { qw0.C0(result) } catch (e: Throwable) { (firstArg as? String)?.let { File("$it.tmp").renameTo(File(it)) }; throw e }
                 // Label 2 means the decode check had suspended. The path saved in firstArg is
                 // restored, and the check's result goes to finishElse.
                 if (resumeLabel == 2) {
@@ -947,7 +949,7 @@ class SuspendTaskLambda private constructor(
                     val codeFetcher = CacheSuspendLambda(gateway, secondArg as Context, fifthArg as Uri, null, 2)
                     thirdArg = scope
                     resumeLabel = 1
-                    vcFuture = d61.R(ra0.R, codeFetcher, this)
+                    vcFuture = d61.R(ra0.R, { s: Any?, c: Any? -> codeFetcher.invoke(s, c).also { firstArg = it } }, this)
                     if (vcFuture === q70.COROUTINE_SUSPENDED) {
                         return q70.COROUTINE_SUSPENDED
                     }

@@ -1403,5 +1403,17 @@ public class ScoreViewerTest {
         Map<String, int[]> shown = QrScanTest.waitFor(view, "0:00 / 0:02");
         assertTrue(shown.keySet().toString(), shown.containsKey("0:00 / 0:02") && new java.io.File(songs, "𠮷野.wav").isFile());
     }
-}
 
+    /** Job 27 with job 30: 换伴奏 with a file that cannot play and the song left at once keeps the song's track (it was lost: the broken file in its place, the track left as 故乡.wav.tmp). */
+    @Test
+    public void aTrackReplacedAsTheSongIsLeftLeavesTheSongsTrack() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        attach(activity, withTrack(activity), "\u6362\u4f34\u594f", "\u574f.wav", new byte[] {1, 2, 3});
+        activity.onBackPressed();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(wav(2).length, new java.io.File(activity.getFilesDir(), "sheet_music/\u6545\u4e61.wav").length());
+    }
+}
