@@ -128,21 +128,23 @@ static double pitchLag(const float *x, int w, int sr, double *clarity) {
         if (t > 0) m -= xs[t - 1] * xs[t - 1] + xs[w - t] * xs[w - t];
         nsdf[t] = m > 1e-12 ? 2 * re[t] / FFT_N / m : 0;
     }
-    /* Key maxima: the highest point of each positive lobe after the first negative stretch; the
-     * first one within 90 % of the highest wins. */
+    /* Key maxima: the highest point of each positive lobe after the first negative stretch (not one
+     * still rising at tmax); the first one within 90 % of the highest wins, and none when it is a
+     * period shorter than tmin (a tone above the range, not its octave below). */
     int peaks[64], np = 0, t = 1;
     while (t <= tmax && nsdf[t] > 0) t++;
     while (t <= tmax && np < 64) {
         while (t <= tmax && nsdf[t] <= 0) t++;
         int best = t;
         while (t <= tmax && nsdf[t] > 0) { if (nsdf[t] > nsdf[best]) best = t; t++; }
-        if (best <= tmax && best >= tmin && best > 0) peaks[np++] = best;
+        if (best <= tmax && best > 0 && nsdf[best] >= nsdf[best + 1]) peaks[np++] = best;
     }
     double top = 0;
     for (int i = 0; i < np; i++) if (nsdf[peaks[i]] > top) top = nsdf[peaks[i]];
     for (int i = 0; i < np; i++) {
         int p = peaks[i];
         if (nsdf[p] < 0.9 * top) continue;
+        if (p < tmin) break;
         double a = nsdf[p - 1], b = nsdf[p], c = nsdf[p + 1], den = a - 2 * b + c;
         double d = den != 0 ? 0.5 * (a - c) / den : 0;
         *clarity = b - 0.25 * (a - c) * d;

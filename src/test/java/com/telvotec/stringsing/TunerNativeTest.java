@@ -74,4 +74,17 @@ public class TunerNativeTest {
             }
         }
     }
+
+    /**
+     * The pitch range's ends (25 to 4200 Hz): the piano's A0 and C8 are read, and a tone just past
+     * either end gives no note (4800 Hz read as 2400 Hz, an octave below, and 22 Hz as 20.8 Hz: the
+     * tuner showed D7 and E0).
+     */
+    @Test
+    public void aToneJustPastTheRangeGivesNoNote() {
+        assertEquals(21, Math.round(read(27.5, 0.3)[layout.getI_NOTE()]));
+        assertEquals(108, Math.round(read(4186.0, 0.3)[layout.getI_NOTE()]));
+        assertNotEquals(1.0, read(4800.0, 0.3)[layout.getI_OK()], 0.0);
+        assertNotEquals(1.0, read(22.0, 0.3)[layout.getI_OK()], 0.0);
+    }
 }
