@@ -1,5 +1,5 @@
 /*
- * The BasicTextField composable: shows value in one line of text in textStyle's colour and size
+ * The BasicTextField composable: shows value in one line of text (a one-line field scrolls it to keep the caret in view) in textStyle's colour and size
  * (16 sp by default); a tap makes it the editor of the
  * ComposeContentView it is in, which then takes the keyboard's input (commitText and deleting at
  * the caret the keys left, else at the end) and hands each new text to onValueChange; the keyboard shows the
@@ -43,6 +43,7 @@ public final class TextFields {
         Options style = textStyle instanceof Options ? (Options) textStyle : null;
         TextLayoutPolicy policy = new TextLayoutPolicy(editor.value, ColorLong.toArgb(style != null && style.color != 0L ? style.color : AppColors.primaryText),
                 style != null && TextUnits.isSp(style.fontSize) ? TextUnits.value(style.fontSize) : 16f, false, Layout.Alignment.ALIGN_NORMAL, 1, true);
+        rt0 laidOut = () -> policy.layout == null ? null : new Glyphs(new TextLayoutInfo(null, new MultiParagraph(policy.layout), 0L));
         Animatable base = androidx.compose.ui.input.key.a.b(modifier == null ? NoOpModifier.INSTANCE : modifier,
                 (kotlin.jvm.functions.Function1<Object, Object>) event -> editor.key(view, singleLine, event));
         ElementModifier chain = ElementModifier.chain(base, new ClickableElement(null, null, false, !readOnly, null, new Function0() {
@@ -52,6 +53,15 @@ public final class TextFields {
                 return kotlin.Unit.INSTANCE;
             }
         }));
+        if (singleLine) {
+            // Compose's scroll of a one-line field (HorizontalScrollLayout): the text at its whole width, clipped, placed by TunerDialLambda kind 2 with the caret in view.
+            chain = ElementModifier.chain(AutofillFactory.clipTo(chain, Shapes.rectangle), (LayoutModifierElement & Lockable) (scope, inner, constraints) -> {
+                Placeable text = inner.measure(Constraints.of(Constraints.minWidth(constraints), Constraints.INFINITY, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)));
+                int width = Constraints.constrainWidth(constraints, text.width);
+                return scope.layout(width, text.height, () -> new TunerDialLambda(new ItemState(editor.caret(policy.text), editor.scroll, OffsetMapping.IDENTITY,
+                        laidOut), scope, text, width, 2).g(new z62()));
+            });
+        }
         ComposeUtils.startNode(composer, policy, ElementModifier.chain(chain, policy));
         composer.end(true);
         composer.endReplaceGroup();
@@ -66,6 +76,8 @@ public final class TextFields {
         public int imeAction = 1;
         public KeyboardActionHandler actions;
         TextState keyed;
+        /* How far a one-line field's text is scrolled. */
+        final Arranger scroll = new Arranger();
 
         /* Makes this the editor of view (a ComposeContentView) and asks for the keyboard. */
         void focus(View view) {
@@ -121,6 +133,11 @@ public final class TextFields {
         TextState state() {
             return keyed != null && keyed.annotated.text.equals(value) ? keyed
                     : new TextState(new AnnotatedText(value, java.util.Collections.emptyList()), AppHelpers2.packRange(value.length(), value.length()), null);
+        }
+
+        /* Where the caret stands in shown, the text laid out: the selection's end while the value is that text, else its end. */
+        int caret(CharSequence shown) {
+            return shown.toString().equals(value) ? TextRange.getEnd(state().selection) : shown.length();
         }
 
         public void change(String text) {

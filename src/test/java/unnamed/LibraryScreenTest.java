@@ -595,4 +595,21 @@ public class LibraryScreenTest {
         assertEquals("故乡", view.editor.value);
         assertTrue(UsageGuideTest.shown(view).containsKey("☆"));
     }
+
+    /** Job 22: a search longer than the field shows its end, where the caret is: a character typed after it changes what shows (before: the start and an ellipsis, whatever came last). */
+    @Test
+    public void aLongSearchShowsTheLastCharactersTyped() throws Exception {
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        android.view.inputmethod.InputConnection input = searchInput(view);
+        int[] search = UsageGuideTest.shown(view).get("搜索");
+        android.graphics.Bitmap[] field = new android.graphics.Bitmap[2];
+        for (int i = 0; i < 2; i++) {
+            input.commitText(i == 0 ? "床前明月光疑是地上霜举头望明月低头思故乡" : "月", 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            view.draw(new android.graphics.Canvas(shot));
+            field[i] = android.graphics.Bitmap.createBitmap(shot, 0, search[1] - 20, search[0] - 100, 40);
+        }
+        assertFalse(field[0].sameAs(field[1]));
+    }
 }
