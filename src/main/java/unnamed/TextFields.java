@@ -1,7 +1,7 @@
 /*
  * The BasicTextField composable: shows value in one line of text (a one-line field scrolls it to keep the caret in view) in textStyle's colour and size
  * (16 sp by default); a tap makes it the editor of the
- * ComposeContentView it is in, which then takes the keyboard's input (commitText and deleting at
+ * ComposeContentView it is in (its caret drawn there while the view has the focus), which then takes the keyboard's input (commitText and deleting at
  * the caret the keys left, else at the end) and hands each new text to onValueChange; the keyboard shows the
  * action key of keyboardOptions (TimeRange) and runs it through keyboardActions (o91, by
  * KeyboardActionHandler); a hardware keyboard's keys reach it through its onKeyEvent (Editor.key).
@@ -62,7 +62,18 @@ public final class TextFields {
                         laidOut), scope, text, width, 2).g(new z62()));
             });
         }
-        ComposeUtils.startNode(composer, policy, ElementModifier.chain(chain, policy));
+        int caretColor = cursorBrush instanceof SolidFill ? ColorLong.toArgb(((SolidFill) cursorBrush).color) : policy.color;
+        ComposeUtils.startNode(composer, policy, ElementModifier.chain(ElementModifier.chain(chain, policy), (DrawModifierElement & Lockable) (canvas, width, height, density, fontScale, drawContent) -> {
+            drawContent.run();
+            // The caret (Compose's cursor, not blinking) while the field is the focused view's editor, in the cursor brush's colour, else the text's.
+            if (view instanceof ComposeContentView && ((ComposeContentView) view).editor == editor && view.isFocused() && laidOut.a() != null) {
+                ViewBounds caret = TunerUiHelpers.computeTickRect(null, editor.caret(policy.text), OffsetMapping.IDENTITY, ((Glyphs) laidOut.a()).layout, false, width);
+                float left = Math.min(caret.left, width - (caret.right - caret.left));
+                android.graphics.Paint paint = new android.graphics.Paint();
+                paint.setColor(caretColor);
+                canvas.drawRect(left, caret.top, left + caret.right - caret.left, caret.bottom, paint);
+            }
+        }));
         composer.end(true);
         composer.endReplaceGroup();
     }
@@ -85,6 +96,7 @@ public final class TextFields {
                 ((ComposeContentView) view).editor = this;
                 view.setFocusableInTouchMode(true);
                 view.requestFocus();
+                view.invalidate();
                 ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
             }
         }
@@ -121,6 +133,8 @@ public final class TextFields {
                 @Override
                 public Object invoke(Object next) {
                     keyed = (TextState) next;
+                    view.requestLayout();
+                    view.invalidate();
                     if (!((TextState) next).annotated.text.equals(value)) {
                         change(((TextState) next).annotated.text);
                     }

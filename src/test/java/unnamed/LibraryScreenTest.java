@@ -612,4 +612,25 @@ public class LibraryScreenTest {
         }
         assertFalse(field[0].sameAs(field[1]));
     }
+
+    /** Job 22: the search field draws its caret, in its text's colour, where the arrow keys left it (月光, Left: between 月 and 光, 40 dp in; before: no caret). */
+    @Test
+    public void theSearchFieldDrawsItsCaretWhereTheArrowsLeftIt() throws Exception {
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        searchInput(view).commitText("月光", 1);
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(shot));
+        int y = UsageGuideTest.shown(view).get("搜索")[1];
+        java.util.List<Integer> caret = new java.util.ArrayList<>();
+        for (int x = 0; x < view.getWidth() / 2; x++) {
+            if (UsageGuideTest.count(shot, ColorLong.toArgb(AppColors.primaryText), x, y - 40, x + 1, y + 40) >= 50) {
+                caret.add(x);
+            }
+        }
+        float at = 40 * view.getResources().getDisplayMetrics().density;
+        assertTrue(caret.toString(), !caret.isEmpty() && caret.get(0) >= at - 4 && caret.get(caret.size() - 1) <= at + 8);
+    }
 }
