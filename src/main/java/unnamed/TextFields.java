@@ -1,6 +1,6 @@
 /*
  * The BasicTextField composable: shows value in one line of text (a one-line field scrolls it to keep the caret in view) in textStyle's colour and size
- * (16 sp by default); a tap makes it the editor of the
+ * (16 sp by default); a tap puts the caret at the tapped character and makes it the editor of the
  * ComposeContentView it is in (its caret drawn there while the view has the focus), which then takes the keyboard's input (commitText and deleting at
  * the caret the keys left, else at the end) and hands each new text to onValueChange; the keyboard shows the
  * action key of keyboardOptions (TimeRange) and runs it through keyboardActions (o91, by
@@ -50,6 +50,7 @@ public final class TextFields {
             @Override
             public Object invoke() {
                 editor.focus(view);
+                editor.place(policy, editor.touchX);
                 return kotlin.Unit.INSTANCE;
             }
         }));
@@ -62,6 +63,10 @@ public final class TextFields {
                         laidOut), scope, text, width, 2).g(new z62()));
             });
         }
+        chain = ElementModifier.chain(chain, (PointerModifierElement & Lockable) (event, x, y, width, height) -> {
+            editor.touchX = x;
+            return false;
+        });
         int caretColor = cursorBrush instanceof SolidFill ? ColorLong.toArgb(((SolidFill) cursorBrush).color) : policy.color;
         ComposeUtils.startNode(composer, policy, ElementModifier.chain(ElementModifier.chain(chain, policy), (DrawModifierElement & Lockable) (canvas, width, height, density, fontScale, drawContent) -> {
             drawContent.run();
@@ -89,6 +94,8 @@ public final class TextFields {
         TextState keyed;
         /* How far a one-line field's text is scrolled. */
         final Arranger scroll = new Arranger();
+        /* Where the last touch on the text was, in its pixels. */
+        float touchX;
 
         /* Makes this the editor of view (a ComposeContentView) and asks for the keyboard. */
         void focus(View view) {
@@ -147,6 +154,14 @@ public final class TextFields {
         TextState state() {
             return keyed != null && keyed.annotated.text.equals(value) ? keyed
                     : new TextState(new AnnotatedText(value, java.util.Collections.emptyList()), AppHelpers2.packRange(value.length(), value.length()), null);
+        }
+
+        /* Puts the caret at the character nearest x on the text laid out (text), as a tap does (Compose's getOffsetForPosition). */
+        void place(TextLayoutPolicy text, float x) {
+            if (text.layout != null && text.text.toString().equals(value)) {
+                int at = text.layout.getOffsetForHorizontal(0, x);
+                keyed = new TextState(new AnnotatedText(value, java.util.Collections.emptyList()), AppHelpers2.packRange(at, at), null);
+            }
         }
 
         /* Where the caret stands in shown, the text laid out: the selection's end while the value is that text, else its end. */

@@ -633,4 +633,16 @@ public class LibraryScreenTest {
         float at = 40 * view.getResources().getDisplayMetrics().density;
         assertTrue(caret.toString(), !caret.isEmpty() && caret.get(0) >= at - 4 && caret.get(caret.size() - 1) <= at + 8);
     }
+
+    /** Job 22: a tap between two characters of the search puts the caret there, and the keyboard's text goes in between (故乡, a tap 40 dp in, x: 故x乡; before: 故乡x). */
+    @Test
+    public void theKeyboardsTextGoesInWhereTheSearchWasTapped() throws Exception {
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        searchInput(view).commitText("故乡", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AppStartTest.tap(view, new int[]{Math.round(40 * view.getResources().getDisplayMetrics().density), UsageGuideTest.shown(view).get("搜索")[1]});
+        view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("x", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("故x乡", view.editor.value);
+    }
 }
