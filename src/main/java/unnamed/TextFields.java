@@ -1,7 +1,7 @@
 /*
- * The BasicTextField composable: shows value in one line of text in textStyle's colour and size
- * (16 sp by default); a tap makes it the editor of the
- * ComposeContentView it is in, which then takes the keyboard's input (commitText and deleting at
+ * The BasicTextField composable: shows value in one line of text (a one-line field scrolls it to keep the caret in view) in textStyle's colour and size
+ * (16 sp by default); a tap puts the caret at the tapped character and makes it the editor of the
+ * ComposeContentView it is in (its caret drawn there while the view has the focus), which then takes the keyboard's input (commitText and deleting at
  * the caret the keys left, else at the end) and hands each new text to onValueChange; the keyboard shows the
  * action key of keyboardOptions (TimeRange) and runs it through keyboardActions (o91, by
  * KeyboardActionHandler); a hardware keyboard's keys reach it through its onKeyEvent (Editor.key).
@@ -43,16 +43,42 @@ public final class TextFields {
         Options style = textStyle instanceof Options ? (Options) textStyle : null;
         TextLayoutPolicy policy = new TextLayoutPolicy(editor.value, ColorLong.toArgb(style != null && style.color != 0L ? style.color : AppColors.primaryText),
                 style != null && TextUnits.isSp(style.fontSize) ? TextUnits.value(style.fontSize) : 16f, false, Layout.Alignment.ALIGN_NORMAL, 1, true);
+        rt0 laidOut = () -> policy.layout == null ? null : new Glyphs(new TextLayoutInfo(null, new MultiParagraph(policy.layout), 0L));
         Animatable base = androidx.compose.ui.input.key.a.b(modifier == null ? NoOpModifier.INSTANCE : modifier,
                 (kotlin.jvm.functions.Function1<Object, Object>) event -> editor.key(view, singleLine, event));
         ElementModifier chain = ElementModifier.chain(base, new ClickableElement(null, null, false, !readOnly, null, new Function0() {
             @Override
             public Object invoke() {
                 editor.focus(view);
+                editor.place(policy, editor.touchX);
                 return kotlin.Unit.INSTANCE;
             }
         }));
-        ComposeUtils.startNode(composer, policy, ElementModifier.chain(chain, policy));
+        if (singleLine) {
+            // Compose's scroll of a one-line field (HorizontalScrollLayout): the text at its whole width, clipped, placed by TunerDialLambda kind 2 with the caret in view.
+            chain = ElementModifier.chain(AutofillFactory.clipTo(chain, Shapes.rectangle), (LayoutModifierElement & Lockable) (scope, inner, constraints) -> {
+                Placeable text = inner.measure(Constraints.of(Constraints.minWidth(constraints), Constraints.INFINITY, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)));
+                int width = Constraints.constrainWidth(constraints, text.width);
+                return scope.layout(width, text.height, () -> new TunerDialLambda(new ItemState(editor.caret(policy.text), editor.scroll, OffsetMapping.IDENTITY,
+                        laidOut), scope, text, width, 2).g(new z62()));
+            });
+        }
+        chain = ElementModifier.chain(chain, (PointerModifierElement & Lockable) (event, x, y, width, height) -> {
+            editor.touchX = x;
+            return false;
+        });
+        int caretColor = cursorBrush instanceof SolidFill ? ColorLong.toArgb(((SolidFill) cursorBrush).color) : policy.color;
+        ComposeUtils.startNode(composer, policy, ElementModifier.chain(ElementModifier.chain(chain, policy), (DrawModifierElement & Lockable) (canvas, width, height, density, fontScale, drawContent) -> {
+            drawContent.run();
+            // The caret (Compose's cursor, not blinking) while the field is the focused view's editor, in the cursor brush's colour, else the text's.
+            if (view instanceof ComposeContentView && ((ComposeContentView) view).editor == editor && view.isFocused() && laidOut.a() != null) {
+                ViewBounds caret = TunerUiHelpers.computeTickRect(null, editor.caret(policy.text), OffsetMapping.IDENTITY, ((Glyphs) laidOut.a()).layout, false, width);
+                float left = Math.min(caret.left, width - (caret.right - caret.left));
+                android.graphics.Paint paint = new android.graphics.Paint();
+                paint.setColor(caretColor);
+                canvas.drawRect(left, caret.top, left + caret.right - caret.left, caret.bottom, paint);
+            }
+        }));
         composer.end(true);
         composer.endReplaceGroup();
     }
@@ -66,6 +92,10 @@ public final class TextFields {
         public int imeAction = 1;
         public KeyboardActionHandler actions;
         TextState keyed;
+        /* How far a one-line field's text is scrolled. */
+        final Arranger scroll = new Arranger();
+        /* Where the last touch on the text was, in its pixels. */
+        float touchX;
 
         /* Makes this the editor of view (a ComposeContentView) and asks for the keyboard. */
         void focus(View view) {
@@ -73,6 +103,7 @@ public final class TextFields {
                 ((ComposeContentView) view).editor = this;
                 view.setFocusableInTouchMode(true);
                 view.requestFocus();
+                view.invalidate();
                 ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
             }
         }
@@ -109,6 +140,8 @@ public final class TextFields {
                 @Override
                 public Object invoke(Object next) {
                     keyed = (TextState) next;
+                    view.requestLayout();
+                    view.invalidate();
                     if (!((TextState) next).annotated.text.equals(value)) {
                         change(((TextState) next).annotated.text);
                     }
@@ -121,6 +154,19 @@ public final class TextFields {
         TextState state() {
             return keyed != null && keyed.annotated.text.equals(value) ? keyed
                     : new TextState(new AnnotatedText(value, java.util.Collections.emptyList()), AppHelpers2.packRange(value.length(), value.length()), null);
+        }
+
+        /* Puts the caret at the character nearest x on the text laid out (text), as a tap does (Compose's getOffsetForPosition). */
+        void place(TextLayoutPolicy text, float x) {
+            if (text.layout != null && text.text.toString().equals(value)) {
+                int at = text.layout.getOffsetForHorizontal(0, x);
+                keyed = new TextState(new AnnotatedText(value, java.util.Collections.emptyList()), AppHelpers2.packRange(at, at), null);
+            }
+        }
+
+        /* Where the caret stands in shown, the text laid out: the selection's end while the value is that text, else its end. */
+        int caret(CharSequence shown) {
+            return shown.toString().equals(value) ? TextRange.getEnd(state().selection) : shown.length();
         }
 
         public void change(String text) {

@@ -595,4 +595,54 @@ public class LibraryScreenTest {
         assertEquals("故乡", view.editor.value);
         assertTrue(UsageGuideTest.shown(view).containsKey("☆"));
     }
+
+    /** Job 22: a search longer than the field shows its end, where the caret is: a character typed after it changes what shows (before: the start and an ellipsis, whatever came last). */
+    @Test
+    public void aLongSearchShowsTheLastCharactersTyped() throws Exception {
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        android.view.inputmethod.InputConnection input = searchInput(view);
+        int[] search = UsageGuideTest.shown(view).get("搜索");
+        android.graphics.Bitmap[] field = new android.graphics.Bitmap[2];
+        for (int i = 0; i < 2; i++) {
+            input.commitText(i == 0 ? "床前明月光疑是地上霜举头望明月低头思故乡" : "月", 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            view.draw(new android.graphics.Canvas(shot));
+            field[i] = android.graphics.Bitmap.createBitmap(shot, 0, search[1] - 20, search[0] - 100, 40);
+        }
+        assertFalse(field[0].sameAs(field[1]));
+    }
+
+    /** Job 22: the search field draws its caret, in its text's colour, where the arrow keys left it (月光, Left: between 月 and 光, 40 dp in; before: no caret). */
+    @Test
+    public void theSearchFieldDrawsItsCaretWhereTheArrowsLeftIt() throws Exception {
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        searchInput(view).commitText("月光", 1);
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(shot));
+        int y = UsageGuideTest.shown(view).get("搜索")[1];
+        java.util.List<Integer> caret = new java.util.ArrayList<>();
+        for (int x = 0; x < view.getWidth() / 2; x++) {
+            if (UsageGuideTest.count(shot, ColorLong.toArgb(AppColors.primaryText), x, y - 40, x + 1, y + 40) >= 50) {
+                caret.add(x);
+            }
+        }
+        float at = 40 * view.getResources().getDisplayMetrics().density;
+        assertTrue(caret.toString(), !caret.isEmpty() && caret.get(0) >= at - 4 && caret.get(caret.size() - 1) <= at + 8);
+    }
+
+    /** Job 22: a tap between two characters of the search puts the caret there, and the keyboard's text goes in between (故乡, a tap 40 dp in, x: 故x乡; before: 故乡x). */
+    @Test
+    public void theKeyboardsTextGoesInWhereTheSearchWasTapped() throws Exception {
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        searchInput(view).commitText("故乡", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AppStartTest.tap(view, new int[]{Math.round(40 * view.getResources().getDisplayMetrics().density), UsageGuideTest.shown(view).get("搜索")[1]});
+        view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("x", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("故x乡", view.editor.value);
+    }
 }
