@@ -39,6 +39,8 @@ public class ScoreViewerTest {
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("故乡"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // The song loads off the main thread in real time: a loaded machine may take a while.
+        QrScanTest.waitFor(view, "1 / 2");
         return view;
     }
 
@@ -50,6 +52,11 @@ public class ScoreViewerTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("1 / 2") && shown.containsKey("故乡"));
         // The first page's image is drawn: its paper colour fills much of the viewer.
         int paper = android.graphics.BitmapFactory.decodeFile(activity.getFilesDir() + "/sheet_music/故乡1.png").getPixel(0, 0);
+        // The page's image decodes off the main thread in real time.
+        for (int i = 0; i < 100 && pixels(view, paper) <= 50000; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         assertTrue(String.valueOf(pixels(view, paper)), pixels(view, paper) > 50000);
 
         activity.onBackPressed();
@@ -220,11 +227,12 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, QrScanTest.waitFor(view, "0:00 / 0:02").get("播放"));
         swipe(view, 1000, 300, 1400);
         swipe(view, 1000, 300, 1400);
-        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        // Each song's pages load off the main thread in real time.
+        Map<String, int[]> shown = QrScanTest.waitFor(view, "1 / 2");
         assertTrue(shown.keySet().toString(), shown.containsKey("月光") && shown.containsKey("1 / 2"));
         assertTrue(home.audioPlayer == null && home.mediaPlayer == null);
         swipe(view, 300, 1000, 1400);
-        shown = UsageGuideTest.shown(view);
+        shown = QrScanTest.waitFor(view, "1 / 2");
         assertTrue(shown.keySet().toString(), shown.containsKey("故乡") && shown.containsKey("1 / 2"));
     }
 
@@ -1151,6 +1159,7 @@ public class ScoreViewerTest {
         ComposeContentView view = AppStartTest.composeView(LibraryScreenTest.library().getWindow().getDecorView());
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("月光"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        QrScanTest.waitFor(view, "1 / 2");
         PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
         PlaybackViewModel song = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) pedal.listener).handler).primary;
         song.pageEffect.setValue("slide");
@@ -1203,6 +1212,11 @@ public class ScoreViewerTest {
         LibraryScreenTest.imported(view, "月光");
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("月光"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // The new pages load and decode off the main thread in real time.
+        for (int i = 0; i < 100 && pixels(view, 0xFF0000FF) == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         assertTrue(pixels(view, 0xFF0000FF) > 0 && pixels(view, 0xFF00FF00) == 0);
     }
 
