@@ -120,9 +120,9 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, shown.get("\u2715"));
         shown = QrScanTest.waitFor(view, "播放");
         assertTrue(shown.keySet().toString(), shown.containsKey("播放") && shown.containsKey("0:00 / 0:02"));
-        // A moment after ✕ the track is ready again, and one 播放 plays it (it only loaded the released track).
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // A moment after ✕ the track is ready again (loaded off the main thread), and one 播放 plays it (it only loaded the released track).
+        PlaybackViewModel vm = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary;
+        play(vm, () -> vm.audioPlayer != null || vm.mediaPlayer != null);
         AppStartTest.tap(view, shown.get("播放"));
         assertTrue(QrScanTest.waitFor(view, "暂停").containsKey("暂停"));
         // 换伴奏 opens where the first was picked, and another WAV takes the first one's place.
