@@ -204,7 +204,13 @@ public class AppHelpers2 {
      * pixels; null when the image cannot be read that way.
      */
     public static DecodedImage decodeGrayRegion(int width, int height, String path) throws java.io.IOException {
-        android.graphics.BitmapRegionDecoder decoder = android.graphics.BitmapRegionDecoder.newInstance(path, false);
+        android.graphics.BitmapRegionDecoder decoder;
+        try {
+            decoder = android.graphics.BitmapRegionDecoder.newInstance(path, false);
+        } catch (java.io.IOException e) {
+            // A format the region decoder does not take (BMP, GIF) goes to the plain decode.
+            return null;
+        }
         if (decoder == null) {
             return null;
         }

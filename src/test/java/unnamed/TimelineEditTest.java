@@ -417,4 +417,24 @@ public class TimelineEditTest {
         });
         assertTrue(!caps.isEmpty() && caps.stream().allMatch(cap -> cap == android.graphics.Paint.Cap.ROUND));
     }
+
+    /** Job 35 on a BMP page (a page the library takes): 自动识别 found no bar line on it, the region decoder's refusal of the format skipping the whole-file decode. */
+    @Test
+    public void theAutoRecognitionReadsABmpPage() throws Exception {
+        PlaybackViewModel viewModel = opened("p1.bmp");
+        File page = new File(viewModel.file, "p1.bmp");
+        staves(page, new int[]{100}, 20, 300, 580);
+        int[] pixels = new int[600 * 800];
+        android.graphics.BitmapFactory.decodeFile(page.getPath()).getPixels(pixels, 0, 600, 0, 0, 600, 800);
+        java.nio.ByteBuffer bmp = java.nio.ByteBuffer.allocate(54 + pixels.length * 3).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        bmp.put("BM".getBytes()).putInt(54 + pixels.length * 3).putInt(0).putInt(54).putInt(40).putInt(600).putInt(800).putShort((short) 1).putShort((short) 24)
+                .putInt(0).putInt(pixels.length * 3).putInt(2835).putInt(2835).putInt(0).putInt(0);
+        for (int y = 799; y >= 0; y--) {
+            for (int x = 0; x < 600; x++) {
+                bmp.put((byte) pixels[y * 600 + x]).put((byte) (pixels[y * 600 + x] >> 8)).put((byte) (pixels[y * 600 + x] >> 16));
+            }
+        }
+        Files.write(page.toPath(), bmp.array());
+        assertEquals(3, TimelineUtils.buildWaveform(viewModel, page.getPath(), "p1.bmp", false).size());
+    }
 }
