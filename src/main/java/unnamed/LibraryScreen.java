@@ -141,13 +141,20 @@ public final class LibraryScreen {
         PlaylistFilterHandler views = new PlaylistFilterHandler(library, 7);
         buttonRow(composer, labels, false, index -> views.invoke(VIEWS[(Integer) index][0]));
         if (library.getFilterText().length() > 0) {
-            buttonRow(composer, (List<String>) library.recentFlagState.getValue(), true, new PlaylistFilterHandler(library, 6)::invoke);
+            List<String> groups = (List<String>) library.recentFlagState.getValue();
+            labels = new java.util.ArrayList<>();
+            for (String group : groups) {
+                labels.add((group.equals(library.getTitle()) ? "\u25cf" : "") + group);
+            }
+            buttonRow(composer, labels, false, index -> new PlaylistFilterHandler(library, 6).invoke(groups.get((Integer) index)));
         } else if (library.isInPlaylist()) {
+            List<String> names = new java.util.ArrayList<>();
             labels = new java.util.ArrayList<>();
             for (PlaylistEntry playlist : library.getSequence()) {
-                labels.add(playlist.name);
+                names.add(playlist.name);
+                labels.add((playlist.name.equals(library.getTitle()) ? "\u25cf" : "") + playlist.name);
             }
-            buttonRow(composer, labels, true, new PlaylistFilterHandler(library, 5)::invoke);
+            buttonRow(composer, labels, false, index -> new PlaylistFilterHandler(library, 5).invoke(names.get((Integer) index)));
             playlistBar(library, pendingEvent, composer);
         }
         clearButton(library.isRecentOnly() && !library.getRecent().isEmpty(), new FileManagerActions(library, 7), "\u6e05\u7a7a\u6700\u8fd1", composer);

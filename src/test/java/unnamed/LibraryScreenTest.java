@@ -645,4 +645,20 @@ public class LibraryScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("故x乡", view.editor.value);
     }
+
+    /** Jobs 22 and 25: the chosen playlist and the chosen singer are marked ● as the chosen sort and view are (before, they looked as the others). */
+    @Test
+    public void theChosenPlaylistAndGroupAreMarked() throws Exception {
+        File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        songs.mkdirs();
+        Files.write(new File(songs, "playlists.json").toPath(), "[{\"id\":\"pl_1\",\"name\":\"练习\",\"songs\":[]},{\"id\":\"pl_2\",\"name\":\"快歌\",\"songs\":[]}]".getBytes("UTF-8"));
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("●练习") && shown.containsKey("快歌"));
+        AppStartTest.tap(view, shown.get("歌手"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("许巍"));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("●许巍"));
+    }
 }
