@@ -2,7 +2,8 @@
  * The song library's import steps that read the library (they wait in pending/ beside
  * SongLibrary). ImportTask (kind 2, BindCoroutine kind 14) walks a picked folder tree with
  * SongLibrary.collectAudioFiles, its progress through SwitchTask 6, and fills the preview's
- * entries: a file whose name the library folder already holds is skipped. Its result is the
+ * entries: a file that the import would write under a name the library folder already holds, or an earlier file
+ * of the folder takes, is skipped. Its result is the
  * preview's message, empty when the walk was stopped. ImportUrisCoroutine (ImportAction mode 1)
  * is the function scanDirectory runs for picked files: each picture or audio file (as the folder
  * walk keeps them) as a CacheSource under its display name (none once the library's stop flag is
@@ -26,8 +27,15 @@ fun ImportTask(
         val sources = ArrayList<CacheSource>()
         val root = DocumentRef(context, DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)))
         library.collectAudioFiles(context, root, sources, 0, SwitchTask(6, library, sources))
+        val names = HashSet<String>()
         for (source in sources) {
-            val exists = File(library.directory, source.name).exists()
+            // The name the import writes it under (SongDataStore.importFileFromStream): decoded, its leading number
+            // dropped, an audio file's last word too; it refuses a name already there, or written by an earlier file.
+            val decoded = runCatching { java.net.URLDecoder.decode(source.name, "UTF-8") }.getOrDefault(source.name)
+            val name = SongDataStore.leadingNumberPattern.replace(decoded)
+            val dot = name.lastIndexOf('.')
+            val target = if (SongDataStore.isAudioFile(decoded) && dot > 0) SongDataStore.trailingWordPattern.replace(name.substring(0, dot)) + name.substring(dot) else name
+            val exists = File(library.directory, target).isFile || !names.add(target)
             items.add(ImportEntry(source, if (exists) ImportStatus.SKIPPED else ImportStatus.IMPORTED))
         }
         when {

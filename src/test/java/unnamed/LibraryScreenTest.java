@@ -661,4 +661,22 @@ public class LibraryScreenTest {
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("许巍"));
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("●许巍"));
     }
+
+    /**
+     * Job 26: a folder whose numbered files are the library's own pages (01 故乡1.png, as the import names it 故乡1.png), or
+     * one another's (01 晴天1.png beside 晴天1.png), previews them as skipped, as the import then skips them (before: 可导入 4 个).
+     */
+    @Test
+    public void aNumberedFoldersPagesAlreadyThereArePreviewedAsSkipped() throws Exception {
+        com.telvotec.stringsing.StartRunner.Documents.install();
+        File folder = Files.createTempDirectory("songs").toFile();
+        Files.write(new File(folder, "01 故乡1.png").toPath(), new byte[]{1});
+        Files.write(new File(folder, "02 故乡2.png").toPath(), new byte[]{2});
+        Files.write(new File(folder, "01 晴天1.png").toPath(), new byte[]{3});
+        Files.write(new File(folder, "晴天1.png").toPath(), new byte[]{4});
+        MainActivity activity = library();
+        Map<String, int[]> preview = pick(activity, AppStartTest.composeView(activity.getWindow().getDecorView()), "导入文件夹", new Intent().setData(
+                android.provider.DocumentsContract.buildTreeDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, folder.getPath())), "可导入");
+        assertTrue(preview.keySet().toString(), preview.keySet().stream().anyMatch(text -> text.contains("可导入 1 个，跳过 3 个")));
+    }
 }
