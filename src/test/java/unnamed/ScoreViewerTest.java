@@ -656,12 +656,21 @@ public class ScoreViewerTest {
 
     /** Pixels of a colour that the viewer draws (the play-along cursor's default: #FF32CD32). */
     static int pixels(ComposeContentView view, int color) {
+        return pixels(view, color, 0);
+    }
+
+    /** The same, each channel within tolerance of the colour's: a colour blended over another may round a unit apart on another machine's graphics. */
+    static int pixels(ComposeContentView view, int color, int tolerance) {
         android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(shown));
         int count = 0;
         for (int y = 0; y < shown.getHeight(); y += 2) {
             for (int x = 0; x < shown.getWidth(); x += 2) {
-                count += shown.getPixel(x, y) == color ? 1 : 0;
+                int pixel = shown.getPixel(x, y), off = 0;
+                for (int shift = 0; shift < 32; shift += 8) {
+                    off = Math.max(off, Math.abs((pixel >>> shift & 255) - (color >>> shift & 255)));
+                }
+                count += off <= tolerance ? 1 : 0;
             }
         }
         return count;
@@ -707,10 +716,10 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, new int[]{75, 2254});
         assertFalse(metronome.running);
         // Paused, the metronome shows in its highlight colour (orange at its opacity over the page).
-        assertTrue(pixels(view, 0xFFEEAE4B) > 0);
+        assertTrue(pixels(view, 0xFFEEAE4B, 2) > 0);
         AppStartTest.tap(view, new int[]{75, 2254});
         assertEquals(java.util.List.of(2, 4, 6), play(vm, () -> !metronome.running));
-        assertEquals(0, pixels(view, 0xFFEEAE4B));
+        assertEquals(0, pixels(view, 0xFFEEAE4B, 2));
         doubleTap(view);
         assertEquals(java.util.List.of(0, 2, 4, 6), play(vm, () -> !metronome.running));
     }
