@@ -1073,8 +1073,8 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, shown.get("播放"));
         QrScanTest.waitFor(view, "0:02 / 0:02");
         AppStartTest.tap(view, shown.get("播放"));
-        // The decoder's thread, back at the start after the first 播放, reaches the end again.
-        for (int i = 0; i < 50 && track.fixedPositionMs < 0L; i++) {
+        // The decoder's thread, back at the start after the first 播放, reaches the end again (its own time: under load seconds).
+        for (int i = 0; i < 500 && track.fixedPositionMs < 0L; i++) {
             Thread.sleep(20);
         }
         long seeks = track.ticks;
