@@ -201,7 +201,7 @@ public class AppHelpers2 {
     /**
      * Decodes the page image at path, width by height pixels, to grey levels through a region
      * decoder over the whole image, halving its size until the longer side is at most 2000
-     * pixels; null when the image cannot be read that way.
+     * pixels, the last halving filtered (halve); null when the image cannot be read that way.
      */
     public static DecodedImage decodeGrayRegion(int width, int height, String path) throws java.io.IOException {
         android.graphics.BitmapRegionDecoder decoder;
@@ -216,8 +216,10 @@ public class AppHelpers2 {
         }
         try {
             android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
-            options.inSampleSize = grayScale(width, height);
-            return toGray(decoder.decodeRegion(new android.graphics.Rect(0, 0, width, height), options));
+            int sample = grayScale(width, height);
+            options.inSampleSize = Math.max(1, sample / 2);
+            android.graphics.Bitmap image = decoder.decodeRegion(new android.graphics.Rect(0, 0, width, height), options);
+            return toGray(image != null && sample > 1 ? halve(image) : image);
         } finally {
             decoder.recycle();
         }
@@ -228,6 +230,19 @@ public class AppHelpers2 {
         android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
         options.inSampleSize = grayScale(width, height);
         return toGray(android.graphics.BitmapFactory.decodeFile(path, options));
+    }
+
+    /**
+     * bitmap at half its size, each pixel the mean of the four it stands for (a sampled decode of a
+     * PNG keeps one of them and drops a staff line one pixel thick); bitmap itself is recycled.
+     */
+    public static android.graphics.Bitmap halve(android.graphics.Bitmap bitmap) {
+        android.graphics.Bitmap half = android.graphics.Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / 2),
+                Math.max(1, bitmap.getHeight() / 2), true);
+        if (half != bitmap) {
+            bitmap.recycle();
+        }
+        return half;
     }
 
     private static int grayScale(int width, int height) {

@@ -437,4 +437,28 @@ public class TimelineEditTest {
         Files.write(page.toPath(), bmp.array());
         assertEquals(3, TimelineUtils.buildWaveform(viewModel, page.getPath(), "p1.bmp", false).size());
     }
+
+    /**
+     * Job 35 on a page of 300 dpi (A4, 2480 x 3508, as notation programs export it): its staff lines one pixel thick
+     * fell between the rows of the halved decode, so 自动识别 found no bar line on it.
+     */
+    @Test
+    public void theAutoRecognitionReadsAPageOf300Dpi() throws Exception {
+        PlaybackViewModel viewModel = opened("p1.png");
+        File page = new File(viewModel.file, "p1.png");
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(2480, 3508, android.graphics.Bitmap.Config.ARGB_8888);
+        image.eraseColor(android.graphics.Color.WHITE);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(image);
+        android.graphics.Paint ink = new android.graphics.Paint();
+        for (int line = 0; line < 5; line++) {
+            canvas.drawRect(100, 400 + line * 20, 2380, 401 + line * 20, ink);
+        }
+        for (int x : new int[]{100, 1240, 2378}) {
+            canvas.drawRect(x, 400, x + 2, 481, ink);
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(page)) {
+            image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertEquals(3, TimelineUtils.buildWaveform(viewModel, page.getPath(), "p1.png", false).size());
+    }
 }
