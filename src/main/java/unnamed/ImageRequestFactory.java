@@ -1,6 +1,6 @@
 /*
  * The page images of the score viewer at the size a card asks for: findImage decodes a page file
- * scaled down to about width pixels wide (a power-of-two sample) and keeps the last few in memory
+ * scaled down to about width pixels wide (a power-of-two sample, its last halving filtered) and keeps the last few in memory
  * by path, the file's time and width (a page written anew under its path, as a song deleted and
  * imported again, is decoded again); null when the file is missing or is no image. PagerTransitions asks it
  * whether a page can be curled (an image to draw) before it picks CurlPager, and the curl's frame
@@ -38,12 +38,16 @@ public final class ImageRequestFactory {
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
-        while (width > 0 && bounds.outWidth / (options.inSampleSize * 2) >= width) {
+        while (width > 0 && bounds.outWidth / (options.inSampleSize * 4) >= width) {
             options.inSampleSize *= 2;
         }
         Bitmap image = BitmapFactory.decodeFile(path, options);
         if (image == null) {
             return null;
+        }
+        // The last halving filtered: a sampled decode keeps one row of each two and drops a staff line one pixel thick.
+        if (width > 0 && image.getWidth() / 2 >= width) {
+            image = AppHelpers2.halve(image);
         }
         CachedImage found = new CachedImage(new ImageBitmap(image));
         images.put(key, found);

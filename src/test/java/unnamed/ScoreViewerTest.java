@@ -1430,4 +1430,30 @@ public class ScoreViewerTest {
         }
         assertEquals(wav(2).length, new java.io.File(activity.getFilesDir(), "sheet_music/\u6545\u4e61.wav").length());
     }
+
+    /** Job 30: a page of 300 dpi (2480 x 3508, as notation programs export it) showed its staff lines one pixel thick not at all (the halved decode kept every other row). */
+    @Test
+    public void aPageOf300DpiShowsItsStaffLines() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        android.graphics.Bitmap page = android.graphics.Bitmap.createBitmap(2480, 3508, android.graphics.Bitmap.Config.ARGB_8888);
+        page.eraseColor(android.graphics.Color.WHITE);
+        for (int line = 0; line < 5; line++) {
+            new android.graphics.Canvas(page).drawRect(100, 1000 + line * 20, 2380, 1001 + line * 20, new android.graphics.Paint());
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png"))) {
+            page.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ComposeContentView view = opened(activity);
+        int lines = 0;
+        for (int i = 0; i < 100 && lines == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            view.draw(new android.graphics.Canvas(shown));
+            for (int y = 300; y < 2400; y++) {
+                lines += android.graphics.Color.red(shown.getPixel(view.getWidth() / 2, y)) < 200 ? 1 : 0;
+            }
+        }
+        assertTrue(String.valueOf(lines), lines >= 5);
+    }
 }
