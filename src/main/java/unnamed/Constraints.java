@@ -1,18 +1,56 @@
 /*
- * Layout constraints packed in a long, as measure calls pass them: min and max width and height
- * in 16 bits each (INFINITY, 0xFFFF, for no bound). A node measured under them takes a size
- * within them.
+ * Layout constraints packed in a long, as measure calls pass them: the low 2 bits choose how the
+ * other 62 are shared, as Compose's are (min and max width in 16, 15, 18 or 13 bits each, min and
+ * max height in the 31 less that), so the side that needs it holds up to 262142 pixels (a long
+ * list's column); a field of all ones is INFINITY, no bound. A node measured under them takes a
+ * size within them.
  */
 package unnamed;
 
 public final class Constraints {
-    public static final int INFINITY = 0xFFFF;
+    public static final int INFINITY = 0x3FFFF;
+    /** The bits of each width field in each of the four packings. */
+    private static final int[] WIDTH_BITS = {16, 15, 18, 13};
 
     private Constraints() {
     }
 
     public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return ((long) clamp(minWidth) << 48) | ((long) clamp(maxWidth) << 32) | ((long) clamp(minHeight) << 16) | clamp(maxHeight);
+        int[] values = {clamp(minWidth), clamp(maxWidth), clamp(minHeight), clamp(maxHeight)};
+        int width = bits(values[0], values[1]);
+        int height = bits(values[2], values[3]);
+        int packing = 0;
+        while (packing < 4 && (width > WIDTH_BITS[packing] || height > 31 - WIDTH_BITS[packing])) {
+            packing++;
+        }
+        packing = packing < 4 ? packing : width > height ? 2 : 3;
+        long packed = packing;
+        for (int i = 0, shift = 2; i < 4; shift += size(packing, i), i++) {
+            int ones = (1 << size(packing, i)) - 1;
+            packed |= (long) (values[i] == INFINITY ? ones : Math.min(values[i], ones - 1)) << shift;
+        }
+        return packed;
+    }
+
+    /** The bits a field needs to hold the bounded ones of a and b below its all ones. */
+    private static int bits(int a, int b) {
+        return 32 - Integer.numberOfLeadingZeros(Math.max(a == INFINITY ? 0 : a, b == INFINITY ? 0 : b) + 1);
+    }
+
+    /** The bits of field i (min width, max width, min height, max height) in a packing. */
+    private static int size(int packing, int i) {
+        return i < 2 ? WIDTH_BITS[packing] : 31 - WIDTH_BITS[packing];
+    }
+
+    private static int field(long c, int i) {
+        int packing = (int) c & 3;
+        int shift = 2;
+        for (int j = 0; j < i; j++) {
+            shift += size(packing, j);
+        }
+        int ones = (1 << size(packing, i)) - 1;
+        int value = (int) (c >>> shift) & ones;
+        return value == ones ? INFINITY : value;
     }
 
     public static long fixed(int width, int height) {
@@ -24,19 +62,19 @@ public final class Constraints {
     }
 
     public static int minWidth(long c) {
-        return (int) (c >>> 48) & 0xFFFF;
+        return field(c, 0);
     }
 
     public static int maxWidth(long c) {
-        return (int) (c >>> 32) & 0xFFFF;
+        return field(c, 1);
     }
 
     public static int minHeight(long c) {
-        return (int) (c >>> 16) & 0xFFFF;
+        return field(c, 2);
     }
 
     public static int maxHeight(long c) {
-        return (int) c & 0xFFFF;
+        return field(c, 3);
     }
 
     public static boolean hasBoundedWidth(long c) {

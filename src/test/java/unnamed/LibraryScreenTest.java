@@ -679,4 +679,20 @@ public class LibraryScreenTest {
                 android.provider.DocumentsContract.buildTreeDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, folder.getPath())), "可导入");
         assertTrue(preview.keySet().toString(), preview.keySet().stream().anyMatch(text -> text.contains("可导入 1 个，跳过 3 个")));
     }
+
+    /** Job 22: a library of 500 songs scrolls to its last song (before: the list's column, taller than 65535 pixels, stopped at 第477首). */
+    @Test
+    public void aListOfFiveHundredSongsScrollsToItsLastSong() throws Exception {
+        File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        songs.mkdirs();
+        for (int i = 0; i < 500; i++) {
+            Files.write(new File(songs, String.format("第%03d首1.png", i)).toPath(), new byte[]{1});
+        }
+        ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        for (int i = 0; i < 30; i++) {
+            GlobalSettingsTest.drag(view, 600, 2600, 100);
+        }
+        int[] last = UsageGuideTest.shown(view).get("第499首");
+        assertTrue(last[1] + " of " + view.getHeight(), last[1] > 0 && last[1] < view.getHeight());
+    }
 }
