@@ -1,14 +1,14 @@
 /*
  * Layout constraints packed in a long, as measure calls pass them: the low 2 bits choose how the
  * other 62 are shared, as Compose's are (min and max width in 16, 15, 18 or 13 bits each, min and
- * max height in the 31 less that), so the side that needs it holds up to 262142 pixels (a long
- * list's column); a field of all ones is INFINITY, no bound. A node measured under them takes a
- * size within them.
+ * max height in the 31 less that), so the side that needs it holds up to 262142 pixels; a field of
+ * all ones is INFINITY, no bound, read as Integer.MAX_VALUE as Compose's Infinity (so a long list's
+ * column under no bound keeps its whole height). A node measured under them takes a size within them.
  */
 package unnamed;
 
 public final class Constraints {
-    public static final int INFINITY = 0x3FFFF;
+    public static final int INFINITY = Integer.MAX_VALUE;
     /** The bits of each width field in each of the four packings. */
     private static final int[] WIDTH_BITS = {16, 15, 18, 13};
 

@@ -680,19 +680,22 @@ public class LibraryScreenTest {
         assertTrue(preview.keySet().toString(), preview.keySet().stream().anyMatch(text -> text.contains("可导入 1 个，跳过 3 个")));
     }
 
-    /** Job 22: a library of 500 songs scrolls to its last song (before: the list's column, taller than 65535 pixels, stopped at 第477首). */
+    /**
+     * Job 22: a library of 2000 songs scrolls to its last song (before: the list's column, taller
+     * than 65535 pixels, stopped at 第477首, then, taller than 262143, short of 第1999首).
+     */
     @Test
-    public void aListOfFiveHundredSongsScrollsToItsLastSong() throws Exception {
+    public void aListOfTwoThousandSongsScrollsToItsLastSong() throws Exception {
         File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
         songs.mkdirs();
-        for (int i = 0; i < 500; i++) {
-            Files.write(new File(songs, String.format("第%03d首1.png", i)).toPath(), new byte[]{1});
+        for (int i = 0; i < 2000; i++) {
+            Files.write(new File(songs, String.format("第%04d首1.png", i)).toPath(), new byte[]{1});
         }
         ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 115; i++) {
             GlobalSettingsTest.drag(view, 600, 2600, 100);
         }
-        int[] last = UsageGuideTest.shown(view).get("第499首");
+        int[] last = UsageGuideTest.shown(view).get("第1999首");
         assertTrue(last[1] + " of " + view.getHeight(), last[1] > 0 && last[1] < view.getHeight());
     }
 }
