@@ -454,10 +454,10 @@ public abstract class ScorePlaybackUtil {
                 double dueTime = drumMetronome3.phaseResetMs - (interval / 2.0);
                 DrumScheduler drumScheduler2 = DrumScheduler.INSTANCE;
                 // Played frames at 48 kHz converted to milliseconds.
-                long delay = (long) (dueTime - ((DrumNative.INSTANCE.nativePlayedFrames() * 1000.0) / 48000.0 - DrumScheduler.outputLatencyMs()));
-                // The delay is the due time minus the audio clock, which is played ms minus output
-                // latency. Negative delays post immediately, and any pending ticker is removed
-                // first so only one stays queued.
+                long delay = (long) (dueTime - ((DrumNative.INSTANCE.nativePlayedFrames() * 1000.0) / 48000.0 - DrumScheduler.computeTempo()));
+                // The delay is the due time minus the audio clock the ticker counts beats on, played
+                // ms minus computeTempo's latency. Negative delays post immediately, and any
+                // pending ticker is removed first so only one stays queued.
                 handler.removeCallbacks(playbackTicker);
                 handler.postDelayed(playbackTicker, delay >= 0 ? delay : 0L);
             }

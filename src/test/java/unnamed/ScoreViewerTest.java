@@ -1465,4 +1465,40 @@ public class ScoreViewerTest {
         }
         assertTrue(String.valueOf(lines), lines >= 5);
     }
+
+    /**
+     * Job 36 with job 42's latency calibration: over Bluetooth audio calibrated at 400 ms (kept in
+     * settings.json, applied at the start), the metronome counts the last beat of a 2/4 bar marked in
+     * 故乡's 4/4 timeline before it turns to the next bar (engine beats 0 to 5, then the next bar from
+     * 0; the floating metronome shows 1 2 for the bar); before, the bar's turn ran on the clock without
+     * the calibration, 400 ms early: beat 5 was never counted and the bar showed only 1.
+     */
+    @Test
+    public void aShortBarCountsItsLastBeatOverCalibratedBluetooth() throws Exception {
+        com.telvotec.stringsing.MainActivity activity = LibraryScreenTest.library();
+        java.io.File dir = SongDataStore.getSheetMusicDir(activity);
+        java.nio.file.Path timeline = new java.io.File(dir, "故乡.timeline.json").toPath();
+        String bars = new String(java.nio.file.Files.readAllBytes(timeline), "UTF-8");
+        java.nio.file.Files.write(timeline, bars.replaceFirst("\"rangeEnd\": 0.73\\}", "\"rangeEnd\": 0.73, \"symbol\": \"2/4\"}").getBytes("UTF-8"));
+        java.nio.file.Files.write(new java.io.File(dir, "settings.json").toPath(), "{\"width\": 400}".getBytes("UTF-8"));
+        new DrumKitLoadTask((com.telvotec.stringsing.StringSingApp) activity.getApplication(), 1).run();
+        android.media.AudioManager audio = (android.media.AudioManager) activity.getSystemService(android.content.Context.AUDIO_SERVICE);
+        shadowOf(audio).addOutputDevice(org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build(), true);
+        try {
+            ComposeContentView view = opened(activity);
+            doubleTap(view);
+            DrumMetronome metronome = DrumMetronome.defaultLock.get();
+            java.util.List<Integer> beats = new java.util.ArrayList<>(java.util.List.of(-1));
+            for (int i = 0; i < 1000 && metronome.running; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                if (metronome.engineBeatIndex != beats.get(beats.size() - 1)) {
+                    beats.add(metronome.engineBeatIndex);
+                }
+            }
+            assertEquals(beats.toString(), 5, (int) java.util.Collections.max(beats.subList(0, beats.subList(1, beats.size()).indexOf(-1) + 1)));
+        } finally {
+            DrumScheduler.tickSetting = 0;
+        }
+    }
 }
