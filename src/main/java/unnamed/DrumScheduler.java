@@ -545,10 +545,6 @@ public final class DrumScheduler {
     /** The output latency last measured (0 until a measurement succeeds), in ms. */
     public static volatile double outputLatencyMs;
 
-    public static double outputLatencyMs() {
-        return outputLatencyMs;
-    }
-
     /** The stream's output latency now, or -1 when the engine can't tell. */
     public static double measureOutputLatency() {
         return getStreamLatencyMs();
