@@ -32,9 +32,7 @@ fun ImportTask(
             // The name the import writes it under (SongDataStore.importFileFromStream): decoded, its leading number
             // dropped, an audio file's last word too; it refuses a name already there, or written by an earlier file.
             val decoded = runCatching { java.net.URLDecoder.decode(source.name, "UTF-8") }.getOrDefault(source.name)
-            val name = SongDataStore.leadingNumberPattern.replace(decoded)
-            val dot = name.lastIndexOf('.')
-            val target = if (SongDataStore.isAudioFile(decoded) && dot > 0) SongDataStore.trailingWordPattern.replace(name.substring(0, dot)) + name.substring(dot) else name
+            val target = SongDataStore.cleanedName(decoded, SongDataStore.isAudioFile(decoded))
             val exists = File(library.directory, target).isFile || !names.add(target)
             items.add(ImportEntry(source, if (exists) ImportStatus.SKIPPED else ImportStatus.IMPORTED))
         }

@@ -433,6 +433,33 @@ public abstract class SongDataStore {
     }
 
     /**
+     * The name importFileFromStream writes a file under, from its decoded name: the leading
+     * number dropped, and for an audio file the last word before the extension too (ImportTask's
+     * preview asks it which names the import will refuse).
+     */
+    public static String cleanedName(String fileName, boolean audio) {
+        RegexPattern numberPattern = leadingNumberPattern;
+        String cleanedName;
+        if (audio) {
+            // Audio names go through leadingNumberPattern first. Then only the part before the
+            // last dot goes through trailingWordPattern, and the extension is appended again,
+            // so the extension is never affected by that pattern.
+            cleanedName = numberPattern.replace(fileName);
+            int dotIndex = TextMatching.lastIndexOf(cleanedName, '.');
+            // A dot at index 0, as in ".mp3", is not treated as an extension separator, and
+            // the whole name is kept.
+            if (dotIndex > 0) {
+                String baseName = cleanedName.substring(0, dotIndex);
+                String extension = cleanedName.substring(dotIndex);
+                cleanedName = trailingWordPattern.replace(baseName).concat(extension);
+            }
+        } else {
+            cleanedName = numberPattern.replace(fileName);
+        }
+        return cleanedName;
+    }
+
+    /**
      * Copies the stream into targetDir and returns the new file's absolute path, or "" on any
      * failure or refusal. A non-empty keepFileName is used as is, and if that file already exists
      * its path is returned without copying. Otherwise the name is derived from fileName and an
@@ -457,25 +484,8 @@ public abstract class SongDataStore {
             return result;
         }
 
-        RegexPattern numberPattern = leadingNumberPattern;
         try {
-            String cleanedName;
-            if (audio) {
-                // Audio names go through leadingNumberPattern first. Then only the part before the
-                // last dot goes through trailingWordPattern, and the extension is appended again,
-                // so the extension is never affected by that pattern.
-                cleanedName = numberPattern.replace(fileName);
-                int dotIndex = TextMatching.lastIndexOf(cleanedName, '.');
-                // A dot at index 0, as in ".mp3", is not treated as an extension separator, and
-                // the whole name is kept.
-                if (dotIndex > 0) {
-                    String baseName = cleanedName.substring(0, dotIndex);
-                    String extension = cleanedName.substring(dotIndex);
-                    cleanedName = trailingWordPattern.replace(baseName).concat(extension);
-                }
-            } else {
-                cleanedName = numberPattern.replace(fileName);
-            }
+            String cleanedName = cleanedName(fileName, audio);
 
             // keepFileName takes priority over the cleaned name whenever it is non-empty.
             String targetName = keepFileName.length() > 0 ? keepFileName : cleanedName;
