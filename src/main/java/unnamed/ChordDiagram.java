@@ -330,9 +330,25 @@ public abstract class ChordDiagram {
                 }
             }
             if (showNotes) {
-                drawLabel(canvas, paint, ChordTheory.pitchClasses.get((tuning.get(j) + fret) % 12).name, x, 123.0f, 7.0f, fretLineColor);
+                drawLabel(canvas, paint, noteName(title, (tuning.get(j) + fret) % 12), x, 123.0f, 7.0f, fretLineColor);
             }
         }
+    }
+
+    /** A sounding note as the title's chord spells it (ChordTheory.chordTones: E/G#'s G#), else its name in pitchClasses. */
+    private static String noteName(String title, int pitch) {
+        String root = ChordDatabase.rootName(title);
+        String suffix = title.substring(root.length()).split("[(/]")[0];
+        for (KeyMode type : ChordTheory.chordTypes) {
+            if (type.suffix.equals(suffix)) {
+                for (ChordTone tone : ChordTheory.chordTones(root, type)) {
+                    if (tone.pitch == pitch) {
+                        return tone.noteName;
+                    }
+                }
+            }
+        }
+        return ChordTheory.pitchClasses.get(pitch).name;
     }
 
     /** drawChordComposable under the name ChordSheet's chord panel calls it by. */

@@ -94,4 +94,19 @@ public class ChordFilterPanelTest {
         view.draw(new android.graphics.Canvas(whole));
         return android.graphics.Bitmap.createBitmap(whole, 0, top, whole.getWidth(), whole.getHeight() - top);
     }
+
+    /** The 音名 under a diagram's strings spell its chord's tones as its name does: E/G#'s bass is G#, not Ab. */
+    @Test
+    public void theNotesUnderTheStringsAreSpelledAsTheChordsName() throws Exception {
+        ComposeContentView view = opened();
+        java.util.List<String> drawn = new java.util.ArrayList<>();
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                drawn.add(text);
+            }
+        });
+        java.util.List<String> notes = drawn.subList(drawn.indexOf("E/G#"), drawn.indexOf("E/B"));
+        assertTrue(notes.toString(), notes.contains("G#") && !notes.contains("Ab"));
+    }
 }
