@@ -28,14 +28,9 @@ public final class MusicUtils {
         return spreadBits(flags);
     }
 
-    /** The beats of the play order's first count steps (SegmentEntry), where step count begins. */
+    /** The beats of the play order's first count steps, where step count begins: PlayOrder.sumRepeats under the name the Java callers give it. */
     public static int sumCountsUpTo(int count, java.util.List steps) {
-        int beats = 0;
-        int end = Math.min(count, steps.size());
-        for (int index = 0; index < end; index++) {
-            beats += ((SegmentEntry) steps.get(index)).beats;
-        }
-        return beats;
+        return PlayOrder.sumRepeats(count, steps);
     }
 
     /** The colour long of a "#AARRGGBB" (or "#RRGGBB") text; a malformed one gives opaque black. */
