@@ -115,13 +115,14 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                                     }
                                     int beatsInRange = barRange.beats;
                                     // While still inside the current range it realigns, unless
-                                    // this is the final beat of the last range with no
-                                    // segment-range end reached; then the song end is logged.
+                                    // this is the final beat of the last range with beats (steps
+                                    // after it have none) and no segment-range end is reached;
+                                    // then the song end is logged.
                                     // Example: 3 ranges, index 2, count 4, beatInSegment 3 and no
                                     // segment range logs the end.
                                     if (playbackViewModel.beatInSegment < beatsInRange) {
                                         IntRange segmentRange = ScorePlaybackUtil.getSegmentRange(playbackViewModel);
-                                        if ((segmentRange != null && cursorSettings.getIntValue() + 1 >= segmentRange.last) || cursorSettings.getIntValue() < pageRanges.size() - 1 || playbackViewModel.beatInSegment != beatsInRange - 1) {
+                                        if ((segmentRange != null && cursorSettings.getIntValue() + 1 >= segmentRange.last) || MusicUtils.sumCountsUpTo(cursorSettings.getIntValue() + 1, pageRanges) < MusicUtils.sumCountsUpTo(pageRanges.size(), pageRanges) || playbackViewModel.beatInSegment != beatsInRange - 1) {
                                             ScorePlaybackUtil.realignToSegment(playbackViewModel);
                                             break;
                                         }

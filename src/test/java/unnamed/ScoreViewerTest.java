@@ -1517,4 +1517,27 @@ public class ScoreViewerTest {
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("1 / 2"));
         doubleTap(view);
     }
+
+    /**
+     * Job 36 through a D.C. al Fine: 故乡's timeline with a jump from its last bar line back to the
+     * first (D.C.) and one from the second bar's end to the last bar line (Fine) plays its bars 1 to 4,
+     * 1 and 2, and the metronome stops after those 24 beats; before, the cursor found the song's end
+     * only on the step after the Fine's jump, which has no beats, and a 25th beat was played.
+     */
+    @Test
+    public void aSongEndingOnAJumpToItsLastBarLineStopsAtItsLastBeat() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        java.io.File dir = SongDataStore.getSheetMusicDir(activity);
+        java.io.File settings = SongDataStore.getMetronomeFile(dir, "故乡");
+        java.nio.file.Files.write(settings.toPath(), new org.json.JSONObject(LibraryScreenTest.read(settings)).put("bpm", 200).toString().getBytes("UTF-8"));
+        java.nio.file.Path timeline = new java.io.File(dir, "故乡.timeline.json").toPath();
+        String bars = new String(java.nio.file.Files.readAllBytes(timeline), "UTF-8");
+        java.nio.file.Files.write(timeline, bars.replace("\"jumps\": []", "\"jumps\": [{\"from\": 7, \"to\": 0}, {\"from\": 3, \"to\": 7}]").getBytes("UTF-8"));
+        ComposeContentView view = opened(activity);
+        doubleTap(view);
+        PlaybackViewModel vm = model();
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        play(vm, () -> !metronome.running);
+        assertEquals(24, vm.beatsElapsed);
+    }
 }
