@@ -12,7 +12,8 @@
  * point, starts the stroke in progress (tags) on that page or adds the point to it; kind 2, the
  * eraser, drops the page's strokes that pass within ERASE_RADIUS of the point; kind 3, a tap on a
  * page away from its bar lines while the bars are marked (the BARS timeline), places a bar line
- * there, as long as the capture's line length (zoom), centred on the tap, in reading order, with
+ * there, as long as the capture's line length (zoom), centred on the tap, in reading order (the
+ * jumps keep their lines), with
  * the signature picked in the timeline panel (titleText, "" for the song's), the step kept for
  * undo; kind 0, a tap on a page while the bars play (the card's tap block, as the
  * page's file name and the point), keeps the bar line nearest the tap for the viewer's tap handler
@@ -116,7 +117,14 @@ public final class StateCallback extends Lambda implements Function0, Function1,
                 float half = (float) vm.getZoom() / 2f;
                 GridItemStyle bar = new GridItemStyle(new java.io.File(file).getName(), px, Math.max(0f, py - half), Math.min(1f, py + half), (String) vm.titleText.getValue(), -1,
                         nl0.P, "", nl0.P);
-                vm.bars.setValue(PlayOrder.sortMarks(CollectionUtils.plus(vm.getBars(), bar), new PlayerActionHandler(vm, 9)));
+                List<GridItemStyle> bars = PlayOrder.sortMarks(CollectionUtils.plus(vm.getBars(), bar), new PlayerActionHandler(vm, 9));
+                int at = bars.indexOf(bar);
+                java.util.ArrayList<JumpPoint> jumps = new java.util.ArrayList<>();
+                for (JumpPoint jump : (List<JumpPoint>) vm.getSongItems()) {
+                    jumps.add(new JumpPoint(jump.from >= at ? jump.from + 1 : jump.from, jump.to >= at ? jump.to + 1 : jump.to));
+                }
+                vm.bars.setValue(bars);
+                vm.jumps.setValue(jumps);
             }
         }
         return Unit.INSTANCE;

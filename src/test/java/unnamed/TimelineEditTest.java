@@ -461,4 +461,20 @@ public class TimelineEditTest {
         }
         assertEquals(3, TimelineUtils.buildWaveform(viewModel, page.getPath(), "p1.png", false).size());
     }
+
+    /** A line placed before a jump's lines (a forgotten bar line in the repeat): the jump from the last line back to the first stays on those lines. */
+    @Test
+    public void aLinePlacedInsideAJumpKeepsTheJumpOnItsLines() throws Exception {
+        PlaybackViewModel viewModel = opened("p1.png");
+        StateCallback tap = new StateCallback(viewModel, 3);
+        for (float x : new float[]{0.2F, 0.5F, 0.8F}) {
+            tap.c(0, x, 0.3F);
+        }
+        new PlayerActionHandler(viewModel, 7).g(TimelineView.JUMPS);
+        press(viewModel, 2);
+        press(viewModel, 0);
+        new PlayerActionHandler(viewModel, 7).g(TimelineView.BARS);
+        tap.c(0, 0.35F, 0.3F);
+        assertEquals(Arrays.asList(new JumpPoint(3, 0)), viewModel.getSongItems());
+    }
 }
