@@ -23,7 +23,8 @@
  * (markFlag) on or off; kind 7 opens the auto-recognition dialog (recognizeDialog,
  * TimelineUtils.recognitionDialog); kind 11 turns the base loops' clear mode (dirty) on or off,
  * dropping the chosen base loop; kind 13 clears every bar's fills and base loops, as one step;
- * kind 15 ends a press on a bar line (PlayerHandle.onFinish): a line that was picked
+ * kind 15 ends a press on a bar line (PlayerHandle.onFinish): a line dragged takes its place in
+ * reading order (StateCallback.sortBars); a line that was picked
  * (PlayerActionHandler 15) and not moved gives back the step its pick kept, and is tapped: in the
  * jumps view the first tap marks a jump's start (A, pendingJumpStart), the next on another line
  * adds the jump to it (B), the same line again drops the start; in the fills view the line gets
@@ -92,6 +93,9 @@ public final class FillLambda implements Function0 {
                 boolean moved = vm.styleCommitted;
                 vm.copiedBar = null;
                 vm.styleCommitted = false;
+                if (moved) {
+                    StateCallback.sortBars(vm, vm.getBars());
+                }
                 if (picked == null || moved) {
                     break;
                 }

@@ -117,16 +117,25 @@ public final class StateCallback extends Lambda implements Function0, Function1,
                 float half = (float) vm.getZoom() / 2f;
                 GridItemStyle bar = new GridItemStyle(new java.io.File(file).getName(), px, Math.max(0f, py - half), Math.min(1f, py + half), (String) vm.titleText.getValue(), -1,
                         nl0.P, "", nl0.P);
-                List<GridItemStyle> bars = PlayOrder.sortMarks(CollectionUtils.plus(vm.getBars(), bar), new PlayerActionHandler(vm, 9));
-                int at = bars.indexOf(bar);
-                java.util.ArrayList<JumpPoint> jumps = new java.util.ArrayList<>();
-                for (JumpPoint jump : (List<JumpPoint>) vm.getSongItems()) {
-                    jumps.add(new JumpPoint(jump.from >= at ? jump.from + 1 : jump.from, jump.to >= at ? jump.to + 1 : jump.to));
-                }
-                vm.bars.setValue(bars);
-                vm.jumps.setValue(jumps);
+                sortBars(vm, CollectionUtils.plus(vm.getBars(), bar));
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** The model's bar lines become bars in reading order, each jump, the selection and a jump's start kept on their lines (a line placed or dragged). */
+    static void sortBars(PlaybackViewModel vm, List<GridItemStyle> bars) {
+        List<GridItemStyle> old = vm.getBars();
+        GridItemStyle selected = (GridItemStyle) CollectionUtils.getOrNull(vm.selectedBar.getIntValue(), old);
+        GridItemStyle jumpStart = (GridItemStyle) CollectionUtils.getOrNull(vm.pendingJumpStart.getIntValue(), old);
+        List<GridItemStyle> sorted = PlayOrder.sortMarks(bars, new PlayerActionHandler(vm, 9));
+        java.util.ArrayList<JumpPoint> jumps = new java.util.ArrayList<>();
+        for (JumpPoint jump : (List<JumpPoint>) vm.getSongItems()) {
+            jumps.add(new JumpPoint(sorted.indexOf(old.get(jump.from)), sorted.indexOf(old.get(jump.to))));
+        }
+        vm.bars.setValue(sorted);
+        vm.jumps.setValue(jumps);
+        vm.setWaitCursor(selected == null ? -1 : sorted.indexOf(selected));
+        vm.setMarkCursor(jumpStart == null ? -1 : sorted.indexOf(jumpStart));
     }
 }

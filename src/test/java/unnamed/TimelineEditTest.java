@@ -462,19 +462,43 @@ public class TimelineEditTest {
         assertEquals(3, TimelineUtils.buildWaveform(viewModel, page.getPath(), "p1.png", false).size());
     }
 
+    /** A one-page song's timeline with bar lines at 0.2, 0.5 and 0.8 of the page, placed by taps. */
+    private static PlaybackViewModel threeLines() throws Exception {
+        PlaybackViewModel viewModel = opened("p1.png");
+        for (float x : new float[]{0.2F, 0.5F, 0.8F}) {
+            new StateCallback(viewModel, 3).c(0, x, 0.3F);
+        }
+        return viewModel;
+    }
+
     /** A line placed before a jump's lines (a forgotten bar line in the repeat): the jump from the last line back to the first stays on those lines. */
     @Test
     public void aLinePlacedInsideAJumpKeepsTheJumpOnItsLines() throws Exception {
-        PlaybackViewModel viewModel = opened("p1.png");
-        StateCallback tap = new StateCallback(viewModel, 3);
-        for (float x : new float[]{0.2F, 0.5F, 0.8F}) {
-            tap.c(0, x, 0.3F);
-        }
+        PlaybackViewModel viewModel = threeLines();
         new PlayerActionHandler(viewModel, 7).g(TimelineView.JUMPS);
         press(viewModel, 2);
         press(viewModel, 0);
         new PlayerActionHandler(viewModel, 7).g(TimelineView.BARS);
-        tap.c(0, 0.35F, 0.3F);
+        new StateCallback(viewModel, 3).c(0, 0.35F, 0.3F);
         assertEquals(Arrays.asList(new JumpPoint(3, 0)), viewModel.getSongItems());
+    }
+
+    /**
+     * A line dragged past the next one (0.2 to 0.6, past 0.5) takes its place in reading order, the jump from the last line to
+     * it, the selection and a jump's start (a press on it in the jumps view) kept on it.
+     */
+    @Test
+    public void aLineDraggedPastTheNextTakesItsPlaceWithItsJump() throws Exception {
+        PlaybackViewModel viewModel = threeLines();
+        viewModel.jumps.setValue(Arrays.asList(new JumpPoint(2, 0)));
+        new PlayerActionHandler(viewModel, 7).g(TimelineView.JUMPS);
+        press(viewModel, 0);
+        new PlayerActionHandler(viewModel, 15).g(0);
+        new PlaybackCallback(viewModel).invoke(0, 0, 0.6F, 0.26F, 0.34F);
+        new FillLambda(viewModel, 15).invoke();
+        assertEquals(Arrays.asList(0.5F, 0.6F, 0.8F), Arrays.asList(((GridItemStyle) viewModel.getBars().get(0)).x,
+                ((GridItemStyle) viewModel.getBars().get(1)).x, ((GridItemStyle) viewModel.getBars().get(2)).x));
+        assertEquals(Arrays.asList(new JumpPoint(2, 1)), viewModel.getSongItems());
+        assertEquals(Arrays.asList(1, 1), Arrays.asList(viewModel.selectedBar.getIntValue(), viewModel.pendingJumpStart.getIntValue()));
     }
 }
