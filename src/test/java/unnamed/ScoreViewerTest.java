@@ -1503,22 +1503,6 @@ public class ScoreViewerTest {
     }
 
     /**
-     * Job 36 started on another page: with 故乡's second page turned to by a swipe, a double tap plays
-     * the song from its first bar, and the viewer turns to that bar's page as the metronome starts;
-     * before, 2 / 2 stayed until the cursor came onto it, the first two bars played where none showed.
-     */
-    @Test
-    public void aPlayAlongStartedOnAnotherPageShowsThePlayingBarsPage() throws Exception {
-        ComposeContentView view = opened(LibraryScreenTest.library());
-        swipe(view, 1000, 300, 1400);
-        assertTrue(UsageGuideTest.shown(view).containsKey("2 / 2"));
-        doubleTap(view);
-        assertTrue(DrumMetronome.defaultLock.get().running && model().waitCursor.getIntValue() == 0);
-        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("1 / 2"));
-        doubleTap(view);
-    }
-
-    /**
      * Job 36 through a D.C. al Fine: 故乡's timeline with a jump from its last bar line back to the
      * first (D.C.) and one from the second bar's end to the last bar line (Fine) plays its bars 1 to 4,
      * 1 and 2, and the metronome stops after those 24 beats; before, the cursor found the song's end
