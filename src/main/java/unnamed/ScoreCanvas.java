@@ -70,12 +70,12 @@ public final class ScoreCanvas {
             PagerTransitions.PageRow(state, shownPage(state), widthPx, NoOpModifier.INSTANCE, callbacks, params, composer, 0);
             composer.end(true);
             // A single page turns to the playing bar's page while the metronome runs (syncSelection,
-            // as the vertical view's follower does; a spread's is FlingScroller).
+            // as the vertical view's follower does; a spread's is FlingScroller), and when it starts.
             PageRange playing = state.canSwipePages() ? null : state.resolveCurrentSegment();
             Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
                 ChartInteractionKt.syncSelection(state, false);
                 return kotlin.Unit.INSTANCE;
-            }, playing == null ? -1 : playing.index);
+            }, playing == null ? -1 : playing.index, playing == null ? 0 : state.timerState.getIntValue());
             composer.endReplaceGroup();
         }
         // The play-along's follower in a spread (FlingScroller, over the canvas below the top bar);

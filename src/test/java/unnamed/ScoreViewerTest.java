@@ -1532,4 +1532,20 @@ public class ScoreViewerTest {
         play(vm, () -> !metronome.running);
         assertEquals(24, vm.beatsElapsed);
     }
+
+    /**
+     * Job 36 started on another page: with 故乡's second page turned to by a swipe, a double tap plays
+     * the song from its first bar, and the viewer turns to that bar's page as the metronome starts;
+     * before, 2 / 2 stayed until the cursor came onto it, the first two bars played where none showed.
+     */
+    @Test
+    public void aPlayAlongStartedOnAnotherPageShowsThePlayingBarsPage() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        swipe(view, 1000, 300, 1400);
+        assertTrue(UsageGuideTest.shown(view).containsKey("2 / 2"));
+        doubleTap(view);
+        assertTrue(DrumMetronome.defaultLock.get().running && model().waitCursor.getIntValue() == 0);
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("1 / 2"));
+        doubleTap(view);
+    }
 }
