@@ -236,17 +236,15 @@ public class ComposeUtils {
                     ModifierUtils.verticalScroll(NoOpModifier.INSTANCE, ModifierUtils.rememberScrollState(c), true, 0));
             LineParser.sectionLabel("\u901f\u5ea6 BPM", 0, c, 6, 2);
             ComposeUtils.startNode(c, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
-            // A tempo tapped in (the field's text still a valid other tempo) shows in the field.
-            String typed = (String) bpmText.getValue();
-            double tempo = ((Number) bpm.getValue()).doubleValue();
-            boolean tapped = validateBpm(typed) == null && typed.length() > 0 && Double.parseDouble(typed) != tempo;
-            LineParser.textInput(tapped ? String.valueOf(Math.round(tempo)) : typed, new DispatchLambda2(bpmText, bpm, onPreview, 16),
+            LineParser.textInput((String) bpmText.getValue(), new DispatchLambda2(bpmText, bpm, onPreview, 16),
                     new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), c, 0, 0);
             if (showTap) {
                 BasicWidgets.textButton(c, (String) tapLabel.getValue(), new TaskRunnable(metronome, (is1) bpm, onPreview, (is1) tapLabel,
                         (is1) tapDelay, (is1) tapCount), DialogColors.confirm);
-                // A tap's label (its tempo, or ... after a lone tap) goes back to 打拍 after the delay the tap set.
+                // A tap puts the tempo in the field, in place of what was typed; its label (its tempo, or ... after a lone tap)
+                // goes back to 打拍 after the delay the tap set.
                 Effects.disposableEffect(c, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                    if ((Integer) tapCount.getValue() > 0) bpmText.setValue(String.valueOf(Math.round(((Number) bpm.getValue()).doubleValue())));
                     android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
                     Runnable reset = () -> tapLabel.setValue("\u6253\u62cd");
                     handler.postDelayed(reset, (Long) tapDelay.getValue());

@@ -329,6 +329,19 @@ public class ScoreViewerTest {
         assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).containsKey("打拍"));
     }
 
+    /** Job 18: a tempo tapped in after an out-of-range one was typed (1000) shows in the field, with no range error. */
+    @Test
+    public void aTappedTempoReplacesAnOutOfRangeOneTyped() throws Exception {
+        ComposeContentView dialog = beatSettings(opened(LibraryScreenTest.library()));
+        LibraryScreenTest.type(dialog, UsageGuideTest.shown(dialog).get("120"), "1000");
+        int[] tap = UsageGuideTest.shown(dialog).get("打拍");
+        AppStartTest.tap(dialog, tap);
+        AppStartTest.tap(dialog, tap);
+        Map<String, int[]> shown = UsageGuideTest.shown(dialog);
+        String tapped = shown.keySet().stream().filter(text -> text.matches("\\d+ BPM")).findFirst().get();
+        assertTrue(shown.keySet().toString(), shown.containsKey(tapped.replace(" BPM", "")) && !shown.containsKey("BPM 范围 40–200"));
+    }
+
     /** Job 19 along the song: a bar given the first fill slot in the timeline has the song's fill (rock) queued while the metronome plays. */
     @Test
     public void aBarsFillInTheTimelineIsQueuedWhileTheMetronomePlays() throws Exception {
