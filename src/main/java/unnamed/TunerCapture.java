@@ -5,7 +5,7 @@
  * samples, counting each poll in stamp (and empties samples when it ends, so that no later screen
  * shows an old reading). running is set while it records; error holds why it stopped, if it
  * failed (openRecorder's text when no source opens). start begins a capture unless one runs; stop
- * ends it.
+ * ends it (a capture stopped and started again before its read ends leaves the new one alone).
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class TunerCapture {
     public static volatile long stamp;
     public static volatile boolean running;
     public static volatile String error;
-    private static Thread thread;
+    private static volatile Thread thread;
 
     private TunerCapture() {
     }
@@ -59,7 +59,7 @@ public final class TunerCapture {
             double[] result = new double[engine.rpTotal()];
             ByteBuffer buffer = ByteBuffer.allocateDirect(frames * 4).order(ByteOrder.nativeOrder());
             recorder.startRecording();
-            while (running) {
+            while (running && thread == Thread.currentThread()) {
                 buffer.clear();
                 int read = recorder.read(buffer, frames * 4);
                 if (read < 0) {
@@ -73,8 +73,12 @@ public final class TunerCapture {
         } catch (RuntimeException e) {
             error = e.getMessage();
         } finally {
-            running = false;
-            samples = new double[0];
+            synchronized (TunerCapture.class) {
+                if (thread == null || thread == Thread.currentThread()) {
+                    running = false;
+                    samples = new double[0];
+                }
+            }
             holder.release();
         }
     }

@@ -230,6 +230,32 @@ public class TunerScreenTest {
         assertTrue(UsageGuideTest.shown(view).keySet().containsAll(java.util.List.of("\u7f13\u51b2\u5df2\u6e05\u7a7a", "\u5f00\u59cb\u5f55\u5236")));
     }
 
+    /** Job 11: 停止 and 开始 at once leave one capture: the raw dump then holds no more samples than the time it recorded (the old capture fed it too). */
+    @Test
+    public void aCaptureStoppedAndStartedAtOnceRecordsOnce() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        playA2();
+        ComposeContentView view = open();
+        int[] button = UsageGuideTest.shown(view).get("\u5f00\u59cb");
+        AppStartTest.tap(view, button);
+        // 停止 pressed, the button shows 开始 in the next frame, and 开始 pressed.
+        long now = android.os.SystemClock.uptimeMillis();
+        ScoreViewerTest.touch(view, now, android.view.MotionEvent.ACTION_DOWN, button[0], button[1]);
+        ScoreViewerTest.touch(view, now, android.view.MotionEvent.ACTION_UP, button[0], button[1]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u5f00\u59cb"));
+        AppStartTest.tap(view, button);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8c03\u8bd5"));
+        AppStartTest.tap(view, reveal(view, "\u5f00\u59cb\u5f55\u5236"));
+        long start = System.nanoTime();
+        listen(1000);
+        AppStartTest.tap(view, reveal(view, "\u505c\u6b62\u5e76\u4fdd\u5b58"));
+        double seconds = (System.nanoTime() - start) / 1e9;
+        java.io.File[] dumps = RuntimeEnvironment.getApplication().getFilesDir().listFiles((dir, name) -> name.startsWith("tuner_") && name.endsWith(".f32"));
+        long samples = dumps[0].length() / 4;
+        assertTrue(samples + " samples in " + seconds + " s", samples > 4800 && samples < 1.5 * 48000 * seconds);
+    }
+
     /**
      * The instrument decides what is in tune: C3 on the guitar is measured against its nearest open
      * string (D3, 200 cents low), so it is not in tune; on the piano (picked under the meters) it is.
