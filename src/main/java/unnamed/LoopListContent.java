@@ -153,7 +153,7 @@ public final class LoopListContent implements ComposableFunction3 {
                     }
                 }));
                 ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, 0f, 0f), row);
-                text((favoriteIds.contains(loop.id) ? "\u2605 " : "") + loop.name + "  " + loop.timeSignature + " \u00b7 " + loop.style,
+                text((favoriteIds.contains(loop.id) ? "\u2605 " : "") + loop.name + "  " + loop.timeSignature + " \u00b7 " + GenreMapper.localizeGenre(loop.style),
                         isSelected ? AppColors.accent : AppColors.primaryText, 14, composer);
                 BasicWidgets.textButton(composer, "\u8be6\u60c5", (kotlin.jvm.functions.Function0) () -> {
                     detailState.setValue(loop);

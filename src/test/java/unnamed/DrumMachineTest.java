@@ -295,24 +295,24 @@ public class DrumMachineTest {
         LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
         ComposeContentView sheet = dialogView();
         Map<String, int[]> picker = UsageGuideTest.shown(sheet);
-        AppStartTest.tap(sheet, picker.get("\u6447\u6eda  4/4 \u00b7 rock"));
+        AppStartTest.tap(sheet, picker.get("\u6447\u6eda  4/4 \u00b7 \u6447\u6eda"));
         assertTrue(engine.auditioning);
-        AppStartTest.tap(sheet, picker.get("\u6447\u6eda  4/4 \u00b7 rock"));
+        AppStartTest.tap(sheet, picker.get("\u6447\u6eda  4/4 \u00b7 \u6447\u6eda"));
         assertTrue(!engine.auditioning);
         // Its 详情 marks it a favourite (收藏): starred in the list, kept in drum_library.json, and
         // the favourites chip leaves the starred loops alone.
-        AppStartTest.tap(sheet, new int[] {picker.get("\u8be6\u60c5")[0], picker.get("\u6447\u6eda  4/4 \u00b7 rock")[1]});
+        AppStartTest.tap(sheet, new int[] {picker.get("\u8be6\u60c5")[0], picker.get("\u6447\u6eda  4/4 \u00b7 \u6447\u6eda")[1]});
         AppStartTest.tap(dialogView(), UsageGuideTest.shown(dialogView()).get("\u6536\u85cf"));
         assertTrue(LibraryScreenTest.read(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drum_library.json")).contains("rock"));
         AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u2665 \u6536\u85cf\uff081\uff09"));
         java.util.List<String> starred = UsageGuideTest.shown(sheet).keySet().stream().filter(text -> text.contains("  ") && text.contains(" \u00b7 ")).collect(java.util.stream.Collectors.toList());
-        assertEquals(java.util.List.of("\u2605 \u6447\u6eda  4/4 \u00b7 rock"), starred);
+        assertEquals(java.util.List.of("\u2605 \u6447\u6eda  4/4 \u00b7 \u6447\u6eda"), starred);
         AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u2665 \u6536\u85cf\uff081\uff09"));
-        // The filter panel's 3/4 leaves the three-beat loops alone in the list.
+        // The filter panel's 3/4 leaves the three-beat loops alone in the list, each naming its style as the filter's chips do.
         AppStartTest.tap(sheet, picker.get("\u7b5b\u9009 \u25be"));
         AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("3/4"));
         java.util.List<String> rows = UsageGuideTest.shown(sheet).keySet().stream().filter(text -> text.contains("  ") && text.contains(" \u00b7 ")).collect(java.util.stream.Collectors.toList());
-        assertTrue(rows.toString(), rows.contains("\u534e\u5c14\u5179  3/4 \u00b7 jazz") && rows.stream().allMatch(text -> text.contains("  3/4 \u00b7 ")));
+        assertTrue(rows.toString(), rows.contains("\u534e\u5c14\u5179  3/4 \u00b7 \u7235\u58eb") && rows.stream().allMatch(text -> text.contains("  3/4 \u00b7 ")));
     }
 
     @Test
@@ -340,7 +340,7 @@ public class DrumMachineTest {
         ComposeContentView view = open("DrumPerformAction");
         LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
         ComposeContentView sheet = dialogView();
-        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u6447\u6eda  4/4 \u00b7 rock"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u6447\u6eda  4/4 \u00b7 \u6447\u6eda"));
         AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u8c03\u529b\u5ea6"));
         LoopEntry rock = (LoopEntry) DrumMetronome.availableLoops().stream().filter(entry -> "\u6447\u6eda".equals(((LoopEntry) entry).name)).findFirst().get();
         String voice = ((DrumVoice) LoopListContent.voices(rock).get(0)).name;
@@ -534,7 +534,7 @@ public class DrumMachineTest {
         LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
         ComposeContentView sheet = dialogView();
         java.util.List<Throwable> stopped = uncaught(() -> {
-            AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u6447\u6eda  4/4 \u00b7 rock"));
+            AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u6447\u6eda  4/4 \u00b7 \u6447\u6eda"));
             AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u53e6\u5b58"));
             AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get(""));
             sheet.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("\u8f7b\u6447\u6eda", 1);
