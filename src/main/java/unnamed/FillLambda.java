@@ -15,7 +15,8 @@
  * (TimelineUtils.saveTimelineJson); kind 4 退出 closes the timeline (PlaybackControl.reset; the
  * next opening reads the saved bars again); kind 5 保存退出 both; kind 6 撤销 puts back the bars,
  * jumps and capture length of the last step kept (TimelineUtils.pushHistoryEntry; a length put
- * back is saved, as its change was); kind 8 clears the jumps, kind 9 deletes the selected bar line
+ * back is saved, as its change was), the selected line (删除此线) and a jump's start (A) kept on
+ * their lines; kind 8 clears the jumps, kind 9 deletes the selected bar line
  * (ScoreLayoutUi.removeSegment, its jumps renumbered) and kind 10 全删 clears the bars and their jumps, each as one step; kind 12 cancels
  * the pending choice of a repeat's pass (the one LayoutEditLambda applies). Kind 1 ends a drag of
  * the line length (PlayerActionHandler 4): the step kept at its start (repository) goes to the
@@ -135,8 +136,12 @@ public final class FillLambda implements Function0 {
                 break;
             case 6: {
                 ZoomSnapshot last = (ZoomSnapshot) vm.tempoMap.removeLast();
+                int selected = placeOf(vm.getBars(), vm.selectedBar.getIntValue(), last.bars);
+                int jumpStart = placeOf(vm.getBars(), vm.pendingJumpStart.getIntValue(), last.bars);
                 vm.bars.setValue(last.bars);
                 vm.jumps.setValue(last.jumps);
+                vm.setWaitCursor(selected);
+                vm.setMarkCursor(jumpStart);
                 if (last.zoom != vm.getZoom()) {
                     vm.zoom.setValue(last.zoom);
                     TimelineUtils.saveTimelineSettings(vm);
@@ -207,5 +212,20 @@ public final class FillLambda implements Function0 {
                 throw new UnsupportedOperationException("FillLambda kind " + kind + " is not written");
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The index in bars of the line at index in now, found by its place (its page, x and top; its fill or base may
+     * differ), -1 for none; an index with no line in now (-1, or after 全删) stays.
+     */
+    private static int placeOf(java.util.List now, int index, java.util.List bars) {
+        GridItemStyle line = (GridItemStyle) CollectionUtils.getOrNull(index, now);
+        for (int i = 0; line != null && i < bars.size(); i++) {
+            GridItemStyle bar = (GridItemStyle) bars.get(i);
+            if (bar.page.equals(line.page) && bar.x == line.x && bar.top == line.top) {
+                return i;
+            }
+        }
+        return line == null ? index : -1;
     }
 }

@@ -501,4 +501,24 @@ public class TimelineEditTest {
         assertEquals(Arrays.asList(new JumpPoint(2, 1)), viewModel.getSongItems());
         assertEquals(Arrays.asList(1, 1), Arrays.asList(viewModel.selectedBar.getIntValue(), viewModel.pendingJumpStart.getIntValue()));
     }
+
+    /**
+     * 撤销 of a line placed before the others (lines placed at x 600, 900, then 300 on 故乡's first page) after a jump's start
+     * (A) was marked on the line at 900 in the jumps view: the selection and A stay on that line, so the next tap (the line at
+     * 600) marks the jump from it.
+     */
+    @Test
+    public void anUndoneLineLeavesTheJumpStartOnItsLine() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        Map<String, int[]> shown = tap(view, new int[]{839, 65});
+        for (int x : new int[]{600, 900, 300}) {
+            shown = tap(view, new int[]{x, 1500});
+        }
+        tap(view, shown.get("跳转"));
+        tap(view, tap(view, new int[]{900, 1500}).get("撤销"));
+        PlaybackViewModel vm = ScoreViewerTest.model();
+        assertEquals(3, vm.selectedBar.getIntValue());
+        assertTrue(tap(view, new int[]{600, 1500}).containsKey("拍号 4/4\u3000段 10\u3000标记 1"));
+        assertEquals(Arrays.asList(new JumpPoint(3, 2)), vm.getSongItems());
+    }
 }
