@@ -10,7 +10,7 @@
  * Over the score's PlaybackViewModel, as a function of a page index and a point on it (x and y as
  * fractions of the page), the score editor's kinds (ScoreEditorContent): kind 4, the pen's stroke
  * point, starts the stroke in progress (tags) on that page or adds the point to it; kind 2, the
- * eraser, drops the page's strokes that pass within ERASE_RADIUS of the point; kind 3, a tap on a
+ * eraser, drops the page's strokes whose line passes within ERASE_RADIUS of the point; kind 3, a tap on a
  * page away from its bar lines while the bars are marked (the BARS timeline), places a bar line
  * there, as long as the capture's line length (zoom), centred on the tap, in reading order (the
  * jumps keep their lines), with
@@ -27,7 +27,7 @@ import kotlin.Unit;
 import java.util.List;
 
 public final class StateCallback extends Lambda implements Function0, Function1, iu0 {
-    /** How near to a stroke's point (as a fraction of the page) the eraser takes the stroke. */
+    /** How near to a stroke's line (as a fraction of the page) the eraser takes the stroke. */
     public static final float ERASE_RADIUS = 0.03f;
 
     public final int kind;
@@ -101,8 +101,14 @@ public final class StateCallback extends Lambda implements Function0, Function1,
                 java.util.ArrayList<LoopSnapshot> kept = new java.util.ArrayList<>();
                 for (LoopSnapshot stroke : strokes) {
                     boolean hit = false;
-                    for (NormalizedPoint p : stroke.points) {
-                        hit |= Math.hypot(p.x - px, p.y - py) <= ERASE_RADIUS;
+                    for (int i = 0; i < stroke.points.size(); i++) {
+                        // The segment from the point before (the first point alone) to this one.
+                        NormalizedPoint a = stroke.points.get(Math.max(0, i - 1));
+                        NormalizedPoint b = stroke.points.get(i);
+                        float dx = b.x - a.x;
+                        float dy = b.y - a.y;
+                        float t = dx == 0f && dy == 0f ? 0f : Math.max(0f, Math.min(1f, ((px - a.x) * dx + (py - a.y) * dy) / (dx * dx + dy * dy)));
+                        hit |= Math.hypot(a.x + t * dx - px, a.y + t * dy - py) <= ERASE_RADIUS;
                     }
                     if (!hit) {
                         kept.add(stroke);

@@ -959,6 +959,24 @@ public class ScoreViewerTest {
         assertFalse(UsageGuideTest.shown(view).containsKey("全删"));
     }
 
+    /** Job 33: a quick stroke (two touch points, x 200 and 1000) is erased where 橡皮 touches it between them (x 600). */
+    @Test
+    public void theEraserTakesAQuickStrokeBetweenItsPoints() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u270e"));
+        java.io.File strokes = new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json");
+        for (int[] x : new int[][]{{200, 1000}, {600, 600}}) {
+            long down = android.os.SystemClock.uptimeMillis();
+            touch(view, down, android.view.MotionEvent.ACTION_DOWN, x[0], 1300);
+            touch(view, down, android.view.MotionEvent.ACTION_MOVE, x[1], 1300);
+            touch(view, down, android.view.MotionEvent.ACTION_UP, x[1], 1300);
+            // Drawn and saved, then erased.
+            assertEquals(x[0] == 200, strokes.exists());
+            AppStartTest.tap(view, UsageGuideTest.shown(view).get("橡皮"));
+        }
+    }
+
     /** Job 33: a width picked in the pen's card while the eraser is on takes the eraser off, so the next stroke draws. */
     @Test
     public void aPenWidthPickedWithTheEraserOnDrawsAgain() throws Exception {
