@@ -137,11 +137,21 @@ public final class StateCallback extends Lambda implements Function0, Function1,
         List<GridItemStyle> sorted = PlayOrder.sortMarks(bars, new PlayerActionHandler(vm, 9));
         java.util.ArrayList<JumpPoint> jumps = new java.util.ArrayList<>();
         for (JumpPoint jump : (List<JumpPoint>) vm.getSongItems()) {
-            jumps.add(new JumpPoint(sorted.indexOf(old.get(jump.from)), sorted.indexOf(old.get(jump.to))));
+            jumps.add(new JumpPoint(indexOf(sorted, old.get(jump.from)), indexOf(sorted, old.get(jump.to))));
         }
         vm.bars.setValue(sorted);
         vm.jumps.setValue(jumps);
-        vm.setWaitCursor(selected == null ? -1 : sorted.indexOf(selected));
-        vm.setMarkCursor(jumpStart == null ? -1 : sorted.indexOf(jumpStart));
+        vm.setWaitCursor(selected == null ? -1 : indexOf(sorted, selected));
+        vm.setMarkCursor(jumpStart == null ? -1 : indexOf(sorted, jumpStart));
+    }
+
+    /** The index of line itself in bars, not of an equal line before it (two lines dragged to one place are equal). */
+    private static int indexOf(List<GridItemStyle> bars, GridItemStyle line) {
+        for (int i = 0; i < bars.size(); i++) {
+            if (bars.get(i) == line) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

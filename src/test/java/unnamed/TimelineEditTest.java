@@ -521,4 +521,22 @@ public class TimelineEditTest {
         assertTrue(tap(view, new int[]{600, 1500}).containsKey("拍号 4/4\u3000段 10\u3000标记 1"));
         assertEquals(Arrays.asList(new JumpPoint(3, 2)), vm.getSongItems());
     }
+
+    /**
+     * 故乡's first row's two lines dragged one after the other past the page's right edge (both at x 1.0, one place) with a
+     * jump from the second row's first line back to the row's first line: the jump stays on that line (2 -> 1), so the repeat
+     * does not take in the empty bar between the two.
+     */
+    @Test
+    public void twoLinesDraggedToOnePlaceKeepTheJumpOnItsLine() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        tap(view, tap(view, new int[]{839, 65}).get("跳转"));
+        tap(view, new int[]{123, 1735});
+        tap(view, new int[]{123, 1063});
+        ScoreViewerTest.swipe(view, 123, 1300, 1063);
+        ScoreViewerTest.swipe(view, 678, 1300, 1063);
+        PlaybackViewModel vm = ScoreViewerTest.model();
+        assertEquals(1F, ((GridItemStyle) vm.getBars().get(0)).x, 0F);
+        assertEquals(Arrays.asList(new JumpPoint(2, 1)), vm.getSongItems());
+    }
 }
