@@ -228,8 +228,10 @@ public class AppHelpers2 {
     /** As decodeGrayRegion, through a plain decode of the file. */
     public static DecodedImage decodeGrayFile(int width, int height, String path) {
         android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
-        options.inSampleSize = grayScale(width, height);
-        return toGray(android.graphics.BitmapFactory.decodeFile(path, options));
+        int sample = grayScale(width, height);
+        options.inSampleSize = Math.max(1, sample / 2);
+        android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeFile(path, options);
+        return toGray(image != null && sample > 1 ? halve(image) : image);
     }
 
     /**

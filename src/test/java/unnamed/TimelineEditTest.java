@@ -418,29 +418,36 @@ public class TimelineEditTest {
         assertTrue(!caps.isEmpty() && caps.stream().allMatch(cap -> cap == android.graphics.Paint.Cap.ROUND));
     }
 
+    /** image written to file as a 24-bit BMP. */
+    private static void bmp(android.graphics.Bitmap image, File file) throws Exception {
+        int width = image.getWidth();
+        int height = image.getHeight();
+        int[] pixels = new int[width * height];
+        image.getPixels(pixels, 0, width, 0, 0, width, height);
+        java.nio.ByteBuffer bmp = java.nio.ByteBuffer.allocate(54 + pixels.length * 3).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        bmp.put("BM".getBytes()).putInt(54 + pixels.length * 3).putInt(0).putInt(54).putInt(40).putInt(width).putInt(height).putShort((short) 1).putShort((short) 24)
+                .putInt(0).putInt(pixels.length * 3).putInt(2835).putInt(2835).putInt(0).putInt(0);
+        for (int y = height - 1; y >= 0; y--) {
+            for (int x = 0; x < width; x++) {
+                bmp.put((byte) pixels[y * width + x]).put((byte) (pixels[y * width + x] >> 8)).put((byte) (pixels[y * width + x] >> 16));
+            }
+        }
+        Files.write(file.toPath(), bmp.array());
+    }
+
     /** Job 35 on a BMP page (a page the library takes): 自动识别 found no bar line on it, the region decoder's refusal of the format skipping the whole-file decode. */
     @Test
     public void theAutoRecognitionReadsABmpPage() throws Exception {
         PlaybackViewModel viewModel = opened("p1.bmp");
         File page = new File(viewModel.file, "p1.bmp");
         staves(page, new int[]{100}, 20, 300, 580);
-        int[] pixels = new int[600 * 800];
-        android.graphics.BitmapFactory.decodeFile(page.getPath()).getPixels(pixels, 0, 600, 0, 0, 600, 800);
-        java.nio.ByteBuffer bmp = java.nio.ByteBuffer.allocate(54 + pixels.length * 3).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        bmp.put("BM".getBytes()).putInt(54 + pixels.length * 3).putInt(0).putInt(54).putInt(40).putInt(600).putInt(800).putShort((short) 1).putShort((short) 24)
-                .putInt(0).putInt(pixels.length * 3).putInt(2835).putInt(2835).putInt(0).putInt(0);
-        for (int y = 799; y >= 0; y--) {
-            for (int x = 0; x < 600; x++) {
-                bmp.put((byte) pixels[y * 600 + x]).put((byte) (pixels[y * 600 + x] >> 8)).put((byte) (pixels[y * 600 + x] >> 16));
-            }
-        }
-        Files.write(page.toPath(), bmp.array());
+        bmp(android.graphics.BitmapFactory.decodeFile(page.getPath()), page);
         assertEquals(3, TimelineUtils.buildWaveform(viewModel, page.getPath(), "p1.bmp", false).size());
     }
 
     /**
      * Job 35 on a page of 300 dpi (A4, 2480 x 3508, as notation programs export it): its staff lines one pixel thick
-     * fell between the rows of the halved decode, so 自动识别 found no bar line on it.
+     * fell between the rows of the halved decode, so 自动识别 found no bar line on it, as a PNG or as a BMP (the plain decode).
      */
     @Test
     public void theAutoRecognitionReadsAPageOf300Dpi() throws Exception {
@@ -460,6 +467,9 @@ public class TimelineEditTest {
             image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         assertEquals(3, TimelineUtils.buildWaveform(viewModel, page.getPath(), "p1.png", false).size());
+        File bmp = new File(viewModel.file, "p1.bmp");
+        bmp(image, bmp);
+        assertEquals(3, TimelineUtils.buildWaveform(viewModel, bmp.getPath(), "p1.bmp", false).size());
     }
 
     /** A one-page song's timeline with bar lines at 0.2, 0.5 and 0.8 of the page, placed by taps. */
