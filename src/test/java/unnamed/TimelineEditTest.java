@@ -418,29 +418,36 @@ public class TimelineEditTest {
         assertTrue(!caps.isEmpty() && caps.stream().allMatch(cap -> cap == android.graphics.Paint.Cap.ROUND));
     }
 
+    /** image written to file as a 24-bit BMP. */
+    private static void bmp(android.graphics.Bitmap image, File file) throws Exception {
+        int width = image.getWidth();
+        int height = image.getHeight();
+        int[] pixels = new int[width * height];
+        image.getPixels(pixels, 0, width, 0, 0, width, height);
+        java.nio.ByteBuffer bmp = java.nio.ByteBuffer.allocate(54 + pixels.length * 3).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        bmp.put("BM".getBytes()).putInt(54 + pixels.length * 3).putInt(0).putInt(54).putInt(40).putInt(width).putInt(height).putShort((short) 1).putShort((short) 24)
+                .putInt(0).putInt(pixels.length * 3).putInt(2835).putInt(2835).putInt(0).putInt(0);
+        for (int y = height - 1; y >= 0; y--) {
+            for (int x = 0; x < width; x++) {
+                bmp.put((byte) pixels[y * width + x]).put((byte) (pixels[y * width + x] >> 8)).put((byte) (pixels[y * width + x] >> 16));
+            }
+        }
+        Files.write(file.toPath(), bmp.array());
+    }
+
     /** Job 35 on a BMP page (a page the library takes): 自动识别 found no bar line on it, the region decoder's refusal of the format skipping the whole-file decode. */
     @Test
     public void theAutoRecognitionReadsABmpPage() throws Exception {
         PlaybackViewModel viewModel = opened("p1.bmp");
         File page = new File(viewModel.file, "p1.bmp");
         staves(page, new int[]{100}, 20, 300, 580);
-        int[] pixels = new int[600 * 800];
-        android.graphics.BitmapFactory.decodeFile(page.getPath()).getPixels(pixels, 0, 600, 0, 0, 600, 800);
-        java.nio.ByteBuffer bmp = java.nio.ByteBuffer.allocate(54 + pixels.length * 3).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        bmp.put("BM".getBytes()).putInt(54 + pixels.length * 3).putInt(0).putInt(54).putInt(40).putInt(600).putInt(800).putShort((short) 1).putShort((short) 24)
-                .putInt(0).putInt(pixels.length * 3).putInt(2835).putInt(2835).putInt(0).putInt(0);
-        for (int y = 799; y >= 0; y--) {
-            for (int x = 0; x < 600; x++) {
-                bmp.put((byte) pixels[y * 600 + x]).put((byte) (pixels[y * 600 + x] >> 8)).put((byte) (pixels[y * 600 + x] >> 16));
-            }
-        }
-        Files.write(page.toPath(), bmp.array());
+        bmp(android.graphics.BitmapFactory.decodeFile(page.getPath()), page);
         assertEquals(3, TimelineUtils.buildWaveform(viewModel, page.getPath(), "p1.bmp", false).size());
     }
 
     /**
      * Job 35 on a page of 300 dpi (A4, 2480 x 3508, as notation programs export it): its staff lines one pixel thick
-     * fell between the rows of the halved decode, so 自动识别 found no bar line on it.
+     * fell between the rows of the halved decode, so 自动识别 found no bar line on it, as a PNG or as a BMP (the plain decode).
      */
     @Test
     public void theAutoRecognitionReadsAPageOf300Dpi() throws Exception {
@@ -460,6 +467,9 @@ public class TimelineEditTest {
             image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         assertEquals(3, TimelineUtils.buildWaveform(viewModel, page.getPath(), "p1.png", false).size());
+        File bmp = new File(viewModel.file, "p1.bmp");
+        bmp(image, bmp);
+        assertEquals(3, TimelineUtils.buildWaveform(viewModel, bmp.getPath(), "p1.bmp", false).size());
     }
 
     /** A one-page song's timeline with bar lines at 0.2, 0.5 and 0.8 of the page, placed by taps. */
@@ -500,5 +510,43 @@ public class TimelineEditTest {
                 ((GridItemStyle) viewModel.getBars().get(1)).x, ((GridItemStyle) viewModel.getBars().get(2)).x));
         assertEquals(Arrays.asList(new JumpPoint(2, 1)), viewModel.getSongItems());
         assertEquals(Arrays.asList(1, 1), Arrays.asList(viewModel.selectedBar.getIntValue(), viewModel.pendingJumpStart.getIntValue()));
+    }
+
+    /**
+     * 撤销 of a line placed before the others (lines placed at x 600, 900, then 300 on 故乡's first page) after a jump's start
+     * (A) was marked on the line at 900 in the jumps view: the selection and A stay on that line, so the next tap (the line at
+     * 600) marks the jump from it.
+     */
+    @Test
+    public void anUndoneLineLeavesTheJumpStartOnItsLine() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        Map<String, int[]> shown = tap(view, new int[]{839, 65});
+        for (int x : new int[]{600, 900, 300}) {
+            shown = tap(view, new int[]{x, 1500});
+        }
+        tap(view, shown.get("跳转"));
+        tap(view, tap(view, new int[]{900, 1500}).get("撤销"));
+        PlaybackViewModel vm = ScoreViewerTest.model();
+        assertEquals(3, vm.selectedBar.getIntValue());
+        assertTrue(tap(view, new int[]{600, 1500}).containsKey("拍号 4/4\u3000段 10\u3000标记 1"));
+        assertEquals(Arrays.asList(new JumpPoint(3, 2)), vm.getSongItems());
+    }
+
+    /**
+     * 故乡's first row's two lines dragged one after the other past the page's right edge (both at x 1.0, one place) with a
+     * jump from the second row's first line back to the row's first line: the jump stays on that line (2 -> 1), so the repeat
+     * does not take in the empty bar between the two.
+     */
+    @Test
+    public void twoLinesDraggedToOnePlaceKeepTheJumpOnItsLine() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        tap(view, tap(view, new int[]{839, 65}).get("跳转"));
+        tap(view, new int[]{123, 1735});
+        tap(view, new int[]{123, 1063});
+        ScoreViewerTest.swipe(view, 123, 1300, 1063);
+        ScoreViewerTest.swipe(view, 678, 1300, 1063);
+        PlaybackViewModel vm = ScoreViewerTest.model();
+        assertEquals(1F, ((GridItemStyle) vm.getBars().get(0)).x, 0F);
+        assertEquals(Arrays.asList(new JumpPoint(2, 1)), vm.getSongItems());
     }
 }
