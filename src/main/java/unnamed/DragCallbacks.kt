@@ -1,13 +1,17 @@
 /*
  * The press handler of the score's floating metronome (ScoreLayoutUi.drawRangeSlider, kind 4), a
  * second pointerInput after the handle's drag: a press held for the long-press timeout without
- * moving past the touch slop runs onLongPress (the viewer's rhythm settings), and a second tap
+ * moving past the touch slop runs onLongPress (the viewer's rhythm settings) at the timeout, while
+ * the finger is still down (its release is then no tap), and a second tap
  * within the double-tap timeout of the first runs onDoubleTap (the caller's close action). A
  * single tap is the handle's click (the metronome's start and pause), so it runs neither.
  */
 package unnamed
 
+import android.os.SystemClock
 import android.view.ViewConfiguration
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
@@ -23,19 +27,28 @@ class DragCallbacks(
             var lastTapUp = Long.MIN_VALUE / 2
             while (true) {
                 val down = awaitPointerEvent().changes.firstOrNull { it.changedToDownIgnoreConsumed() } ?: continue
+                val pressedAt = SystemClock.uptimeMillis()
                 var moved = false
+                var longPressed = false
                 while (true) {
-                    val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: continue
+                    // Until it moves, the press is awaited no longer than the long-press timeout; after
+                    // a long press, its release is taken before the handle's click (Initial pass).
+                    val left = pressedAt + ViewConfiguration.getLongPressTimeout() - SystemClock.uptimeMillis()
+                    val event = if (longPressed) awaitPointerEvent(PointerEventPass.Initial) else if (moved) awaitPointerEvent()
+                        else (this as DensityDelegate).runWithTimeoutOrNull(maxOf(left, 1L)) { awaitPointerEvent() } as PointerEvent?
+                    if (event == null) {
+                        longPressed = true
+                        onLongPress.invoke()
+                        continue
+                    }
+                    val change = event.changes.firstOrNull { it.id == down.id } ?: continue
                     val dx = change.position.x - down.position.x
                     val dy = change.position.y - down.position.y
                     if (dx * dx + dy * dy > TOUCH_SLOP * TOUCH_SLOP) moved = true
                     if (change.changedToUpIgnoreConsumed()) {
-                        val held = change.uptimeMillis - down.uptimeMillis
-                        if (moved) {
+                        if (longPressed) change.consume()
+                        if (moved || longPressed) {
                             lastTapUp = Long.MIN_VALUE / 2
-                        } else if (held >= ViewConfiguration.getLongPressTimeout()) {
-                            lastTapUp = Long.MIN_VALUE / 2
-                            onLongPress.invoke()
                         } else if (down.uptimeMillis - lastTapUp <= ViewConfiguration.getDoubleTapTimeout()) {
                             lastTapUp = Long.MIN_VALUE / 2
                             onDoubleTap.invoke()

@@ -916,6 +916,27 @@ public class ScoreViewerTest {
         assertFalse(DrumMetronome.defaultLock.get().running);
     }
 
+    /**
+     * A finger held on the floating metronome opens its settings once the long-press timeout has
+     * passed, while it is still down (DragCallbacks), as an Android long press does; its release
+     * then is no tap, so the metronome stays off.
+     */
+    @Test
+    public void aLongPressOnTheFloatingMetronomeOpensItsSettingsWhileHeld() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        long held = android.view.ViewConfiguration.getLongPressTimeout() + 300;
+        int[] centre = handleCentre(view.root);
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, centre[0], centre[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(held));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertTrue(UsageGuideTest.shown(DrumMachineTest.dialogView()).containsKey("\u8282\u62cd\u5668\u8bbe\u7f6e"));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, centre[0], centre[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(DrumMetronome.defaultLock.get().running);
+    }
+
     /** The centre, in the view, of the node that the floating metronome's offset (FloatPairMapper kind 5) moves. */
     static int[] handleCentre(LayoutNode2 node) {
         for (Object element : ElementModifier.elements(node.modifier)) {
