@@ -1,12 +1,14 @@
 /*
  * The IconButton composable: a clickable box size dp square (40 by default) that shows icon, 24 dp,
- * in its middle in tint (white, the theme's content colour, by default); onClick runs on a tap.
+ * in its middle in tint (white, the theme's content colour, by default); onClick runs on a tap,
+ * and onLongClick, where one is given (the top bar's 节拍器设置), on a long press.
  * Bit 5 of defaults leaves size to its default and bit 6 tint. button and textButton are the
  * Button and TextButton composables (below).
  */
 package unnamed;
 
 import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.CombinedClickableElement;
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.foundation.layout.SizeElement;
@@ -15,7 +17,7 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void iconButton(Object icon, String contentDescription, Object onClick, Object enabled, Animatable modifier,
+    public static void iconButton(Object icon, String contentDescription, Object onClick, Object onLongClick, Animatable modifier,
                                   float size, long tint, float iconSize, Composer composer, int changed, int defaults) {
         float box = (defaults & 32) != 0 ? 40f : size;
         long color = (defaults & 64) != 0 ? HelpColors.titleText : tint;
@@ -25,10 +27,16 @@ public final class Buttons {
                 return ((kotlin.jvm.functions.Function0) onClick).invoke();
             }
         };
+        Function0 longClick = !(onLongClick instanceof kotlin.jvm.functions.Function0) ? null : new Function0() {
+            @Override
+            public Object invoke() {
+                return ((kotlin.jvm.functions.Function0) onLongClick).invoke();
+            }
+        };
         Animatable base = modifier == null ? NoOpModifier.INSTANCE : modifier;
         composer.startReplaceGroup(1157296644);
         ComposeUtils.startNode(composer, Boxes.boxMeasurePolicy(Alignments.center, false), ElementModifier.chain(ElementModifier.chain(base, new SizeElement(box, box, box, box)),
-                new ClickableElement(null, null, false, true, null, click)));
+                longClick == null ? new ClickableElement(null, null, false, true, null, click) : new CombinedClickableElement(click, longClick, null, false)));
         IconView.show((TextStyleSpec) icon, contentDescription, androidx.compose.foundation.layout.d.j(NoOpModifier.INSTANCE, 24f), color, composer, 0);
         composer.end(true);
         composer.endReplaceGroup();

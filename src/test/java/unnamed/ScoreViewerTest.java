@@ -924,17 +924,28 @@ public class ScoreViewerTest {
     @Test
     public void aLongPressOnTheFloatingMetronomeOpensItsSettingsWhileHeld() throws Exception {
         ComposeContentView view = opened(LibraryScreenTest.library());
-        long held = android.view.ViewConfiguration.getLongPressTimeout() + 300;
         int[] centre = handleCentre(view.root);
+        long down = heldShowsTheSettings(view, centre);
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, centre[0], centre[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(DrumMetronome.defaultLock.get().running);
+    }
+
+    /** The top bar's 节拍器设置 held down past the long-press timeout (its long press, drawSettingsPanel's onMetronomeLongPress) opens the metronome's settings while still held. */
+    @Test
+    public void theTopBarsMetronomeButtonHeldOpensItsSettings() throws Exception {
+        heldShowsTheSettings(opened(LibraryScreenTest.library()), new int[]{1079, 65});
+    }
+
+    /** Presses at and holds past the long-press timeout, checks that the metronome's settings show, and gives the press's down time. */
+    static long heldShowsTheSettings(ComposeContentView view, int[] at) throws Exception {
         long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, centre[0], centre[1], 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(held));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 300));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         assertTrue(UsageGuideTest.shown(DrumMachineTest.dialogView()).containsKey("\u8282\u62cd\u5668\u8bbe\u7f6e"));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, centre[0], centre[1], 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(DrumMetronome.defaultLock.get().running);
+        return now;
     }
 
     /** The centre, in the view, of the node that the floating metronome's offset (FloatPairMapper kind 5) moves. */
