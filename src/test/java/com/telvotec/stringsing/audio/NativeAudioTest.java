@@ -77,16 +77,20 @@ public class NativeAudioTest {
             playUntil(origin + 6000);
             // As DrumScheduler.writeSlot queues a fill: a half-bar slot in the fill role.
             drums.nativeSetReturnCrash(crash, -1, 112);
-            long nextBar = origin + ((drums.nativePlayedFrames() - origin) / 24000 + 1) * 24000;
+            long before = drums.nativePlayedFrames();
             drums.nativeBeginWriteSlot();
             assertTrue(drums.nativeWriteSlot(1, new int[]{0, snare, 120, 120}, 960, 480, 960));
             drums.nativeSetRoles(0, 1);
             drums.nativeRequestSlot(1);
             drums.nativeEndWriteSlot();
-            long[] hits = playUntil(nextBar + 16000);
-            assertEquals(nextBar, hits[snare]);
-            assertEquals(nextBar + 12000, hits[kick]);
-            assertEquals(nextBar + 12000, hits[crash]);
+            long after = drums.nativePlayedFrames();
+            long[] hits = playUntil(after + 40000);
+            // The output runs in real time and a loaded test thread reads late: the fill takes over at the first bar after
+            // the request (made somewhere from before to after), and the base loop plays on from the crash, a kick a bar.
+            assertEquals(0, (hits[snare] - origin) % 24000);
+            assertTrue(before + " " + after + " " + hits[snare], before < hits[snare] && hits[snare] <= after + 24000);
+            assertEquals(hits[snare] + 12000, hits[crash]);
+            assertTrue(hits[kick] + " " + hits[crash], hits[kick] >= hits[crash] && (hits[kick] - hits[crash]) % 24000 == 0);
             assertEquals(0, drums.nativeActiveSlot());
         } finally {
             drums.nativeStop();
