@@ -1075,24 +1075,20 @@ public class ScoreViewerTest {
     }
 
     /**
-     * Job 37: the built-in player's track played to its end is sent back to its start (a seek to 0)
-     * by 暂停 and 播放, as the system player plays one again (it stayed at its end, silent).
+     * Job 37: the built-in player's track at its end is sent back to its start (a seek to 0) by 播放, as the system
+     * player plays one again (it stayed at its end, silent). The stand-in AudioTrack takes each write at once, so the
+     * decoder's thread reaches the end before any 播放: the state of a track played to its end and paused.
      */
     @Test
     public void aTrackPlayedToItsEndPlaysAgain() throws Exception {
         ComposeContentView view = withTrack(LibraryScreenTest.library());
-        Map<String, int[]> shown = UsageGuideTest.shown(view);
         WmaAudioPlayer track = ((PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary).audioPlayer;
-        AppStartTest.tap(view, shown.get("播放"));
-        QrScanTest.waitFor(view, "0:02 / 0:02");
-        AppStartTest.tap(view, shown.get("播放"));
-        // The decoder's thread, back at the start after the first 播放, reaches the end again (its own time: under load seconds).
+        // The decoder's thread reaches the end in its own time (under load seconds); no seek is asked before 播放.
         for (int i = 0; i < 500 && track.fixedPositionMs < 0L; i++) {
             Thread.sleep(20);
         }
-        long seeks = track.ticks;
-        AppStartTest.tap(view, QrScanTest.waitFor(view, "播放").get("播放"));
-        assertEquals(seeks + 1, track.ticks);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("播放"));
+        assertEquals(1L, track.ticks);
         assertEquals(0L, track.position);
         // The decoder's thread pauses the track while it moves to the start, then plays it on.
         for (int i = 0; i < 50 && track.audioTrack.getPlayState() != android.media.AudioTrack.PLAYSTATE_PLAYING; i++) {
