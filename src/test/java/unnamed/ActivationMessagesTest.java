@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config;
 /**
  * The About page's activation (SuspendTaskLambda case 0, as the activation input launches it): each
  * refusal code the licence server answers becomes the text the code maps it to, an unknown code
- * shows the server's own message or the code, and a malformed key is refused before any request.
+ * shows the server's own message or the code, and a malformed key is refused before any request (a key
+ * is read with or without its dashes, spaces and XG- prefix, in either case: CodeParser.normalizeKey).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -73,7 +74,8 @@ public class ActivationMessagesTest {
     @Test
     public void serverCodesBecomeTheirMessages() throws Exception {
         String key = "ABCDE-12345-FGHJK-6789A";
-        assertEquals("卡密不存在。请检查是否抄错，或联系开发者确认这张卡已登记。", activate(key, "invalid_key", "unknown licence key"));
+        // A key pasted as activation sends it, in lower case and with spaces around, is read as the same key.
+        assertEquals("卡密不存在。请检查是否抄错，或联系开发者确认这张卡已登记。", activate(" xg-abcde-12345-fghjk-6789a ", "invalid_key", "unknown licence key"));
         assertEquals("这张卡的设备数已满。请先在旧设备上解绑，或联系开发者。", activate(key, "device_limit", ""));
         assertEquals("这张卡已到期，请联系开发者续费。", activate(key, "license_expired", ""));
         assertEquals("维护中", activate(key, "maintenance", "维护中"));
@@ -84,6 +86,7 @@ public class ActivationMessagesTest {
     @Test
     public void malformedKeysAreRefusedWithoutARequest() throws Exception {
         assertEquals("卡密格式不对（应为 20 位大写字母和数字，中间的短横线可有可无）。请检查是否抄漏字符。", activate("ABCDE-12345", "invalid_key", ""));
+        assertEquals("卡密格式不对（应为 20 位大写字母和数字，中间的短横线可有可无）。请检查是否抄漏字符。", activate("ABCDE-12345-FGHJK-6789#", "invalid_key", ""));
         assertEquals("1.5 起只支持在线卡密；旧永久激活码已停用。", activate("OLD-PERMANENT-CODE-0123456789-0123456789-ABCDEF", "invalid_key", ""));
         assertEquals(0, requests);
     }

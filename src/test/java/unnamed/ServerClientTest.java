@@ -51,18 +51,6 @@ public class ServerClientTest {
     }
 
     @Test
-    public void refusalCarriesTheServersCodeAndMessage() {
-        RemoteResult result = ServerClient.post("/v1/activate",
-                "{\"licenseKey\":\"XG-ABCDE-12345-FGHIJ-67890\",\"deviceCode\":\"0123456789AB\",\"appVersion\":\"1.6.1\"}", true);
-        assertTrue(result instanceof RemoteFailure);
-        assertEquals("invalid_key", ((RemoteFailure) result).code);
-        assertEquals("unknown licence key", ((RemoteFailure) result).message);
-        RemoteFailure bare = (RemoteFailure) ServerClient.post("/v1/trial", "{\"deviceCode\":\"0123456789AB\",\"appVersion\":\"1.6.1\"}", false);
-        assertEquals("trial_used", bare.code);
-        assertEquals("", bare.message);
-    }
-
-    @Test
     public void noAnswerIsANetworkError() {
         System.setProperty(ServerClient.BASE_URL_PROPERTY, "http://127.0.0.1:1");
         assertTrue(ServerClient.post("/v1/restore", "{}", true) instanceof RemoteError);
@@ -81,13 +69,6 @@ public class ServerClientTest {
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> task.activate(c));
         assertEquals(new Rejection("invalid_key", "unknown licence key"), result);
         assertFalse(new File(context.getFilesDir(), "lease.json").exists());
-    }
-
-    @Test
-    public void malformedKeyIsRefusedBeforeAnyRequest() throws Exception {
-        setDeviceId();
-        ActivationTask task = new ActivationTask("ABCDE-12345-FGHIJ-6789", context, LicenseManager.currentTimeSeconds());
-        assertSame(LicenseState.InvalidFormat.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> task.activate(c)));
     }
 
     @Test
