@@ -35,12 +35,13 @@ public class AboutPageTest {
     /**
      * Job 8, begun behind the licence check (the page as an activated device shows it; the stand-in
      * never activates one): its buttons compose (their labels crashed on the buttons' row scope),
-     * 解绑本机 asks for the key, and 确定 with one closes the dialog; with no lease stored nothing is
-     * sent and the toast says there is nothing to unbind.
+     * 解绑本机 asks for the key, and 确定 with one closes the dialog; on a device (its id set) with no lease
+     * stored nothing is sent and the toast says there is nothing to unbind.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void theUnbindDialogOfAnActivatedDeviceTakesTheKey() throws Exception {
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeContentView view = new ComposeContentView(activity);
         Function0 back = new ProviderStateAction(new ProviderState(), 0);

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The licence client and the licence check against the licence-server stand-in
@@ -89,28 +88,5 @@ public class ServerClientTest {
         assertEquals(1060, LicenseStore.read(context.getFilesDir()).latestTime);
         LicenseStore.write(context.getFilesDir(), new LicenseRecord("", 0, 1060, 1000, "revoked"));
         assertSame(RevokedResult.INSTANCE, LicenseManager.resolveLicense(context, 60));
-    }
-
-    @Test
-    public void unbindConfirmWithoutALicenceSaysThereIsNone() throws Exception {
-        setDeviceId();
-        MutableState dialogShown = new MutableState(true, null);
-        MutableState busy = new MutableState(false, null);
-        MutableState code = new MutableState("XG-ABCDE-12345-FGHIJ-67890", null);
-        boolean[] unbound = {false};
-        Function0 onUnbound = new Function0() {
-            @Override
-            public Object invoke() {
-                unbound[0] = true;
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new StrokeTask(scope, dialogShown, busy, context, onUnbound, code).run());
-        // The state writes asked for a frame: it runs, as a phone's would, before the next test.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        assertEquals(false, dialogShown.getValue());
-        assertEquals(false, busy.getValue());
-        assertEquals("\u672c\u673a\u6ca1\u6709\u53ef\u89e3\u7ed1\u7684\u6388\u6743", ShadowToast.getTextOfLatestToast());
-        assertFalse(unbound[0]);
     }
 }
