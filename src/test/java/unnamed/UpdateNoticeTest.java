@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,21 +47,6 @@ public class UpdateNoticeTest {
     public void stopServer() {
         System.clearProperty(UpdateChecker.URL_PROPERTY);
         server.destroy();
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static DismissResult check(Context context) throws Exception {
-        return (DismissResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) new ContextLoadCoroutine(context, null, 3));
-    }
-
-    @Test
-    public void newerVersionIsShownUntilDismissed() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        UpdateInfo info = check(context).update;
-        assertEquals(2, info.version);
-        assertEquals("修复了若干问题", info.notes);
-        UpdateDismissStore.saveDismissedVersion(context, info.version);
-        assertNull(check(context).update);
     }
 
     /** Job 10 from the app's start: the notice shows over the menu, 知道了 remembers it, the next start shows none. */
