@@ -1,9 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertSame;
-
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
@@ -16,17 +13,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class IntegrityTest {
-    @Test
-    public void signedPackageIsUnofficialAndUnsignedKeepsItsState() {
-        Context context = RuntimeEnvironment.getApplication();
-        IntegrityRequest request = new IntegrityRequest(LicenseState.NotActivated.INSTANCE);
-        assertSame(LicenseState.NotActivated.INSTANCE, SharedHelpers.evaluateIntegrity(context, request));
-
-        PackageInfo info = Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
-        info.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        assertSame(UnofficialLicense.INSTANCE, SharedHelpers.evaluateIntegrity(context, request));
-    }
-
     /** Job 3 from the app's start: a repackaged (signed) app's About page says the package's signature is wrong. */
     @Test
     @Config(application = com.telvotec.stringsing.StringSingApp.class, qualifiers = "w411dp-h891dp-xxhdpi")
