@@ -1,16 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -27,8 +23,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The score viewer's page card (PagerTransitions.PageItem, ChartPage.chartPage) draws the page image
- * and its saved strokes; with the pen on, a finger's stroke is kept beside the page, and the eraser
- * takes it away (the frame's pen session: StateCallback 4 and 2, PlayerActionHandler 6 and 14).
+ * and its saved strokes. The pen's session (StateCallback 4 and 2, PlayerActionHandler 6 and 14) is
+ * taken from the viewer: ScoreViewerTest.aStrokeDrawnInTheViewerShowsItsClearAllButton and
+ * theEraserTakesAQuickStrokeBetweenItsPoints.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, qualifiers = "w100dp-h100dp-mdpi")
@@ -37,12 +34,12 @@ public class ScorePageCardTest {
     static final int BLUE = 0xFF0000FF;
     static final int RED = 0xFFFF0000;
 
-    /** Page 0 of the model as the viewer's card, with the pen's session when one is given. */
-    static ComposeContentView card(PlaybackViewModel viewModel, PageStyleSpec pen) {
+    /** Page 0 of the model as the viewer's card. */
+    static ComposeContentView card(PlaybackViewModel viewModel) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeContentView view = new ComposeContentView(activity);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            PagerTransitions.PageItem(viewModel, 0, 100, androidx.compose.foundation.layout.d.c, pen, null, (Composer) c, 0, 0);
+            PagerTransitions.PageItem(viewModel, 0, 100, androidx.compose.foundation.layout.d.c, null, null, (Composer) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
         activity.setContentView(view);
@@ -58,7 +55,7 @@ public class ScorePageCardTest {
         PlaybackViewModel viewModel = new PlaybackViewModel();
         viewModel.pageFiles.setValue(List.of(page.getPath()));
 
-        ComposeContentView view = card(viewModel, null);
+        ComposeContentView view = card(viewModel);
         // The card composes first with the kept image (none yet); its loader decodes the page off
         // the main thread, and the card shows it once the main looper has its result.
         Bitmap shown = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
@@ -73,45 +70,5 @@ public class ScorePageCardTest {
         assertEquals(RED, shown.getPixel(50, 50));
         assertEquals(BLUE, shown.getPixel(50, 20));
         assertEquals(BLUE, shown.getPixel(50, 80));
-    }
-
-    private static void drag(ComposeContentView view, float y) {
-        long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20f, y, 0));
-        for (float x = 30f; x <= 80f; x += 10f) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 80f, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    @Test
-    public void penStrokeIsKeptBesideThePageAndTheEraserTakesItAway() throws Exception {
-        File page = new File(PageTurnTest.page(BLUE));
-        File annotations = new File(page.getPath() + ".annot.json");
-        PlaybackViewModel viewModel = new PlaybackViewModel();
-        viewModel.pageFiles.setValue(List.of(page.getPath()));
-        viewModel.markMode.setValue(true);
-        viewModel.labelColor.setValue("#FFFF0000");
-        PageStyleSpec pen = new PageStyleSpec(new StateCallback(viewModel, 4), new PlayerActionHandler(viewModel, 6),
-                new StateCallback(viewModel, 2), new PlayerActionHandler(viewModel, 14));
-
-        ComposeContentView view = card(viewModel, pen);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        drag(view, 50f);
-        assertTrue(annotations.isFile());
-        String stored = new String(Files.readAllBytes(annotations.toPath()), StandardCharsets.UTF_8);
-        assertTrue(stored, stored.contains("#FFFF0000") && stored.contains("\"y\":0.5"));
-        assertEquals(1, ChartInteractionKt.getAnnotations(viewModel, 0).size());
-        assertTrue(viewModel.getTags().isEmpty());
-
-        // The eraser crossing the stroke takes it; the page then keeps no strokes.
-        viewModel.looping.setValue(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        drag(view, 50f);
-        assertTrue(ChartInteractionKt.getAnnotations(viewModel, 0).isEmpty());
-        assertFalse(annotations.exists());
     }
 }
