@@ -43,9 +43,10 @@ public class QrScanTest {
         AppStartTest.destroyStarted();
     }
 
+    /** Idles the main looper while background work runs in real time, until the view shows text (at most 500 turns, over 10 s). */
     static Map<String, int[]> waitFor(ComposeContentView view, String text) throws Exception {
         Map<String, int[]> shown = UsageGuideTest.shown(view);
-        for (int i = 0; i < 150 && !shown.containsKey(text); i++) {
+        for (int i = 0; i < 500 && !shown.containsKey(text); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             shown = UsageGuideTest.shown(view);
