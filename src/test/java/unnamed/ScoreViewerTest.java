@@ -967,6 +967,20 @@ public class ScoreViewerTest {
         return null;
     }
 
+    /** Job 38 from the viewer: the top bar's 和弦 opens the chord-by-key panel (ChordSheet); with G chosen its chords show, and Bm toggled shows its diagram with its white finger dots. */
+    @Test
+    public void theChordButtonOpensTheChordsOfAKeyAndAChordsDiagram() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        AppStartTest.tap(view, new int[]{498, 65});
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("Ⅴ⁷"));
+        AppStartTest.tap(view, KeyChartTest.at(KeyChartTest.texts(view), "G"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("Bm"));
+        // The diagram row under the panel's last key strip.
+        int below = KeyChartTest.texts(view).stream().filter(text -> text[0].equals("C")).mapToInt(text -> ((int[]) text[1])[1]).max().getAsInt() + 40;
+        assertTrue(UsageGuideTest.count(UsageGuideTest.shot(activity, "chords"), 0xFFFFFFFF, 0, below, 600, below + 400) > 0);
+    }
+
     /** The top bar's 调音 shows the tuner in the pages' place; the back key then shows the pages again, and only a second one the library. */
     @Test
     public void theBackKeyClosesTheTunerOpenedFromTheViewerFirst() throws Exception {
