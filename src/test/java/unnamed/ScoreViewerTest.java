@@ -981,6 +981,21 @@ public class ScoreViewerTest {
         assertTrue(UsageGuideTest.count(UsageGuideTest.shot(activity, "chords"), 0xFFFFFFFF, 0, below, 600, below + 400) > 0);
     }
 
+    /** Job 39 from the viewer: the top bar's 指板 opens the chord library's filter (ChordFilterBar); sus2 shows in its summary and, with the root Eb, no chord is left. */
+    @Test
+    public void theFretboardButtonOpensTheChordFilterThatNarrowsTheChords() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        AppStartTest.tap(view, new int[]{726, 65});
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("筛选 ▾"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("sus2"));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("根音 全部 · 性质 sus2") && !shown.containsKey("没有符合筛选的和弦"));
+        // Eb's chords hold no sus2 shape.
+        AppStartTest.tap(view, shown.get("Eb"));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("根音 Eb · 性质 sus2") && shown.containsKey("没有符合筛选的和弦"));
+    }
+
     /** The top bar's 调音 shows the tuner in the pages' place; the back key then shows the pages again, and only a second one the library. */
     @Test
     public void theBackKeyClosesTheTunerOpenedFromTheViewerFirst() throws Exception {
