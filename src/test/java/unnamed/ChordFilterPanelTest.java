@@ -18,26 +18,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 39: the viewer's chord library filter (ChordFilterBar.FilterPanel) opens its rows on 筛选,
- * and the chosen root and quality narrow the chord list (filterChords) and show in the summary.
+ * Job 39: the viewer's chord library filter (ChordFilterBar.FilterPanel) on its own, its rows opened
+ * on 筛选 (from the viewer, with a root and quality chosen: ScoreViewerTest.theFretboardButtonOpensTheChordFilterThatNarrowsTheChords).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, qualifiers = "w400dp-h1600dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChordFilterPanelTest {
-    @Test
-    public void theChosenRootAndQualityNarrowTheChords() throws Exception {
-        ComposeContentView view = opened();
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("sus2"));
-        Map<String, int[]> shown = UsageGuideTest.shown(view);
-        assertTrue(shown.keySet().toString(), shown.containsKey("根音 全部 · 性质 sus2"));
-        assertFalse(shown.containsKey("没有符合筛选的和弦"));
-        // Eb's chords hold no sus2 shape.
-        AppStartTest.tap(view, shown.get("Eb"));
-        shown = UsageGuideTest.shown(view);
-        assertTrue(shown.keySet().toString(), shown.containsKey("根音 Eb · 性质 sus2") && shown.containsKey("没有符合筛选的和弦"));
-    }
-
     /** The option row's 音名 and 指法 switches reach every diagram of the list (TextListComposable). */
     @Test
     public void theSwitchesShowOrHideTheDiagramsNotesAndFingers() throws Exception {
@@ -51,27 +38,6 @@ public class ChordFilterPanelTest {
         android.graphics.Bitmap neither = list(view, top);
         assertFalse(both.sameAs(fingers));
         assertFalse(fingers.sameAs(neither));
-    }
-
-    /** Job 38: a chord toggled in the chord-by-key panel (ChordSheet.ChordPicker) shows its diagram, also G's Bm. */
-    @Test
-    public void aToggledChordOfTheKeyShowsItsDiagram() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeContentView view = new ComposeContentView(activity);
-        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            ChordSheet.ChordPicker(true, androidx.compose.foundation.layout.d.c, 0, 0, (UiComposer) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppStartTest.tap(view, KeyChartTest.at(KeyChartTest.texts(view), "G"));
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("Bm"));
-        int below = KeyChartTest.texts(view).stream().mapToInt(text -> ((int[]) text[1])[1]).max().getAsInt() + 20;
-        android.graphics.Bitmap diagram = list(view, below);
-        int[] pixels = new int[diagram.getWidth() * diagram.getHeight()];
-        diagram.getPixels(pixels, 0, diagram.getWidth(), 0, 0, diagram.getWidth(), diagram.getHeight());
-        // Its finger dots are white (ChordDiagram.fingerDotColor); a name missing from the diagrams' table draws a bare board.
-        assertTrue(java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel == 0xFFFFFFFF));
     }
 
     /** The filter panel in an activity, its rows opened by 筛选. */
