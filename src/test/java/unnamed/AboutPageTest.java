@@ -32,6 +32,18 @@ public class AboutPageTest {
         assertEquals("https://app.example/privacy.html", opened.getDataString());
     }
 
+    /** Job 6 from the app's start: the About page's 隐私政策 row hands the privacy page's link to the system's viewer. */
+    @Test
+    @Config(application = com.telvotec.stringsing.StringSingApp.class, qualifiers = "w411dp-h891dp-xxhdpi")
+    public void thePrivacyRowTappedOpensThePrivacyPage() throws Exception {
+        ComposeContentView view = DrumMachineTest.open("AboutAction");
+        AppStartTest.tap(view, QrScanTest.waitFor(view, "隐私政策").get("隐私政策"));
+        Intent opened = Shadows.shadowOf((Activity) view.getContext()).getNextStartedActivity();
+        AppStartTest.destroyStarted();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://app.example/privacy.html", opened.getDataString());
+    }
+
     /**
      * Job 8, begun behind the licence check (the page as an activated device shows it; the stand-in
      * never activates one): its buttons compose (their labels crashed on the buttons' row scope),
