@@ -19,19 +19,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The About page: its privacy row (AboutPageAction id 0) opens the privacy page in a viewer; an activated device unbinds. */
+/** The About page: its privacy row (AboutPageAction id 0) tapped opens the privacy page in a viewer; an activated device unbinds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AboutPageTest {
-    @Test
-    public void privacyRowOpensThePrivacyPage() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new AboutPageAction(activity, 0).invoke();
-        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://app.example/privacy.html", opened.getDataString());
-    }
-
     /** Job 6 from the app's start: the About page's 隐私政策 row hands the privacy page's link to the system's viewer. */
     @Test
     @Config(application = com.telvotec.stringsing.StringSingApp.class, qualifiers = "w411dp-h891dp-xxhdpi")
