@@ -598,14 +598,7 @@ public class ScoreViewerTest {
     /** 故乡 with pages taller than the screen (so that the list has somewhere to scroll) opened, on the page turns pages; then 上下翻页 chosen in its settings. */
     static ComposeContentView vertical(int turns) throws Exception {
         Activity activity = LibraryScreenTest.library();
-        android.graphics.Bitmap tall = android.graphics.Bitmap.createBitmap(1200, 1600, android.graphics.Bitmap.Config.ARGB_8888);
-        tall.eraseColor(0xFF3366CC);
-        for (java.io.File file : SongDataStore.getSheetMusicDir(activity).listFiles((dir, name) -> name.startsWith("故乡") && !name.endsWith(".json"))) {
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-                tall.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-        ComposeContentView view = opened(activity);
+        ComposeContentView view = opened(activity, 0xFF3366CC);
         // The tall pages decode off the main thread: a loaded machine may take a while.
         QrScanTest.waitFor(view, "1 / 2");
         PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
@@ -619,6 +612,19 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("上下翻页"));
         AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
         return view;
+    }
+
+    /** 故乡 opened with pages of 1200 x 1600 px, taller than the screen: the left half of colour left, the right half 0xFF3366CC. */
+    static ComposeContentView opened(Activity activity, int left) throws Exception {
+        android.graphics.Bitmap tall = android.graphics.Bitmap.createBitmap(1200, 1600, android.graphics.Bitmap.Config.ARGB_8888);
+        tall.eraseColor(0xFF3366CC);
+        new android.graphics.Canvas(tall).drawRect(0, 0, 600, 1600, new android.graphics.Paint() {{ setColor(left); }});
+        for (java.io.File file : SongDataStore.getSheetMusicDir(activity).listFiles((dir, name) -> name.startsWith("故乡") && !name.endsWith(".json"))) {
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                tall.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        return opened(activity);
     }
 
     @Test
@@ -783,6 +789,37 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Job 32 in the viewer: on 故乡's page (red on the left, blue on the right), a pinch spreading
+     * the fingers from 100 to 200 px about x 400 doubles the page about them, and one finger then
+     * dragging 200 px to the left pans it; the lift keeps both (the blue half's edge on a row).
+     */
+    @Test
+    public void aPinchZoomsThePageAboutTheFingersAndADragPansIt() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library(), 0xFFCC3333);
+        java.util.function.IntSupplier edge = () -> view.getWidth() - UsageGuideTest.count(ChordFilterPanelTest.list(view, 1400), 0xFF3366CC, 0, 0, view.getWidth(), 1);
+        // The page decodes off the main thread.
+        for (int i = 0; i < 100 && edge.getAsInt() == view.getWidth(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        int zoomed = 400 + 2 * (edge.getAsInt() - 400);
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(view, down, android.view.MotionEvent.ACTION_DOWN, 350, 1400);
+        touch(view, down, android.view.MotionEvent.ACTION_POINTER_DOWN | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), 350, 1400, 450, 1400);
+        for (int spread = 0; spread <= 50; spread += 25) {
+            touch(view, down, android.view.MotionEvent.ACTION_MOVE, 350 - spread, 1400, 450 + spread, 1400);
+        }
+        assertEquals(zoomed, edge.getAsInt(), 3);
+        touch(view, down, android.view.MotionEvent.ACTION_POINTER_UP | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), 300, 1400, 500, 1400);
+        for (int x = 300; x >= 100; x -= 50) {
+            touch(view, down, android.view.MotionEvent.ACTION_MOVE, x, 1400);
+        }
+        touch(view, down, android.view.MotionEvent.ACTION_UP, 100, 1400);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(zoomed - 200, edge.getAsInt(), 3);
     }
 
     /**
