@@ -19,15 +19,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The About page: its privacy row (AboutPageAction id 0) opens the privacy page in a viewer; an activated device unbinds. */
+/** The About page: its privacy row (AboutPageAction id 0) tapped opens the privacy page in a viewer; an activated device unbinds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AboutPageTest {
+    /** Job 6 from the app's start: the About page's 隐私政策 row hands the privacy page's link to the system's viewer. */
     @Test
-    public void privacyRowOpensThePrivacyPage() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new AboutPageAction(activity, 0).invoke();
-        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+    @Config(application = com.telvotec.stringsing.StringSingApp.class, qualifiers = "w411dp-h891dp-xxhdpi")
+    public void thePrivacyRowTappedOpensThePrivacyPage() throws Exception {
+        ComposeContentView view = DrumMachineTest.open("AboutAction");
+        AppStartTest.tap(view, QrScanTest.waitFor(view, "隐私政策").get("隐私政策"));
+        Intent opened = Shadows.shadowOf((Activity) view.getContext()).getNextStartedActivity();
+        AppStartTest.destroyStarted();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://app.example/privacy.html", opened.getDataString());
     }
