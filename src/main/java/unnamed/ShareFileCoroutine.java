@@ -1,7 +1,6 @@
 /*
- * The backup's "save to Downloads" job (new; TaskRunnable's default case starts it, and
- * SaveToDownloadsAction is the button's name for that case; it waits in pending/ beside
- * TaskRunnable): it makes the file name in the public Downloads folder (MediaStore's Downloads
+ * The backup's "save to Downloads" job (new; TaskRunnable's default case starts it for the
+ * settings' 存到下载 button, which BackupRestoreLambda builds): it makes the file name in the public Downloads folder (MediaStore's Downloads
  * on Android 10 and later, the Downloads directory before), writes the backup of folder into it on the IO dispatcher
  * (ExportFileTask's export, with progress in status and the cancel flag), then clears the
  * progress and leaves the outcome's title and text in result: not saved, failed with the error,

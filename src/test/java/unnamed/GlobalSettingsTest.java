@@ -236,6 +236,35 @@ public class GlobalSettingsTest {
         assertTrue(LibraryScreenTest.awaitDialog("恢复完成").keySet().toString(), page.isFile());
         assertEquals(List.of(pageBytes.length), List.of(java.nio.file.Files.readAllBytes(page.toPath()).length));
     }
+
+    /**
+     * Job 28: 存到下载 makes the zip in MediaStore's Downloads (the resolver's stand-in numbers its
+     * inserts from 1), writes the data folder into it and shows 备份完成 with the file's name.
+     */
+    @Test
+    public void saveToDownloadsWritesTheBackupThereAndSaysSo() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
+        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(
+                android.net.Uri.parse(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), saved);
+
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("存到下载"));
+        Map<String, int[]> done = LibraryScreenTest.awaitDialog("备份完成");
+        assertTrue(done.keySet().toString(), done.containsKey("备份完成"));
+        String name = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString("_display_name");
+        assertTrue(done.keySet().toString(), done.containsKey("备份已存到「下载」：" + name));
+        java.util.List<String> entries = new java.util.ArrayList<>();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(saved.toByteArray()))) {
+            for (java.util.zip.ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                entries.add(entry.getName());
+            }
+        }
+        assertTrue(entries.toString(), entries.contains("sheet_music/故乡1.png"));
+    }
+
     /** Job 29: a zip that holds no app data is refused with its dialog, and nothing is restored. */
     @Test
     public void aZipThatIsNotABackupIsRefused() throws Exception {
