@@ -99,7 +99,7 @@ public class Composer {
 
     // ---- composing from the root and restarting scopes
 
-    /** Runs content under the root group: the whole composition on the first pass. */
+    /** Runs content under the root group (its restart scope): the whole composition on the first pass. */
     public final void composeRoot(Object content) {
         Composer outer = enter();
         try {
@@ -109,13 +109,19 @@ public class Composer {
             markInserting(root.children.isEmpty());
             locals = composition.parentLocals();
             setKeyHash(0);
-            startGroup(100);
-            invokeComposable(content, this, inserting ? 0 : 1);
-            endGroup();
+            rootScope(content, this, inserting ? 0 : 1);
             dropLeftovers(root);
         } finally {
             leave(outer);
         }
+    }
+
+    /** Runs content in a restart scope of its own, as Compose runs setContent's: a state read at the root recomposes it. */
+    private static Object rootScope(Object content, Composer composer, int changed) {
+        composer.startRestartGroup(100);
+        invokeComposable(content, composer, changed);
+        composer.endRestartGroup().block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> rootScope(content, (Composer) c, (Integer) f);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Recomposes the invalidated restart scopes of the tree, outermost first. */

@@ -193,6 +193,8 @@ public class DrumMachineTest {
         // Typed after a Chinese keyboard's full-width space, which the save trims as the song editor's title is trimmed.
         dialog.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("\u3000快歌", 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        // The field shows what was typed (its name state is read at the dialog's root).
+        assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).containsKey("\u3000快歌"));
         AppStartTest.tap(dialog, asked.get("保存"));
         assertEquals("已存成预置「快歌」", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Preset saved = (Preset) LayoutHelpers.loadPresets(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir()).get(0);
