@@ -36,10 +36,8 @@ public class GlobalSettingsTest {
 
     @Test
     public void showsTheCardsAndTheRotationLockIsKept() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
-        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        ComposeContentView view = settings();
+        MainActivity activity = (MainActivity) view.getContext();
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(List.of("设置", "翻页模式", "旋转锁定", "蓝牙踏板", "导出备份", "跟随旋转")));
 
@@ -53,11 +51,8 @@ public class GlobalSettingsTest {
 
     @Test
     public void pedalSwitchAsksForPermissionScansWithItAndStopsForGood() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup();
-        MainActivity activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        ComposeContentView view = settings();
+        MainActivity activity = (MainActivity) view.getContext();
         PedalBluetoothManager manager = PedalBluetoothManager.lock.getInstance();
         // The pedal's switch, on by default, stands in the row of its card's title.
         int[] pedalSwitch = {UsageGuideTest.shown(view).get("已开启")[0], UsageGuideTest.shown(view).get("蓝牙踏板")[1]};
@@ -79,10 +74,10 @@ public class GlobalSettingsTest {
         assertTrue(manager.running && manager.connecting);
         assertTrue(SettingsStore.loadDisplay(activity.getFilesDir()).pedalDiscoveryEnabled);
 
-        // Switched off, the manager stops and the screen's next start does not scan again.
+        // Switched off, the manager stops and the screen's next start (its controller, the test's first started) does not scan again.
         AppStartTest.tap(view, pedalSwitch);
         assertTrue(!manager.running && !manager.connecting);
-        controller.stop().start();
+        AppStartTest.STARTED.get(0).stop().start();
         assertTrue(!manager.running);
         assertTrue(!SettingsStore.loadDisplay(activity.getFilesDir()).pedalDiscoveryEnabled);
     }
@@ -93,7 +88,7 @@ public class GlobalSettingsTest {
      */
     @Test
     public void choicesAreReadBackByThePageAndTheAppsStart() throws Exception {
-        ComposeContentView view = startedOnThePage();
+        ComposeContentView view = settings();
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         // With no settings.json 自动滚屏 is off (the first commit's default), the page's only 已关闭.
         assertEquals(shown.get("自动滚屏")[1], shown.get("已关闭")[1], 30);
@@ -103,7 +98,7 @@ public class GlobalSettingsTest {
         DrumScheduler.volumeScale = 1.0;
 
         try {
-            shown = UsageGuideTest.shown(startedOnThePage());
+            shown = UsageGuideTest.shown(settings());
             assertTrue(shown.keySet().toString(), shown.containsKey("鼓机增益 +5.0 dB") && !shown.containsKey("已关闭"));
             new DrumKitLoadTask((com.telvotec.stringsing.StringSingApp) org.robolectric.RuntimeEnvironment.getApplication(), 1).run();
             assertEquals(Math.pow(10, 5.0 / 20), DrumScheduler.volumeScale, 1e-9);
@@ -133,7 +128,7 @@ public class GlobalSettingsTest {
      */
     @Test
     public void theTransparencySliderTakesAValueBetweenItsEnds() throws Exception {
-        ComposeContentView view = startedOnThePage();
+        ComposeContentView view = settings();
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("外放有线校准 0 ms"));
         slide(view, UsageGuideTest.shown(view).get("透明度 60%")[1], 280, 200);
         double kept = SongDataStore.readSettings(SongDataStore.getSheetMusicDir(org.robolectric.RuntimeEnvironment.getApplication())).scaleX;
@@ -177,7 +172,7 @@ public class GlobalSettingsTest {
     }
 
     /** MainActivity started with the route of the settings page, its compose view once settled. */
-    private static ComposeContentView startedOnThePage() throws Exception {
+    static ComposeContentView settings() {
         Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
         MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -196,10 +191,7 @@ public class GlobalSettingsTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void aDragScrollsThePageUpToItsEnd() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
-        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        ComposeContentView view = settings();
         int below = UsageGuideTest.shown(view).get("导出备份")[1];
         assertTrue(below > view.getHeight());
 
@@ -216,10 +208,8 @@ public class GlobalSettingsTest {
     /** Jobs 28 and 29: 导出备份 writes the data folder to the picked document; 恢复备份 of it brings back a deleted page. */
     @Test
     public void aBackupExportedFromThePageRestoresADeletedPage() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
-        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        ComposeContentView view = settings();
+        MainActivity activity = (MainActivity) view.getContext();
         java.io.File page = new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png");
         byte[] pageBytes = java.nio.file.Files.readAllBytes(page.toPath());
         com.telvotec.stringsing.StartRunner.Documents.install();
@@ -243,10 +233,8 @@ public class GlobalSettingsTest {
      */
     @Test
     public void saveToDownloadsWritesTheBackupThereAndSaysSo() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
-        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        ComposeContentView view = settings();
+        MainActivity activity = (MainActivity) view.getContext();
         java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(
                 android.net.Uri.parse(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), saved);
@@ -268,10 +256,8 @@ public class GlobalSettingsTest {
     /** Job 29: a zip that holds no app data is refused with its dialog, and nothing is restored. */
     @Test
     public void aZipThatIsNotABackupIsRefused() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
-        MainActivity activity = AppStartTest.started(Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        ComposeContentView view = settings();
+        MainActivity activity = (MainActivity) view.getContext();
         com.telvotec.stringsing.StartRunner.Documents.install();
         java.io.File zip = java.nio.file.Files.createTempDirectory("backup").resolve("notes.zip").toFile();
         try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
@@ -309,7 +295,7 @@ public class GlobalSettingsTest {
      */
     @Test
     public void theBluetoothCalibrationMovesOnlyOverBluetooth() throws Exception {
-        ComposeContentView view = startedOnThePage();
+        ComposeContentView view = settings();
         slide(view, UsageGuideTest.shown(view).get("蓝牙延迟校准 0 ms")[1], 140, 340);
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("蓝牙延迟校准 0 ms"));
         android.media.AudioManager audio = (android.media.AudioManager) view.getContext().getSystemService(android.content.Context.AUDIO_SERVICE);

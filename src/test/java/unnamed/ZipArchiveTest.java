@@ -95,11 +95,8 @@ public class ZipArchiveTest {
      */
     @Test
     public void theRestoresConfirmRestartsTheAppsProcess() throws Exception {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_MAIN).putExtra("route", String.valueOf(new SettingsAction()));
-        com.telvotec.stringsing.MainActivity activity = AppStartTest.started(org.robolectric.Robolectric.buildActivity(com.telvotec.stringsing.MainActivity.class, intent))
-                .setup().get();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        ComposeContentView view = GlobalSettingsTest.settings();
+        com.telvotec.stringsing.MainActivity activity = (com.telvotec.stringsing.MainActivity) view.getContext();
         com.telvotec.stringsing.StartRunner.Documents.install();
         File zip = folder.newFile("b.zip");
         try (ZipOutputStream out = new ZipOutputStream(new java.io.FileOutputStream(zip))) {
