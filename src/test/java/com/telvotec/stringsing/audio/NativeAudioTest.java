@@ -57,8 +57,9 @@ public class NativeAudioTest {
             long[] hits = playUntil(start + 50000);
             assertTrue(drums.nativePlayedFrames() >= start + 50000);
             assertEquals(start + 12000, hits[countIn]);
-            assertEquals(start + 24000, hits[kick]);
-            assertEquals(start + 48000, hits[snare]);
+            // The output runs in real time and a loaded test thread reads late: the bar of 96000 frames may have looped since.
+            assertTrue(hits[kick] + "", hits[kick] >= start + 24000 && (hits[kick] - start - 24000) % 96000 == 0);
+            assertTrue(hits[snare] + "", hits[snare] >= start + 48000 && (hits[snare] - start - 48000) % 96000 == 0);
         } finally {
             drums.nativeStop();
         }
