@@ -95,9 +95,18 @@ public class TunerScreenTest {
         });
     }
 
+    /**
+     * Ends the capture and waits (up to 5 s) for its thread to end: a thread held in its last read
+     * would otherwise publish that reading while the next test's tuner shows.
+     */
     @After
-    public void stopCapture() {
+    public void stopCapture() throws InterruptedException {
         TunerCapture.stop();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("tuner-capture")) {
+                thread.join(5000);
+            }
+        }
         ShadowAudioRecord.clearSource();
     }
 
@@ -308,7 +317,8 @@ public class TunerScreenTest {
         assertTrue(shown.keySet().toString(), !shown.containsKey("\u8c03\u97f3\u5668\u8bbe\u7f6e") && shown.containsKey("\u7b49\u5f85\u4fe1\u53f7"));
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(UsageGuideTest.shown(view).containsKey("\u9000\u51fa\u8f6f\u4ef6"));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("\u9000\u51fa\u8f6f\u4ef6"));
     }
 
     /** Before 开始 the spectrum shows nothing heard: its line lies where the microphone's silence puts it (it lay at the top, 0 dB). */
