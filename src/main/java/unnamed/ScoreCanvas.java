@@ -67,7 +67,10 @@ public final class ScoreCanvas {
         } else {
             composer.startReplaceGroup(1455096209);
             ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, -1f, -1f), swiped(state, widthPx, below, composer));
+            // Keyed by the page, as a pager keys its pages: a turned-to page's card is its own (the pen, keyed on the eraser, drew into the last page's).
+            composer.startMovableGroup(1455096210, shownPage(state));
             PagerTransitions.PageRow(state, shownPage(state), widthPx, NoOpModifier.INSTANCE, callbacks, params, composer, 0);
+            composer.endMovableGroup();
             composer.end(true);
             // A single page turns to the playing bar's page while the metronome runs (syncSelection,
             // as the vertical view's follower does; a spread's is FlingScroller), and when it starts.

@@ -1673,4 +1673,22 @@ public class ScoreViewerTest {
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("1 / 2"));
         doubleTap(view);
     }
+
+    /** Job 33 over job 31: a stroke drawn on page 2, turned to by the pedal after one on page 1, is page 2's (it went into page 1's strokes). */
+    @Test
+    public void aStrokeOnAPageTurnedToAfterAnotherStaysOnIt() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
+        pedal.setState(PedalState.CONNECTED);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u270e"));
+        swipe(view, 300, 900, 1300);
+        pedal.handleRawFrame(new byte[] {(byte) 0xB5, 1});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(UsageGuideTest.shown(view).containsKey("全删"));
+        swipe(view, 300, 900, 1300);
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("2 / 2") && shown.containsKey("全删"));
+        assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/故乡2.png.annot.json").isFile());
+    }
 }
