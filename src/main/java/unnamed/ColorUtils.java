@@ -124,6 +124,28 @@ public final class ColorUtils {
         return controller;
     });
 
+    /** How the library's own registry (its lists' scroll) is kept with the activity's state: its values by place. */
+    private static final StateSaver HELD = new StateSaver() {
+        public Object save(Object registry) {
+            android.os.Bundle values = ((SaveableStateRegistry) registry).save();
+            java.util.HashMap<String, Object> saved = new java.util.HashMap<>();
+            for (String key : values.keySet()) {
+                saved.put(key, values.getSerializable(key));
+            }
+            return saved;
+        }
+
+        public Object restore(Object saved) {
+            android.os.Bundle values = new android.os.Bundle();
+            for (java.util.Map.Entry<String, Object> entry : ((java.util.Map<String, Object>) saved).entrySet()) {
+                values.putSerializable(entry.getKey(), (java.io.Serializable) entry.getValue());
+            }
+            SaveableStateRegistry registry = new SaveableStateRegistry();
+            registry.restore(values);
+            return registry;
+        }
+    };
+
     /** The menu's routes whose screens are in the build; an entry of another route leaves the menu shown. */
     static final java.util.Set<Object> JOINED_ROUTES = new java.util.HashSet<>(java.util.Arrays.asList(HelpAction.INSTANCE, AboutAction.INSTANCE, new SettingsAction(),
             ChordSheetAction.INSTANCE, DrumPerformAction.INSTANCE, SerializerHolder2.INSTANCE, TunerAction.INSTANCE,
@@ -251,6 +273,10 @@ public final class ColorUtils {
                     return viewer;
                 }
             }, viewerState, composer, 0);
+            // The library's saveable values (its lists' scroll) live in a registry of its own, kept while a song's viewer shows
+            // in its place, as a back-stack entry's are.
+            SaveableStateRegistry held = (SaveableStateRegistry) ModifierUtils.rememberSaveable(new Object[0], HELD,
+                    (kotlin.jvm.functions.Function0<Object>) SaveableStateRegistry::new, composer, 0);
             // The library's model outlives the songs opened from it (its view, sort and search stay), cleared as the route goes;
             // a turned screen (a configuration change) keeps it for the recreated activity (BaseActivity.viewModels).
             Object library = composer.rememberedValue();
@@ -279,13 +305,17 @@ public final class ColorUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1469414468);
+                composer.startProviders(new ModifierElement[]{SaveableStateRegistry.LocalSaveableStateRegistry.provide(held)});
                 LibraryScreen.show(kept, back, new ComposableFunction4() {
                     @Override
                     public Object invoke(Object item, Object startIndex, Object playlist, Object position) {
+                        // The library's values, as it leaves, wait there for it to show again.
+                        held.restore(held.save());
                         song.setValue(ScoreViewerRoute.open(activity, song, ((FileItem) item).name, (Integer) startIndex, (String) playlist, (Integer) position));
                         return kotlin.Unit.INSTANCE;
                     }
                 }, composer);
+                composer.endProviders();
                 composer.endReplaceGroup();
             }
         } else if (route.equals(String.valueOf(new SettingsAction()))) {

@@ -547,6 +547,22 @@ public class LibraryScreenTest {
         assertEquals(place, UsageGuideTest.shown(AppStartTest.composeView(controller.get().getWindow().getDecorView())).get("第20首")[1]);
     }
 
+    /** Job 22 with job 30: a song opened from a list scrolled down and left by back finds the list where it was scrolled (before: at its top). */
+    @Test
+    public void aSongOpenedAndLeftFindsTheListWhereItWasScrolled() throws Exception {
+        fortySongs();
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("按名称"));
+        GlobalSettingsTest.drag(view, 600, 2400, 900);
+        int[] song = UsageGuideTest.shown(view).get("第20首");
+        AppStartTest.tap(view, song);
+        QrScanTest.waitFor(view, "添加伴奏");
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(song[1], UsageGuideTest.shown(view).get("第20首")[1]);
+    }
+
     /** The soft keyboard's connection to the library's search field, tapped. */
     static android.view.inputmethod.InputConnection searchInput(ComposeContentView view) throws Exception {
         AppStartTest.tap(view, new int[]{UsageGuideTest.shown(view).get("搜索")[0] / 2, UsageGuideTest.shown(view).get("搜索")[1]});
