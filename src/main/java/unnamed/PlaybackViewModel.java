@@ -752,14 +752,16 @@ public final class PlaybackViewModel extends ki3 {
 
     // Loops offered for the song: the current loop first, then the song's favorites; cached by key.
     public final List buildLoopList() {
-        // The cache key joins the song signature, the loop signature and the counts of built-in
-        // and stored loops. Edits that keep all four the same reuse the cached list.
+        // The cache key joins the song signature, the loop signature, the counts of built-in
+        // and stored loops and the current loop, which heads the list. Edits that keep all five
+        // the same reuse the cached list.
         String songSignature = getSongPath();
         String loopKey = currentLoop.signature;
         LoopLibrary builtIns = LoopLibrary.INSTANCE;
         int builtInCount = LoopLibrary.loops.size();
         ArrayList customLoops = LoopStore.loops;
-        String key = songSignature + "|" + loopKey + "|" + builtInCount + "|" + LoopStore.all().size();
+        LoopEntry current = DrumMetronome.defaultLock.get().resolveBaseLoop();
+        String key = songSignature + "|" + loopKey + "|" + builtInCount + "|" + LoopStore.all().size() + "|" + (current != null ? current.id : null);
         if (d61.m(favoriteLoopsKey, key)) {
             return favoriteLoops;
         }
@@ -782,7 +784,6 @@ public final class PlaybackViewModel extends ki3 {
             loopsById.put(((LoopEntry) next).id, next);
         }
         ArrayList result = new ArrayList<>();
-        LoopEntry current = DrumMetronome.defaultLock.get().resolveBaseLoop();
         String currentId;
         if (current != null) {
             currentId = current.id;

@@ -341,6 +341,26 @@ public class TimelineEditTest {
         assertEquals(Arrays.asList("click:4/4", "", "click:4/4"), bases);
     }
 
+    /**
+     * Jobs 34 and 18: the fills view's loops name the song's loop first (本曲·嘀嗒); after the metronome settings chose
+     * another loop for the song (its base slot 摇滚), the list opened again names that one first.
+     */
+    @Test
+    public void theLoopListNamesTheLoopTheMetronomeSettingsChose() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        SongDataStore.writeEntry(SongDataStore.getMetronomeFile(new File(activity.getFilesDir(), "sheet_music"), "故乡"),
+                "favoriteLoopIdsBySig", Map.of("4/4", java.util.List.of("rock")), null);
+        ComposeContentView view = ScoreViewerTest.opened(activity);
+        Map<String, int[]> shown = tap(view, tap(view, new int[]{839, 65}).get("加花节奏"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("本曲·嘀嗒"));
+        tap(view, shown.get("退出"));
+        ComposeContentView dialog = ScoreViewerTest.beatSettings(view);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("摇滚"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
+        shown = tap(view, tap(view, new int[]{839, 65}).get("加花节奏"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("本曲·摇滚"));
+    }
+
     /** Job 35: the song left while 自动识别 runs ends the scan, and the song's settings stay as it was left (the scan ran on and rewrote them: 时间线光标 off, another line length). */
     @Test
     public void leavingTheSongEndsItsAutoRecognition() throws Exception {
