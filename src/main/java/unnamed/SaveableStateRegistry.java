@@ -58,14 +58,21 @@ public final class SaveableStateRegistry implements li2 {
 
     public final void unregister(String key, kotlin.jvm.functions.Function0<?> provider) {
         List<kotlin.jvm.functions.Function0<?>> list = providers.get(key);
-        if (list != null) {
-            list.remove(provider);
+        if (list != null && list.remove(provider) && list.isEmpty()) {
+            providers.remove(key);
         }
     }
 
-    /** The values of every registered place that a Bundle can hold. */
+    /** The values of every registered place that a Bundle can hold, over the restored values no place has taken back yet. */
     public final Bundle save() {
         Bundle bundle = new Bundle();
+        for (java.util.Map.Entry<String, ArrayList<Object>> entry : restored.entrySet()) {
+            ArrayList<Object> values = new ArrayList<>();
+            for (Object value : entry.getValue()) {
+                values.add(value instanceof MutableState ? new SavedState((Serializable) ((MutableState<?>) value).getValue()) : value);
+            }
+            bundle.putSerializable(entry.getKey(), values);
+        }
         for (java.util.Map.Entry<String, List<kotlin.jvm.functions.Function0<?>>> entry : providers.entrySet()) {
             ArrayList<Object> values = new ArrayList<>();
             for (kotlin.jvm.functions.Function0<?> provider : entry.getValue()) {

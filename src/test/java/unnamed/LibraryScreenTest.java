@@ -547,20 +547,31 @@ public class LibraryScreenTest {
         assertEquals(place, UsageGuideTest.shown(AppStartTest.composeView(controller.get().getWindow().getDecorView())).get("第20首")[1]);
     }
 
-    /** Job 22 with job 30: a song opened from a list scrolled down and left by back finds the list where it was scrolled (before: at its top). */
+    /**
+     * Job 22 with jobs 30 and 4: a song opened from a list scrolled down and left by back finds the list where it was
+     * scrolled (before: at its top), and so does one left after the screen turned while it showed (before: at its top).
+     */
     @Test
     public void aSongOpenedAndLeftFindsTheListWhereItWasScrolled() throws Exception {
         fortySongs();
-        MainActivity activity = library();
-        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = libraryController();
+        ComposeContentView view = AppStartTest.composeView(controller.get().getWindow().getDecorView());
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("按名称"));
         GlobalSettingsTest.drag(view, 600, 2400, 900);
         int[] song = UsageGuideTest.shown(view).get("第20首");
-        AppStartTest.tap(view, song);
-        QrScanTest.waitFor(view, "添加伴奏");
-        activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(song[1], UsageGuideTest.shown(view).get("第20首")[1]);
+        for (boolean turned : new boolean[]{false, true}) {
+            AppStartTest.tap(view, song);
+            QrScanTest.waitFor(view, "添加伴奏");
+            if (turned) {
+                controller.recreate();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                view = AppStartTest.composeView(controller.get().getWindow().getDecorView());
+                QrScanTest.waitFor(view, "添加伴奏");
+            }
+            controller.get().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals("turned: " + turned, song[1], UsageGuideTest.shown(view).get("第20首")[1]);
+        }
     }
 
     /** The soft keyboard's connection to the library's search field, tapped. */
