@@ -319,6 +319,30 @@ public class ScoreViewerTest {
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u53d6\u6d88"));
     }
 
+    /**
+     * Job 18: with 摇滚 the song's base loop, 牛铃 tapped in the metronome settings makes the click
+     * the beat source in that sound (the panel's hint: a tap changes the source and auditions it):
+     * the audition plays the cowbell click, and 确定 keeps the click as the song's loop.
+     */
+    @Test
+    public void aClickSoundTappedInTheMetronomeSettingsBecomesTheBeat() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        SongDataStore.writeEntry(SongDataStore.getMetronomeFile(new java.io.File(activity.getFilesDir(), "sheet_music"), "\u6545\u4e61"),
+                "favoriteLoopIdsBySig", Map.of("4/4", java.util.List.of("rock")), null);
+        ComposeContentView view = opened(activity);
+        ComposeContentView dialog = beatSettings(view);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u6447\u6eda"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u786e\u5b9a"));
+        dialog = beatSettings(view);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u725b\u94c3"));
+        java.util.List<String> heard = DrumScheduler.currentNotes.stream().map(sound -> sound.name).collect(java.util.stream.Collectors.toList());
+        assertEquals(java.util.List.of("click_cowbell_hi", "click_cowbell_lo"), heard);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u786e\u5b9a"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String saved = songSettings(activity);
+        assertTrue(saved, saved.contains("\"currentLoopId\":\"click:4/4\"") && saved.contains("\"clickTimbre\":\"COWBELL\""));
+    }
+
     /** Job 18's tap tempo: a lone tap on 打拍 shows ... for a second, then 打拍 again. */
     @Test
     public void aLoneTempoTapShowsItsLabelAgainAfterASecond() throws Exception {
