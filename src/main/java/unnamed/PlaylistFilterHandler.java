@@ -164,15 +164,16 @@ public final class PlaylistFilterHandler implements Function1 {
                 if (hashCode != -1785238953) {
                     if (hashCode != -934918565) {
                         if (hashCode == 1879474642 && key.equals("playlist")) {
-                            // Toggles the playlist view. Turning it on clears favorites, recent,
-                            // the category, the title and the options; turning it off changes
-                            // nothing else, and applyFilter is not called either way.
+                            // Toggles the playlist view and clears the title (the chosen playlist,
+                            // which a song opened takes for its next and previous song) either way.
+                            // Turning it on also clears favorites, recent, the category and the
+                            // options; applyFilter is not called either way.
                             songLibrary.setInPlaylist(!songLibrary.isInPlaylist());
+                            titleState.setValue("");
                             if (songLibrary.isInPlaylist()) {
                                 favoritesOnlyState.setValue(Boolean.FALSE);
                                 songLibrary.setRecentOnly(false);
                                 filterState.setValue("");
-                                titleState.setValue("");
                                 recentFlagState.setValue(emptyList);
                             }
                             return unit;

@@ -206,7 +206,10 @@ public class ScoreViewerTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("1 / 2"));
     }
 
-    /** Job 31 in a playlist: a swipe past the last page opens the playlist's next song, one back before its first page the previous. */
+    /**
+     * Job 31 in a playlist: a swipe past the last page opens the playlist's next song, one back before its first page the previous;
+     * once the playlist's view is left, none.
+     */
     @Test
     public void swipesPastTheEndsOpenThePlaylistsNextAndPreviousSong() throws Exception {
         java.io.File songs = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
@@ -234,6 +237,15 @@ public class ScoreViewerTest {
         swipe(view, 300, 1000, 1400);
         shown = QrScanTest.waitFor(view, "1 / 2");
         assertTrue(shown.keySet().toString(), shown.containsKey("故乡") && shown.containsKey("1 / 2"));
+        // The playlist's view left by a tap on ●清单 lists every song: 故乡 opened from there has no next song.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("●清单"));
+        opened(activity);
+        swipe(view, 1000, 300, 1400);
+        swipe(view, 1000, 300, 1400);
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("故乡") && shown.containsKey("2 / 2"));
     }
 
     /** Two taps at the page's centre within the double-tap timeout. */
