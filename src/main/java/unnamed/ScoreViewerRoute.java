@@ -234,6 +234,8 @@ public final class ScoreViewerRoute {
             @Override
             public Object invoke() {
                 metronome.stopAudition();
+                // The import's note (statusText) goes with the settings: opened again, they show the tempo range.
+                vm.setTitleText("");
                 return apply.invoke();
             }
         };
@@ -241,6 +243,7 @@ public final class ScoreViewerRoute {
             @Override
             public Object invoke() {
                 metronome.stopAudition();
+                vm.setTitleText("");
                 vm.pendingConfig = preview.config();
                 return apply.invoke();
             }

@@ -377,7 +377,7 @@ public class ScoreViewerTest {
 
     /**
      * Job 21 from the metronome settings: the song loop's row's 导入整曲LOOP picks a MIDI drum file; a
-     * 3/4 one is refused (拍号不一致, nothing saved); one in 4/4 as the song, which ImportCoroutine keeps as the song's drum loop
+     * 3/4 one is refused (拍号不一致, nothing saved, and gone from the settings opened again); one in 4/4 as the song, which ImportCoroutine keeps as the song's drum loop
      * (sheet_music/drum_loops/故乡.mid): the settings show 已导入「...」 with the counts, the row names it.
      */
     @Test
@@ -393,6 +393,11 @@ public class ScoreViewerTest {
         }
         assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).keySet().stream().anyMatch(text -> text.startsWith("拍号不一致")));
         assertFalse(new java.io.File(activity.getFilesDir(), "sheet_music/drum_loops/故乡.mid").exists());
+        // Closed by 取消 and opened again, the settings show the tempo range, not the refusal.
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u53d6\u6d88"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog = beatSettings(view);
+        assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).containsKey("40\u2013200"));
         attach(activity, dialog, "导入整曲LOOP", "鼓.mid", drumMidi(4));
         Map<String, int[]> shown = QrScanTest.waitFor(dialog, "鼓.mid");
         assertTrue(shown.keySet().toString(), shown.containsKey("鼓.mid"));
