@@ -842,7 +842,8 @@ class x60(val kind: Int, val subject: Any?, val block: Any?) : PointerInputEvent
 /**
  * chartPage's pen (its drawing handler): each move of a pressed pointer hands the page and the
  * pointer's position as fractions of the page to the drawing session, as a stroke point or, with
- * eraser, as a point to erase at; the lift ends the stroke, or the erasing, on the page.
+ * eraser, as a point to erase at; the lift ends the stroke, or the erasing, on the page, and so
+ * does the pen's leaving while the finger is down (the page turned away under it).
  */
 class PenInputHandler(val pageIndex: Int, val eraser: Boolean, val drawing: PageStyleSpec) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -851,13 +852,16 @@ class PenInputHandler(val pageIndex: Int, val eraser: Boolean, val drawing: Page
                 var down: PointerInputChange? = null
                 while (down == null) down = awaitPointerEvent().changes.firstOrNull { it.changedToDown() }
                 var change: PointerInputChange = down
-                while (change.pressed) {
-                    val point = if (eraser) drawing.onErase else drawing.onStrokePoint
-                    point.c(pageIndex, change.position.x / width, change.position.y / height)
-                    change.consume()
-                    change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                try {
+                    while (change.pressed) {
+                        val point = if (eraser) drawing.onErase else drawing.onStrokePoint
+                        point.c(pageIndex, change.position.x / width, change.position.y / height)
+                        change.consume()
+                        change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                    }
+                } finally {
+                    (if (eraser) drawing.onEraseEnd else drawing.onStrokeEnd).g(pageIndex)
                 }
-                (if (eraser) drawing.onEraseEnd else drawing.onStrokeEnd).g(pageIndex)
             }
         }
     }

@@ -1674,7 +1674,10 @@ public class ScoreViewerTest {
         doubleTap(view);
     }
 
-    /** Job 33 over job 31: a stroke drawn on page 2, turned to by the pedal after one on page 1, is page 2's (it went into page 1's strokes). */
+    /**
+     * Job 33 over job 31: a stroke begun on page 1 and held while the pedal turns to 2 / 2 is page 1's (it was kept nowhere, and
+     * joined the next stroke drawn on page 1); a stroke drawn on page 2 then is page 2's (it went into page 1's strokes).
+     */
     @Test
     public void aStrokeOnAPageTurnedToAfterAnotherStaysOnIt() throws Exception {
         Activity activity = LibraryScreenTest.library();
@@ -1682,10 +1685,14 @@ public class ScoreViewerTest {
         PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
         pedal.setState(PedalState.CONNECTED);
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u270e"));
-        swipe(view, 300, 900, 1300);
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(view, down, android.view.MotionEvent.ACTION_DOWN, 300, 1300);
+        touch(view, down, android.view.MotionEvent.ACTION_MOVE, 400, 1300);
         pedal.handleRawFrame(new byte[] {(byte) 0xB5, 1});
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        touch(view, down, android.view.MotionEvent.ACTION_UP, 500, 1300);
         assertFalse(UsageGuideTest.shown(view).containsKey("全删"));
+        assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json").isFile());
         swipe(view, 300, 900, 1300);
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("2 / 2") && shown.containsKey("全删"));
