@@ -871,8 +871,10 @@ class PenInputHandler(val pageIndex: Int, val eraser: Boolean, val drawing: Page
  * chartPage's marker handler: each gesture on the page is an ItemSelectionCoroutine over the
  * markers of all pages (markersState) for this page's file name: a press on a bar line of the page
  * selects it and drags it (trackDrag), a second selection within the double-tap timeout reports a
- * repeat, a press elsewhere a tap. The selection record outlives the gestures. allowVerticalDrag
- * only keys the handler: which line moves vertically is ItemSelectionCoroutine's rule.
+ * repeat, a press elsewhere a tap; a gesture cut off by the page leaving (turned away under the
+ * finger) finishes (onFinish) as a lift does. The selection record outlives the gestures.
+ * allowVerticalDrag only keys the handler: which line moves vertically is ItemSelectionCoroutine's
+ * rule.
  */
 class MarkerDragHandler(
     val pageIndex: Int, val fileName: String, val allowVerticalDrag: Boolean, val callbacks: PlayerHandle, val markersState: Any?
@@ -884,8 +886,13 @@ class MarkerDragHandler(
         val debounceMillis = android.view.ViewConfiguration.getDoubleTapTimeout().toLong()
         while (true) {
             awaitPointerEventScope {
-                ItemSelectionCoroutine(false, markersState as MutableState<*>, fileName, callbacks, pageIndex, lastSelected, lastTime, debounceMillis)
-                    .run(this as DensityDelegate)
+                try {
+                    ItemSelectionCoroutine(false, markersState as MutableState<*>, fileName, callbacks, pageIndex, lastSelected, lastTime, debounceMillis)
+                        .run(this as DensityDelegate)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    callbacks.onFinish.a()
+                    throw e
+                }
             }
         }
     }

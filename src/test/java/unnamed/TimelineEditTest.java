@@ -569,4 +569,23 @@ public class TimelineEditTest {
         assertEquals(1F, ((GridItemStyle) vm.getBars().get(0)).x, 0F);
         assertEquals(Arrays.asList(new JumpPoint(2, 1)), vm.getSongItems());
     }
+
+    /**
+     * Job 34 with job 43: 故乡's first line (x 123) dragged past the second (x 678) and held while the pedal turns to 2 / 2
+     * takes its place in reading order, as on a lift (it stayed the first bar line, in the order a save writes).
+     */
+    @Test
+    public void aLineHeldOverAPageTurnTakesItsPlace() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
+        pedal.setState(PedalState.CONNECTED);
+        tap(view, new int[]{839, 65});
+        long down = android.os.SystemClock.uptimeMillis();
+        ScoreViewerTest.touch(view, down, android.view.MotionEvent.ACTION_DOWN, 123, 1063);
+        ScoreViewerTest.touch(view, down, android.view.MotionEvent.ACTION_MOVE, 740, 1063);
+        pedal.handleRawFrame(new byte[] {(byte) 0xB5, 1});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ScoreViewerTest.touch(view, down, android.view.MotionEvent.ACTION_UP, 740, 1063);
+        assertEquals(0.55F, ((GridItemStyle) ScoreViewerTest.model().getBars().get(0)).x, 0.01F);
+    }
 }
