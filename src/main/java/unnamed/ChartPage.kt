@@ -842,7 +842,8 @@ class x60(val kind: Int, val subject: Any?, val block: Any?) : PointerInputEvent
 /**
  * chartPage's pen (its drawing handler): each move of a pressed pointer hands the page and the
  * pointer's position as fractions of the page to the drawing session, as a stroke point or, with
- * eraser, as a point to erase at; the lift ends the stroke, or the erasing, on the page.
+ * eraser, as a point to erase at; the lift ends the stroke, or the erasing, on the page, and so
+ * does the pen's leaving while the finger is down (the page turned away under it).
  */
 class PenInputHandler(val pageIndex: Int, val eraser: Boolean, val drawing: PageStyleSpec) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -851,13 +852,16 @@ class PenInputHandler(val pageIndex: Int, val eraser: Boolean, val drawing: Page
                 var down: PointerInputChange? = null
                 while (down == null) down = awaitPointerEvent().changes.firstOrNull { it.changedToDown() }
                 var change: PointerInputChange = down
-                while (change.pressed) {
-                    val point = if (eraser) drawing.onErase else drawing.onStrokePoint
-                    point.c(pageIndex, change.position.x / width, change.position.y / height)
-                    change.consume()
-                    change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                try {
+                    while (change.pressed) {
+                        val point = if (eraser) drawing.onErase else drawing.onStrokePoint
+                        point.c(pageIndex, change.position.x / width, change.position.y / height)
+                        change.consume()
+                        change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                    }
+                } finally {
+                    (if (eraser) drawing.onEraseEnd else drawing.onStrokeEnd).g(pageIndex)
                 }
-                (if (eraser) drawing.onEraseEnd else drawing.onStrokeEnd).g(pageIndex)
             }
         }
     }
@@ -867,8 +871,10 @@ class PenInputHandler(val pageIndex: Int, val eraser: Boolean, val drawing: Page
  * chartPage's marker handler: each gesture on the page is an ItemSelectionCoroutine over the
  * markers of all pages (markersState) for this page's file name: a press on a bar line of the page
  * selects it and drags it (trackDrag), a second selection within the double-tap timeout reports a
- * repeat, a press elsewhere a tap. The selection record outlives the gestures. allowVerticalDrag
- * only keys the handler: which line moves vertically is ItemSelectionCoroutine's rule.
+ * repeat, a press elsewhere a tap; a gesture cut off by the page leaving (turned away under the
+ * finger) finishes (onFinish) as a lift does. The selection record outlives the gestures.
+ * allowVerticalDrag only keys the handler: which line moves vertically is ItemSelectionCoroutine's
+ * rule.
  */
 class MarkerDragHandler(
     val pageIndex: Int, val fileName: String, val allowVerticalDrag: Boolean, val callbacks: PlayerHandle, val markersState: Any?
@@ -880,8 +886,13 @@ class MarkerDragHandler(
         val debounceMillis = android.view.ViewConfiguration.getDoubleTapTimeout().toLong()
         while (true) {
             awaitPointerEventScope {
-                ItemSelectionCoroutine(false, markersState as MutableState<*>, fileName, callbacks, pageIndex, lastSelected, lastTime, debounceMillis)
-                    .run(this as DensityDelegate)
+                try {
+                    ItemSelectionCoroutine(false, markersState as MutableState<*>, fileName, callbacks, pageIndex, lastSelected, lastTime, debounceMillis)
+                        .run(this as DensityDelegate)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    callbacks.onFinish.a()
+                    throw e
+                }
             }
         }
     }
