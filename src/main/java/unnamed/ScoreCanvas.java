@@ -73,12 +73,13 @@ public final class ScoreCanvas {
             composer.endMovableGroup();
             composer.end(true);
             // A single page turns to the playing bar's page while the metronome runs (syncSelection,
-            // as the vertical view's follower does; a spread's is FlingScroller), and when it starts.
+            // as the vertical view's follower does; a spread's is FlingScroller), when it starts, and
+            // back to it after a turn by hand (as both followers turn back a turned page).
             PageRange playing = state.canSwipePages() ? null : state.resolveCurrentSegment();
             Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
                 ChartInteractionKt.syncSelection(state, false);
                 return kotlin.Unit.INSTANCE;
-            }, playing == null ? -1 : playing.index, playing == null ? 0 : state.timerState.getIntValue());
+            }, playing == null ? -1 : playing.index, playing == null ? 0 : state.timerState.getIntValue(), playing == null ? -1 : state.getPageCount());
             composer.endReplaceGroup();
         }
         // The play-along's follower in a spread (FlingScroller, over the canvas below the top bar);

@@ -744,6 +744,22 @@ public class ScoreViewerTest {
     }
 
     /**
+     * Job 36 with job 31: a page swiped back to 1 / 2 while the cursor plays on the second page turns
+     * back to the playing bar's page, as a spread's and the vertical view's followers turn back a
+     * page turned by hand.
+     */
+    @Test
+    public void aPageSwipedAwayFromThePlayingBarTurnsBackToIt() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        doubleTap(view);
+        PlaybackViewModel vm = model();
+        play(vm, () -> vm.getPageCount() == 1);
+        swipe(view, 300, 1000, 1400);
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
+        assertTrue(pixels(view, 0xFF32CD32) > 0);
+    }
+
+    /**
      * Loop A-B while playing along: in the A-B mode (setFollowing; no control of the viewer sets
      * it yet) the page's cards take taps (isCountInEnabled); the first and the fourth bar line,
      * tapped on the page (the card records the bar, the viewer's tap acts on it), bound the loop and
