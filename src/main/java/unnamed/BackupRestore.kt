@@ -3,7 +3,8 @@
  * chosen document is unpacked into the files folder (ZipArchiveUtils.extractZip: written,
  * overwritten and skipped counts, stopped by the cancel flag or past its size limit), each entry
  * reported in the progress state as a TaskProgress ("正在恢复", the entry's name, done of the scan's
- * total). A document that cannot be read reports its error to onError and restores nothing.
+ * total). A document that cannot be read reports its error to onError and restores nothing; one
+ * whose reading fails midway reports it too, with the files written before it kept.
  */
 package unnamed
 
@@ -30,7 +31,9 @@ fun restoreFromBackup(
     }
     return try {
         val input = context.contentResolver.openInputStream(uri) ?: throw java.io.FileNotFoundException(uri.toString())
-        input.use { ZipArchiveUtils.extractZip(filesDir, it, backup.total, onEntry, AtomicFlagAction(cancelled, 1), 0) }
+        val result = input.use { ZipArchiveUtils.extractZip(filesDir, it, backup.total, onEntry, AtomicFlagAction(cancelled, 1), 0) }
+        result.failure?.let { onError(it.message ?: it.toString()) }
+        result
     } catch (e: Exception) {
         onError(e.message ?: e.toString())
         ExtractResult(0, 0, 0, false, false)

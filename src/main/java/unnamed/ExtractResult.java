@@ -1,6 +1,6 @@
 /*
  * What ZipArchiveUtils.extractZip did: files written, how many of them overwrote a file already
- * there, entries skipped, and whether a cancel or the 512 MiB cap stopped it.
+ * there, entries skipped, and whether a cancel, the 512 MiB cap or a failed read stopped it.
  */
 package unnamed;
 
@@ -10,6 +10,8 @@ public final class ExtractResult {
     public final int skipped;
     public final boolean cancelled;
     public final boolean tooLarge;
+    /** What stopped the archive's reading midway, or null when it was read to its end. */
+    public Exception failure;
 
     public ExtractResult(int written, int overwritten, int skipped, boolean cancelled, boolean tooLarge) {
         this.written = written;

@@ -305,7 +305,10 @@ public abstract class ZipArchiveUtils {
             zipInputStream.close();
         }
         catch (Exception ex) {
-            return new ExtractResult(written, overwritten, skipped, false, false);
+            // An archive whose reading fails midway keeps the counts so far and tells why.
+            final ExtractResult partial = new ExtractResult(written, overwritten, skipped, false, false);
+            partial.failure = ex;
+            return partial;
         }
         return new ExtractResult(written, overwritten, skipped, false, false);
     }

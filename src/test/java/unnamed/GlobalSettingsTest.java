@@ -270,6 +270,36 @@ public class GlobalSettingsTest {
     }
 
     /**
+     * Job 29: a backup cut short after its check (the document read again by 开始恢复 ends inside 故乡1.png's entry)
+     * stops as 恢复失败 with the file written before it kept, not as 恢复完成.
+     */
+    @Test
+    public void aBackupWhoseReadingFailsMidwaySaysSo() throws Exception {
+        ComposeContentView view = settings();
+        MainActivity activity = (MainActivity) view.getContext();
+        java.io.File info = new java.io.File(activity.getFilesDir(), "sheet_music/song_info.json");
+        com.telvotec.stringsing.StartRunner.Documents.install();
+        java.io.File zip = java.nio.file.Files.createTempDirectory("backup").resolve("b.zip").toFile();
+        byte[] page = new byte[300000];
+        new java.util.Random(1).nextBytes(page);
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
+            out.putNextEntry(new java.util.zip.ZipEntry("sheet_music/song_info.json"));
+            out.write(java.nio.file.Files.readAllBytes(info.toPath()));
+            out.putNextEntry(new java.util.zip.ZipEntry("sheet_music/故乡1.png"));
+            out.write(page);
+        }
+        Intent picked = new Intent().setData(android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, zip.getPath()));
+        Map<String, int[]> confirm = LibraryScreenTest.pick(activity, view, "恢复备份", picked, "开始恢复");
+        try (java.io.RandomAccessFile cut = new java.io.RandomAccessFile(zip, "rw")) {
+            cut.setLength(150000);
+        }
+        AppStartTest.tap(DrumMachineTest.dialogView(), confirm.get("开始恢复"));
+        Map<String, int[]> failed = LibraryScreenTest.awaitDialog("个文件");
+        assertTrue(failed.keySet().toString(), failed.containsKey("恢复失败")
+                && failed.keySet().stream().anyMatch(text -> text.startsWith("读备份时出错：") && text.endsWith("（已经恢复的 1 个文件保留）")));
+    }
+
+    /**
      * Job 42 from a song: the viewer's settings ask 每页小节数 from 速度(25小节/页); + shows 26 (before:
      * 25 stayed), 确定 keeps the number for the song and closes the dialog (NumberDialogs.show;
      * before, it stayed open).
