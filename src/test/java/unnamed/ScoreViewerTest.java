@@ -334,13 +334,14 @@ public class ScoreViewerTest {
     /**
      * Job 18: with 摇滚 the song's base loop, 牛铃 tapped in the metronome settings makes the click
      * the beat source in that sound (the panel's hint: a tap changes the source and auditions it):
-     * the audition plays the cowbell click, and 确定 keeps the click as the song's loop.
+     * the audition plays the cowbell click, and 确定 keeps the click as the song's loop. In 3/4, whose click the
+     * library does not hold, a sound tapped keeps the groove chosen (it became 3/4's first groove, no click heard).
      */
     @Test
     public void aClickSoundTappedInTheMetronomeSettingsBecomesTheBeat() throws Exception {
         Activity activity = LibraryScreenTest.library();
         SongDataStore.writeEntry(SongDataStore.getMetronomeFile(new java.io.File(activity.getFilesDir(), "sheet_music"), "\u6545\u4e61"),
-                "favoriteLoopIdsBySig", Map.of("4/4", java.util.List.of("rock")), null);
+                "favoriteLoopIdsBySig", Map.of("4/4", java.util.List.of("rock"), "3/4", java.util.List.of("waltz", "jazzwaltz")), null);
         ComposeContentView view = opened(activity);
         ComposeContentView dialog = beatSettings(view);
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u6447\u6eda"));
@@ -353,6 +354,15 @@ public class ScoreViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String saved = songSettings(activity);
         assertTrue(saved, saved.contains("\"currentLoopId\":\"click:4/4\"") && saved.contains("\"clickTimbre\":\"COWBELL\""));
+        // In 3/4, with no click of its own in the library, the groove chosen (爵士华尔兹) stays the loop in the sound tapped.
+        dialog = beatSettings(view);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("3/4"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u7235\u58eb\u534e\u5c14\u5179"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u53ee\u9572"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u786e\u5b9a"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        saved = songSettings(activity);
+        assertTrue(saved, saved.contains("\"currentLoopId\":\"jazzwaltz\""));
     }
 
     /** Job 18's tap tempo: a lone tap on 打拍 shows ... for a second, then 打拍 again. */
