@@ -324,8 +324,10 @@ public final class ScoreViewerRoute {
         String songLoop = (String) vm.lastItem.getValue();
         String songLoopId = songLoop != null ? "song:" + vm.getSongPath() : null;
         Function0 importLoop = RhythmSettingsPanel.rememberLoopImport(vm, (x30) composer);
-        // The import's outcome (ImportCoroutine's status: the counts, or why the file was refused) shows as the settings' note.
+        // The import's outcome (ImportCoroutine's status: the counts, or why the file was refused) shows as the settings' note;
+        // a status the settings opened on is another's (a timeline recognition result closed by back) and shows not.
         String status = (String) vm.statusText.getValue();
+        MutableState2 opening = LibraryScreen.state(composer, status);
         // The step editor or a slot editor, while open, shows in the settings' place (their dialog would cover it).
         int slot = ((Number) slotIndex.getValue()).intValue();
         composer.startReplaceGroup((Boolean) editing.getValue() ? 1 : slot >= 0 ? 2 : 0);
@@ -340,7 +342,7 @@ public final class ScoreViewerRoute {
                 soundMode, style, loopId, timbre, bpmText, LibraryScreen.state(composer, null), LibraryScreen.state(composer, null),
                 LibraryScreen.state(composer, -1), vm.ready, (String) style.getValue(), loop == null || loop.startsWith("click:"),
                 (SoundMode) timbre.getValue(), bases, RhythmSettingsPanel.customPatternItems(sig), songLoopId, true, "\u8282\u62cd\u5668\u8bbe\u7f6e",
-                names, bases, fillIds, fills, KnownSymbols.symbols, status != null && status.length() > 0 ? status : "40\u2013200", true, metronome, new FocusManager(view), cancel, confirm,
+                names, bases, fillIds, fills, KnownSymbols.symbols, status != null && status.length() > 0 && !status.equals(opening.getValue()) ? status : "40\u2013200", true, metronome, new FocusManager(view), cancel, confirm,
                 openEditor, openEditor, pickSound, editBase, saveBases, editFill, saveFills, preview, composer, 0, 0);
         composer.endReplaceGroup();
         RhythmSettingsPanel.patternEditor((is1) editing, (is1) kitId, (is1) rows, (is1) labels, (is1) style, (is1) signature, (is1) revision, (x30) composer);

@@ -247,6 +247,22 @@ public class TimelineEditTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 8\u3000标记 0"));
     }
 
+    /**
+     * Job 21 with job 35: 自动识别's result on 故乡 (no staves on its pages) closed by back, not 关闭, stays the panel's status;
+     * the metronome settings opened next show the tempo range where their note goes, not that result.
+     */
+    @Test
+    public void aRecognitionResultClosedByBackIsNotTheMetronomeSettingsNote() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        tap(view, tap(view, new int[]{839, 65}).get("自动识别"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("继续"));
+        assertTrue(QrScanTest.waitFor(view, "没识别到足够的小节线（共 0 根），草稿未改动").containsKey("没识别到足够的小节线（共 0 根），草稿未改动"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Map<String, int[]> shown = UsageGuideTest.shown(ScoreViewerTest.beatSettings(view));
+        assertTrue(shown.keySet().toString(), shown.containsKey("40–200"));
+    }
+
     @Test
     public void theLineLengthAPressOnALineAndTheMarkersClearingKeepOneStepEach() throws Exception {
         PlaybackViewModel viewModel = opened("p1.png");
