@@ -208,7 +208,7 @@ public final class ScoreViewerRoute {
      * DeferredAction tag 2 (the metronome takes it, <song>.metronome.json keeps it, the flag goes
      * down); 取消 stops an audition and runs tag 2 with nothing pending, which only closes. The rhythm
      * panel's: a custom pattern chosen becomes the style, its editor (RhythmSettingsPanel.patternEditor)
-     * opens in the settings' place; a click sound tapped becomes the timbre and its click (click:<signature>) the loop, auditioned; the base loops' slots are the song's
+     * opens in the settings' place; a click sound tapped becomes the timbre and, where the library holds the signature's click (click:<signature>: click:4/4 alone), that click the loop, auditioned; the base loops' slots are the song's
      * favoriteLoopIdsBySig of the signature, the fills' its fillLoopIdsBySig with the fill switch, both
      * saved (LayoutEditLambda 8 for the fills), and a slot's editor (RhythmSettingsPanel.baseRhythmEditor or
      * fillRhythmEditor, the signature's loops of any source tempo, under the song's name) opens in the settings'
@@ -300,7 +300,7 @@ public final class ScoreViewerRoute {
         Function1 pickSound = new Function1() {
             @Override
             public Object invoke(Object mode) {
-                return preview.n(null, null, null, null, null, "click:" + sig, ((SoundMode) mode).name());
+                return preview.n(null, null, null, null, null, metronome.findBaseLoop("click:" + sig) != null ? "click:" + sig : null, ((SoundMode) mode).name());
             }
         };
         // The slot editors (RhythmSettingsPanel's baseRhythmEditor and fillRhythmEditor) open on the
@@ -324,8 +324,10 @@ public final class ScoreViewerRoute {
         String songLoop = (String) vm.lastItem.getValue();
         String songLoopId = songLoop != null ? "song:" + vm.getSongPath() : null;
         Function0 importLoop = RhythmSettingsPanel.rememberLoopImport(vm, (x30) composer);
-        // The import's outcome (ImportCoroutine's status: the counts, or why the file was refused) shows as the settings' note.
+        // The import's outcome (ImportCoroutine's status: the counts, or why the file was refused) shows as the settings' note;
+        // a status the settings opened on is another's (a timeline recognition result closed by back) and shows not.
         String status = (String) vm.statusText.getValue();
+        MutableState2 opening = LibraryScreen.state(composer, status);
         // The step editor or a slot editor, while open, shows in the settings' place (their dialog would cover it).
         int slot = ((Number) slotIndex.getValue()).intValue();
         composer.startReplaceGroup((Boolean) editing.getValue() ? 1 : slot >= 0 ? 2 : 0);
@@ -340,7 +342,7 @@ public final class ScoreViewerRoute {
                 soundMode, style, loopId, timbre, bpmText, LibraryScreen.state(composer, null), LibraryScreen.state(composer, null),
                 LibraryScreen.state(composer, -1), vm.ready, (String) style.getValue(), loop == null || loop.startsWith("click:"),
                 (SoundMode) timbre.getValue(), bases, RhythmSettingsPanel.customPatternItems(sig), songLoopId, true, "\u8282\u62cd\u5668\u8bbe\u7f6e",
-                names, bases, fillIds, fills, KnownSymbols.symbols, status != null && status.length() > 0 ? status : "40\u2013200", true, metronome, new FocusManager(view), cancel, confirm,
+                names, bases, fillIds, fills, KnownSymbols.symbols, status != null && status.length() > 0 && !status.equals(opening.getValue()) ? status : "40\u2013200", true, metronome, new FocusManager(view), cancel, confirm,
                 openEditor, openEditor, pickSound, editBase, saveBases, editFill, saveFills, preview, composer, 0, 0);
         composer.endReplaceGroup();
         RhythmSettingsPanel.patternEditor((is1) editing, (is1) kitId, (is1) rows, (is1) labels, (is1) style, (is1) signature, (is1) revision, (x30) composer);
