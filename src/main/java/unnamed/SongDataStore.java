@@ -596,11 +596,15 @@ public abstract class SongDataStore {
 
     /**
      * Returns the first "<songPath><ext>" that exists as a regular file, trying extensions in
-     * audioExtensions order, or "" when none exists. Only the lower-case spellings are tried.
+     * audioExtensions order, or "" when none exists. Each extension is tried in lower case, then
+     * in upper case, as a track picked as 伴奏.WAV is kept (故乡.WAV).
      */
     public static final String findAudioFile(File dir, String songPath) {
         for (String extension : (List<String>) audioExtensions) {
             File candidate = new File(dir, new StringBuilder(songPath).append(extension).toString());
+            if (!candidate.isFile()) {
+                candidate = new File(dir, songPath + extension.toUpperCase(Locale.ROOT));
+            }
             if (candidate.isFile()) {
                 return candidate.getAbsolutePath();
             }

@@ -335,6 +335,32 @@ public class LibraryScreenTest {
         assertTrue(UsageGuideTest.shown(view).containsKey("故乡谣"));
     }
 
+    /**
+     * Job 23 with job 27: a track picked as 伴奏.WAV (kept as 故乡.WAV) moves with the rename, so a
+     * new 故乡 imported afterwards has no track (it took the renamed song's, and its delete took it away).
+     */
+    @Test
+    public void aTrackWithACapitalExtensionMovesWithTheRename() throws Exception {
+        MainActivity activity = library();
+        ComposeContentView view = ScoreViewerTest.opened(activity);
+        ScoreViewerTest.attach(activity, view, "添加伴奏", "伴奏.WAV", ScoreViewerTest.wav(2));
+        QrScanTest.waitFor(view, "0:00 / 0:02");
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ComposeContentView dialog = editor(view);
+        Map<String, int[]> shown = UsageGuideTest.shown(dialog);
+        type(dialog, shown.get("故乡"), "故乡谣");
+        AppStartTest.tap(dialog, shown.get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Map<String, int[]> preview = pick(activity, view, "导入文件夹", new Intent().setData(
+                android.provider.DocumentsContract.buildTreeDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, pagesOf("故乡").getPath())), "可导入");
+        AppStartTest.tap(DrumMachineTest.dialogView(), preview.get("导入"));
+        imported(view, "故乡");
+        shown = UsageGuideTest.shown(ScoreViewerTest.opened(activity));
+        assertTrue(shown.keySet().toString(), shown.containsKey("添加伴奏"));
+        assertTrue(new File(activity.getFilesDir(), "sheet_music/故乡谣.WAV").isFile());
+    }
+
     @Test
     public void aPlaylistsSongMovesDown() throws Exception {
         File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
