@@ -542,9 +542,9 @@ public abstract class SongDataStore {
 
     /**
      * Removes every file tied to one song: each audio file with its sibling "<audio>.annot.json",
-     * then "<songPath>" with ".annot.json", ".metronome.json" and ".timeline.json" in dir, and
-     * ".mid" and ".json" in dir/drum_loops. Each deletion has its own try block, so one failure
-     * does not stop the rest. Missing files are ignored.
+     * then "<songPath>" with ".annot.json" (while no file is named songPath), ".metronome.json" and
+     * ".timeline.json" in dir, and ".mid" and ".json" in dir/drum_loops. Each deletion has its own
+     * try block, so one failure does not stop the rest. Missing files are ignored.
      */
     public static final void deleteSongFiles(File dir, String songPath, List audios) {
         for (String audio : (List<String>) audios) {
@@ -563,7 +563,11 @@ public abstract class SongDataStore {
 
         try {
             String annotationName = songPath + ".annot.json";
-            new File(dir, annotationName).delete();
+            // A file named songPath owns it, as the library's load counts it: a song 故乡1.png (from
+            // 故乡1.png.png) would take the strokes of 故乡's page 故乡1.png.
+            if (!new File(dir, songPath).isFile()) {
+                new File(dir, annotationName).delete();
+            }
         } catch (Throwable e) {
         }
 

@@ -361,6 +361,28 @@ public class LibraryScreenTest {
         assertTrue(new File(activity.getFilesDir(), "sheet_music/故乡谣.WAV").isFile());
     }
 
+    /**
+     * Job 24 with job 33: a stray copy of 故乡's first page saved as 故乡1.png.png, listed as a song
+     * 故乡1.png, deleted leaves the strokes of 故乡's page 1 (故乡1.png.annot.json).
+     */
+    @Test
+    public void aSongNamedLikeAnotherSongsPageLeavesItsStrokesWhenDeleted() throws Exception {
+        File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        Files.copy(new File(songs, "故乡1.png").toPath(), new File(songs, "故乡1.png.png").toPath());
+        MainActivity activity = library();
+        ComposeContentView view = ScoreViewerTest.opened(activity);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u270e"));
+        ScoreViewerTest.swipe(view, 300, 900, 1300);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        longPress(view, UsageGuideTest.shown(view).get("故乡1.png"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("删除"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(UsageGuideTest.shown(view).keySet().toString(), new File(songs, "故乡1.png.png").exists() || UsageGuideTest.shown(view).containsKey("故乡1.png"));
+        assertTrue(new File(songs, "故乡1.png.annot.json").isFile());
+    }
+
     @Test
     public void aPlaylistsSongMovesDown() throws Exception {
         File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
