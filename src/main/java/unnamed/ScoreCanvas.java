@@ -137,8 +137,18 @@ public final class ScoreCanvas {
         ElementModifier pinched = PointerHelpers.pointerInput(modifier, pinch, pinch);
         ComposeUtils.startNode(composer, new PageList(list, gap, wide, across.getValue()), androidx.compose.foundation.a.k(pinched, list,
                 Orientation2.Vertical, true, null, null, true, null, null));
+        // A page scrolled to the top by hand (outside the play-along and the timeline, whose followers set the page) becomes the
+        // viewer's page, as a turn to it does (the badge, the next turn), and stays where it was scrolled.
+        int shown = list.index();
+        boolean byHand = !state.isEditing();
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
-                list.k(turned, 0, (kotlin.coroutines.Continuation) continuation), turned);
+                byHand && shown == turned ? kotlin.Unit.INSTANCE : list.k(turned, 0, (kotlin.coroutines.Continuation) continuation), turned);
+        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (byHand) {
+                state.currentPageIndex.setValue(shown);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, shown);
         int count = state.getLoopList().size();
         follow(state, list, across, tops, wide, widthPx, composer);
         for (int page = 0; page < count; page++) {

@@ -702,6 +702,32 @@ public class ScoreViewerTest {
         }
     }
 
+    /**
+     * Job 31 in the vertical view (上下翻页): 故乡's second page scrolled to the top by hand is the viewer's page, as a turn
+     * to it makes it: its badge shows 2 / 2 (before: 1 / 2 stayed, and the pedal's next turn started from page 1).
+     */
+    @Test
+    public void aPageScrolledToTheTopOfTheVerticalViewIsTheOneItsBadgeShows() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        // Pages taller than the screen, so that the second can come to the top.
+        android.graphics.Bitmap tall = android.graphics.Bitmap.createBitmap(600, 1500, android.graphics.Bitmap.Config.ARGB_8888);
+        for (java.io.File file : SongDataStore.getSheetMusicDir(activity).listFiles((dir, name) -> name.startsWith("故乡") && name.endsWith(".png"))) {
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                tall.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        ComposeContentView view = opened(activity);
+        AppStartTest.tap(view, new int[]{1181, 65});
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("上下翻页"));
+        AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
+        for (int drag = 0; drag < 3; drag++) {
+            GlobalSettingsTest.drag(view, 600, 2200, 700);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("2 / 2"));
+    }
+
 
     /** The open song's model: the one that the metronome's beats go to (its onBeatTick). */
     static PlaybackViewModel model() {
