@@ -79,6 +79,10 @@ public final class IntRange2 implements kd1, Draggable, ek2 {
         }
         int from = shownTop();
         int to = Math.max(0, Math.min(maxScroll(), Math.round(from + delta)));
+        // A scroll that moves nothing (the list's end, or all of it shown) leaves the position, as a turn set it.
+        if (to == from) {
+            return 0f;
+        }
         int item = 0;
         while (item < sizes.length - 1 && top(item + 1) <= to) {
             item++;

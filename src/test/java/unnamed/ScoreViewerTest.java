@@ -702,27 +702,51 @@ public class ScoreViewerTest {
         }
     }
 
-    /**
-     * Job 31 in the vertical view (上下翻页): 故乡's second page scrolled to the top by hand is the viewer's page, as a turn
-     * to it makes it: its badge shows 2 / 2 (before: 1 / 2 stayed, and the pedal's next turn started from page 1).
-     */
-    @Test
-    public void aPageScrolledToTheTopOfTheVerticalViewIsTheOneItsBadgeShows() throws Exception {
+    /** 故乡 with its pages width x height px opened from the library, in 上下翻页 chosen in its settings. */
+    static ComposeContentView vertical(int width, int height) throws Exception {
         Activity activity = LibraryScreenTest.library();
-        // Pages taller than the screen, so that the second can come to the top.
-        android.graphics.Bitmap tall = android.graphics.Bitmap.createBitmap(600, 1500, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Bitmap page = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
         for (java.io.File file : SongDataStore.getSheetMusicDir(activity).listFiles((dir, name) -> name.startsWith("故乡") && name.endsWith(".png"))) {
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-                tall.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                page.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
             }
         }
         ComposeContentView view = opened(activity);
         AppStartTest.tap(view, new int[]{1181, 65});
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("上下翻页"));
         AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
+        return view;
+    }
+
+    /**
+     * Job 31 in the vertical view (上下翻页): 故乡's second page scrolled to the top by hand is the viewer's page, as a turn
+     * to it makes it: its badge shows 2 / 2 (before: 1 / 2 stayed, and the pedal's next turn started from page 1).
+     */
+    @Test
+    public void aPageScrolledToTheTopOfTheVerticalViewIsTheOneItsBadgeShows() throws Exception {
+        // Pages taller than the screen, so that the second can come to the top.
+        ComposeContentView view = vertical(600, 1500);
         for (int drag = 0; drag < 3; drag++) {
             GlobalSettingsTest.drag(view, 600, 2200, 700);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("2 / 2"));
+    }
+
+    /**
+     * Job 31 in the vertical view with pages shorter than the screen (both shown at once, the list cannot scroll): the pedal's
+     * turn to 2 / 2 stays when a finger then drags the list, which moves nothing (before: the drag made page 1 the viewer's page, 1 / 2).
+     */
+    @Test
+    public void aDragThatMovesNoPageKeepsThePageTurnedTo() throws Exception {
+        ComposeContentView view = vertical(1200, 600);
+        PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
+        pedal.setState(PedalState.CONNECTED);
+        pedal.handleRawFrame(new byte[] {(byte) 0xB5, 1});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
+        GlobalSettingsTest.drag(view, 600, 1800, 1200);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("2 / 2"));
