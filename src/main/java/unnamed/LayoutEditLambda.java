@@ -72,8 +72,8 @@ public final class LayoutEditLambda implements Function2 {
                 int intValue = (Integer) obj;
                 int intValue2 = (Integer) obj2;
                 // The integer pixel size is stored as a Float in both viewport holders.
-                viewModel.scaleX$delegate.setValue(Float.valueOf(intValue));
-                viewModel.scaleY$delegate.setValue(Float.valueOf(intValue2));
+                viewModel.viewportWidth.setValue(Float.valueOf(intValue));
+                viewModel.viewportHeight.setValue(Float.valueOf(intValue2));
                 // updateOffsets runs before clampScrollOffsets, so the clamp sees the state that the update
                 // leaves behind.
                 PlaybackControl.updateOffsets(viewModel);

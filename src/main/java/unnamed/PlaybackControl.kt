@@ -24,14 +24,14 @@ import kotlinx.coroutines.withContext
 fun createSession(metrics: ColumnMetrics): PlaybackSession = PlaybackSession(metrics, SessionLocals.LocalSessionHost.current)
 
 /**
- * Clamps labelSize to [0, scaleX/density - panelWidth - 4] and labelWidth to [0, scaleY/density -
- * panelHeight], with a negative bound becoming 0. Example: scaleX 1080, density 2, panelWidth 100
+ * Clamps labelSize to [0, viewportWidth/density - panelWidth - 4] and labelWidth to [0, viewportHeight/density -
+ * panelHeight], with a negative bound becoming 0. Example: viewportWidth 1080, density 2, panelWidth 100
  * gives a bound of 436, so a labelSize of 500 becomes 436.
  */
 fun clampScrollOffsets(model: PlaybackViewModel) {
-    val w = model.scaleX
+    val w = model.viewportWidth.value as Float
     val density = model.density
-    val height = model.scaleY / density
+    val height = model.viewportHeight.value as Float / density
     model.labelSize.value = Math.max(0.0f, Math.min(model.labelSize.value as Float, Math.max(0.0f, w / density - (model.panelWidth.value as Float) - 4.0f)))
     model.labelWidth.value = Math.max(0.0f, Math.min(model.labelWidth.value as Float, Math.max(0.0f, height - (model.panelHeight.value as Float))))
 }
@@ -303,14 +303,14 @@ fun computeOffsets(model: PlaybackViewModel, position: Double): List<*> {
 }
 
 /**
- * Skips the update while offsets are locked or before both scaleX and scaleY are positive. A
- * pending centre is (scaleX/density - panelWidth) / 2, e.g. (1080/2 - 100) / 2 = 220, floored at 0.
+ * Skips the update while offsets are locked or before both viewportWidth and viewportHeight are positive. A
+ * pending centre is (viewportWidth/density - panelWidth) / 2, e.g. (1080/2 - 100) / 2 = 220, floored at 0.
  * labelWidth comes from scaleZ/density, and both values are then clamped.
  */
 fun updateOffsets(model: PlaybackViewModel) {
-    if (model.offsetsLocked || (model.scaleX <= 0.0f || model.scaleY <= 0.0f)) return
+    if (model.offsetsLocked || (model.viewportWidth.value as Float <= 0.0f || model.viewportHeight.value as Float <= 0.0f)) return
     if (model.centerPending) {
-        val centered = (model.scaleX / model.density - (model.panelWidth.value as Float)) / 2.0f
+        val centered = (model.viewportWidth.value as Float / model.density - (model.panelWidth.value as Float)) / 2.0f
         val clampedCenter = if (centered < 0.0f) 0.0f else centered
         model.labelSize.value = clampedCenter
         model.centerPending = false

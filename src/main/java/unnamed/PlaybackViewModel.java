@@ -1209,6 +1209,12 @@ public final class PlaybackViewModel extends ki3 {
     /** The bar last touched on a page, and when (uptime ms), for a double tap; -1 for none. */
     public int pendingIndex = -1;
     public long lastTapMillis;
+    /**
+     * The timeline panel's room in pixels (LayoutEditLambda 1, its resize), which updateOffsets and clampScrollOffsets hold its
+     * offsets within (the Kotlin reads it as scaleX and scaleY, the names of the zoom's pan here).
+     */
+    public final c42 viewportWidth = ay0.T(0.0F);
+    public final c42 viewportHeight = ay0.T(0.0F);
     /** The viewer's width and height and its top inset, in pixels, as its layout measured them. */
     public float panExtent;
     public float viewportMinY;

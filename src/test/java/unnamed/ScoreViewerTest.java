@@ -890,6 +890,42 @@ public class ScoreViewerTest {
     }
 
     /**
+     * Job 32 in a two-page spread (故乡 turned to landscape with its timeline open, then 退出): a pinch on the left page, which
+     * the spread's follower moves right and down, zooms it and the viewer settles between frames (it redrew without end).
+     */
+    @Test
+    public void aPinchInASpreadZoomsAndTheViewerSettles() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.telvotec.stringsing.MainActivity> controller = LibraryScreenTest.libraryController();
+        AppStartTest.tap(opened(controller.get()), new int[]{839, 65});
+        org.robolectric.RuntimeEnvironment.setQualifiers("w891dp-h411dp-xxhdpi");
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(controller.get().getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("退出"));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("1-2 / 2"));
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(view, down, android.view.MotionEvent.ACTION_DOWN, 600, 700);
+        touch(view, down, android.view.MotionEvent.ACTION_POINTER_DOWN | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), 600, 700, 700, 700);
+        android.view.MotionEvent.PointerProperties[] fingers = {new android.view.MotionEvent.PointerProperties(), new android.view.MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        for (int spread = 10; spread <= 50; spread += 10) {
+            android.view.MotionEvent.PointerCoords[] at = {new android.view.MotionEvent.PointerCoords(), new android.view.MotionEvent.PointerCoords()};
+            at[0].x = 600 - spread;
+            at[1].x = 700 + spread;
+            at[0].y = at[1].y = 700;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, 2, fingers, at, 0, 0, 1f, 1f, 0, 0, 0, 0));
+            // A frame's work, and no more than a thousand tasks due at once.
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            int tasks = 0;
+            while (!shadowOf(Looper.getMainLooper()).isIdle() && tasks++ < 1000) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            assertTrue(tasks + " tasks", shadowOf(Looper.getMainLooper()).isIdle());
+        }
+        assertTrue(String.valueOf(model().getZoomFactor()), model().getZoomFactor() > 1.5);
+    }
+
+    /**
      * Job 32 in the vertical view: a pinch (SeekBarUpdater) lays the list's pages out wider, by the
      * spread of the fingers, and keeps the point of the page under them where it was (here 600 px
      * across and 1000 px down the first page); a page turn keeps the zoom.
