@@ -696,6 +696,18 @@ public final class ComposeSlotLambda implements Function2 {
                                     source.delete();
                                 } catch (Throwable ignored) {}
                             }
+                            // The moved timeline's bars name the pages they lie on, which now go by the new name.
+                            if (timelineTarget.isFile()) {
+                                try {
+                                    StoredTimelineJson stored = (StoredTimelineJson) JsonFormats.DEFAULT.decode((KSerializer) StoredTimelineJson.Companion.serializer(), FileUtils.readText(timelineTarget));
+                                    ArrayList bars = new ArrayList<>();
+                                    for (TimelineItemJson bar : (List<TimelineItemJson>) stored.bars) {
+                                        String page = bar.name != null && bar.name.startsWith(previousName) ? newName.concat(PathSplitter.suffixAfter(previousName, bar.name)) : bar.name;
+                                        bars.add(new TimelineItemJson(page, bar.position, bar.rangeStart, bar.rangeEnd, bar.symbol, bar.colorIndex, bar.clicks, bar.typeText, bar.types));
+                                    }
+                                    FileUtils.writeText(timelineTarget, JsonFormats.DEFAULT.encode((KSerializer) StoredTimelineJson.Companion.serializer(), new StoredTimelineJson(bars, stored.jumps)));
+                                } catch (Throwable ignored) {}
+                            }
                             // The record's audio path is repointed only if it still equals the
                             // stored path. It then points to the absolute path of where that file
                             // was moved.

@@ -333,6 +333,11 @@ public class LibraryScreenTest {
         // The song played before the rename stays among the recent plays, under its new name.
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("最近"));
         assertTrue(UsageGuideTest.shown(view).containsKey("故乡谣"));
+        // Opened under its new name, the song keeps the bars marked on its pages (时间线采集, the top bar's fifth icon).
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("故乡谣"));
+        QrScanTest.waitFor(view, "1 / 2");
+        AppStartTest.tap(view, new int[]{839, 65});
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("拍号 4/4\u3000段 8\u3000标记 0"));
     }
 
     @Test
