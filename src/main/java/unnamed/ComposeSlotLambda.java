@@ -729,6 +729,10 @@ public final class ComposeSlotLambda implements Function2 {
                                     metronome.delete();
                                 } catch (Throwable ignored) {}
                             }
+                            // The song's own loop, when it is the chosen one, goes by the song's name ("song:<song>"), as its moved files do.
+                            if (("song:" + previousName).equals(SongDataStore.readMetronome(songLibrary.directory, finalName).loopId)) {
+                                SongDataStore.setMetronomeValue(songLibrary.directory, finalName, "currentLoopId", JsonValues.fromString("song:" + finalName));
+                            }
                             // The new name takes the old name's place at the same index, so [A,
                             // Old, C] becomes [A, New, C]; if the old name is absent, the order is
                             // left as is.

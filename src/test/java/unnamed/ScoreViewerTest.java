@@ -452,6 +452,28 @@ public class ScoreViewerTest {
         AppStartTest.tap(dialog, shown.get("\u53d6\u6d88"));
     }
 
+    /** Job 21 with job 23: the song's own loop, chosen and then the song renamed through 编辑信息, stays the song's beat. */
+    @Test
+    public void aSongsOwnLoopStaysChosenOverARename() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        ComposeContentView dialog = beatSettings(view);
+        attach(activity, dialog, "导入整曲LOOP", "鼓.mid", drumMidi(4));
+        AppStartTest.tap(dialog, QrScanTest.waitFor(dialog, "鼓.mid").get("鼓.mid"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ComposeContentView editor = LibraryScreenTest.editor(view);
+        LibraryScreenTest.type(editor, UsageGuideTest.shown(editor).get("故乡"), "故乡谣");
+        AppStartTest.tap(editor, UsageGuideTest.shown(editor).get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("故乡谣"));
+        QrScanTest.waitFor(view, "1 / 2");
+        dialog = beatSettings(view);
+        Map<String, int[]> shown = QrScanTest.waitFor(dialog, "鼓.mid");
+        assertTrue(shown.keySet().toString(), shown.containsKey("整曲 loop 启用中 · 加花不可用"));
+    }
+
     /** A MIDI file of four quarter-note drum hits (channel 10, kick and snare) in beats/4 time. */
     static byte[] drumMidi(int beats) throws java.io.IOException {
         java.io.ByteArrayOutputStream track = new java.io.ByteArrayOutputStream();
