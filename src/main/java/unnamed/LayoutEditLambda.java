@@ -8,7 +8,7 @@
  * MiscFunctions.unsupportedNoMessage().
  * Its names on the model's: the panel's drag offsets are labelSize/labelWidth (PlaybackControl's
  * clampScrollOffsets and updateOffsets; held = offsetsLocked, recentre = centerPending), the
- * screen size scaleX/scaleY, the items are the bars (GridItemStyle: fill/repeatFills as the colour
+ * panel's room viewportWidth/viewportHeight, the items are the bars (GridItemStyle: fill/repeatFills as the colour
  * slots, base/repeatBases as the label slots), the pending pick setSelectedItem, the fill setting
  * ready (G()) and loopsBySignature. The auto-recognition dialog's buttons are
  * ViewModelActionLambda (0 start, 16 stop, 25 close) and ViewModelCommandLambda (0, dismiss), with

@@ -4,7 +4,7 @@
  * move through pages via seekToIndex, and fall back to navigateAdjacentAlbum to open the
  * neighbouring song of the current playlist once the page list runs out. initialize and reset
  * clear view state. updateOffsets and clampScrollOffsets keep labelSize and labelWidth inside the
- * area given by scaleX, scaleY, scaleZ and density. updateQueue and restoreState keep the
+ * area given by viewportWidth, viewportHeight, scaleZ and density. updateQueue and restoreState keep the
  * page-turn config in step with the stored copy.
  */
 @file:JvmName("PlaybackControl")
