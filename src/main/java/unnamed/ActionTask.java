@@ -463,6 +463,8 @@ public final class ActionTask implements Function0 {
                     // in memory as they were.
                     library.setMarkedIds(emptyList);
                     library.setMetadata(EmptyMap.INSTANCE);
+                    // Multi-select ends with the songs it chose, as after MultiDeleteEvent.
+                    library.resetSelection();
                     SongDataStore.saveMarkedIds(library.directory, library.getMarkedIds());
                     SongDataStore.saveSongInfo(library.directory, library.getMetadata());
                     library.reload();

@@ -99,6 +99,17 @@ public class LibraryScreenTest {
         assertFalse(shown.keySet().toString(), shown.containsKey("已选 1") || shown.containsKey("\u2611"));
     }
 
+    /** 清空 during a multi-select ends it, as deleting the chosen songs does: no chosen song is left to edit. */
+    @Test
+    public void clearingTheLibraryEndsMultiSelect() throws Exception {
+        ComposeContentView view = multiSelect();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("清空"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertFalse(shown.keySet().toString(), shown.containsKey("已选 1") || shown.containsKey("批量编辑"));
+    }
+
     /** The playlist view's 新建清单 with name typed into its field. */
     static void createPlaylist(ComposeContentView view, String name) throws Exception {
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
