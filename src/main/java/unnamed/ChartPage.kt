@@ -10,6 +10,8 @@
 package unnamed
 
 import android.graphics.Paint
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -814,10 +816,23 @@ class ChartPageRestart(
  * The pointer handlers of the score's views, by kind (x60 under its short name). Kind 1 is
  * chartPage's tap handler: a press that lifts without moving past the touch slop reports the page
  * (subject, its file name) and the tap's position as fractions of the page to block (an iu0).
+ * Kind 2 is the timeline panel's drag: a press on its background (its buttons take their own) that moves past the touch slop
+ * hands each move, in dp, to the panel (subject, its TimelinePanelParams) as SwitchTask 12, its onDragBy.
  * Kind 3 (the selection container's gesture) is not written yet.
  */
 class x60(val kind: Int, val subject: Any?, val block: Any?) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
+        if (kind == 2) {
+            while (true) {
+                awaitPointerEventScope {
+                    val down = awaitFirstDown()
+                    val drag = DragSupport.awaitSlop(this as DensityDelegate, down.id, down.type, GestureLambda(5, EntryHolder())) ?: return@awaitPointerEventScope
+                    DragSupport.trackDrag(this, drag.id, DispatchFactory(6) { _: Any?, by: Any? ->
+                        SwitchTask(12, subject, PointPair((by as Offset).x / density, by.y / density)).invoke()
+                    })
+                }
+            }
+        }
         if (kind != 1) throw UnsupportedOperationException("x60 kind $kind is not written")
         val slop = (this as t23).b()
         while (true) {

@@ -190,6 +190,8 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                 // the new viewport rather than the old one.
                 state.panExtent = viewportWidth;
                 state.viewportMinY = viewportHeight;
+                // The timeline panel's room (its onResize) is the same area, which its offsets are held within.
+                new LayoutEditLambda(state, 1).d((int) viewportWidth, (int) viewportHeight);
                 // When the orientation flips during playback, scroll is reset and the pivot is set
                 // to the centre of the new viewport. For example, a 1920x1080 viewport gives a
                 // pivot of 960, 540.
@@ -514,8 +516,8 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                 boolean editing = state.isEditing();
                 List tracks = (List) state.tracks.getValue();
                 boolean gridVisible = (Boolean) state.isOverlay.getValue();
-                float rangeStart = ((Number) state.rangeStart.getValue()).floatValue();
-                float rangeEnd = ((Number) state.rangeEnd.getValue()).floatValue();
+                float panelX = ((Number) state.labelSize.getValue()).floatValue();
+                float panelY = ((Number) state.labelWidth.getValue()).floatValue();
                 double tempo = state.getZoom();
                 boolean hasPending = state.tempoMap.size > 0;
                 boolean hasActiveEditor = state.scanProgress.getValue() != null;
@@ -861,13 +863,19 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                 // exact argument order, because many neighbours share a type and a swap would
                 // still compile.
                 TypefaceBuilder.timelinePanel(new TimelinePanelParams(stats, lastSection, sectionCount, nextNumber, meter, jumpMode, editing, tracks,
-                        gridVisible, onPlayer3, rangeStart, rangeEnd, onState0, onState1, tempo, onPlayer4, onFill1, onPlayer5, onFill2,
+                        gridVisible, onPlayer3, panelX, panelY, onState0, onState1, tempo, onPlayer4, onFill1, onPlayer5, onFill2,
                         onFill3, onFill4, onFill5, hasPending, onFill6, onFill7, hasActiveEditor, view, onPlayer7, cursor, allMarks,
                         selectedTrack, onPlayer8, onFill8, meterSections, onPlayer9, ranges, onFill9, onFill10, onPlayer10, jumps,
                         hasSelection, numberedCount, selectedSection, onPlayer11, fillMode, onPlayer12, textCount, noteText, lyricsVisible,
                         lyrics, onPlayer13, onFill11, sectionLabel, source, sourceLabel, presets, onState2, onFill12, variants, onState3,
                         onFill13),
-                        constraints.a(topStart), composer, 0);
+                        androidx.compose.ui.layout.a.e(constraints.a(topStart), (kotlin.jvm.functions.Function1<Object, Unit>) size -> {
+                            // The panel's size in dp, which clampScrollOffsets keeps on screen.
+                            state.panelWidth.setValue((((PackedSize) size).packedValue >> 32) / state.density);
+                            state.panelHeight.setValue((int) ((PackedSize) size).packedValue / state.density);
+                            PlaybackControl.clampScrollOffsets(state);
+                            return unit;
+                        }), composer, 0);
                 TimelineUtils.recognitionDialog(state, composer);
                 composer.endGroup(false);
             } else {

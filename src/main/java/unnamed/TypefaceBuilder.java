@@ -58,12 +58,14 @@ public final class TypefaceBuilder {
      * (fill or base loop), the base loops' clear mode, the clearing of every marker and the fill
      * (onFillSelect) or base loop (onBaseSelect) that a tap on a bar line gives it; the passes of a
      * line that plays several times (onPassPickApply, onPassPickCancel); and the notice;
-     * on the dialogs' colour, so that its texts read over the page.
+     * on the dialogs' colour, so that its texts read over the page. It stands at its offsets (x, y in dp) from the
+     * viewer's top start, and a drag on its background moves it (x60 kind 2, onDragBy).
      */
     public static void timelinePanel(TimelinePanelParams params, ElementModifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-597046128);
-        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 8f, -1f, -1f), ElementModifier.chain(modifier == null ? NoOpModifier.INSTANCE : modifier,
-                new androidx.compose.foundation.BackgroundElement(DialogColors.container, null, Shapes.rounded(12f), 0)));
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 8f, -1f, -1f), ElementModifier.chain(PointerHelpers.pointerInput(ElementModifier.chain(
+                modifier == null ? NoOpModifier.INSTANCE : modifier, new androidx.compose.foundation.layout.OffsetElement(params.offsetX, params.offsetY)),
+                params.onDragBy, new x60(2, params, null)), new androidx.compose.foundation.BackgroundElement(DialogColors.container, null, Shapes.rounded(12f), 0)));
         TimelineStats stats = params.stats;
         Texts.text("拍号 " + params.signature + "　段 " + stats.sectionCount + "　标记 " + stats.markCount, null, AppColors.primaryText,
                 ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

@@ -147,6 +147,36 @@ public class TimelineEditTest {
         assertTrue(played.toString(), played.contains("1:3") && !played.contains("0:3"));
     }
 
+    /**
+     * Job 34 in 故乡 turned to landscape with its timeline open (the spread 1-2 / 2): the panel, at the top left, covers the
+     * first page's line at 0.55 of its first row (x 704, y 460); dragged by its background 1000 px right and 500 down, a tap
+     * there selects that line, and dragged far past the screen's bottom right it stays on the screen.
+     */
+    @Test
+    public void thePanelDraggedAwayUncoversTheLinesAndStaysOnScreen() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.telvotec.stringsing.MainActivity> controller = LibraryScreenTest.libraryController();
+        AppStartTest.tap(ScoreViewerTest.opened(controller.get()), new int[]{839, 65});
+        org.robolectric.RuntimeEnvironment.setQualifiers("w891dp-h411dp-xxhdpi");
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ComposeContentView view = AppStartTest.composeView(controller.get().getWindow().getDecorView());
+        for (int[] by : new int[][]{{1000, 500}, {3000, 2000}}) {
+            int[] title = UsageGuideTest.shown(view).get("拍号 4/4\u3000段 8\u3000标记 0");
+            long down = android.os.SystemClock.uptimeMillis();
+            ScoreViewerTest.touch(view, down, android.view.MotionEvent.ACTION_DOWN, title[0] + 200, title[1] + 30);
+            for (int step = 1; step <= 10; step++) {
+                ScoreViewerTest.touch(view, down, step < 10 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP,
+                        title[0] + 200 + by[0] * step / 10, title[1] + 30 + by[1] * step / 10);
+            }
+            if (by[0] == 1000) {
+                tap(view, new int[]{704, 460});
+                assertEquals(1, ScoreViewerTest.model().selectedBar.getIntValue());
+            }
+        }
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.get("保存退出")[0] < 2673 && shown.get("线长 0.06")[1] < 1233);
+    }
+
     /** A song's model in a new folder, pages p1.png ..., its timeline opened as the capture button opens it. */
     private static PlaybackViewModel opened(String... pages) throws Exception {
         File dir = Files.createTempDirectory("sheet_music").toFile();
