@@ -109,6 +109,8 @@ public final class PlaybackViewModel extends ki3 {
     public final c42 trackConfig;
     /** The page-turn settings' stops: after this many beats (loopCount, their stopAfterBeat) or bars (stopAfterBars, their stopAfterMeasure); the first commit's savedPageCount is loopCount. */
     public final c42 loopCount;
+    public final c42 rangeStart;
+    public final c42 rangeEnd;
     public final c42 isSeeking;
     public final c42 isDragging;
     public List<Double> pageLines;
@@ -238,7 +240,8 @@ public final class PlaybackViewModel extends ki3 {
         this.currentPageIndex = ay0.T(zero);
         loopTitle = ay0.T("");
         loopSubtitle = ay0.T("");
-        // -1 is the "nothing selected" value shared by selectedIndex and pageIndex.
+        // -1 is the "nothing selected" value shared by selectedIndex, rangeStart, rangeEnd and
+        // pageIndex.
         Integer none = -1;
         selectedIndex = ay0.T(none);
         pageDirection = ay0.T("horizontal");
@@ -259,6 +262,8 @@ public final class PlaybackViewModel extends ki3 {
         trackConfig = ay0.T(new Settings("horizontal", "curl", "medium", false, true, 0.6, 0.75, 0.6, 78.0, 0.03, 0.83,
                 false, 1, "#FF32CD32", 0.0, 0, 0));
         loopCount = ay0.T(zero);
+        rangeStart = ay0.T(none);
+        rangeEnd = ay0.T(none);
         isSeeking = ay0.T(no);
         isDragging = ay0.T(no);
         ay0.T(no);
