@@ -733,6 +733,17 @@ public final class ComposeSlotLambda implements Function2 {
                             if (("song:" + previousName).equals(SongDataStore.readMetronome(songLibrary.directory, finalName).loopId)) {
                                 SongDataStore.setMetronomeValue(songLibrary.directory, finalName, "currentLoopId", JsonValues.fromString("song:" + finalName));
                             }
+                            // So does it in the base and fill slots (favoriteLoopIdsBySig, fillLoopIdsBySig).
+                            for (String key : new String[]{"favoriteLoopIdsBySig", "fillLoopIdsBySig"}) {
+                                Map slots = SongDataStore.readListMap(SongDataStore.readCachedJsonMap(metronomeTarget), key);
+                                boolean renamed = false;
+                                for (List ids : (Collection<List>) slots.values()) {
+                                    renamed |= Collections.replaceAll(ids, "song:" + previousName, "song:" + finalName);
+                                }
+                                if (renamed) {
+                                    SongDataStore.writeEntry(metronomeTarget, key, slots, null);
+                                }
+                            }
                             // The new name takes the old name's place at the same index, so [A,
                             // Old, C] becomes [A, New, C]; if the old name is absent, the order is
                             // left as is.

@@ -452,14 +452,27 @@ public class ScoreViewerTest {
         AppStartTest.tap(dialog, shown.get("\u53d6\u6d88"));
     }
 
-    /** Job 21 with job 23: the song's own loop, chosen and then the song renamed through 编辑信息, stays the song's beat. */
+    /** Job 21 with job 23: the song's own loop, chosen and put in a fill slot, and then the song renamed through 编辑信息, stays the song's beat and fill. */
     @Test
     public void aSongsOwnLoopStaysChosenOverARename() throws Exception {
         Activity activity = LibraryScreenTest.library();
         ComposeContentView view = opened(activity);
         ComposeContentView dialog = beatSettings(view);
         attach(activity, dialog, "导入整曲LOOP", "鼓.mid", drumMidi(4));
-        AppStartTest.tap(dialog, QrScanTest.waitFor(dialog, "鼓.mid").get("鼓.mid"));
+        QrScanTest.waitFor(dialog, "鼓.mid");
+        // The loop is put in a fill slot too: the fill grid's ＋ opens 加花1's editor, whose list ends with it.
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\uff0b"));
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] first = UsageGuideTest.shown(view).get("嘀嗒  嘀嗒 · 4 拍");
+        for (int i = 0; i < 6 && UsageGuideTest.shown(view).get("鼓.mid  节奏型 · 4 拍")[1] > first[1] + 700; i++) {
+            GlobalSettingsTest.drag(view, first[0], first[1] + 800, first[1] + 100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("鼓.mid  节奏型 · 4 拍"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("完成"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog = DrumMachineTest.dialogView();
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("鼓.mid"));
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -471,7 +484,8 @@ public class ScoreViewerTest {
         QrScanTest.waitFor(view, "1 / 2");
         dialog = beatSettings(view);
         Map<String, int[]> shown = QrScanTest.waitFor(dialog, "鼓.mid");
-        assertTrue(shown.keySet().toString(), shown.containsKey("整曲 loop 启用中 · 加花不可用"));
+        // The fill grid names the slot's loop: not 已失效 (a loop that is no more), nor 未指定 (an empty slot).
+        assertTrue(shown.keySet().toString(), shown.containsKey("整曲 loop 启用中 · 加花不可用") && !shown.containsKey("已失效") && !shown.containsKey("未指定"));
     }
 
     /** A MIDI file of four quarter-note drum hits (channel 10, kick and snare) in beats/4 time. */
