@@ -190,8 +190,8 @@ public final class ScoreEditorContent implements ComposableFunction3 {
                 // the new viewport rather than the old one.
                 state.panExtent = viewportWidth;
                 state.viewportMinY = viewportHeight;
-                // The timeline panel's room (its onResize) is the same area, which its offsets are held within.
-                new LayoutEditLambda(state, 1).d((int) viewportWidth, (int) viewportHeight);
+                // The timeline panel's room (its onResize) is the same area above the bottom strip, which its offsets are held within.
+                new LayoutEditLambda(state, 1).d((int) viewportWidth, (int) (viewportHeight - bottomBarHeight));
                 // When the orientation flips during playback, scroll is reset and the pivot is set
                 // to the centre of the new viewport. For example, a 1920x1080 viewport gives a
                 // pivot of 960, 540.

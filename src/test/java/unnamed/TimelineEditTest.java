@@ -177,6 +177,29 @@ public class TimelineEditTest {
         assertTrue(shown.keySet().toString(), shown.get("保存退出")[0] < 2673 && shown.get("线长 0.06")[1] < 1233);
     }
 
+    /**
+     * Job 34: the panel dragged down past the screen's bottom stays above the viewer's bottom strip (its 添加伴奏): in the
+     * fills view its first loop, 本曲·嘀嗒, tapped there, then a tap on the first row's line at 0.55 gives that line the loop.
+     */
+    @Test
+    public void thePanelDraggedDownStaysAboveTheBottomStrip() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        int[] title = tap(view, new int[]{839, 65}).get("拍号 4/4\u3000段 8\u3000标记 0");
+        long down = android.os.SystemClock.uptimeMillis();
+        ScoreViewerTest.touch(view, down, android.view.MotionEvent.ACTION_DOWN, title[0] + 200, title[1] + 30);
+        for (int step = 1; step <= 10; step++) {
+            ScoreViewerTest.touch(view, down, step < 10 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP,
+                    title[0] + 200, title[1] + 30 + 300 * step);
+        }
+        tap(view, tap(view, UsageGuideTest.shown(view).get("加花节奏")).get("本曲·嘀嗒"));
+        tap(view, new int[]{678, 1063});
+        java.util.List<String> bases = new java.util.ArrayList<>();
+        for (Object bar : ScoreViewerTest.model().getBars()) {
+            bases.add(((GridItemStyle) bar).base);
+        }
+        assertTrue(bases.toString(), bases.contains("click:4/4"));
+    }
+
     /** A song's model in a new folder, pages p1.png ..., its timeline opened as the capture button opens it. */
     private static PlaybackViewModel opened(String... pages) throws Exception {
         File dir = Files.createTempDirectory("sheet_music").toFile();
