@@ -17,6 +17,7 @@ package unnamed;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.foundation.layout.SizeElement;
 
@@ -101,8 +102,8 @@ public final class LoopListContent implements ComposableFunction3 {
         };
         FilterComponentsKt.drawFilterPanel(allLoops, query, onQuery, favorites.hidden(), favoriteIds, shownLoops.size(),
                 Boolean.TRUE.equals(sheetState.getValue()), onOpen, null, null, onQuery, null, composer, 0, 0, 0xb00);
-        // The loops, in a column of its own height that scrolls; a new item from the list state
-        // scrolls it to that row.
+        // The loops, in a column of its own height that scrolls (at most the room the buttons below
+        // leave); a new item from the list state scrolls it to that row.
         float density = ((android.content.Context) composer.consume(AndroidLocals.localContext)).getResources().getDisplayMetrics().density;
         ScrollState scroll = ModifierUtils.rememberScrollState(composer);
         Object applied = composer.rememberedValue();
@@ -134,8 +135,8 @@ public final class LoopListContent implements ComposableFunction3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-230967081);
-            ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, 0f, 0f), ModifierUtils.verticalScroll(
-                    ElementModifier.chain(androidx.compose.foundation.layout.d.c(base, 1f), new SizeElement(Float.NaN, 0f, Float.NaN, 320f)), scroll, true, 0));
+            ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, 0f, 0f), ModifierUtils.verticalScroll(ElementModifier.chain(ElementModifier.chain(
+                    androidx.compose.foundation.layout.d.c(base, 1f), new LayoutWeightElement(1f, false)), new SizeElement(Float.NaN, 0f, Float.NaN, 320f)), scroll, true, 0));
             for (Object item : shownLoops) {
                 LoopEntry loop = (LoopEntry) item;
                 composer.startMovableGroup(-230967079, loop.id);

@@ -327,6 +327,17 @@ public class DrumMachineTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("\u8282\u594f1\n" + DrumMachineRoute.loopName(loop)) && shown.containsKey("\u8282\u594f2\n\u7a7a"));
     }
 
+    /** Job 17 on a phone in landscape: the picker's buttons stay in the sheet under its list, so a loop tapped there and 应用 fill the slot. */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-xxhdpi")
+    public void aLoopAppliedInLandscapeFillsTheSlot() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        String loop = assign(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"),
+                "\u7ed9\u300c\u7b2c1\u884c \u00b7 \u8282\u594f\u300d\u9009\u4e00\u6761 loop", new java.util.HashSet<>());
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("\u8282\u594f1\n" + DrumMachineRoute.loopName(loop)));
+    }
+
     /**
      * Job 20: in a slot's picker the selected loop's first voice turned down (调力度) and the loop kept
      * under a label (另存, 保存): a user loop loop_N in user_loops.json with that voice's velocities
