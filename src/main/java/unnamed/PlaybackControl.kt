@@ -37,14 +37,15 @@ fun clampScrollOffsets(model: PlaybackViewModel) {
 }
 
 /**
- * Clears the loading flags, cursors, title and highlight and sets the mark style back to BARS;
+ * Clears the loading flags, cursors, title and highlight and sets the mark style back to BARS
+ * (TimelineUtils.setTimelineMode: leaving the fills view so ends its audition and drops its choices);
  * unlike initialize it leaves page lists, offsets and the tempo map alone.
  */
 fun reset(model: PlaybackViewModel) {
     model.isArchived.value = false
     model.isPageLoading.value = false
     model.setWaitCursor(-1)
-    model.markStyle.value = TimelineView.BARS
+    TimelineUtils.setTimelineMode(model, TimelineView.BARS)
     model.setMarkCursor(-1)
     model.titleText.value = ""
     model.setHighlighted(false)

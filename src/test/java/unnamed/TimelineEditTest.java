@@ -430,6 +430,23 @@ public class TimelineEditTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("本曲·摇滚"));
     }
 
+    /**
+     * Jobs 34 and 36: the loop tapped in the fills view (本曲·嘀嗒, which auditions it) stops when 保存退出 closes the
+     * timeline, as it stops when the view is left, so a double tap on the page then starts the play-along.
+     */
+    @Test
+    public void theFillsViewsAuditionEndsWhenTheTimelineCloses() throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        Map<String, int[]> shown = tap(view, tap(view, tap(view, new int[]{839, 65}).get("加花节奏")).get("本曲·嘀嗒"));
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        assertTrue(metronome.auditioning);
+        tap(view, shown.get("保存退出"));
+        assertEquals(Arrays.asList(false, false), Arrays.asList(metronome.running, metronome.auditioning));
+        ScoreViewerTest.doubleTap(view);
+        assertTrue(metronome.running);
+        ScoreViewerTest.doubleTap(view);
+    }
+
     /** Job 35: the song left while 自动识别 runs ends the scan, and the song's settings stay as it was left (the scan ran on and rewrote them: 时间线光标 off, another line length). */
     @Test
     public void leavingTheSongEndsItsAutoRecognition() throws Exception {
