@@ -79,7 +79,8 @@ public final class DrumMachineRoute {
         // The metronome's beats and playing state show on the step row and the live loop buttons
         // (MultiActionFunction2 case 1) while the page is open.
         Effects.disposableEffect(composer, new MultiActionFunction2(engine, new android.os.Handler(android.os.Looper.getMainLooper()), s[12], s[11], 1), engine);
-        // The engine's output stays warm while the page shows and the activity is started (DispatchLambda2 case 10).
+        // The engine's output stays warm while the page shows and the activity is started (DispatchLambda2 case 10);
+        // as the page goes the engine stops (Thunk kind 1), unless the activity is only made again for a rotation.
         Effects.disposableEffect(composer, new DispatchLambda2(context, engine, context, 10), engine);
         // The page's gain (增益, 0..2) scales the engine's output while the page shows (DrumScheduler.trackGain).
         Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> {

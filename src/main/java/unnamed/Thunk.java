@@ -1,15 +1,17 @@
 /*
  * The disposer that DispatchLambda2's effect branches return (new; its callers name it Thunk):
  * dispose undoes what the branch set up, chosen by kind. Kind 0 takes the child back out of the
- * list; kind 1 removes the warmth observer from the owner's lifecycle and turns the drum engine's
- * warmth off; kind 2 shows the system bars that immersive mode hid and tells onImmersive false;
- * kind 4 removes the handler from the owner's lifecycle and cancels the job it left on the owner;
- * kind 5 takes the holder out of the saver's registry and keeps its values in the backing map
- * under the key (dropping the entry when there are none). It waits in pending/ beside
- * DispatchLambda2.
+ * list; kind 1 removes the warmth observer from the owner's lifecycle, stops the drum engine it is
+ * handed (not when the context is an Activity changing its configuration: a loop plays on through a
+ * rotation) and turns the engine's warmth off; kind 2 shows the system bars that immersive mode hid
+ * and tells onImmersive false; kind 4 removes the handler from the owner's lifecycle and cancels
+ * the job it left on the owner; kind 5 takes the holder out of the saver's registry and keeps its
+ * values in the backing map under the key (dropping the entry when there are none). It waits in
+ * pending/ beside DispatchLambda2.
  */
 package unnamed;
 
+import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -21,6 +23,8 @@ public final class Thunk implements DisposableHandle {
     public final Object second;
     public final Object third;
     public final int kind;
+    /** Kind 1's drum engine, stopped as the page goes. */
+    private DrumMetronome engine;
 
     public Thunk(Object first, Object second, Object third, int kind) {
         this.first = first;
@@ -34,9 +38,10 @@ public final class Thunk implements DisposableHandle {
         this(scope, child, children, 0);
     }
 
-    /** Kind 1: the hub, the listener registered on it; the context and logic are kept as given. */
+    /** Kind 1: the hub, the listener registered on it, the context and the drum engine. */
     public Thunk(LifecycleOwner eventHub, Object listener, Object context, DrumMetronome editorLogic) {
-        this(eventHub, listener, editorLogic, 1);
+        this(eventHub, listener, context, 1);
+        this.engine = editorLogic;
     }
 
     @Override
@@ -47,6 +52,9 @@ public final class Thunk implements DisposableHandle {
                 return;
             case 1:
                 ((LifecycleOwner) this.first).getLifecycle().removeObserver((ActionEventListener) this.second);
+                if (!(this.third instanceof Activity && ((Activity) this.third).isChangingConfigurations())) {
+                    this.engine.stop();
+                }
                 DrumMetronome.setWarm(false);
                 return;
             case 2: {

@@ -572,4 +572,17 @@ public class DrumMachineTest {
         }
         return null;
     }
+
+    /** Jobs 15/19: a loop started on the drum page stops when the page is left by back (it sounded on over the menu). */
+    @Test
+    public void aLoopPlayingStopsWhenThePageIsLeftByBack() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        String loop = assign(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"), "\u7ed9\u300c\u7b2c1\u884c \u00b7 \u8282\u594f\u300d\u9009\u4e00\u6761 loop", new java.util.HashSet<>());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n" + DrumMachineRoute.loopName(loop)));
+        DrumMetronome engine = DrumMetronome.defaultLock.get();
+        assertTrue(engine.running);
+        ((MainActivity) view.getContext()).onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(UsageGuideTest.shown(view).keySet() + " running " + engine.running, UsageGuideTest.shown(view).containsKey("\u9f13\u673a\u6f14\u594f\u6a21\u5f0f") && !engine.running);
+    }
 }
