@@ -212,7 +212,7 @@ public final class ScoreViewerRoute {
      * favoriteLoopIdsBySig of the signature, the fills' its fillLoopIdsBySig with the fill switch, both
      * saved (LayoutEditLambda 8 for the fills), and a slot's editor (RhythmSettingsPanel.baseRhythmEditor or
      * fillRhythmEditor, the signature's loops of any source tempo, under the song's name) opens in the settings'
-     * place on the slot the panel hands on, its picks saved as the panel's are; 加花位置 closes the settings into the fill timeline
+     * place on the slot the panel hands on, its picks saved as the panel's are; 加花位置 stops an audition and closes the settings into the fill timeline
      * (DeferredAction tag 3); the song loop's row names its drum loop (a tap chooses and auditions it) and
      * imports a MIDI file as that loop (RhythmSettingsPanel.rememberLoopImport). The loop library is not offered here yet.
      */
@@ -237,6 +237,13 @@ public final class ScoreViewerRoute {
                 // The import's note (statusText) goes with the settings: opened again, they show the tempo range.
                 vm.setTitleText("");
                 return apply.invoke();
+            }
+        };
+        Function0 fillPlaces = new Function0() {
+            @Override
+            public Object invoke() {
+                metronome.stopAudition();
+                return new DeferredAction(vm, (MutableState2) flag, 3).invoke();
             }
         };
         Function0 confirm = new Function0() {
@@ -337,7 +344,7 @@ public final class ScoreViewerRoute {
         } else if (slot >= 0) {
             RhythmSettingsPanel.fillRhythmEditor((is1) slotIndex, fillIds, sig, 40.0, 200.0, vm.getSongPath(), saveFills, (x30) composer, 0);
         } else if (!(Boolean) editing.getValue()) ComposeUtils.BeatSettingsContent(loop != null ? loop : "", true, false, metronome.loopBeats(), !vm.getBars().isEmpty() || vm.getSegment() != null && !vm.getSegment().bars.isEmpty(),
-                fills, songLoopId != null && songLoopId.equals(loop), songLoop, select, null, new DeferredAction(vm, (MutableState2) flag, 3), fillSave,
+                fills, songLoopId != null && songLoopId.equals(loop), songLoop, select, null, fillPlaces, fillSave,
                 importLoop, cancel, signature, bpm, volume,
                 soundMode, style, loopId, timbre, bpmText, LibraryScreen.state(composer, null), LibraryScreen.state(composer, null),
                 LibraryScreen.state(composer, -1), vm.ready, (String) style.getValue(), loop == null || loop.startsWith("click:"),

@@ -410,15 +410,21 @@ public class ScoreViewerTest {
         doubleTap(view);
     }
 
-    /** Job 19: the demo song's saved bar lines enable the settings' 加花位置, which opens the fill timeline (不加花 ...). */
+    /**
+     * Job 19: the demo song's saved bar lines enable the settings' 加花位置, which opens the fill timeline (不加花 ...); 牛铃 auditioned
+     * in the settings ends with them, as on 取消 (it clicked on in the fill timeline).
+     */
     @Test
     public void theFillPositionButtonOpensTheFillTimelineOfASongWithBars() throws Exception {
         ComposeContentView view = opened(LibraryScreenTest.library());
         ComposeContentView dialog = beatSettings(view);
         assertFalse(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).keySet().stream().anyMatch(text -> text.contains("还没标过小节线")));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("牛铃"));
+        assertTrue(DrumMetronome.defaultLock.get().auditioning);
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("加花位置"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("不加花"));
+        assertEquals(java.util.List.of(false, false), java.util.List.of(DrumMetronome.defaultLock.get().running, DrumMetronome.defaultLock.get().auditioning));
     }
 
     /**
