@@ -338,6 +338,25 @@ public class DrumMachineTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("\u8282\u594f1\n" + DrumMachineRoute.loopName(loop)));
     }
 
+    /** Job 20 on a phone in landscape: with 拉丁's mixer (调力度, eight voices) open, the buttons stay in the sheet, so 应用 fills the slot. */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-xxhdpi")
+    public void aLoopAppliedFromItsMixerInLandscapeFillsTheSlot() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
+        ComposeContentView sheet = dialogView();
+        // The filter's 拉丁 brings the loop into the list's room (the panel closed again).
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u7b5b\u9009 \u25be"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u62c9\u4e01"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u7b5b\u9009 \u25b4"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u62c9\u4e01  4/4 \u00b7 \u62c9\u4e01"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u8c03\u529b\u5ea6"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u5e94\u7528"));
+        LoopEntry latin = (LoopEntry) DrumMetronome.availableLoops().stream().filter(entry -> "\u62c9\u4e01".equals(((LoopEntry) entry).name)).findFirst().get();
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("\u8282\u594f1\n" + DrumMachineRoute.loopName(latin.id)));
+    }
+
     /**
      * Job 20: in a slot's picker the selected loop's first voice turned down (调力度) and the loop kept
      * under a label (另存, 保存): a user loop loop_N in user_loops.json with that voice's velocities
