@@ -197,12 +197,13 @@ public final class LoopListContent implements ComposableFunction3 {
 
     /**
      * The mixer (a row a voice: its name and whole volume by a slider of 0 to twice the default) or the
-     * save (the label field and 保存), in the list's place (as it, at most the room the buttons leave).
+     * save (the label field and 保存), in the list's place (as it, at most the room the buttons leave, and scrolls).
      */
     private void toolPanel(MutableState2[] tool, LoopEntry selected, Composer composer) {
         NoOpModifier base = NoOpModifier.INSTANCE;
-        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 6f, 0f, 0f), ElementModifier.chain(ElementModifier.chain(
-                androidx.compose.foundation.layout.d.c(base, 1f), new LayoutWeightElement(1f, false)), new SizeElement(Float.NaN, 0f, Float.NaN, 320f)));
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 6f, 0f, 0f), ModifierUtils.verticalScroll(ElementModifier.chain(ElementModifier.chain(
+                androidx.compose.foundation.layout.d.c(base, 1f), new LayoutWeightElement(1f, false)), new SizeElement(Float.NaN, 0f, Float.NaN, 320f)),
+                ModifierUtils.rememberScrollState(composer), true, 0));
         Map volumes = (Map) tool[2].getValue();
         List voices = voices(selected);
         if (Boolean.TRUE.equals(tool[0].getValue())) {

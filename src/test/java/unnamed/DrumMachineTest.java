@@ -357,6 +357,43 @@ public class DrumMachineTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("\u8282\u594f1\n" + DrumMachineRoute.loopName(latin.id)));
     }
 
+    /** Job 20 on a phone in landscape: 拉丁's mixer (eight voices) scrolls, so its last voice is turned down and kept by 另存 in user_loops.json. */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-xxhdpi")
+    public void theLastVoiceOfALoopsMixerInLandscapeIsTurnedDownAndSaved() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
+        ComposeContentView sheet = dialogView();
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u7b5b\u9009 \u25be"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u62c9\u4e01"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u7b5b\u9009 \u25b4"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u62c9\u4e01  4/4 \u00b7 \u62c9\u4e01"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u8c03\u529b\u5ea6"));
+        LoopEntry latin = (LoopEntry) DrumMetronome.availableLoops().stream().filter(entry -> "\u62c9\u4e01".equals(((LoopEntry) entry).name)).findFirst().get();
+        java.util.List voices = LoopListContent.voices(latin);
+        String voice = ((DrumVoice) voices.get(voices.size() - 1)).name;
+        // The mixer dragged up from above 应用 to the sheet's top, then a tap on the left part of the last voice's slider.
+        GlobalSettingsTest.drag(sheet, UsageGuideTest.shown(sheet).get(voice + "  100")[0], UsageGuideTest.shown(sheet).get("\u5e94\u7528")[1] - 100, 0);
+        int[] row = UsageGuideTest.shown(sheet).get(voice + "  100");
+        AppStartTest.tap(sheet, new int[] {row[0] + (sheet.getWidth() - row[0]) / 4, row[1]});
+        assertTrue(UsageGuideTest.shown(sheet).keySet().toString(), !UsageGuideTest.shown(sheet).containsKey(voice + "  100"));
+
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u53e6\u5b58"));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get(""));
+        sheet.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("\u8f7b\u62c9\u4e01", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u4fdd\u5b58"));
+        org.json.JSONObject saved = new org.json.JSONObject(LibraryScreenTest.read(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "user_loops.json")))
+                .getJSONArray("loops").getJSONObject(0);
+        assertEquals("\u8f7b\u62c9\u4e01", saved.getString("name"));
+        java.util.List before = DrumScheduler.loadDrumPattern(latin).events;
+        for (int index = 0; index < before.size(); index++) {
+            NoteEvent note = (NoteEvent) before.get(index);
+            int kept = saved.getJSONArray("notes").getJSONObject(index).getInt("velocity");
+            assertTrue(index + ": " + kept, voice.equals(DrumMaps.resolveSound(note.note, null).soundName) ? kept < note.velocity : kept == note.velocity);
+        }
+    }
+
     /**
      * Job 20: in a slot's picker the selected loop's first voice turned down (调力度) and the loop kept
      * under a label (另存, 保存): a user loop loop_N in user_loops.json with that voice's velocities
