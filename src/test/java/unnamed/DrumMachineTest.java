@@ -338,19 +338,22 @@ public class DrumMachineTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("\u8282\u594f1\n" + DrumMachineRoute.loopName(loop)));
     }
 
+    /** 拉丁's mixer (调力度) in 节奏1's picker; the filter's 拉丁 brings the loop into the list's room (the panel closed again). */
+    static ComposeContentView latinMixer(ComposeContentView view) throws Exception {
+        LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
+        ComposeContentView sheet = dialogView();
+        for (String text : new String[] {"\u7b5b\u9009 \u25be", "\u62c9\u4e01", "\u7b5b\u9009 \u25b4", "\u62c9\u4e01  4/4 \u00b7 \u62c9\u4e01", "\u8c03\u529b\u5ea6"}) {
+            AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get(text));
+        }
+        return sheet;
+    }
+
     /** Job 20 on a phone in landscape: with 拉丁's mixer (调力度, eight voices) open, the buttons stay in the sheet, so 应用 fills the slot. */
     @Test
     @Config(qualifiers = "w891dp-h411dp-xxhdpi")
     public void aLoopAppliedFromItsMixerInLandscapeFillsTheSlot() throws Exception {
         ComposeContentView view = open("DrumPerformAction");
-        LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
-        ComposeContentView sheet = dialogView();
-        // The filter's 拉丁 brings the loop into the list's room (the panel closed again).
-        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u7b5b\u9009 \u25be"));
-        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u62c9\u4e01"));
-        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u7b5b\u9009 \u25b4"));
-        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u62c9\u4e01  4/4 \u00b7 \u62c9\u4e01"));
-        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u8c03\u529b\u5ea6"));
+        ComposeContentView sheet = latinMixer(view);
         AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u5e94\u7528"));
         LoopEntry latin = (LoopEntry) DrumMetronome.availableLoops().stream().filter(entry -> "\u62c9\u4e01".equals(((LoopEntry) entry).name)).findFirst().get();
         Map<String, int[]> shown = UsageGuideTest.shown(view);
@@ -362,13 +365,7 @@ public class DrumMachineTest {
     @Config(qualifiers = "w891dp-h411dp-xxhdpi")
     public void theLastVoiceOfALoopsMixerInLandscapeIsTurnedDownAndSaved() throws Exception {
         ComposeContentView view = open("DrumPerformAction");
-        LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
-        ComposeContentView sheet = dialogView();
-        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u7b5b\u9009 \u25be"));
-        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u62c9\u4e01"));
-        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u7b5b\u9009 \u25b4"));
-        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u62c9\u4e01  4/4 \u00b7 \u62c9\u4e01"));
-        AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u8c03\u529b\u5ea6"));
+        ComposeContentView sheet = latinMixer(view);
         LoopEntry latin = (LoopEntry) DrumMetronome.availableLoops().stream().filter(entry -> "\u62c9\u4e01".equals(((LoopEntry) entry).name)).findFirst().get();
         java.util.List voices = LoopListContent.voices(latin);
         String voice = ((DrumVoice) voices.get(voices.size() - 1)).name;
