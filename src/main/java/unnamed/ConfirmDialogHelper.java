@@ -3,7 +3,7 @@
  * (DialogComposables). savePresetDialog (保存预置, PromptDialogHandler 11, over the tempo) asks for the
  * preset's name in a field on the page's background, starting from the name given, and hands it to
  * onSave (保存); its body is BpmPresetSaver's caption and name field. presetListDialog (载入预置,
- * PromptDialogHandler 12) lists the stored presets: a tap on a name hands that preset to onSelect,
+ * PromptDialogHandler 12) lists the stored presets (scrolled when they pass its room): a tap on a name hands that preset to onSelect,
  * 删除 beside it hands it to onDelete. 取消 runs onDismiss.
  */
 package unnamed;
@@ -48,7 +48,8 @@ public final class ConfirmDialogHelper {
         kotlin.jvm.functions.Function2 title = new PromptDialogHandler(12, (byte) 0);
         kotlin.jvm.functions.Function2 body = (inner, flags) -> {
             Composer c = (Composer) inner;
-            ComposeUtils.startNode(c, new LinearMeasurePolicy(true, 4f, 0f, 0f), androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f));
+            ComposeUtils.startNode(c, new LinearMeasurePolicy(true, 4f, 0f, 0f), ModifierUtils.verticalScroll(
+                    androidx.compose.foundation.layout.d.c(NoOpModifier.INSTANCE, 1f), ModifierUtils.rememberScrollState(c), false, 14));
             if (presets.isEmpty()) {
                 Texts.text("\u8fd8\u6ca1\u6709\u9884\u7f6e", null, DialogColors.cancel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             }

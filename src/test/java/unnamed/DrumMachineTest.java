@@ -225,6 +225,32 @@ public class DrumMachineTest {
         assertTrue(UsageGuideTest.shown(open("DrumPerformAction")).containsKey("120"));
     }
 
+    /**
+     * Job 15 on a phone in landscape: 载入 with twelve presets scrolls, so the last one (at 120 BPM, the tempo the other tests
+     * start from) dragged into view and tapped is loaded after the first (100 BPM).
+     */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-xxhdpi")
+    public void theLastOfManyPresetsIsReachedAndLoaded() throws Exception {
+        java.util.List<Preset> presets = new java.util.ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            presets.add(new Preset(i < 11 ? 100 + i : 120, 1.0, "P" + i, new java.util.ArrayList<>(java.util.Collections.nCopies(20, null))));
+        }
+        LayoutHelpers.savePresets(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), presets);
+        ComposeContentView view = open("DrumPerformAction");
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("载入"));
+        AppStartTest.tap(dialogView(), UsageGuideTest.shown(dialogView()).get("P0 · 100 BPM"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("载入"));
+        ComposeContentView dialog = dialogView();
+        int[] first = UsageGuideTest.shown(dialog).get("P0 · 100 BPM");
+        for (int drag = 0; drag < 3; drag++) {
+            GlobalSettingsTest.drag(dialog, first[0], first[1] + 500, first[1]);
+        }
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("P11 · 120 BPM"));
+        assertEquals(120.0, DrumMetronome.defaultLock.get().activeConfig().bpm, 0.0);
+        assertTrue(UsageGuideTest.shown(view).containsKey("120"));
+    }
+
     /** A live loop button long pressed: the picker for it, its first 4/4 loop not yet used applied; the loop's id. */
     static String assign(ComposeContentView view, int[] button, String title, java.util.Set<String> used) throws Exception {
         LibraryScreenTest.longPress(view, button);
