@@ -414,6 +414,8 @@ public final class LibraryScreen {
         };
         kotlin.jvm.functions.Function2 body = (inner, flags) -> {
             Composer c = (Composer) inner;
+            ComposeUtils.startNode(c, new LinearMeasurePolicy(true, 16f, -1f, -1f), ModifierUtils.verticalScroll(NoOpModifier.INSTANCE,
+                    ModifierUtils.rememberScrollState(c), false, 14));
             LineParser.sectionLabel("\u6b4c\u624b", 0, c, 6, 2);
             LineParser.textInput((String) singer.getValue(), new QrScannerLambda(singer, 9), null, c, 0, 4);
             LineParser.sectionLabel("\u98ce\u683c", 0, c, 6, 2);
@@ -427,6 +429,7 @@ public final class LibraryScreen {
             c.end(true);
             LineParser.sectionLabel("\u6807\u7b7e", 0, c, 6, 2);
             FilterBarHelper.tagEditor((java.util.List) tags.getValue(), new QrScannerLambda(tags, 7), c, 0);
+            c.end(true);
             return kotlin.Unit.INSTANCE;
         };
         dialog(close, new TaskRunnable(new StateUpdateLambda(2, library), close, singer, style, rating, tags, 0), new PromptDialogHandler(6, (byte) 0), body,

@@ -486,6 +486,23 @@ public class LibraryScreenTest {
         assertFalse(UsageGuideTest.shown(view).containsKey("已选 2"));
     }
 
+    /** Job 23 on a phone in landscape: 批量编辑's fields scroll, so its last star tapped gives both songs difficulty 5. */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-xxhdpi")
+    public void batchEditInLandscapeScrollsToItsStars() throws Exception {
+        ComposeContentView view = multiSelect();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("全选"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("批量编辑"));
+        ComposeContentView dialog = DrumMachineTest.dialogView();
+        int[] style = UsageGuideTest.shown(dialog).get("风格");
+        GlobalSettingsTest.drag(dialog, style[0], style[1], style[1] - 400);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u2606"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String info = read(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/song_info.json"));
+        assertTrue(info, info.split("\"difficulty\":5", -1).length == 3);
+    }
+
     @Test
     public void theKeyboardsSearchKeyKeepsTheQueryInTheHistory() throws Exception {
         MainActivity activity = library();
