@@ -212,7 +212,7 @@ public final class ScoreViewerRoute {
      * favoriteLoopIdsBySig of the signature, the fills' its fillLoopIdsBySig with the fill switch, both
      * saved (LayoutEditLambda 8 for the fills), and a slot's editor (RhythmSettingsPanel.baseRhythmEditor or
      * fillRhythmEditor, the signature's loops of any source tempo, under the song's name) opens in the settings'
-     * place on the slot the panel hands on, its picks saved as the panel's are; 加花位置 stops an audition and closes the settings into the fill timeline
+     * place on the slot the panel hands on, its picks saved as the panel's are; 加花位置 stops an audition, clears the note and closes the settings into the fill timeline
      * (DeferredAction tag 3); the song loop's row names its drum loop (a tap chooses and auditions it) and
      * imports a MIDI file as that loop (RhythmSettingsPanel.rememberLoopImport). The loop library is not offered here yet.
      */
@@ -243,6 +243,8 @@ public final class ScoreViewerRoute {
             @Override
             public Object invoke() {
                 metronome.stopAudition();
+                // The import's note goes with the settings here too: the timeline reads the model's titleText as its signature.
+                vm.setTitleText("");
                 return new DeferredAction(vm, (MutableState2) flag, 3).invoke();
             }
         };

@@ -427,6 +427,19 @@ public class ScoreViewerTest {
         assertEquals(java.util.List.of(false, false), java.util.List.of(DrumMetronome.defaultLock.get().running, DrumMetronome.defaultLock.get().auditioning));
     }
 
+    /** Jobs 19 and 21: the import's note (已导入「鼓.mid」…) goes with the settings closed by 加花位置, as by 取消; the fill timeline does not show it. */
+    @Test
+    public void theImportsNoteStaysOutOfTheFillTimeline() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        ComposeContentView view = opened(activity);
+        ComposeContentView dialog = beatSettings(view);
+        attach(activity, dialog, "导入整曲LOOP", "鼓.mid", drumMidi(4));
+        AppStartTest.tap(dialog, QrScanTest.waitFor(dialog, "鼓.mid").get("加花位置"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Map<String, int[]> shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("不加花") && shown.keySet().stream().noneMatch(text -> text.startsWith("已导入")));
+    }
+
     /**
      * Job 21 from the metronome settings: the song loop's row's 导入整曲LOOP picks a MIDI drum file; a
      * 3/4 one is refused (拍号不一致, nothing saved, and gone from the settings opened again); one in 4/4 as the song, which ImportCoroutine keeps as the song's drum loop
