@@ -412,32 +412,23 @@ public class ScoreViewerTest {
 
     /**
      * Job 19: the demo song's saved bar lines enable the settings' 加花位置, which opens the fill timeline (不加花 ...); 牛铃 auditioned
-     * in the settings ends with them, as on 取消 (it clicked on in the fill timeline).
+     * in the settings ends with them, as on 取消 (it clicked on in the fill timeline), and so does job 21's import note (已导入「鼓.mid」…),
+     * which the timeline would show where its signature stands.
      */
     @Test
     public void theFillPositionButtonOpensTheFillTimelineOfASongWithBars() throws Exception {
-        ComposeContentView view = opened(LibraryScreenTest.library());
-        ComposeContentView dialog = beatSettings(view);
-        assertFalse(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).keySet().stream().anyMatch(text -> text.contains("还没标过小节线")));
-        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("牛铃"));
-        assertTrue(DrumMetronome.defaultLock.get().auditioning);
-        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("加花位置"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("不加花"));
-        assertEquals(java.util.List.of(false, false), java.util.List.of(DrumMetronome.defaultLock.get().running, DrumMetronome.defaultLock.get().auditioning));
-    }
-
-    /** Jobs 19 and 21: the import's note (已导入「鼓.mid」…) goes with the settings closed by 加花位置, as by 取消; the fill timeline does not show it. */
-    @Test
-    public void theImportsNoteStaysOutOfTheFillTimeline() throws Exception {
         Activity activity = LibraryScreenTest.library();
         ComposeContentView view = opened(activity);
         ComposeContentView dialog = beatSettings(view);
+        assertFalse(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).keySet().stream().anyMatch(text -> text.contains("还没标过小节线")));
         attach(activity, dialog, "导入整曲LOOP", "鼓.mid", drumMidi(4));
-        AppStartTest.tap(dialog, QrScanTest.waitFor(dialog, "鼓.mid").get("加花位置"));
+        AppStartTest.tap(dialog, QrScanTest.waitFor(dialog, "鼓.mid").get("牛铃"));
+        assertTrue(DrumMetronome.defaultLock.get().auditioning);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("加花位置"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("不加花") && shown.keySet().stream().noneMatch(text -> text.startsWith("已导入")));
+        assertEquals(java.util.List.of(false, false), java.util.List.of(DrumMetronome.defaultLock.get().running, DrumMetronome.defaultLock.get().auditioning));
     }
 
     /**
