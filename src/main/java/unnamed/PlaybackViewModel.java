@@ -1211,7 +1211,7 @@ public final class PlaybackViewModel extends ki3 {
     public long lastTapMillis;
     /**
      * The timeline panel's room in pixels (LayoutEditLambda 1, its resize), which updateOffsets and clampScrollOffsets hold its
-     * offsets within (the Kotlin reads it as scaleX and scaleY, the names of the zoom's pan here).
+     * offsets within.
      */
     public final c42 viewportWidth = ay0.T(0.0F);
     public final c42 viewportHeight = ay0.T(0.0F);

@@ -6,8 +6,7 @@
  * rotation) and turns the engine's warmth off; kind 2 shows the system bars that immersive mode hid
  * and tells onImmersive false; kind 4 removes the handler from the owner's lifecycle and cancels
  * the job it left on the owner; kind 5 takes the holder out of the saver's registry and keeps its
- * values in the backing map under the key (dropping the entry when there are none). It waits in
- * pending/ beside DispatchLambda2.
+ * values in the backing map under the key (dropping the entry when there are none).
  */
 package unnamed;
 
