@@ -56,7 +56,8 @@ public final class TypefaceBuilder {
      * of every jump); the line length (0.01 shorter or longer, each a step ended at once), the mixed
      * mode and the auto-recognition; in the fills view the marker kind
      * (fill or base loop), the base loops' clear mode, the clearing of every marker and the fill
-     * (onFillSelect) or base loop (onBaseSelect) that a tap on a bar line gives it; the passes of a
+     * (onFillSelect) or base loop (onBaseSelect) that a tap on a bar line gives it, in a row that scrolls sideways as the library's
+     * button rows do (LibraryScreen.buttonRow); the passes of a
      * line that plays several times (onPassPickApply, onPassPickCancel); and the notice;
      * on the dialogs' colour, so that its texts read over the page. It stands at its offsets (x, y in dp) from the
      * viewer's top start, and a drag on its background moves it (x60 kind 2, onDragBy).
@@ -116,7 +117,8 @@ public final class TypefaceBuilder {
             ActionButton.show("清除标记", false, params.onClearMarkers, params.fillMarkedCount + params.baseMarkedCount > 0, true, null, false, composer,
                     0, 96);
             composer.end(true);
-            ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
+            ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), ModifierUtils.horizontalScroll(NoOpModifier.INSTANCE,
+                    ModifierUtils.rememberScrollState(composer), true, 0));
             if (params.markerKind == FillMode.FILL) {
                 for (int slot = -1; slot < params.fillSlots.size(); slot++) {
                     Integer fill = slot;

@@ -431,6 +431,31 @@ public class TimelineEditTest {
     }
 
     /**
+     * Job 34 with eight base loops for the song (the metronome settings' ＋ 加格): the fills view's row of loops scrolls, so the
+     * last, 雷鬼, dragged into view and tapped, then a tap on the first row's line, gives that line the loop.
+     */
+    @Test
+    public void theLastOfManyBaseLoopsIsReachedAndMarked() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (Object loop : DrumMetronome.availableLoops()) {
+            ids.add(((LoopEntry) loop).id);
+        }
+        SongDataStore.writeEntry(SongDataStore.getMetronomeFile(new File(activity.getFilesDir(), "sheet_music"), "故乡"),
+                "favoriteLoopIdsBySig", Map.of("4/4", ids.subList(0, 8)), null);
+        ComposeContentView view = ScoreViewerTest.opened(activity);
+        int[] first = tap(view, tap(view, new int[]{839, 65}).get("加花节奏")).get("本曲·嘀嗒");
+        ScoreViewerTest.swipe(view, first[0] + 900, first[0], first[1]);
+        tap(view, UsageGuideTest.shown(view).get("雷鬼"));
+        tap(view, new int[]{678, 1750});
+        java.util.List<String> bases = new java.util.ArrayList<>();
+        for (Object bar : ScoreViewerTest.model().getBars()) {
+            bases.add(((GridItemStyle) bar).base);
+        }
+        assertTrue(bases.toString(), bases.contains(ids.get(7)));
+    }
+
+    /**
      * Jobs 34 and 36: the loop tapped in the fills view (本曲·嘀嗒, which auditions it) stops when 保存退出 closes the
      * timeline, as it stops when the view is left, so a double tap on the page then starts the play-along.
      */
