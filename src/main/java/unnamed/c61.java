@@ -63,9 +63,15 @@ public final class c61 {
             }
         }
         fills.addAll(others);
-        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 6f, 0f, 0f), ElementModifier.chain(ElementModifier.chain(
+        // The editor lies over the viewer's top bar and page: a tap on its own ground (its title, the gaps) stays on it.
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 6f, 0f, 0f), ElementModifier.chain(ElementModifier.chain(ElementModifier.chain(
                 androidx.compose.foundation.layout.d.c(base, 1f), new androidx.compose.foundation.BackgroundElement(AppColors.background, null, Shapes.rounded(0f), 0)),
-                new androidx.compose.foundation.layout.PaddingElement(12f, 12f, 12f, 12f)));
+                new androidx.compose.foundation.ClickableElement(null, null, false, true, null, new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                })), new androidx.compose.foundation.layout.PaddingElement(12f, 12f, 12f, 12f)));
         slotText(title, AppColors.titleText, 18, null, composer);
         slotText(sourceName + " \u00b7 " + timeSignature, AppColors.secondaryText, 13, null, composer);
         for (int row = 0; row < patterns.size(); row += 4) {

@@ -585,7 +585,7 @@ public class ScoreViewerTest {
     /**
      * The fill slots' editor (the fill grid's ＋ adds a slot and opens 加花1 on it): a pick fills the
      * chosen slot and chooses the next, ＋ 加格 adds one, 全部清空 empties them and keeps them, all kept in
-     * the song's fillLoopIdsBySig.
+     * the song's fillLoopIdsBySig; a tap on its own ground goes to nothing beneath it.
      */
     @Test
     public void theFillSlotEditorPicksAddsAndClearsTheSongsFills() throws Exception {
@@ -594,7 +594,10 @@ public class ScoreViewerTest {
         ComposeContentView dialog = beatSettings(view);
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\uff0b"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u52a0\u82b11"));
+        // Taps on the editor's title row, over the viewer's back and 级数 icons, stay on the editor.
+        AppStartTest.tap(view, new int[]{40, 65});
+        AppStartTest.tap(view, new int[]{612, 65});
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u52a0\u82b11") && !UsageGuideTest.shown(view).containsKey("6\u5f26"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u653e\u514b  \u8282\u594f\u578b \u00b7 4 \u62cd"));
         shadowOf(Looper.getMainLooper()).idle();
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\uff0b \u52a0\u683c"));
