@@ -58,7 +58,7 @@ public final class TypefaceBuilder {
      * (fill or base loop), the base loops' clear mode, the clearing of every marker and the fill
      * (onFillSelect) or base loop (onBaseSelect) that a tap on a bar line gives it, in a row that scrolls sideways as the library's
      * button rows do (LibraryScreen.buttonRow); the passes of a
-     * line that plays several times (onPassPickApply, onPassPickCancel); and the notice;
+     * line that plays several times, in such a row too (onPassPickApply, onPassPickCancel); and the notice;
      * on the dialogs' colour, so that its texts read over the page. It stands at its offsets (x, y in dp) from the
      * viewer's top start, and a drag on its background moves it (x60 kind 2, onDragBy).
      */
@@ -149,7 +149,8 @@ public final class TypefaceBuilder {
                 composer.updateRememberedValue(remembered);
             }
             MutableState chosen = (MutableState) remembered;
-            ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), NoOpModifier.INSTANCE);
+            ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 8f, -1f, 0f), ModifierUtils.horizontalScroll(NoOpModifier.INSTANCE,
+                    ModifierUtils.rememberScrollState(composer), true, 0));
             for (int pass = 0; pass < params.passPickLabels.size(); pass++) {
                 Integer index = pass;
                 ActionButton.show((pass + 1) + "遍 " + params.passPickLabels.get(pass), ((java.util.Set) chosen.getValue()).contains(pass), (Action) () -> {

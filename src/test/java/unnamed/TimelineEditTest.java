@@ -391,18 +391,21 @@ public class TimelineEditTest {
     }
 
     /**
-     * A line that plays three times (two jumps back over it) takes the base loop 嘀嗒 for passes 1 and 3: in the panel's
-     * pass pick (every pass chosen at first) 2遍 is tapped out and 确定 applies the passes chosen (ActionTask 15).
+     * A line that plays four times (three jumps back over it) takes the base loop 嘀嗒 for passes 1 and 3: in the panel's
+     * pass pick (every pass chosen at first) 2遍 is tapped out, the row dragged left (it scrolls) and 4遍 tapped out, and 确定
+     * applies the passes chosen (ActionTask 15).
      */
     @Test
-    public void aLineThatPlaysThreeTimesTakesTheBaseLoopForThePassesChosen() throws Exception {
+    public void aLineThatPlaysFourTimesTakesTheBaseLoopForThePassesChosen() throws Exception {
         ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
         Map<String, int[]> shown = tap(view, new int[]{839, 65});
-        for (int x : new int[]{200, 450, 700, 950, -1, 700, 200, 950, 200}) {
+        for (int x : new int[]{200, 450, 580, 700, 950, -1, 580, 200, 700, 200, 950, 200}) {
             shown = tap(view, x < 0 ? shown.get("跳转") : new int[]{x, 1500});
         }
         tap(view, tap(view, shown.get("加花节奏")).get("本曲·嘀嗒"));
-        tap(view, tap(view, tap(view, new int[]{450, 1500}).get("2遍 本曲基础")).get("确定"));
+        int[] second = tap(view, tap(view, new int[]{450, 1500}).get("2遍 本曲基础")).get("2遍 本曲基础");
+        ScoreViewerTest.swipe(view, second[0] + 600, second[0], second[1]);
+        tap(view, tap(view, UsageGuideTest.shown(view).get("4遍 本曲基础")).get("确定"));
         java.util.List bases = null;
         for (Object bar : ScoreViewerTest.model().getBars()) {
             bases = Math.abs(((GridItemStyle) bar).x - 450 / 1233F) < 0.01 ? ((GridItemStyle) bar).repeatBases : bases;
