@@ -44,7 +44,7 @@ public final class c61 {
      * loops of timeSignature (every signature when allSignatures), those whose source tempo lies
      * outside tempoFrom..tempoTo left out, fills first for the kind "fill" (加花排在前面，别的也能挑),
      * each with its length in beats of beatUnit: a tap puts it in the chosen slot (onPick with its
-     * id). Below, ＋ 加格 (onAddSlot), 清空此格 (onClearSlot), 全部清空 (onClearAll) and 完成
+     * id), in at most the room left to the buttons below: ＋ 加格 (onAddSlot), 清空此格 (onClearSlot), 全部清空 (onClearAll) and 完成
      * (onClose). The changed and default words are the callers' (nothing here is skipped).
      */
     public static void f(String title, java.util.List patterns, int selectedIndex, String timeSignature, int beatUnit, double tempoFrom,
@@ -83,8 +83,9 @@ public final class c61 {
             composer.end(true);
         }
         ScrollState scroll = ModifierUtils.rememberScrollState(composer);
-        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, 0f, 0f), ModifierUtils.verticalScroll(ElementModifier.chain(
-                androidx.compose.foundation.layout.d.c(base, 1f), new androidx.compose.foundation.layout.SizeElement(Float.NaN, 0f, Float.NaN, 320f)), scroll, true, 0));
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, 0f, 0f), ModifierUtils.verticalScroll(ElementModifier.chain(ElementModifier.chain(
+                androidx.compose.foundation.layout.d.c(base, 1f), new androidx.compose.foundation.layout.LayoutWeightElement(1f, false)),
+                new androidx.compose.foundation.layout.SizeElement(Float.NaN, 0f, Float.NaN, 320f)), scroll, true, 0));
         for (Object item : fills) {
             LoopEntry loop = (LoopEntry) item;
             composer.startMovableGroup(-1981431523, loop.id);

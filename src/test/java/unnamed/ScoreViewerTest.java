@@ -612,6 +612,26 @@ public class ScoreViewerTest {
         AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("\u53d6\u6d88"));
     }
 
+    /**
+     * Jobs 18 and 19 on a phone in landscape: 节拍器设置 dragged up to its base slots, the slot 摇滚 held opens its editor (基础1),
+     * whose 完成 under the loops closes it back to the settings.
+     */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-xxhdpi")
+    public void theBaseSlotEditorInLandscapeClosesByItsDoneButton() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        SongDataStore.writeEntry(SongDataStore.getMetronomeFile(new java.io.File(activity.getFilesDir(), "sheet_music"), "故乡"),
+                "favoriteLoopIdsBySig", Map.of("4/4", java.util.List.of("rock")), null);
+        ComposeContentView view = opened(activity);
+        AppStartTest.tap(view, new int[]{2519, 65});
+        ComposeContentView dialog = DrumMachineTest.dialogView();
+        GlobalSettingsTest.drag(dialog, 1336, 900, 300);
+        LibraryScreenTest.longPress(dialog, UsageGuideTest.shown(dialog).get("摇滚"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("完成"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("基础1"));
+    }
+
     /** The metronome settings' dialog, opened by the viewer's 节拍器设置 (the top bar's icon left of 设置). */
     static ComposeContentView beatSettings(ComposeContentView view) {
         AppStartTest.tap(view, new int[]{1079, 65});
