@@ -117,7 +117,7 @@ public final class ChordGeneratorScreen {
     /**
      * Every shape of the six strings at frets 0-12 (or not played) whose sounding strings lie side
      * by side from the lowest one up (the ones above unplayed), sound only chord tones (allowed), all the required ones, and
-     * the bass on the lowest, within a span of 3 frets and with a finger assignment (findShape);
+     * the bass on the lowest with no higher string sounding below it, within a span of 3 frets and with a finger assignment (findShape);
      * in ChordTheory.defaultParams's order.
      */
     static ArrayList<Fingering> fingerings(List<Integer> tuning, List<Integer> allowed, List<Integer> required, int bass) {
@@ -141,8 +141,10 @@ public final class ChordGeneratorScreen {
             return;
         }
         ArrayList<Integer> sounding = new ArrayList<>();
+        int bass = 0;
         for (int s = 0; s < 6; s++) {
             if (frets.get(s) >= 0) {
+                bass = sounding.isEmpty() ? tuning.get(s) + frets.get(s) : bass;
                 sounding.add((tuning.get(s) + frets.get(s)) % 12);
             }
         }
@@ -153,7 +155,7 @@ public final class ChordGeneratorScreen {
                     sounding.size(), thumb != 0));
         }
         for (int fret = 0; string < 6 && fret <= 12; fret++) {
-            if (allowed.contains((tuning.get(string) + fret) % 12)) {
+            if (allowed.contains((tuning.get(string) + fret) % 12) && tuning.get(string) + fret >= bass) {
                 frets.set(string, fret);
                 place(tuning, allowed, required, frets, string + 1, found);
             }

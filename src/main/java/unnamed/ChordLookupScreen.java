@@ -6,7 +6,7 @@
  * set that string to muted (its open note and ×) or to a fret 0-12. The names run on ChordTheory:
  * a chord (a root of pitchClasses and a type of chordTypes, spelled by chordTones) fits when the
  * sounding strings play only its tones and all of its required ones (chordOptionalPitches), and
- * chordName names it over the lowest sounding string.
+ * chordName names it over the lowest sounding note.
  */
 package unnamed;
 
@@ -62,8 +62,10 @@ public final class ChordLookupScreen {
     /** The names of the chords the shape sounds in the tuning (open-string semitones), in pitchClasses' then chordTypes' order. */
     static List<String> names(List<Integer> tuning, List<Integer> frets) {
         ArrayList<Integer> sounding = new ArrayList<>();
+        int lowest = 999;
         for (int string = 0; string < 6; string++) {
             if (frets.get(string) >= 0) {
+                lowest = Math.min(lowest, tuning.get(string) + frets.get(string));
                 sounding.add((tuning.get(string) + frets.get(string)) % 12);
             }
         }
@@ -75,7 +77,7 @@ public final class ChordLookupScreen {
                 ChordTone bass = null;
                 for (ChordTone tone : tones) {
                     allowed.add(tone.pitch);
-                    bass = tone.pitch == sounding.get(0) ? tone : bass;
+                    bass = tone.pitch == lowest % 12 ? tone : bass;
                 }
                 if (allowed.containsAll(sounding) && sounding.containsAll(ChordTheory.chordOptionalPitches(tones.get(0).noteName, type))) {
                     names.add(ChordTheory.chordName(tones.get(0).noteName, type, bass));

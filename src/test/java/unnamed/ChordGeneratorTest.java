@@ -29,6 +29,8 @@ public class ChordGeneratorTest {
         ComposeContentView view = DrumMachineTest.open("ChordGeneratorAction");
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("和弦指法生成器", "●C", "●大三", "●/C", "/E", "1指 · 跨0品")));
+        // C's 41 fingerings have the C lowest: x x 10 0 8 0, whose open G sounds under its C, is not among them.
+        assertEquals(41, KeyChartTest.texts(view).stream().filter(text -> ((String) text[0]).matches(".指 · 跨\\d+品")).count());
 
         // C minor spells its third Eb; with Eb in the bass its fingerings are listed again.
         AppStartTest.tap(view, shown.get("小三"));

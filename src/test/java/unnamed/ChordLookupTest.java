@@ -47,6 +47,11 @@ public class ChordLookupTest {
         }
         Map<String, int[]> shown = frets(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("C") && shown.containsKey("●3") && !shown.containsKey("没有匹配的和弦"));
+        // x x 10 0 1 0: the open G sounds under the D string's C, so the bass is G.
+        AppStartTest.tap(view, frets(view).get("A×"));
+        ScoreViewerTest.swipe(view, 1100, 100, frets(view).get("10''")[1]);
+        AppStartTest.tap(view, frets(view).get("10''"));
+        assertTrue(frets(view).keySet().toString(), frets(view).containsKey("C/G"));
     }
 
     /**
