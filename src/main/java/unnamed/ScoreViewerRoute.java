@@ -208,7 +208,7 @@ public final class ScoreViewerRoute {
      * DeferredAction tag 2 (the metronome takes it, <song>.metronome.json keeps it, the flag goes
      * down); 取消 stops an audition and runs tag 2 with nothing pending, which only closes. The rhythm
      * panel's: a custom pattern chosen becomes the style, its editor (RhythmSettingsPanel.patternEditor)
-     * opens in the settings' place; a click sound tapped becomes the timbre and, where the library holds the signature's click (click:<signature>: click:4/4 alone), that click the loop, auditioned; the base loops' slots are the song's
+     * opens in the settings' place; a click sound tapped becomes the timbre and, where the library holds the signature's click (click:<signature>: click:4/4 alone), that click the loop, auditioned (tapped again, the audition stops); the base loops' slots are the song's
      * favoriteLoopIdsBySig of the signature, the fills' its fillLoopIdsBySig with the fill switch, both
      * saved (LayoutEditLambda 8 for the fills), and a slot's editor (RhythmSettingsPanel.baseRhythmEditor or
      * fillRhythmEditor, the signature's loops of any source tempo, under the song's name) opens in the settings'
@@ -309,7 +309,13 @@ public final class ScoreViewerRoute {
         Function1 pickSound = new Function1() {
             @Override
             public Object invoke(Object mode) {
-                return preview.n(null, null, null, null, null, metronome.findBaseLoop("click:" + sig) != null ? "click:" + sig : null, ((SoundMode) mode).name());
+                String click = metronome.findBaseLoop("click:" + sig) != null ? "click:" + sig : null;
+                // The sound whose click is auditioned, tapped again, stops it (the panel's hint: 再点同一格 = 停), as a base slot does.
+                if (metronome.auditioning && mode == timbre.getValue() && click != null && click.equals(loopId.getValue())) {
+                    metronome.stopAudition();
+                    return kotlin.Unit.INSTANCE;
+                }
+                return preview.n(null, null, null, null, null, click, ((SoundMode) mode).name());
             }
         };
         // The slot editors (RhythmSettingsPanel's baseRhythmEditor and fillRhythmEditor) open on the
