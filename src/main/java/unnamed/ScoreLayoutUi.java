@@ -508,9 +508,8 @@ public abstract class ScoreLayoutUi {
                 composer.updateRememberedValue(rememberedDrag);
             }
             MutableState2 dragOffsetState = (MutableState2) rememberedDrag;
-            // This is the handle's side length in pixels: handleSize 0.5 with baseSize 96 gives
-            // 48.
-            float base = (float) (state.getTrackConfig().barHeight * state.speedScale);
+            // This is the handle's side length in pixels: the settings' 大小 (barHeight, in dp) at the screen's density.
+            float base = (float) (state.getTrackConfig().barHeight * ((Density2) composer.consume(AndroidLocals.localDensity)).getDensity());
             float defaultX = (float) (state.getTrackConfig().shiftX * itemHeight);
             float defaultY = (float) (state.getTrackConfig().shiftY * progressRatio);
             DurationHolder dragged = (DurationHolder) dragOffsetState.getValue();

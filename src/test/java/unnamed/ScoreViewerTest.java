@@ -1356,11 +1356,20 @@ public class ScoreViewerTest {
         assertTrue(pixels(view, 0xFFE53935) > 50);
     }
 
-    /** Job 42 in the viewer: 悬浮节拍器 switched off in its settings takes the floating metronome away as they close (the viewer kept its first settings). */
+    /**
+     * Job 42 in the viewer: 大小 78 dp set to its end (140 dp) in its settings makes the floating metronome 62 dp wider as they close;
+     * 悬浮节拍器 switched off there takes it away (the viewer kept its first settings).
+     */
     @Test
     public void theFloatingMetronomeSwitchedOffInTheSettingsGoes() throws Exception {
         ComposeContentView view = opened(LibraryScreenTest.library());
-        assertTrue(handleCentre(view.root) != null);
+        int[] centre = handleCentre(view.root);
+        assertTrue(centre != null);
+        AppStartTest.tap(view, new int[]{1181, 65});
+        AppStartTest.tap(view, new int[]{1160, UsageGuideTest.shown(view).get("大小 78 dp")[1]});
+        AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
+        // The handle grows from its top left corner: its centre moves by half the 62 dp (3 px a dp).
+        assertEquals(93, handleCentre(view.root)[0] - centre[0]);
         AppStartTest.tap(view, new int[]{1181, 65});
         AppStartTest.tap(view, new int[]{824, UsageGuideTest.shown(view).get("悬浮节拍器")[1]});
         AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
