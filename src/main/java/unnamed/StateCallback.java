@@ -12,7 +12,8 @@
  * point, starts the stroke in progress (tags) on that page or adds the point to it; kind 2, the
  * eraser, drops the page's strokes whose line passes within ERASE_RADIUS of the point; kind 3, a tap on a
  * page away from its bar lines while the bars are marked (the BARS timeline), places a bar line
- * there, as long as the capture's line length (zoom), centred on the tap, in reading order (the
+ * there, as long as the capture's line length (zoom), centred on the tap (in the row of others, as
+ * high as the row's first line), in reading order (the
  * jumps keep their lines), with
  * the signature picked in the timeline panel (titleText, "" for the song's), the step kept for
  * undo; kind 0, a tap on a page while the bars play (the card's tap block, as the
@@ -123,6 +124,13 @@ public final class StateCallback extends Lambda implements Function0, Function1,
                 float half = (float) vm.getZoom() / 2f;
                 GridItemStyle bar = new GridItemStyle(new java.io.File(file).getName(), px, Math.max(0f, py - half), Math.min(1f, py + half), (String) vm.titleText.getValue(), -1,
                         nl0.P, "", nl0.P);
+                // A line placed in the row of others takes the row's first line's height (the settings' hint: 同一行内自动与第一根对齐).
+                for (GridItemStyle other : (List<GridItemStyle>) vm.getBars()) {
+                    if (other.page.equals(bar.page) && PlayOrder.isSameMeasure(PlayOrder.toMeasureInfo(other, "4/4"), PlayOrder.toMeasureInfo(bar, "4/4"))) {
+                        bar = new GridItemStyle(bar.page, px, other.top, other.bottom, bar.timeSignature, -1, nl0.P, "", nl0.P);
+                        break;
+                    }
+                }
                 sortBars(vm, CollectionUtils.plus(vm.getBars(), bar));
             }
         }

@@ -71,13 +71,19 @@ public class TimelineEditTest {
         assertTrue(timeline.isFile());
     }
 
-    /** With the timeline open a tap on the page away from its bar lines places one there; a tap on it selects it, 删除此线 deletes it. */
+    /**
+     * With the timeline open a tap on the page away from its bar lines places one there; a second a little lower in its row takes
+     * the first's height (同一行内自动与第一根对齐); a tap on a line selects it, 删除此线 deletes it.
+     */
     @Test
     public void aTapOnThePagePlacesABarLine() throws Exception {
         ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
         tap(view, new int[]{839, 65});
         Map<String, int[]> shown = tap(view, new int[]{600, 1500});
         assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 9\u3000标记 0"));
+        tap(view, new int[]{900, 1530});
+        assertEquals(3, ScoreViewerTest.model().getBars().stream().map(bar -> ((GridItemStyle) bar).top).distinct().count());
+        tap(view, tap(view, new int[]{900, 1530}).get("删除此线"));
         shown = tap(view, tap(view, new int[]{600, 1500}).get("删除此线"));
         assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 8\u3000标记 0"));
     }
