@@ -334,7 +334,7 @@ public class ScoreViewerTest {
     /**
      * Job 18: with 摇滚 the song's base loop, 牛铃 tapped in the metronome settings makes the click
      * the beat source in that sound (the panel's hint: a tap changes the source and auditions it):
-     * the audition plays the cowbell click, and 确定 keeps the click as the song's loop. In 3/4, whose click the
+     * the audition plays the cowbell click, 牛铃 tapped again stops it (再点同一格 = 停), and 确定 keeps the click as the song's loop. In 3/4, whose click the
      * library does not hold, a sound tapped keeps the groove chosen (it became 3/4's first groove, no click heard).
      */
     @Test
@@ -350,6 +350,8 @@ public class ScoreViewerTest {
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u725b\u94c3"));
         java.util.List<String> heard = DrumScheduler.currentNotes.stream().map(sound -> sound.name).collect(java.util.stream.Collectors.toList());
         assertEquals(java.util.List.of("click_cowbell_hi", "click_cowbell_lo"), heard);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u725b\u94c3"));
+        assertFalse(DrumMetronome.defaultLock.get().auditioning);
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u786e\u5b9a"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String saved = songSettings(activity);
@@ -1374,11 +1376,20 @@ public class ScoreViewerTest {
         assertTrue(pixels(view, 0xFFE53935) > 50);
     }
 
-    /** Job 42 in the viewer: 悬浮节拍器 switched off in its settings takes the floating metronome away as they close (the viewer kept its first settings). */
+    /**
+     * Job 42 in the viewer: 大小 78 dp set to its end (140 dp) in its settings makes the floating metronome 62 dp wider as they close;
+     * 悬浮节拍器 switched off there takes it away (the viewer kept its first settings).
+     */
     @Test
     public void theFloatingMetronomeSwitchedOffInTheSettingsGoes() throws Exception {
         ComposeContentView view = opened(LibraryScreenTest.library());
-        assertTrue(handleCentre(view.root) != null);
+        int[] centre = handleCentre(view.root);
+        assertTrue(centre != null);
+        AppStartTest.tap(view, new int[]{1181, 65});
+        AppStartTest.tap(view, new int[]{1160, UsageGuideTest.shown(view).get("大小 78 dp")[1]});
+        AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
+        // The handle grows from its top left corner: its centre moves by half the 62 dp (3 px a dp).
+        assertEquals(93, handleCentre(view.root)[0] - centre[0]);
         AppStartTest.tap(view, new int[]{1181, 65});
         AppStartTest.tap(view, new int[]{824, UsageGuideTest.shown(view).get("悬浮节拍器")[1]});
         AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
