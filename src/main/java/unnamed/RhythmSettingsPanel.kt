@@ -680,7 +680,7 @@ class ro1(@Suppress("UNUSED_PARAMETER") kind: Int, private val sampleNames: Map<
 
 /*
  * A tap on a basic rhythm slot (so1): an empty slot opens the slot editor on it (onBasicChange with
- * its index); the slot being auditioned, tapped again, stops the audition; any other becomes the
+ * its index); the slot whose loop is auditioned, tapped again, stops the audition (not one tapped before a click sound); any other becomes the
  * auditioned source (basicSlot holds its key, no fill slot is chosen) and the listener previews
  * it, as the song loop's row does (CoroutineAction mode 1).
  */
@@ -692,7 +692,7 @@ class so1(
     override fun invoke(index: Any?, key: Any?): Any? {
         if (key == null) {
             onBasicChange.g(index)
-        } else if (basicSlot.value == key && controller.auditioning) {
+        } else if (controller.auditioning && controller.auditionConfig?.loopId == key) {
             controller.stopAudition()
         } else {
             basicSlot.value = key

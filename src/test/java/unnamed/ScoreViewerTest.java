@@ -334,7 +334,7 @@ public class ScoreViewerTest {
     /**
      * Job 18: with 摇滚 the song's base loop, 牛铃 tapped in the metronome settings makes the click
      * the beat source in that sound (the panel's hint: a tap changes the source and auditions it):
-     * the audition plays the cowbell click, 牛铃 tapped again stops it (再点同一格 = 停), and 确定 keeps the click as the song's loop. In 3/4, whose click the
+     * the audition plays the cowbell click (摇滚 tapped then plays its groove, though it was the slot tapped before the click), 牛铃 tapped again stops it (再点同一格 = 停), and 确定 keeps the click as the song's loop. In 3/4, whose click the
      * library does not hold, a sound tapped keeps the groove chosen (it became 3/4's first groove, no click heard).
      */
     @Test
@@ -347,9 +347,13 @@ public class ScoreViewerTest {
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u6447\u6eda"));
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u786e\u5b9a"));
         dialog = beatSettings(view);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u6447\u6eda"));
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u725b\u94c3"));
         java.util.List<String> heard = DrumScheduler.currentNotes.stream().map(sound -> sound.name).collect(java.util.stream.Collectors.toList());
         assertEquals(java.util.List.of("click_cowbell_hi", "click_cowbell_lo"), heard);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u6447\u6eda"));
+        assertEquals(java.util.List.of("kick", "snare", "hh_closed"), DrumScheduler.currentNotes.stream().map(sound -> sound.name).collect(java.util.stream.Collectors.toList()));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u725b\u94c3"));
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u725b\u94c3"));
         assertFalse(DrumMetronome.defaultLock.get().auditioning);
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u786e\u5b9a"));
