@@ -317,9 +317,10 @@ public abstract class ScorePlaybackUtil {
             PatternHandle patternHandle = songRef.pattern;
             int beatsPerBar = pp1.a(songRef.timeSignature);
             if (beatUnit > 0 && beatsPerBar > 0) {
-                // For example, beatsPerBar 3, beatUnit 8 and scale 2 give 3*4/8*2 = 3.0. A
-                // duration of 10 then gives ceil(3.33) = 4 bars and returns 8.
-                double barLength = ((beatsPerBar * 4.0d) / beatUnit) * trackScale;
+                // A bar's length in quarters: beatsPerBar 3 and beatUnit 8 give 3*4/8 = 1.5. A
+                // duration of 10 quarters then gives ceil(6.67) = 7 bars and, with a track scale
+                // of 3 beats a bar, returns 21.
+                double barLength = (beatsPerBar * 4.0d) / beatUnit;
                 if (!(barLength <= 0.0d)) {
                     int bars = (int) Math.ceil(patternHandle.duration() / barLength);
                     return (bars >= 1 ? bars : minBars) * trackScale;

@@ -525,6 +525,34 @@ public class ScoreViewerTest {
     }
 
     /**
+     * Job 21 with job 36 in a song without bar lines: a whole-song loop of two 4/4 bars (eight quarter-note kicks, PPQ 480)
+     * imported and chosen in 节拍器设置 plays to its end, the metronome stopping after its 8 beats.
+     */
+    @Test
+    public void aWholeSongLoopInASongWithoutBarsPlaysToItsEnd() throws Exception {
+        Activity activity = LibraryScreenTest.library();
+        java.nio.file.Files.write(new java.io.File(SongDataStore.getSheetMusicDir(activity), "故乡.timeline.json").toPath(),
+                "{\"version\": 2, \"bars\": [], \"jumps\": []}".getBytes("UTF-8"));
+        ComposeContentView view = opened(activity);
+        java.io.ByteArrayOutputStream track = new java.io.ByteArrayOutputStream();
+        for (int i = 0; i < 8; i++) {
+            track.write(new byte[] {0, (byte) 0x99, 36, 100, (byte) 0x83, 0x60, (byte) 0x89, 36, 0});
+        }
+        track.write(new byte[] {0, (byte) 0xFF, 0x2F, 0});
+        ComposeContentView dialog = beatSettings(view);
+        attach(activity, dialog, "导入整曲LOOP", "两小节.mid", java.nio.ByteBuffer.allocate(22 + track.size()).put("MThd".getBytes()).putInt(6)
+                .putShort((short) 0).putShort((short) 1).putShort((short) 480).put("MTrk".getBytes()).putInt(track.size()).put(track.toByteArray()).array());
+        AppStartTest.tap(dialog, QrScanTest.waitFor(dialog, "两小节.mid").get("两小节.mid"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        doubleTap(view);
+        PlaybackViewModel vm = model();
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        play(vm, () -> !metronome.running);
+        assertEquals(8, vm.beatsElapsed);
+    }
+
+    /**
      * Job 16 from the metronome settings: a stored custom kit of the song's signature is listed in
      * the rhythm panel; a long press opens it in the step editor, whose 删除 removes it from the
      * panel and from custom_patterns.json.
