@@ -39,7 +39,7 @@ public final class c61 {
     /**
      * The slot editor (the rhythm panel's "长按 = 进库挑 ... 进库后可以连续挑：放入后自动到下一格"),
      * written from its two callers, as no file holds it: title over sourceName (what the slots
-     * belong to); the slots in rows of four, each its loop's name or 空, the chosen one
+     * belong to); the slots in rows of four (a column that scrolls, sharing with the loops the room the buttons leave), each its loop's name or 空, the chosen one
      * (selectedIndex) marked, a tap choosing it (onSelectSlot with its index); then the library's
      * loops of timeSignature (every signature when allSignatures), those whose source tempo lies
      * outside tempoFrom..tempoTo left out, fills first for the kind "fill" (加花排在前面，别的也能挑),
@@ -74,6 +74,8 @@ public final class c61 {
                 })), new androidx.compose.foundation.layout.PaddingElement(12f, 12f, 12f, 12f)));
         slotText(title, AppColors.titleText, 18, null, composer);
         slotText(sourceName + " \u00b7 " + timeSignature, AppColors.secondaryText, 13, null, composer);
+        ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 6f, 0f, 0f), ModifierUtils.verticalScroll(ElementModifier.chain(
+                androidx.compose.foundation.layout.d.c(base, 1f), new androidx.compose.foundation.layout.LayoutWeightElement(1f, false)), ModifierUtils.rememberScrollState(composer), true, 0));
         for (int row = 0; row < patterns.size(); row += 4) {
             ComposeUtils.startNode(composer, new LinearMeasurePolicy(false, 6f, 0f, 0f), androidx.compose.foundation.layout.d.c(base, 1f));
             for (int index = row; index < Math.min(row + 4, patterns.size()); index++) {
@@ -88,6 +90,7 @@ public final class c61 {
             }
             composer.end(true);
         }
+        composer.end(true);
         ScrollState scroll = ModifierUtils.rememberScrollState(composer);
         ComposeUtils.startNode(composer, new LinearMeasurePolicy(true, 0f, 0f, 0f), ModifierUtils.verticalScroll(ElementModifier.chain(ElementModifier.chain(
                 androidx.compose.foundation.layout.d.c(base, 1f), new androidx.compose.foundation.layout.LayoutWeightElement(1f, false)),

@@ -616,23 +616,31 @@ public class ScoreViewerTest {
     }
 
     /**
-     * Jobs 18 and 19 on a phone in landscape: 节拍器设置 dragged up to its base slots, the slot 摇滚 held opens its editor (基础1),
-     * whose 完成 under the loops closes it back to the settings.
+     * Jobs 18 and 19 on a phone in landscape: 节拍器设置 dragged up to its base slots (摇滚 and 39 empty), the slot 摇滚 held opens its
+     * editor (基础1), whose slots scroll: the last one chosen takes 流行, and 完成 under the loops closes it back to the settings.
      */
     @Test
     @Config(qualifiers = "w891dp-h411dp-xxhdpi")
     public void theBaseSlotEditorInLandscapeClosesByItsDoneButton() throws Exception {
         Activity activity = LibraryScreenTest.library();
+        java.util.List<String> slots = new java.util.ArrayList<>(java.util.Collections.nCopies(40, null));
+        slots.set(0, "rock");
         SongDataStore.writeEntry(SongDataStore.getMetronomeFile(new java.io.File(activity.getFilesDir(), "sheet_music"), "故乡"),
-                "favoriteLoopIdsBySig", Map.of("4/4", java.util.List.of("rock")), null);
+                "favoriteLoopIdsBySig", Map.of("4/4", slots), null);
         ComposeContentView view = opened(activity);
         AppStartTest.tap(view, new int[]{2519, 65});
         ComposeContentView dialog = DrumMachineTest.dialogView();
         GlobalSettingsTest.drag(dialog, 1336, 900, 300);
         LibraryScreenTest.longPress(dialog, UsageGuideTest.shown(dialog).get("摇滚"));
+        for (int i = 0; i < 3; i++) {
+            GlobalSettingsTest.drag(view, 1336, 580, 220);
+        }
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("40 空"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("流行  节奏型 · 4 拍"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("完成"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("基础1"));
+        assertTrue(songSettings(activity), songSettings(activity).contains("null,\"pop\"]}"));
     }
 
     /** The metronome settings' dialog, opened by the viewer's 节拍器设置 (the top bar's icon left of 设置). */
