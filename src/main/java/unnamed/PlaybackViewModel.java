@@ -1449,11 +1449,15 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     /**
-     * Re-anchors the floating panel after scaleZ changes (ChartInteractionKt.setScrollY):
-     * PlaybackControl.updateOffsets takes labelWidth from scaleZ and clamps both offsets.
+     * Re-anchors the floating panel after scaleZ changes (ChartInteractionKt.setScrollY, each composition):
+     * PlaybackControl.updateOffsets takes labelWidth from scaleZ and clamps both offsets. Only where the panel fits
+     * below scaleZ: a taller one (the pass pick on a small phone) is held higher by the clamp, and the anchor written
+     * before it, each composition, would have the composition that reads labelWidth run again without end.
      */
     public final void attachAnchorNow() {
-        PlaybackControl.updateOffsets(this);
+        if (scaleZ / density <= (Float) viewportHeight.getValue() / density - (Float) panelHeight.getValue()) {
+            PlaybackControl.updateOffsets(this);
+        }
     }
 
     /**

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -46,6 +48,17 @@ public class TimelineEditTest {
         AppStartTest.tap(view, at);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return UsageGuideTest.shown(view);
+    }
+
+    /** 故乡's timeline opened (the top bar's button at x), taps on the page at y (-1: 跳转), then 加花节奏 and 本曲·嘀嗒. */
+    private static ComposeContentView loopChosen(int x, int y, int... taps) throws Exception {
+        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
+        Map<String, int[]> shown = tap(view, new int[]{x, 65});
+        for (int at : taps) {
+            shown = tap(view, at < 0 ? shown.get("跳转") : new int[]{at, y});
+        }
+        tap(view, tap(view, shown.get("加花节奏")).get("本曲·嘀嗒"));
+        return view;
     }
 
     @Test
@@ -403,12 +416,7 @@ public class TimelineEditTest {
      */
     @Test
     public void aLineThatPlaysFourTimesTakesTheBaseLoopForThePassesChosen() throws Exception {
-        ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
-        Map<String, int[]> shown = tap(view, new int[]{839, 65});
-        for (int x : new int[]{200, 450, 580, 700, 950, -1, 580, 200, 700, 200, 950, 200}) {
-            shown = tap(view, x < 0 ? shown.get("跳转") : new int[]{x, 1500});
-        }
-        tap(view, tap(view, shown.get("加花节奏")).get("本曲·嘀嗒"));
+        ComposeContentView view = loopChosen(839, 1500, 200, 450, 580, 700, 950, -1, 580, 200, 700, 200, 950, 200);
         int[] second = tap(view, tap(view, new int[]{450, 1500}).get("2遍 本曲基础")).get("2遍 本曲基础");
         ScoreViewerTest.swipe(view, second[0] + 600, second[0], second[1]);
         tap(view, tap(view, UsageGuideTest.shown(view).get("4遍 本曲基础")).get("确定"));
@@ -417,6 +425,38 @@ public class TimelineEditTest {
             bases = Math.abs(((GridItemStyle) bar).x - 450 / 1233F) < 0.01 ? ((GridItemStyle) bar).repeatBases : bases;
         }
         assertEquals(Arrays.asList("click:4/4", "", "click:4/4"), bases);
+    }
+
+    /**
+     * The same line on the small phone (w320dp): the pass pick makes the panel taller than the room below the top bar; it
+     * opens and the viewer settles (the panel's place, labelWidth, is written no more once the pick is shown).
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h568dp-xxhdpi")
+    public void onTheSmallPhoneThePassPickOpensAndTheViewerSettles() throws Exception {
+        ComposeContentView view = loopChosen(566, 1450, 280, 380, 480, 580, 700, -1, 480, 280, 580, 280, 700, 280);
+        Object panelTop = ScoreViewerTest.model().labelWidth;
+        int[] writes = {0};
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> observer = state -> {
+            writes[0] += state == panelTop ? 1 : 0;
+            return kotlin.Unit.INSTANCE;
+        };
+        SnapshotKt.registerGlobalWriteObserver(observer);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 380, 1450, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 380, 1450, 0));
+        // The looper by hand for a second of the clock (an idle of the looper never came back): the writes of its second half count.
+        for (int task = 0; task < 4000 && SystemClock.uptimeMillis() < now + 1000; task++) {
+            writes[0] = SystemClock.uptimeMillis() < now + 500 ? 0 : writes[0];
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        SnapshotKt.unregisterGlobalWriteObserver(observer);
+        assertTrue(UsageGuideTest.shown(view).containsKey("1遍 本曲基础"));
+        assertEquals(0, writes[0]);
     }
 
     /**
