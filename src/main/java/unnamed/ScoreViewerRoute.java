@@ -310,8 +310,9 @@ public final class ScoreViewerRoute {
             @Override
             public Object invoke(Object mode) {
                 String click = metronome.findBaseLoop("click:" + sig) != null ? "click:" + sig : null;
-                // The sound whose click is auditioned, tapped again, stops it (the panel's hint: 再点同一格 = 停), as a base slot does.
-                if (metronome.auditioning && mode == timbre.getValue() && click != null && click.equals(loopId.getValue())) {
+                // The sound whose click is auditioned (the audition's own loop and timbre), tapped again, stops it (the panel's hint: 再点同一格 = 停), as a base slot does.
+                MetronomeConfig audition = metronome.auditionConfig;
+                if (metronome.auditioning && audition != null && click != null && click.equals(audition.loopId) && ((SoundMode) mode).name().equals(audition.timbre)) {
                     metronome.stopAudition();
                     return kotlin.Unit.INSTANCE;
                 }
