@@ -430,7 +430,8 @@ public final class ActionTask implements Function0 {
                             library.setSequences(updated);
                             ArrayList history = new ArrayList<>();
                             for (Object entry : library.getHistory()) {
-                                if (!Equality.areEqual(((RecentEntry) entry).path, key)) {
+                                // The viewer keeps its entries under the song's name (MetronomeActionsKt.saveRecentEntry).
+                                if (!Equality.areEqual(((RecentEntry) entry).path, key) && !Equality.areEqual(((RecentEntry) entry).path, id)) {
                                     history.add(entry);
                                 }
                             }

@@ -123,6 +123,11 @@ public class LibraryScreenTest {
     public void deletesChosenSongsAndRemovesAPlaylistOnceConfirmed() throws Exception {
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        // 故乡 opened and left: the viewer keeps its play in the recent plays too.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("故乡"));
+        QrScanTest.waitFor(view, "1 / 2");
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // Typed between a Chinese keyboard's full-width spaces, which are trimmed as the song editor's title is.
         createPlaylist(view, "\u3000练习\u3000");
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
@@ -141,6 +146,8 @@ public class LibraryScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(UsageGuideTest.shown(view).containsKey("故乡"));
         assertFalse(new File(activity.getFilesDir(), "sheet_music/故乡1.png").exists());
+        // Nor is it left among the recent plays, where a new song of its name would show as played.
+        assertEquals("[]", read(new File(activity.getFilesDir(), "sheet_music/recent.json")));
 
         // 清空 deletes every song's files once confirmed.
         Files.write(new File(activity.getFilesDir(), "sheet_music/月光1.png").toPath(), new byte[]{1});
