@@ -90,7 +90,7 @@ public abstract class ChordDiagram {
             new KeyedPair("C#dim", newChordShape(-1, 4, 5, 6, 5, -1, 3)),
             new KeyedPair("C#°", newChordShape(-1, 4, 5, 6, 5, -1, 3)),
             new KeyedPair("F#", newChordShape(2, 4, 4, 3, 2, 2, 2)),
-            new KeyedPair("Cb", newChordShape(-1, 2, 4, 4, 3, 2, 2)),
+            new KeyedPair("Cb", newChordShape(-1, 2, 4, 4, 4, 2, 2)),
             new KeyedPair("Fdim", newChordShape(-1, -1, 1, 0, 1, 0, 1)),
             new KeyedPair("F°", newChordShape(-1, -1, 1, 0, 1, 0, 1)),
             new KeyedPair("F#dim", newChordShape(-1, -1, 2, 1, 2, 1, 1)),

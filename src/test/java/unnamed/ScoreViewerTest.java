@@ -1280,6 +1280,23 @@ public class ScoreViewerTest {
         // The diagram row under the panel's last key strip.
         int below = KeyChartTest.texts(view).stream().filter(text -> text[0].equals("C")).mapToInt(text -> ((int[]) text[1])[1]).max().getAsInt() + 40;
         assertTrue(UsageGuideTest.count(UsageGuideTest.shot(activity, "chords"), 0xFFFFFFFF, 0, below, 600, below + 400) > 0);
+        // Gb's Ⅳ, Cb (B), toggled: its diagram stops the D, G and B strings at one fret, as B's x 2 4 4 4 2 does (Bm's B string is a fret lower).
+        AppStartTest.tap(view, KeyChartTest.at(KeyChartTest.texts(view), "Gb"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("Cb"));
+        java.util.List<Object> drawn = new java.util.ArrayList<>();
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                drawn.add(text);
+            }
+
+            @Override
+            public void drawCircle(float x, float y, float radius, android.graphics.Paint paint) {
+                drawn.add(y);
+            }
+        });
+        java.util.List<Object> dots = drawn.subList(drawn.lastIndexOf("Cb"), drawn.size()).stream().filter(y -> y instanceof Float).limit(5).collect(java.util.stream.Collectors.toList());
+        assertTrue(dots.toString(), dots.get(1).equals(dots.get(2)) && dots.get(2).equals(dots.get(3)) && !dots.get(0).equals(dots.get(1)));
     }
 
     /** Job 39 from the viewer: the top bar's 指板 opens the chord library's filter (ChordFilterBar); sus2 shows in its summary and, with the root Eb, no chord is left. */
