@@ -77,6 +77,7 @@ static short sampleAt(const AVFrame *f, int ch, int i, int channels) {
     const uint8_t *d = f->extended_data[planar ? ch : 0];
     double v;
     switch (av_get_packed_sample_fmt(f->format)) {
+    case AV_SAMPLE_FMT_U8: return (short) ((d[idx] - 128) * 256);
     case AV_SAMPLE_FMT_S16: return ((const int16_t *) d)[idx];
     case AV_SAMPLE_FMT_S32: return ((const int32_t *) d)[idx] >> 16;
     case AV_SAMPLE_FMT_FLT: v = ((const float *) d)[idx]; break;

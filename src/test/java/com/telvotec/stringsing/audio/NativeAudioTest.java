@@ -1,5 +1,6 @@
 package com.telvotec.stringsing.audio;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -125,5 +126,20 @@ public class NativeAudioTest {
             found = Arrays.equals(Arrays.copyOfRange(whole, at, at + after.length), after) ? at : found;
         }
         assertTrue(String.valueOf(found), found >= 0);
+    }
+
+    /** Job 37's built-in decoder on an 8-bit WAV (unsigned samples, 8 kHz mono): the file's samples, at 16 bits. */
+    @Test
+    public void anEightBitWavPlaysItsSamples() throws Exception {
+        ByteBuffer wav = ByteBuffer.allocate(48).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(40).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(4).put(new byte[]{(byte) 128, (byte) 255, 0, 64});
+        Path file = Files.createTempFile("track", ".wav");
+        Files.write(file, wav.array());
+        long handle = WmaNative.INSTANCE.wmaOpen(file.toString());
+        short[] read = new short[8];
+        int count = WmaNative.INSTANCE.wmaRead(handle, read, read.length);
+        WmaNative.INSTANCE.wmaClose(handle);
+        assertArrayEquals(new short[]{0, 32512, -32768, -16384}, Arrays.copyOf(read, count));
     }
 }
