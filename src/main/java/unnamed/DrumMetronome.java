@@ -1535,8 +1535,9 @@ public final class DrumMetronome {
         double oldBeatMs = this.beatMs;
         // Only a running normal session keeps its phase; otherwise just the length changes.
         if (oldBeatMs > 0.0 && running && !auditioning) {
-            double nowMs = DrumNative.INSTANCE.nativePlayedFrames() * 1000.0 / 48000.0
-                    - DrumScheduler.computeTempo();
+            // The engine changes tempo at the frame it plays now (nativeSetBpm), so the phase is
+            // kept there, in the origin's own time (the latency only delays what is heard).
+            double nowMs = DrumNative.INSTANCE.nativePlayedFrames() * 1000.0 / 48000.0;
             // Elapsed beats are kept: now 2250, origin 0, old 500 is 4.5 beats; at 400 ms the
             // origin moves to 450, so now is still 4.5 beats in.
             beatOriginMs = nowMs - (nowMs - beatOriginMs) / oldBeatMs * newBeatMs;

@@ -104,6 +104,35 @@ public class DrumMachineTest {
         assertEquals(before, DrumScheduler.getMasterGain(), 1e-6);
     }
 
+    /**
+     * Job 15 with job 42's latency calibration (100 ms): the tempo let go while a loop plays; the metronome's beat clock
+     * (the step row's beats, counted as heard) keeps its place on the loop's beats, as the engine plays them.
+     */
+    @Test
+    public void aTempoLetGoWhileALoopPlaysKeepsTheBeatsOnTheLoop() throws Exception {
+        ComposeContentView view = open("DrumPerformAction");
+        DrumScheduler.percentSetting = 100;
+        String loop = assign(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"), "\u7ed9\u300c\u7b2c1\u884c \u00b7 \u8282\u594f\u300d\u9009\u4e00\u6761 loop", new java.util.HashSet<>());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n" + DrumMachineRoute.loopName(loop)));
+        for (int frame = 0; frame < 150; frame++) {
+            Thread.sleep(16);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        double before = beatOffsetMs(metronome), beatMs = metronome.beatMs;
+        dragSlider(view, UsageGuideTest.shown(view), "\u901f\u5ea6", "120");
+        assertEquals(before * metronome.beatMs / beatMs, beatOffsetMs(metronome), 15.0);
+        DrumScheduler.percentSetting = 0;
+    }
+
+    /** Where the metronome's beat clock is against the engine's loop at the frame played, in ms of a beat (- .5 to .5 beats). */
+    static double beatOffsetMs(DrumMetronome metronome) {
+        long[] slot = new long[17];
+        DrumNative.INSTANCE.nativeDbgSlotState(slot);
+        double beats = slot[9] / DrumScheduler.activePeriod - (slot[14] / 48.0 - metronome.beatOriginMs) / metronome.beatMs;
+        return (beats - Math.rint(beats)) * metronome.beatMs;
+    }
+
     @Test
     public void loopEditorSavesTheEditedStepsAsACustomKit() throws Exception {
         ComposeContentView view = open("SerializerHolder2");
