@@ -116,9 +116,10 @@ public class WindowVisibility {
                 int i = 1;
                 for (SegmentEntry range : (List<SegmentEntry>) scoreJumpRanges) {
                     int i2 = range.start.measure;
-                    boolean equals = range.start.transition.equals("jump");
+                    boolean equals = range.end.transition.equals("jump");
                     // Keeps only ranges whose fill index lies in [0, size) of the fill slots
-                    // and whose marker type is not "jump".
+                    // and whose end marker type is not "jump": the step into a jump has no
+                    // beats, and the fill of its start beat is the jump target's, for that pass.
                     if (i2 >= 0 && i2 < size && !equals) {
                         list.add(new FillCue(i - 1, i2));
                     }

@@ -407,6 +407,19 @@ public class TimelineEditTest {
         assertEquals(2, ((PassPickOption) viewModel.pendingPassPick.getValue()).slotCount);
         new LayoutEditLambda(viewModel, 2).d(false, Arrays.asList(1));
         assertEquals(Arrays.asList(-1, 0), ((GridItemStyle) viewModel.getBars().get(1)).repeatFills);
+
+        // The jump's target line takes the fill for its second pass too: saved and played along (the song's fill slot rock), each
+        // fill is queued where its pass's bar starts, the repeat's first bar (beat 8) and its second (beat 12).
+        press(viewModel, 0);
+        new LayoutEditLambda(viewModel, 2).d(false, Arrays.asList(1));
+        new FillLambda(viewModel, 3).invoke();
+        TimelineUtils.loadTimelineFiles(viewModel);
+        viewModel.loopsBySignature.setValue(Map.of("4/4", Arrays.asList("rock")));
+        java.util.List<Integer> cues = new java.util.ArrayList<>();
+        for (Object cue : WindowVisibility.getSortKeys(viewModel)) {
+            cues.add(((FillCue) cue).beat);
+        }
+        assertEquals(Arrays.asList(8, 12), cues);
     }
 
     /**
