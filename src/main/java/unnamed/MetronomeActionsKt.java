@@ -361,10 +361,12 @@ public abstract class MetronomeActionsKt {
         String soundName = CoroutineUtils.areEqual(config.soundMode, "drum") ? loopName : empty;
         ((StateHolder) uiState3.soundName).setValue(soundName);
         // The config is saved to the song file only when it differs from currentLoop. currentLoop
-        // is updated first, so later calls with the same config skip the write.
+        // is updated first, so later calls with the same config skip the write. The automatic
+        // page turns count beats in the song's signature, so they are built again for it.
         if (!config.equals(state.currentLoop)) {
             state.currentLoop = config;
             SongDataStore.saveMetronomeSettings(state.file, state.getSongKey(), config);
+            PlaybackControl.updateQueue(state);
         }
     }
 

@@ -1150,9 +1150,10 @@ public class ScoreViewerTest {
 
     /**
      * Auto page turn at beat N (job 36): 左右翻页 (the timeline cursor off) and 自动翻页 switched on in the
-     * viewer's settings build the song's turn rules from its timeline (page 2 on the 8th beat, the
-     * jump lead of one beat before its bars begin, when the cursor would turn); the metronome,
-     * started by a double tap, turns to it on that beat (it turned on the 7th).
+     * viewer's settings build the song's turn rules from its timeline (page 2 on the 8th beat in 4/4, the
+     * jump lead of one beat before its bars begin, when the cursor would turn); 3/4 chosen in the
+     * metronome settings afterwards builds them again in its beats (the 6th); the metronome,
+     * started by a double tap, turns to it on that beat (it turned on the 7th, then on the 8th).
      */
     @Test
     public void theAutoPageTurnTurnsThePageOnItsBeat() throws Exception {
@@ -1160,18 +1161,21 @@ public class ScoreViewerTest {
         pageByPage(view);
         AppStartTest.tap(view, new int[]{800, UsageGuideTest.shown(view).get("自动翻页")[1]});
         AppStartTest.tap(view, new int[]{60, UsageGuideTest.shown(view).get("设置")[1]});
+        ComposeContentView dialog = beatSettings(view);
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("3/4"));
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u786e\u5b9a"));
         doubleTap(view);
         PlaybackViewModel vm = model();
         assertFalse(vm.isPreviewing());
-        play(vm, () -> vm.beatsElapsed >= 7);
+        play(vm, () -> vm.beatsElapsed >= 5);
         assertEquals(0, vm.getPageCount());
-        play(vm, () -> vm.beatsElapsed >= 8);
+        play(vm, () -> vm.beatsElapsed >= 6);
         assertEquals(1, vm.getPageCount());
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
-        // With the cursor off, the metronome stops by itself after the timeline's 16 beats (the settings' 走完时间线（共 16 拍）后停止节拍器).
+        // With the cursor off, the metronome stops by itself after the timeline's 12 beats (the settings' 走完时间线（共 12 拍）后停止节拍器).
         DrumMetronome metronome = DrumMetronome.defaultLock.get();
         play(vm, () -> !metronome.running || vm.beatsElapsed > 20);
-        assertEquals(16, vm.beatsElapsed);
+        assertEquals(12, vm.beatsElapsed);
     }
 
     /**
