@@ -1692,8 +1692,17 @@ public final class DrumMetronome {
         return running;
     }
 
-    /** Plays the schedule from its start again, ms from now (DrumScheduler.restartAt). */
+    /**
+     * Puts the beat clock at ms where the loop the engine plays began, and counts its beats from
+     * there. The drum page's hit poller calls it once the engine has switched the base loop at a
+     * bar, the new loop already playing from its start: the stream plays on (a restart would play
+     * the loop's start twice and cut ringing sounds), and the clock is set from the engine's own
+     * place in the loop (played frames and loop ticks at one frame, as queueFill logs them).
+     */
     public final void seekTo(double ms) {
-        DrumScheduler.restartAt(ms);
+        long[] slotState = new long[17];
+        DrumNative.INSTANCE.nativeDbgSlotState(slotState);
+        startTicker(0.0);
+        beatOriginMs = slotState[14] * 1000.0 / 48000.0 - slotState[9] / DrumScheduler.activePeriod * beatMs - ms;
     }
 }

@@ -319,6 +319,7 @@ public class DrumMachineTest {
         int fills = DrumScheduler.fillCount;
         AppStartTest.tap(view, firstFill);
         assertEquals(fills + 1, DrumScheduler.fillCount);
+        long[] slots = new long[17];
         for (int frame = 0; frame < 350; frame++) {
             Thread.sleep(16);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
@@ -331,15 +332,19 @@ public class DrumMachineTest {
             }
             // Past the count-in, while 节奏1's loop plays, 节奏2 is tapped.
             if (frame == 150) {
+                DrumNative.INSTANCE.nativeDbgSlotState(slots);
                 AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f2\n" + DrumMachineRoute.loopName(second)));
                 assertEquals(second, engine.activeConfig().loopId);
                 assertTrue(engine.running);
             }
         }
         // Once the switch is heard at the next bar (the engine on 节奏2's slot), 节奏2 is the playing base rhythm: tapped again it stops the loop.
-        long[] slots = new long[17];
+        long origin = slots[10];
         DrumNative.INSTANCE.nativeDbgSlotState(slots);
         assertEquals(slots[1], slots[0]);
+        // The switch is heard once: the stream plays on (its origin kept, ringing sounds not cut) and the beat clock is on the new loop.
+        assertEquals(origin, slots[10]);
+        assertEquals(0.0, beatOffsetMs(engine), 3.0);
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u8282\u594f2\n" + DrumMachineRoute.loopName(second)));
         assertTrue(!engine.running);
     }
