@@ -95,6 +95,15 @@ static void restart(long long frame) {
     anchorTick = 0;
 }
 
+/* Starts the loop anew at a bar that begins between frames f and f + 1, `over` ticks before f + 1: its
+ * first hits sound at f, as in an unbroken loop, and the part of a frame is kept, so that bar switches
+ * and realigns add no lag over a long run. */
+static void carry(long long f, double over) {
+    restart(f + 1);
+    anchorTick = over;
+    fire(0, over, f);
+}
+
 static void step(long long f) {
     if (looping && ciBeats > 0 && f >= ciStart && (f - ciStart) % ciFrames == 0 && (f - ciStart) / ciFrames < ciBeats)
         trigger(ciSample, f == ciStart ? ciStrong : ciWeak, f);
@@ -105,9 +114,9 @@ static void step(long long f) {
     double boundary = (floor(a / bar) + 1) * bar;
     if (realignAt >= 0 && b >= realignAt) {
         fire(a, realignAt, f);
+        carry(f, b - realignAt);
         realignAt = -1;
         phaseResets[1]++;
-        restart(f + 1);
         return;
     }
     if (floor(b / s->loop) > floor(a / s->loop)) {
@@ -121,11 +130,12 @@ static void step(long long f) {
     if (b >= boundary && requested >= 0) {
         if (writing) { busySkips++; fire(a, b, f); return; }
         fire(a, boundary, f);
+        double beats = (b - boundary) / s->beat;
         active = requested;
         requested = -1;
         switches++;
         lastSwitchMs = (f + 1 - requestFrame) * 1000.0 / RATE;
-        restart(f + 1);
+        carry(f, beats * slots[active].beat);
         if (crashPending) {
             crashPending = 0;
             lastChoice = crashA < 0 ? 1 : crashB < 0 ? 0 : (int) (crashes % 3);

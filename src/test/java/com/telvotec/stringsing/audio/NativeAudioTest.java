@@ -69,9 +69,9 @@ public class NativeAudioTest {
     public void fillTakesOverAtNextBarAndReturnsWithCrash() throws Exception {
         List<String> names = buildKit();
         int kick = names.indexOf("kick"), snare = names.indexOf("snare"), crash = names.indexOf("crash_a");
-        // At 480 BPM a beat is 6000 frames and the one-bar base loop 24000.
+        // A beat of 6000.25 frames and a one-bar base loop of 24001: the two-beat fill ends half a frame into a frame.
         drums.nativeSetSchedule(new int[]{0, kick, 100, 120}, 1920, 480, 1920);
-        drums.nativeSetBpm(480.0);
+        drums.nativeSetBpm(2880000 / 6000.25);
         long origin = drums.nativePlayedFrames();
         assertTrue(drums.nativeStart(0));
         try {
@@ -87,11 +87,12 @@ public class NativeAudioTest {
             long after = drums.nativePlayedFrames();
             long[] hits = playUntil(after + 40000);
             // The output runs in real time and a loaded test thread reads late: the fill takes over at the first bar after
-            // the request (made somewhere from before to after), and the base loop plays on from the crash, a kick a bar.
-            assertEquals(0, (hits[snare] - origin) % 24000);
-            assertTrue(before + " " + after + " " + hits[snare], before < hits[snare] && hits[snare] <= after + 24000);
-            assertEquals(hits[snare] + 12000, hits[crash]);
-            assertTrue(hits[kick] + " " + hits[crash], hits[kick] >= hits[crash] && (hits[kick] - hits[crash]) % 24000 == 0);
+            // the request (made somewhere from before to after), and the base loop plays on from the fill's end, a kick a bar
+            // in the frame where it falls, the crash in the next: a switch keeps the part of a frame, so fills add no drift.
+            assertEquals(0, (hits[snare] - origin) % 24001);
+            assertTrue(before + " " + after + " " + hits[snare], before < hits[snare] && hits[snare] <= after + 24001);
+            assertEquals(hits[snare] + 12001, hits[crash]);
+            assertTrue(hits[kick] + " " + hits[crash], hits[kick] >= hits[crash] - 1 && (hits[kick] - hits[crash] + 1) % 24001 == 0);
             assertEquals(0, drums.nativeActiveSlot());
         } finally {
             drums.nativeStop();
