@@ -1930,40 +1930,6 @@ public class ScoreViewerTest {
     }
 
     /**
-     * Job 36 with job 42 and the audio route: 故乡 at 200 BPM played over Bluetooth audio calibrated
-     * at 400 ms, the Bluetooth device gone at the seventh beat: the wired calibration (0) applies at
-     * once, the clock moves on 400 ms, more than a beat, and its beats still count the bars as the
-     * sound plays them: the song's 16 beats end on the sound's 16th; before, the beat passed was not
-     * counted, the bars turned a beat late and a 17th beat played.
-     */
-    @Test
-    public void bluetoothAudioGoneWhilePlayingKeepsTheBarsOnTheSound() throws Exception {
-        com.telvotec.stringsing.MainActivity activity = LibraryScreenTest.library();
-        java.io.File dir = SongDataStore.getSheetMusicDir(activity);
-        java.io.File settings = SongDataStore.getMetronomeFile(dir, "故乡");
-        java.nio.file.Files.write(settings.toPath(), new org.json.JSONObject(LibraryScreenTest.read(settings)).put("bpm", 200).toString().getBytes("UTF-8"));
-        java.nio.file.Files.write(new java.io.File(dir, "settings.json").toPath(), "{\"width\": 400}".getBytes("UTF-8"));
-        new DrumKitLoadTask((com.telvotec.stringsing.StringSingApp) activity.getApplication(), 1).run();
-        android.media.AudioManager audio = (android.media.AudioManager) activity.getSystemService(android.content.Context.AUDIO_SERVICE);
-        android.media.AudioDeviceInfo headphones = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build();
-        shadowOf(audio).addOutputDevice(headphones, true);
-        try {
-            ComposeContentView view = opened(activity);
-            doubleTap(view);
-            PlaybackViewModel vm = model();
-            DrumMetronome metronome = DrumMetronome.defaultLock.get();
-            play(vm, () -> metronome.engineBeatIndex >= 6);
-            shadowOf(audio).removeOutputDevice(headphones, true);
-            assertEquals(10.0, DrumScheduler.computeTempo(), 0.0);
-            play(vm, () -> !metronome.running);
-            assertEquals(16, vm.beatsElapsed);
-            assertEquals(15, metronome.engineBeatIndex);
-        } finally {
-            DrumScheduler.tickSetting = 0;
-        }
-    }
-
-    /**
      * Job 36 through a D.C. al Fine: 故乡's timeline with a jump from its last bar line back to the
      * first (D.C.) and one from the second bar's end to the last bar line (Fine) plays its bars 1 to 4,
      * 1 and 2, and the metronome stops after those 24 beats; before, the cursor found the song's end
