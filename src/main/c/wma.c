@@ -54,6 +54,9 @@ WMA(jlong, wmaOpen, jstring jpath) {
     else {
         w->dec = avcodec_alloc_context3(codec);
         avcodec_parameters_to_context(w->dec, w->fmt->streams[w->stream]->codecpar);
+        // The packets' time base, by which the decoder moves a frame's time past the samples it drops
+        // (an MP3's encoder delay, an Opus pre-skip); without it skipped counts a seek from their start.
+        w->dec->pkt_timebase = w->fmt->streams[w->stream]->time_base;
         if ((err = avcodec_open2(w->dec, codec, NULL)) < 0) fail("cannot decode", path, err);
     }
     free(path);

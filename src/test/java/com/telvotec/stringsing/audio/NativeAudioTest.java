@@ -111,22 +111,27 @@ public class NativeAudioTest {
      * Job 37's built-in decoder as WmaAudioPlayer runs it (wmaSeek, then wmaRead): a seek in a 32 kbps WMA (a 3 s
      * chirp, 44.1 kHz mono) plays on from the position asked for, the samples that playing from the start reaches
      * there (it played from the packet before, 0.5 s earlier, while the track bar counts from the position asked for).
+     * So does one in an MP3 (a 1.5 s chirp, 22.05 kHz mono, LAME's 1105 samples of encoder delay in its header).
      */
     @Test
     public void aSeekInAWmaPlaysFromThePositionAskedFor() {
-        long handle = WmaNative.INSTANCE.wmaOpen(Path.of("src/test/resources/chirp.wma").toAbsolutePath().toString());
-        short[] whole = new short[200000];
-        WmaNative.INSTANCE.wmaRead(handle, whole, whole.length);
-        short[] after = new short[4410];
-        WmaNative.INSTANCE.wmaSeek(handle, 1234L);
-        WmaNative.INSTANCE.wmaRead(handle, after, after.length);
-        WmaNative.INSTANCE.wmaClose(handle);
-        // The file's times are whole milliseconds: the samples are found within one (44 samples) of 1234 ms.
-        int found = -1;
-        for (int at = 1234 * 441 / 10 - 44; at <= 1234 * 441 / 10 + 44; at++) {
-            found = Arrays.equals(Arrays.copyOfRange(whole, at, at + after.length), after) ? at : found;
+        for (String name : new String[]{"chirp.wma", "chirp.mp3"}) {
+            long handle = WmaNative.INSTANCE.wmaOpen(Path.of("src/test/resources", name).toAbsolutePath().toString());
+            int rate = WmaNative.INSTANCE.wmaSampleRate(handle);
+            short[] whole = new short[200000];
+            WmaNative.INSTANCE.wmaRead(handle, whole, whole.length);
+            short[] after = new short[rate / 5];
+            WmaNative.INSTANCE.wmaSeek(handle, 1234L);
+            WmaNative.INSTANCE.wmaRead(handle, after, after.length);
+            WmaNative.INSTANCE.wmaClose(handle);
+            // The file's times are whole milliseconds: the samples are found within one of 1234 ms. The second
+            // 0.1 s is compared: an MP3's first frames after a seek decode without the frames before them.
+            int found = -1;
+            for (int at = 1234 * rate / 1000 - rate / 1000; at <= 1234 * rate / 1000 + rate / 1000; at++) {
+                found = Arrays.equals(Arrays.copyOfRange(whole, at + rate / 10, at + rate / 5), Arrays.copyOfRange(after, rate / 10, rate / 5)) ? at : found;
+            }
+            assertTrue(name + " " + found, found >= 0);
         }
-        assertTrue(String.valueOf(found), found >= 0);
     }
 
     /** Job 37's built-in decoder on an 8-bit WAV (unsigned samples, 8 kHz mono): the file's samples, at 16 bits. */
