@@ -43,11 +43,15 @@ public final class PlaybackTicker implements Runnable {
                     // Taking the max with lastBeat keeps the next wake-up from targeting a beat
                     // that was already reported.
                     double nextBeatMs = origin + ((Math.max(floor, lastBeat) + 1.0d) * interval);
-                    int beat = (int) Math.floor(floor);
+                    int heardBeat = (int) Math.floor(floor);
                     DrumMetronome current = this.session;
                     // beatIndex only grows here, so each beat is reported at most once even if
-                    // several polls land inside it.
-                    if (beat > current.engineBeatIndex) {
+                    // several polls land inside it. A clock that moves on by more than a beat
+                    // between polls (the latency dropping, as when Bluetooth audio goes) reports
+                    // each beat it passed in turn, so what counts the beats (the play-along's bars)
+                    // keeps step with the sound; a listener that stops or restarts the clock ends
+                    // the run.
+                    for (int beat = lastBeat + 1; beat <= heardBeat && current.running && current.engineBeatIndex == beat - 1; beat++) {
                         current.engineBeatIndex = beat;
                         double stopTarget = current.finishHeardMs;
                         // Beats at or past the stop target are not reported.

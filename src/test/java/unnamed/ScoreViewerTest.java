@@ -871,16 +871,31 @@ public class ScoreViewerTest {
 
     /**
      * The drum engine's stream runs in real time: 20 ms of it and of the main looper's clock at a
-     * time, until done or 20 s; the wait cursor's successive steps.
+     * time, until done or 20 s; the wait cursor's successive steps, each as a beat sets it (seen by
+     * the snapshot's write observer, so beats that one poll of the clock reports together each
+     * show; the steps within one beat, over the line and page changes, show as its last).
      */
     static java.util.List<Integer> play(PlaybackViewModel vm, java.util.function.BooleanSupplier done) throws InterruptedException {
         java.util.List<Integer> steps = new java.util.ArrayList<>(java.util.List.of(vm.waitCursor.getIntValue()));
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (vm.waitCursor.getIntValue() != steps.get(steps.size() - 1)) {
+        int[] beat = {-1};
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> stepped = state -> {
+            if (state == vm.waitCursor) {
+                if (beat[0] == vm.beatsElapsed) {
+                    steps.remove(steps.size() - 1);
+                }
+                beat[0] = vm.beatsElapsed;
                 steps.add(vm.waitCursor.getIntValue());
             }
+            return kotlin.Unit.INSTANCE;
+        };
+        SnapshotKt.registerGlobalWriteObserver(stepped);
+        try {
+            for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            }
+        } finally {
+            SnapshotKt.unregisterGlobalWriteObserver(stepped);
         }
         return steps;
     }
@@ -1167,10 +1182,16 @@ public class ScoreViewerTest {
         doubleTap(view);
         PlaybackViewModel vm = model();
         assertFalse(vm.isPreviewing());
-        play(vm, () -> vm.beatsElapsed >= 5);
-        assertEquals(0, vm.getPageCount());
-        play(vm, () -> vm.beatsElapsed >= 6);
-        assertEquals(1, vm.getPageCount());
+        // The beat the page turns on, as it turns (beats that one poll of the clock reports together each count).
+        int[] turned = {0};
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> turn = state -> {
+            turned[0] = state == vm.currentPageIndex && turned[0] == 0 ? vm.beatsElapsed : turned[0];
+            return kotlin.Unit.INSTANCE;
+        };
+        SnapshotKt.registerGlobalWriteObserver(turn);
+        play(vm, () -> vm.getPageCount() == 1);
+        SnapshotKt.unregisterGlobalWriteObserver(turn);
+        assertEquals(6, turned[0]);
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
         // With the cursor off, the metronome stops by itself after the timeline's 12 beats (the settings' 走完时间线（共 12 拍）后停止节拍器).
         DrumMetronome metronome = DrumMetronome.defaultLock.get();
@@ -1924,6 +1945,40 @@ public class ScoreViewerTest {
                 }
             }
             assertTrue(beats.toString(), beats.subList(0, beats.subList(1, beats.size()).indexOf(-1) + 1).contains(5));
+        } finally {
+            DrumScheduler.tickSetting = 0;
+        }
+    }
+
+    /**
+     * Job 36 with job 42 and the audio route: 故乡 at 200 BPM played over Bluetooth audio calibrated
+     * at 400 ms, the Bluetooth device gone at the seventh beat: the wired calibration (0) applies at
+     * once, the clock moves on 400 ms, more than a beat, and its beats still count the bars as the
+     * sound plays them: the song's 16 beats end on the sound's 16th; before, the beat passed was not
+     * counted, the bars turned a beat late and a 17th beat played.
+     */
+    @Test
+    public void bluetoothAudioGoneWhilePlayingKeepsTheBarsOnTheSound() throws Exception {
+        com.telvotec.stringsing.MainActivity activity = LibraryScreenTest.library();
+        java.io.File dir = SongDataStore.getSheetMusicDir(activity);
+        java.io.File settings = SongDataStore.getMetronomeFile(dir, "故乡");
+        java.nio.file.Files.write(settings.toPath(), new org.json.JSONObject(LibraryScreenTest.read(settings)).put("bpm", 200).toString().getBytes("UTF-8"));
+        java.nio.file.Files.write(new java.io.File(dir, "settings.json").toPath(), "{\"width\": 400}".getBytes("UTF-8"));
+        new DrumKitLoadTask((com.telvotec.stringsing.StringSingApp) activity.getApplication(), 1).run();
+        android.media.AudioManager audio = (android.media.AudioManager) activity.getSystemService(android.content.Context.AUDIO_SERVICE);
+        android.media.AudioDeviceInfo headphones = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build();
+        shadowOf(audio).addOutputDevice(headphones, true);
+        try {
+            ComposeContentView view = opened(activity);
+            doubleTap(view);
+            PlaybackViewModel vm = model();
+            DrumMetronome metronome = DrumMetronome.defaultLock.get();
+            play(vm, () -> metronome.engineBeatIndex >= 6);
+            shadowOf(audio).removeOutputDevice(headphones, true);
+            assertEquals(10.0, DrumScheduler.computeTempo(), 0.0);
+            play(vm, () -> !metronome.running);
+            assertEquals(16, vm.beatsElapsed);
+            assertEquals(15, metronome.engineBeatIndex);
         } finally {
             DrumScheduler.tickSetting = 0;
         }
