@@ -52,6 +52,11 @@ public final class PlaybackTicker implements Runnable {
                     // keeps step with the sound; a listener that stops or restarts the clock ends
                     // the run.
                     for (int beat = lastBeat + 1; beat <= heardBeat && current.running && current.engineBeatIndex == beat - 1; beat++) {
+                        // A beat at or past a pending phase reset (a realigned bar's end) is left
+                        // to it, whose beat 0 it is: reported here too, it would count twice.
+                        if (current.phaseResetMs > 0.0d && current.beatOriginMs + (beat * current.beatMs) >= current.phaseResetMs - 1.0d) {
+                            break;
+                        }
                         current.engineBeatIndex = beat;
                         double stopTarget = current.finishHeardMs;
                         // Beats at or past the stop target are not reported.

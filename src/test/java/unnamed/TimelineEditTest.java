@@ -143,7 +143,8 @@ public class TimelineEditTest {
      * A bar's own time signature: 3/4 picked in the panel (SwitchTask 13, onPickSignature) goes to the
      * line a tap places next, in the first row between its two lines; saved and 故乡 opened again, the
      * metronome played along gives the bar from that line 3 beats (a bar realigned to 3), the one
-     * before it the song's 4.
+     * before it the song's 4; the main thread held up over that bar's end, the song's beats still
+     * end on the sound's (the beats past the bar's phase reset were counted twice).
      */
     @Test
     public void aSignaturePickedInThePanelGoesToTheNextLineAndIsPlayed() throws Exception {
@@ -158,12 +159,25 @@ public class TimelineEditTest {
         PlaybackViewModel vm = ScoreViewerTest.model();
         ScoreViewerTest.doubleTap(view);
         java.util.Set<String> played = new java.util.LinkedHashSet<>();
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        boolean[] stalled = {false};
         ScoreViewerTest.play(vm, () -> {
-            played.add(vm.waitCursor.getIntValue() + ":" + DrumMetronome.defaultLock.get().beatsOverride);
-            return vm.waitCursor.getIntValue() >= 2;
+            played.add(vm.waitCursor.getIntValue() + ":" + metronome.beatsOverride);
+            // The main thread held up three beats from the 3-beat bar's second, over its end (its phase reset).
+            if (!stalled[0] && vm.waitCursor.getIntValue() == 1 && vm.beatInSegment == 1) {
+                stalled[0] = true;
+                try {
+                    Thread.sleep((long) (metronome.beatMs * 3));
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return !metronome.running;
         });
-        ScoreViewerTest.doubleTap(view);
         assertTrue(played.toString(), played.contains("1:3") && !played.contains("0:3"));
+        // The song's 19 beats end on the sound's: the 12 after the realigned bar counted from its end.
+        assertEquals(19, vm.beatsElapsed);
+        assertEquals(11, metronome.engineBeatIndex);
     }
 
     /**
