@@ -1,6 +1,6 @@
 /*
  * The tuner screen's frame loop (TunerUiHelpers.TunerScreen launches it): every 16 ms of the
- * main looper's clock, while the capture has published a reading, the live reading (ContinuationDispatcher kind 3) smooths the
+ * main looper's clock, while the capture has published a reading (or, once it ended, on silence while a note still shows), the live reading (ContinuationDispatcher kind 3) smooths the
  * engine's newest result into the TunerState against the prefs' tuning, capo and instrument, copies
  * it into the view model's spectrum for the meters' canvases, and ticks the FrameClock that the meters read; a capture that stopped by itself leaves the screen's
  * state Failed with its error, or Idle.
@@ -24,9 +24,11 @@ object TunerFrames {
                 System.arraycopy(samples, 0, tuner.spectrum, 0, tuner.spectrum.size)
                 tuner.spectrumStamp = TunerCapture.stamp
             }
-            if (samples.isNotEmpty()) {
+            // A capture that ended (stopped or failed) publishes none: a note still shown steps on
+            // silence, back to 等待信号, and is not kept.
+            if (samples.isNotEmpty() || state.lastNoteIndex != Int.MIN_VALUE) {
                 val tuning = TuningCatalog.findTuning(prefs.tuningId) ?: TuningCatalog.tunings[0] as Tuning
-                ContinuationDispatcher(state, samples, StateFactory.mutableStateOf(tuning), StateFactory.mutableStateOf(prefs.capo),
+                ContinuationDispatcher(state, if (samples.isNotEmpty()) samples else DoubleArray(tuner.spectrum.size), StateFactory.mutableStateOf(tuning), StateFactory.mutableStateOf(prefs.capo),
                     StateFactory.mutableStateOf(prefs.instrument), clock).g(nanos)
             }
             if (!TunerCapture.running && tuner.status() == RunState.Running) {

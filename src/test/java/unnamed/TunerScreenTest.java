@@ -133,7 +133,9 @@ public class TunerScreenTest {
         AppStartTest.tap(view, shown.get("停止"));
         listen(200);
         assertTrue(!TunerCapture.running);
-        assertTrue(UsageGuideTest.shown(view).keySet().contains("开始"));
+        // The capture ended: the reading waits for a signal again, it does not say A2 in tune.
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("开始") && shown.containsKey("等待信号") && !shown.containsKey("A2"));
 
         // Started again, back to the menu ends the capture.
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("开始"));
