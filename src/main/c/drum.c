@@ -399,13 +399,16 @@ DRUM(jint, nativeNextBarIndex) {
 /* Called as (crash_a index, crash_b index, velocity); -1 leaves a crash out. */
 DRUM(void, nativeSetReturnCrash, jint a, jint b, jint velocity) { LOCKED(crashA = a; crashB = b; crashVel = velocity); }
 
-/* The bar restarts once the given number of beats has passed from the start of the current beat. */
+/* The bar restarts once the given number of beats has passed from the start of the current bar: the
+ * play-along arms it on the bar's first beat as heard, which the engine may have played past (beats
+ * reported together after a held-up main thread, a latency over a beat). */
 DRUM(void, nativeArmBarRealign, jint beats) {
     pthread_mutex_lock(&lock);
     Slot *s = &slots[active];
     if (beats > 0 && looping && s->beat > 0) {
         double pos = played >= origin ? posAt(played) : 0;
-        realignAt = (floor(pos / s->beat) + beats) * s->beat;
+        int bar = s->bar > 0 ? s->bar : s->loop;
+        realignAt = floor(pos / bar) * bar + (double) beats * s->beat;
         phaseResets[0]++;
     }
     pthread_mutex_unlock(&lock);

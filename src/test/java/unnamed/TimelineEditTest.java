@@ -178,6 +178,24 @@ public class TimelineEditTest {
         // The song's 19 beats end on the sound's: the 12 after the realigned bar counted from its end.
         assertEquals(19, vm.beatsElapsed);
         assertEquals(11, metronome.engineBeatIndex);
+        // Played again, the main thread held up over the 3-beat bar's first beat: after it the drums' bars (the engine's
+        // loop, in beats) still turn on the beat clock's.
+        ScoreViewerTest.doubleTap(view);
+        java.util.Set<Long> offsets = new java.util.TreeSet<>();
+        stalled[0] = false;
+        ScoreViewerTest.play(vm, () -> {
+            if (metronome.running && vm.waitCursor.getIntValue() > 1 && metronome.phaseResetMs == 0.0) {
+                long[] slot = new long[17];
+                com.telvotec.stringsing.audio.DrumNative.INSTANCE.nativeDbgSlotState(slot);
+                offsets.add(Math.floorMod(Math.round(slot[9] / DrumScheduler.activePeriod - (slot[14] / 48.0 - metronome.beatOriginMs) / metronome.beatMs), 4L));
+            }
+            if (!stalled[0] && vm.beatsElapsed == 4) {
+                stalled[0] = true;
+                java.util.concurrent.locks.LockSupport.parkNanos((long) (metronome.beatMs * 2e6));
+            }
+            return !metronome.running;
+        });
+        assertEquals("[0]", offsets.toString());
     }
 
     /**
