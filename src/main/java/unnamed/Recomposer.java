@@ -64,7 +64,8 @@ public final class Recomposer {
 
     /**
      * Asks the main thread's Choreographer for a frame, once until it runs (or until it is overdue:
-     * a frame lost with a dropped looper queue, as between tests, is asked for again).
+     * a frame lost with a dropped looper queue, as between tests, is asked for again in place of the
+     * one pending, which a late frame, the main thread busy or the screen off, still runs).
      */
     public final void scheduleFrame() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -78,6 +79,7 @@ public final class Recomposer {
         }
         scheduledOn = choreographer;
         scheduledAt = now;
+        choreographer.removeFrameCallback(frameCallback);
         choreographer.postFrameCallback(frameCallback);
     }
 

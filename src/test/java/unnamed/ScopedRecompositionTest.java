@@ -124,4 +124,39 @@ public class ScopedRecompositionTest {
         frame();
         assertEquals(List.of("parent", "lambda:y"), runs);
     }
+
+    /**
+     * A frame held back past the recomposer's lost-frame wait (the main thread busy, the screen off)
+     * while states change is asked for again once: afterwards a frame loop (the drum page's hit
+     * poller, an animation) still runs once a frame.
+     */
+    @Test
+    public void aFrameHeldBackIsAskedForOnce() throws InterruptedException {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        List<Long> frames = new ArrayList<>();
+        boolean[] stop = {false};
+        Recomposer.getMain().awaitFrame(new kotlin.jvm.functions.Function1<Object, Object>() {
+            @Override
+            public Object invoke(Object nanos) {
+                frames.add((Long) nanos);
+                if (!stop[0]) {
+                    Recomposer.getMain().awaitFrame(this);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        MutableState state = ay0.T(0);
+        for (int i = 1; i <= 3; i++) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+            state.setValue(i);
+        }
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(16);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        stop[0] = true;
+        frame();
+        assertEquals(frames.toString(), frames.size(), new java.util.HashSet<>(frames).size());
+    }
 }
