@@ -140,6 +140,9 @@ WMA(jint, wmaRead, jlong handle, jshortArray out, jint maxSamples) {
 WMA(jlong, wmaSeek, jlong handle, jlong positionMs) {
     HANDLE
     int err = av_seek_frame(w->fmt, -1, positionMs * (AV_TIME_BASE / 1000), AVSEEK_FLAG_BACKWARD);
+    // A search the demuxer gives up (near the end of a FLAC without a seek table) starts from the top;
+    // the samples before the position are skipped as after any seek.
+    if (err < 0) err = av_seek_frame(w->fmt, -1, 0, AVSEEK_FLAG_BACKWARD);
     if (err < 0) { fail("cannot seek", NULL, err); return -1; }
     avcodec_flush_buffers(w->dec);
     w->skipTo = positionMs * w->dec->sample_rate / 1000;

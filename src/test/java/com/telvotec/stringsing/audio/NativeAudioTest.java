@@ -111,11 +111,12 @@ public class NativeAudioTest {
      * Job 37's built-in decoder as WmaAudioPlayer runs it (wmaSeek, then wmaRead): a seek in a 32 kbps WMA (a 3 s
      * chirp, 44.1 kHz mono) plays on from the position asked for, the samples that playing from the start reaches
      * there (it played from the packet before, 0.5 s earlier, while the track bar counts from the position asked for).
-     * So does one in an MP3 (a 1.5 s chirp, 22.05 kHz mono, LAME's 1105 samples of encoder delay in its header).
+     * So does one in an MP3 (a 1.5 s chirp, 22.05 kHz mono, LAME's 1105 samples of encoder delay in its header),
+     * and one near the end of a FLAC without a seek table (a 1.6 s chirp, 8 kHz mono), where the demuxer's search fails.
      */
     @Test
     public void aSeekInAWmaPlaysFromThePositionAskedFor() {
-        for (String name : new String[]{"chirp.wma", "chirp.mp3"}) {
+        for (String name : new String[]{"chirp.wma", "chirp.mp3", "chirp.flac"}) {
             long handle = WmaNative.INSTANCE.wmaOpen(Path.of("src/test/resources", name).toAbsolutePath().toString());
             int rate = WmaNative.INSTANCE.wmaSampleRate(handle);
             short[] whole = new short[200000];
