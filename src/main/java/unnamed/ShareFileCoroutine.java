@@ -10,6 +10,7 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -34,6 +35,7 @@ public final class ShareFileCoroutine extends IndexedNode implements Function2 {
     public final AtomicBoolean cancelled;
     public final MutableState2 result;
     public AnimationOwner exportError;
+    public Uri target;
     public int label;
 
     public ShareFileCoroutine(String name, Context context, MutableState2 status, File folder, AtomicBoolean cancelled, MutableState2 result, Continuation completion) {
@@ -61,7 +63,7 @@ public final class ShareFileCoroutine extends IndexedNode implements Function2 {
         Object outcome;
         if (label == 0) {
             ResultKt.throwOnFailure(value);
-            Uri target = downloadsUri();
+            target = downloadsUri();
             if (target == null) {
                 status.setValue(null);
                 result.setValue(new Cell("没有保存", "没能在「下载」里建立备份文件，请改用「导出备份」。"));
@@ -85,9 +87,19 @@ public final class ShareFileCoroutine extends IndexedNode implements Function2 {
         } else if (Boolean.TRUE.equals(outcome)) {
             result.setValue(new Cell("已取消备份", "备份没有写完，这个文件不完整，请不要用它恢复。"));
         } else {
-            result.setValue(new Cell("备份完成", "备份已存到「下载」：" + name));
+            result.setValue(new Cell("备份完成", "备份已存到「下载」：" + savedName(target)));
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The name the file has in Downloads: MediaStore gives a name already taken there (a backup of the same minute,
+     * createBackupFileName) a number, "弦歌备份-20261219-1530 (1).zip"; a file's Uri keeps the name asked for.
+     */
+    private String savedName(Uri target) {
+        try (Cursor cursor = context.getContentResolver().query(target, new String[]{MediaStore.MediaColumns.DISPLAY_NAME}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() && cursor.getString(0) != null ? cursor.getString(0) : name;
+        }
     }
 
     /** The new file name in Downloads, or null when it can't be made. */

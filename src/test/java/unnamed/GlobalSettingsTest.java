@@ -228,22 +228,38 @@ public class GlobalSettingsTest {
     }
 
     /**
-     * Job 28: 存到下载 makes the zip in MediaStore's Downloads (the resolver's stand-in numbers its
-     * inserts from 1), writes the data folder into it and shows 备份完成 with the file's name.
+     * Job 28: 存到下载 makes the zip in MediaStore's Downloads, writes the data folder into it and shows 备份完成 with the
+     * name the file got there (MediaStore numbers a name taken, as by a backup of the same minute).
      */
     @Test
     public void saveToDownloadsWritesTheBackupThereAndSaysSo() throws Exception {
         ComposeContentView view = settings();
         MainActivity activity = (MainActivity) view.getContext();
         java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
-        shadowOf(activity.getContentResolver()).registerOutputStream(
-                android.net.Uri.parse(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), saved);
+        android.net.Uri inserted = android.net.Uri.parse(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1");
+        shadowOf(activity.getContentResolver()).registerOutputStream(inserted, saved);
+        // MediaStore, as on a device, numbers a name already taken in Downloads (by a backup of the same minute).
+        String[] asked = new String[1];
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+                asked[0] = values.getAsString("_display_name");
+                return inserted;
+            }
+            public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+                android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+                cursor.addRow(new Object[]{asked[0].replace(".zip", " (1).zip")});
+                return cursor;
+            }
+            public String getType(android.net.Uri uri) { return null; }
+            public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+            public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+        });
 
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("存到下载"));
         Map<String, int[]> done = LibraryScreenTest.awaitDialog("备份完成");
-        assertTrue(done.keySet().toString(), done.containsKey("备份完成"));
-        String name = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString("_display_name");
-        assertTrue(done.keySet().toString(), done.containsKey("备份已存到「下载」：" + name));
+        assertTrue(asked[0], asked[0].matches("弦歌备份-\\d{8}-\\d{4}\\.zip"));
+        assertTrue(done.keySet().toString(), done.containsKey("备份已存到「下载」：" + asked[0].replace(".zip", " (1).zip")));
         java.util.List<String> entries = new java.util.ArrayList<>();
         try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(saved.toByteArray()))) {
             for (java.util.zip.ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
