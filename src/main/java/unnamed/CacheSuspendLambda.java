@@ -122,6 +122,21 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 		}
 	}
 
+	/**
+	 * The records the import added or changed since before, laid over the records as they are
+	 * now in song_info.json, where the library saves each change at once and a restore writes the
+	 * backup's: an edit, play, rename or delete made, or a backup restored, while the import ran
+	 * is kept.
+	 */
+	static Map importedOverCurrent(Map before, Map imported, SongLibrary library) {
+		Map merged = new LinkedHashMap(SongDataStore.readSongInfo(library.directory));
+		for (Object entry : imported.entrySet()) {
+			Object key = ((Map.Entry) entry).getKey();
+			if (before.get(key) != ((Map.Entry) entry).getValue()) merged.put(key, ((Map.Entry) entry).getValue());
+		}
+		return merged;
+	}
+
 	@Override
 	public final Object invokeSuspend(Object object) {
 		int variant = $variant;
@@ -170,6 +185,7 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 				// Local working map keyed by base name; it is never changed in place, and each
 				// insert swaps in a new map.
 				Map map = ((SongLibrary) source).getMetadata();
+				Map before = map;
 
 				int iteration = 0;
 				int songs = 0;
@@ -339,7 +355,7 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 
 				// Publishes the map before the directory pass, so the library holds the new
 				// records while file paths are still being linked.
-				Map newSongsForSongItems = map;
+				Map newSongsForSongItems = importedOverCurrent(before, map, (SongLibrary) source);
 				((SongLibrary) source).setMetadata(newSongsForSongItems);
 
 				// Groups the image paths now on disk, including files renamed above, into FileItem
@@ -494,7 +510,7 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 					}
 				}
 
-				Map newMetadata = map;
+				Map newMetadata = map = importedOverCurrent(before, map, (SongLibrary) source);
 				((SongLibrary) source).setMetadata(newMetadata);
 
 				// Saved after the final setMetadata, so the file on disk and the library hold the

@@ -197,14 +197,30 @@ public class LibraryScreenTest {
     @Test
     public void importsAPickedFolderAfterItsPreview() throws Exception {
         File folder = pagesOf("月光");
+        // Its first page a pipe, the import waits on it (as on a slow drive) until it is written.
+        File held = new File(folder, "月光1.png");
+        assertTrue(held.delete() && new ProcessBuilder("mkfifo", held.getPath()).start().waitFor() == 0);
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         Map<String, int[]> preview = pick(activity, view, "导入文件夹", new Intent().setData(
                 android.provider.DocumentsContract.buildTreeDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, folder.getPath())), "可导入");
         assertTrue(preview.keySet().toString(), preview.keySet().stream().anyMatch(text -> text.contains("可导入 2 个")));
         AppStartTest.tap(DrumMachineTest.dialogView(), preview.get("导入"));
+        // 故乡 renamed while the import runs keeps its record under the new name when the import ends.
+        ComposeContentView editor = editor(view);
+        type(editor, UsageGuideTest.shown(editor).get("故乡"), "故乡谣");
+        AppStartTest.tap(editor, UsageGuideTest.shown(editor).get("确定"));
+        new Thread(() -> {
+            try (java.io.FileOutputStream page = new java.io.FileOutputStream(held)) {
+                page.write(1);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }).start();
         imported(view, "月光");
         assertTrue(new File(activity.getFilesDir(), "sheet_music/月光1.png").isFile());
+        String info = read(new File(activity.getFilesDir(), "sheet_music/song_info.json"));
+        assertTrue(info, info.contains("故乡谣"));
     }
 
     @Test
