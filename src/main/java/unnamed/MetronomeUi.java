@@ -894,15 +894,22 @@ public abstract class MetronomeUi {
             }
             MutableState2 previewingState = (MutableState2) RememberUtils.rememberSaveable(previewKeys, (NoArgCallback) previewInit, composer, 48);
             // Leaving the editor (back, save, a kit's deletion) ends its preview, so the draft does not
-            // play on; a rotation, whose editor comes back previewing, keeps it.
+            // play on; a rotation, whose editor comes back previewing, keeps it. An editor restored in a
+            // new process (or after its activity was let go) comes back previewing with no audition
+            // playing: it shows 试听 again.
             android.content.Context editorContext = (android.content.Context) composer.consume(AndroidLocals.localContext);
-            Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) effect -> (kotlin.jvm.functions.Function0) () -> {
-                boolean rotating = editorContext instanceof android.app.Activity && ((android.app.Activity) editorContext).isChangingConfigurations();
-                if (!rotating && (Boolean) previewingState.getValue()) {
+            Effects.disposableEffect(composer, (kotlin.jvm.functions.Function1) effect -> {
+                if ((Boolean) previewingState.getValue() && !DrumMetronome.defaultLock.get().auditioning) {
                     previewingState.setValue(Boolean.FALSE);
-                    DrumMetronome.defaultLock.get().stopAudition();
                 }
-                return kotlin.Unit.INSTANCE;
+                return (kotlin.jvm.functions.Function0) () -> {
+                    boolean rotating = editorContext instanceof android.app.Activity && ((android.app.Activity) editorContext).isChangingConfigurations();
+                    if (!rotating && (Boolean) previewingState.getValue()) {
+                        previewingState.setValue(Boolean.FALSE);
+                        DrumMetronome.defaultLock.get().stopAudition();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
             }, previewingState);
             Object[] selectionKeys = new Object[0];
             Object selectionInit = composer.rememberedValue();

@@ -154,6 +154,15 @@ public class DrumMachineTest {
         // 试听 plays the draft; the save, which leaves the editor, ends it (it played on under the menu).
         AppStartTest.tap(view, shown.get("试听"));
         assertTrue(DrumMetronome.defaultLock.get().auditioning);
+        // Let go while away and made again from its saved state, the editor has no audition behind it and shows 试听 (it showed 停止).
+        android.os.Bundle saved = new android.os.Bundle();
+        AppStartTest.STARTED.get(0).pause().stop().saveInstanceState(saved).destroy();
+        view = AppStartTest.composeView(AppStartTest.started(Robolectric.buildActivity(MainActivity.class, ((MainActivity) view.getContext()).getIntent()))
+                .create(saved).start().postCreate(saved).resume().visible().get().getWindow().getDecorView());
+        for (int frame = 0; frame < 60; frame++, Thread.sleep(16)) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("试听"));
+        AppStartTest.tap(view, shown.get("试听"));
+        assertTrue(DrumMetronome.defaultLock.get().auditioning);
         AppStartTest.tap(view, shown.get("保存"));
         assertTrue(!DrumMetronome.defaultLock.get().running);
 
