@@ -183,11 +183,17 @@ public class TimelineEditTest {
         ScoreViewerTest.doubleTap(view);
         java.util.Set<Long> offsets = new java.util.TreeSet<>();
         stalled[0] = false;
+        // The beat clock's start against the engine's (ms): the clock reads the played frames after the engine started,
+        // which a busy machine may hold up for a beat.
+        double[] start = {Double.NaN};
         ScoreViewerTest.play(vm, () -> {
+            long[] slot = new long[17];
+            com.telvotec.stringsing.audio.DrumNative.INSTANCE.nativeDbgSlotState(slot);
+            if (metronome.running && Double.isNaN(start[0])) {
+                start[0] = metronome.beatOriginMs - slot[10] / 48.0;
+            }
             if (metronome.running && vm.waitCursor.getIntValue() > 1 && metronome.phaseResetMs == 0.0) {
-                long[] slot = new long[17];
-                com.telvotec.stringsing.audio.DrumNative.INSTANCE.nativeDbgSlotState(slot);
-                offsets.add(Math.floorMod(Math.round(slot[9] / DrumScheduler.activePeriod - (slot[14] / 48.0 - metronome.beatOriginMs) / metronome.beatMs), 4L));
+                offsets.add(Math.floorMod(Math.round(slot[9] / DrumScheduler.activePeriod - (slot[14] / 48.0 - metronome.beatOriginMs + start[0]) / metronome.beatMs), 4L));
             }
             if (!stalled[0] && vm.beatsElapsed == 4) {
                 stalled[0] = true;
