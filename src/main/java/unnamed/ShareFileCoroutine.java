@@ -97,7 +97,12 @@ public final class ShareFileCoroutine extends IndexedNode implements Function2 {
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
             values.put(MediaStore.MediaColumns.MIME_TYPE, "application/zip");
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
-            return context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            try {
+                return context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            } catch (RuntimeException e) {
+                // MediaStore refuses an insert by throwing, as for a name it cannot make unique.
+                return null;
+            }
         }
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         return downloads.isDirectory() || downloads.mkdirs() ? Uri.fromFile(new File(downloads, name)) : null;

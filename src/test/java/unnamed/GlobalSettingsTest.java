@@ -251,6 +251,23 @@ public class GlobalSettingsTest {
             }
         }
         assertTrue(entries.toString(), entries.contains("sheet_music/故乡1.png"));
+
+        // A Downloads that refuses the file by throwing, as MediaStore does, says it was not saved.
+        AppStartTest.tap(DrumMachineTest.dialogView(), done.get("确定"));
+        Robolectric.setupContentProvider(RefusingDownloads.class, "media");
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("存到下载"));
+        done = LibraryScreenTest.awaitDialog("没有保存");
+        assertTrue(done.keySet().toString(), done.containsKey("没有保存"));
+    }
+
+    /** MediaStore's Downloads refusing every new file with the error it throws for a name it cannot make unique. */
+    public static class RefusingDownloads extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { throw new IllegalStateException("Failed to build unique file"); }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String selection, String[] args, String order) { return null; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** Job 29: a zip that holds no app data is refused with its dialog, and nothing is restored. */
