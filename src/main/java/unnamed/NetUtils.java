@@ -20,6 +20,10 @@ public final class NetUtils {
         if (shop != null && url.startsWith(SHOP_HOST)) {
             url = shop + "/" + url.substring(SHOP_HOST.length());
         }
-        return new URL(url).openConnection();
+        URLConnection connection = new URL(url).openConnection();
+        // As ServerClient's: a host that stops answering (a network gone mid-way) fails the download.
+        connection.setConnectTimeout(10_000);
+        connection.setReadTimeout(15_000);
+        return connection;
     }
 }

@@ -98,5 +98,18 @@ public class ShopCardTest {
     public void aHostWithoutTheFilesLeavesTheFailureMessage() throws Exception {
         Map<String, int[]> shown = openCard("加载失败，请检查网络后重试");
         assertTrue(shown.keySet().toString(), shown.containsKey("加载失败，请检查网络后重试"));
+
+        // A host that takes the connection and never answers (the network gone mid-way): the card stops loading and says so.
+        AppStartTest.destroyStarted();
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty("stringsing.shop.url", "http://127.0.0.1:" + silent.getLocalPort());
+            shown = openCard("正在加载…");
+            for (int i = 0; i < 400 && !shown.containsKey("加载失败，请检查网络后重试"); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                shown = UsageGuideTest.shown(DrumMachineTest.dialogView());
+            }
+            assertTrue(shown.keySet().toString(), shown.containsKey("加载失败，请检查网络后重试"));
+        }
     }
 }
