@@ -2,11 +2,13 @@
  * A launcher for one DocumentContract, remembered by ActivityResults.rememberLauncher; ResultLauncher
  * (MainMenu) stands for it. Called with an input (or none) it starts the contract's activity, or asks
  * for its permissions, from the BaseActivity it registered with, and hands the parsed result to
- * the latest callback. It unregisters when its call site leaves the composition, as androidx's
+ * the latest callback (nothing picked when no app takes the intent). It unregisters when its call site leaves the composition, as androidx's
  * launcher does.
  */
 package unnamed;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -44,7 +46,13 @@ public final class ActivityLauncher implements Callback<Object>, RememberObserve
         if (contract.requestsPermissions()) {
             activity.requestPermissions((String[]) input, requestCode);
         } else {
-            activity.startActivityForResult(contract.createIntent(input), requestCode);
+            try {
+                activity.startActivityForResult(contract.createIntent(input), requestCode);
+            } catch (ActivityNotFoundException e) {
+                // No app on the phone takes the picker's intent (its files app disabled): the callback
+                // gets the contract's answer for nothing picked, as after a cancel.
+                callback.invoke(contract.parseResult(Activity.RESULT_CANCELED, null));
+            }
         }
         return Unit.INSTANCE;
     }

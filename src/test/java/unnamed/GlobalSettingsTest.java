@@ -215,6 +215,11 @@ public class GlobalSettingsTest {
         com.telvotec.stringsing.StartRunner.Documents.install();
         java.io.File zip = java.nio.file.Files.createTempDirectory("backup").resolve("b.zip").toFile();
         Intent picked = new Intent().setData(android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, zip.getPath()));
+        // With no app to take the save picker's intent, 导出备份 says that no place came back.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("导出备份"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), LibraryScreenTest.awaitDialog("没有保存").get("确定"));
+        shadowOf(activity.getApplication()).checkActivities(false);
 
         Map<String, int[]> done = LibraryScreenTest.pick(activity, view, "导出备份", picked, "备份完成");
         assertTrue(done.keySet().toString(), zip.length() > 0);
