@@ -3,13 +3,16 @@
  * settings' 存到下载 button, which BackupRestoreLambda builds): it makes the file name in the public Downloads folder (MediaStore's Downloads
  * on Android 10 and later, the Downloads directory before), writes the backup of folder into it on the IO dispatcher
  * (ExportFileTask's export, with progress in status and the cancel flag), then clears the
- * progress and leaves the outcome's title and text in result: not saved, failed with the error,
- * cancelled, or done.
+ * progress and leaves the outcome's title and text in result: failed with the error, cancelled, or
+ * done. Where 「下载」 can't take the file, the backup is written to the cache folder's share/ and
+ * handed to the system's share sheet (ShareFileProvider), as the settings' backup card says.
  */
 package unnamed;
 
+import android.content.ClipData;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -34,6 +37,7 @@ public final class ShareFileCoroutine extends IndexedNode implements Function2 {
     public final AtomicBoolean cancelled;
     public final MutableState2 result;
     public AnimationOwner exportError;
+    public File shared;
     public int label;
 
     public ShareFileCoroutine(String name, Context context, MutableState2 status, File folder, AtomicBoolean cancelled, MutableState2 result, Continuation completion) {
@@ -63,9 +67,9 @@ public final class ShareFileCoroutine extends IndexedNode implements Function2 {
             ResultKt.throwOnFailure(value);
             Uri target = downloadsUri();
             if (target == null) {
-                status.setValue(null);
-                result.setValue(new Cell("没有保存", "没能在「下载」里建立备份文件，请改用「导出备份」。"));
-                return Unit.INSTANCE;
+                shared = new File(context.getCacheDir(), "share/" + name);
+                shared.getParentFile().mkdirs();
+                target = Uri.fromFile(shared);
             }
             label = 1;
             exportError = new AnimationOwner();
@@ -84,6 +88,12 @@ public final class ShareFileCoroutine extends IndexedNode implements Function2 {
             result.setValue(new Cell("备份失败", "写备份时出错：" + failure));
         } else if (Boolean.TRUE.equals(outcome)) {
             result.setValue(new Cell("已取消备份", "备份没有写完，这个文件不完整，请不要用它恢复。"));
+        } else if (shared != null) {
+            Uri stream = ShareFileProvider.uriOf(context, shared);
+            Intent send = new Intent(Intent.ACTION_SEND).setType("application/zip").putExtra(Intent.EXTRA_STREAM, stream)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            send.setClipData(ClipData.newRawUri(name, stream));
+            context.startActivity(Intent.createChooser(send, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
             result.setValue(new Cell("备份完成", "备份已存到「下载」：" + name));
         }

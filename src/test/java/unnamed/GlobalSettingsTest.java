@@ -256,6 +256,25 @@ public class GlobalSettingsTest {
             }
         }
         assertTrue(entries.toString(), entries.contains("sheet_music/故乡1.png"));
+
+        // Where 「下载」 takes no file (a MediaStore whose insert gives nothing: ShareFileProvider's), the backup goes to the share sheet, readable.
+        AppStartTest.tap(DrumMachineTest.dialogView(), done.get("确定"));
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, new ShareFileProvider());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("存到下载"));
+        Intent chooser = null;
+        for (int i = 0; i < 200 && (chooser = shadowOf(activity).getNextStartedActivity()) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(List.of(Intent.ACTION_SEND, "application/zip", Intent.FLAG_GRANT_READ_URI_PERMISSION), List.of(send.getAction(), send.getType(), chooser.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        entries.clear();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(activity.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class)))) {
+            for (java.util.zip.ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                entries.add(entry.getName());
+            }
+        }
+        assertTrue(entries.toString(), entries.contains("sheet_music/故乡1.png"));
     }
 
     /** Job 29: a zip that holds no app data is refused with its dialog, and nothing is restored. */
