@@ -215,6 +215,11 @@ public class GlobalSettingsTest {
         com.telvotec.stringsing.StartRunner.Documents.install();
         java.io.File zip = java.nio.file.Files.createTempDirectory("backup").resolve("b.zip").toFile();
         Intent picked = new Intent().setData(android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, zip.getPath()));
+        // With no app to take the save picker's intent, 导出备份 says that no place came back.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("导出备份"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), LibraryScreenTest.awaitDialog("没有保存").get("确定"));
+        shadowOf(activity.getApplication()).checkActivities(false);
 
         Map<String, int[]> done = LibraryScreenTest.pick(activity, view, "导出备份", picked, "备份完成");
         assertTrue(done.keySet().toString(), zip.length() > 0);
@@ -229,7 +234,8 @@ public class GlobalSettingsTest {
 
     /**
      * Job 28: 存到下载 makes the zip in MediaStore's Downloads, writes the data folder into it and shows 备份完成 with the
-     * name the file got there (MediaStore numbers a name taken, as by a backup of the same minute).
+     * name the file got there (MediaStore numbers a name taken, as by a backup of the same minute); where Downloads
+     * refuses the file, the backup is offered through the share sheet, as the settings' backup card says.
      */
     @Test
     public void saveToDownloadsWritesTheBackupThereAndSaysSo() throws Exception {
@@ -268,12 +274,24 @@ public class GlobalSettingsTest {
         }
         assertTrue(entries.toString(), entries.contains("sheet_music/故乡1.png"));
 
-        // A Downloads that refuses the file by throwing, as MediaStore does, says it was not saved.
+        // A Downloads that refuses the file by throwing, as MediaStore does: the backup goes to the share sheet, readable.
         AppStartTest.tap(DrumMachineTest.dialogView(), done.get("确定"));
         Robolectric.setupContentProvider(RefusingDownloads.class, "media");
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("存到下载"));
-        done = LibraryScreenTest.awaitDialog("没有保存");
-        assertTrue(done.keySet().toString(), done.containsKey("没有保存"));
+        Intent chooser = null;
+        for (int i = 0; i < 200 && (chooser = shadowOf(activity).getNextStartedActivity()) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(List.of(Intent.ACTION_SEND, "application/zip", Intent.FLAG_GRANT_READ_URI_PERMISSION), List.of(send.getAction(), send.getType(), chooser.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        entries.clear();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(activity.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class)))) {
+            for (java.util.zip.ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                entries.add(entry.getName());
+            }
+        }
+        assertTrue(entries.toString(), entries.contains("sheet_music/故乡1.png"));
     }
 
     /** MediaStore's Downloads refusing every new file with the error it throws for a name it cannot make unique. */
