@@ -200,8 +200,8 @@ public class AppHelpers2 {
 
     /**
      * Decodes the page image at path, width by height pixels, to grey levels through a region
-     * decoder over the whole image, halving its size until the longer side is at most 2000
-     * pixels, the last halving filtered (halve); null when the image cannot be read that way.
+     * decoder over the whole image, halving its size until it holds at most 2000 x 2000 pixels, the
+     * last halving filtered (halve); null when the image cannot be read that way.
      */
     public static DecodedImage decodeGrayRegion(int width, int height, String path) throws java.io.IOException {
         android.graphics.BitmapRegionDecoder decoder;
@@ -249,7 +249,8 @@ public class AppHelpers2 {
 
     private static int grayScale(int width, int height) {
         int sample = 1;
-        while (Math.max(width, height) / sample > 2000) {
+        // At most 2000 x 2000 pixels' worth, whatever the page's shape: a long page (a scrolling screenshot) keeps its staves apart.
+        while ((long) (width / sample) * (height / sample) > 4000000L) {
             sample *= 2;
         }
         return sample;

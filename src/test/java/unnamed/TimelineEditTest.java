@@ -672,29 +672,33 @@ public class TimelineEditTest {
 
     /**
      * Job 35 on a page of 300 dpi (A4, 2480 x 3508, as notation programs export it): its staff lines one pixel thick
-     * fell between the rows of the halved decode, so 自动识别 found no bar line on it, as a PNG or as a BMP (the plain decode).
+     * fell between the rows of the halved decode, so 自动识别 found no bar line on it, as a PNG or as a BMP (the plain decode);
+     * a long page (a scrolling screenshot) was halved down to 2000 px on its long side, its staff lines run together.
      */
     @Test
     public void theAutoRecognitionReadsAPageOf300Dpi() throws Exception {
         PlaybackViewModel viewModel = opened("p1.png");
         File page = new File(viewModel.file, "p1.png");
-        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(2480, 3508, android.graphics.Bitmap.Config.ARGB_8888);
-        image.eraseColor(android.graphics.Color.WHITE);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(image);
-        android.graphics.Paint ink = new android.graphics.Paint();
-        for (int line = 0; line < 5; line++) {
-            canvas.drawRect(100, 400 + line * 20, 2380, 401 + line * 20, ink);
-        }
-        for (int x : new int[]{100, 1240, 2378}) {
-            canvas.drawRect(x, 400, x + 2, 481, ink);
-        }
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(page)) {
-            image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        assertEquals(3, TimelineUtils.buildWaveform(viewModel, page.getPath(), "p1.png", false).size());
         File bmp = new File(viewModel.file, "p1.bmp");
-        bmp(image, bmp);
-        assertEquals(3, TimelineUtils.buildWaveform(viewModel, bmp.getPath(), "p1.bmp", false).size());
+        // Then a long page (a scrolling screenshot, 1000 x 9000), sampled by its area, not by its longer side: its staff lines stay apart.
+        for (int[] size : new int[][]{{2480, 3508}, {1000, 9000}}) {
+            android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(size[0], size[1], android.graphics.Bitmap.Config.ARGB_8888);
+            image.eraseColor(android.graphics.Color.WHITE);
+            android.graphics.Canvas canvas = new android.graphics.Canvas(image);
+            android.graphics.Paint ink = new android.graphics.Paint();
+            for (int line = 0; line < 5; line++) {
+                canvas.drawRect(100, 400 + line * 20, size[0] - 100, 401 + line * 20, ink);
+            }
+            for (int x : new int[]{100, size[0] / 2, size[0] - 102}) {
+                canvas.drawRect(x, 400, x + 2, 481, ink);
+            }
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(page)) {
+                image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            assertEquals(3, TimelineUtils.buildWaveform(viewModel, page.getPath(), "p1.png", false).size());
+            bmp(image, bmp);
+            assertEquals(3, TimelineUtils.buildWaveform(viewModel, bmp.getPath(), "p1.bmp", false).size());
+        }
     }
 
     /** A one-page song's timeline with bar lines at 0.2, 0.5 and 0.8 of the page, placed by taps. */
