@@ -252,7 +252,10 @@ fun initialize(model: PlaybackViewModel) {
     if (model.loopList.isEmpty()) return
     if (model.isMarked) resetSelection(model)
     WindowVisibility.cancelAdCheck(model)
-    val segment = model.segment
+    // A timeline that names a page no longer there gives no segment (TimelineMissingFiles); the
+    // editor still starts from its stored bars, so 保存退出 keeps the ones it was not shown.
+    val segment = model.segment ?: (AppHelpers.loadTimeline(model.file, model.songId,
+        model.loopList.map { java.io.File(it).name } + (model.pageLabels.value as List<*>)) as? TimelineOk)?.timeline
     model.barList.value = segment?.bars ?: emptyList<Any>()
     model.pageList.value = segment?.jumps ?: emptyList<Any>()
     model.timeSignature.value = DrumMetronome.defaultLock.get().activeConfig().signature

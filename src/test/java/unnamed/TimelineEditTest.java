@@ -307,6 +307,16 @@ public class TimelineEditTest {
         assertEquals(Arrays.asList("p1.png", "p2.png"), Arrays.asList(((GridItemStyle) viewModel.getBars().get(0)).page,
                 ((GridItemStyle) viewModel.getBars().get(1)).page));
         assertEquals(Arrays.asList(0.3F, 0.1F), Arrays.asList(((GridItemStyle) viewModel.getBars().get(0)).x, ((GridItemStyle) viewModel.getBars().get(1)).x));
+
+        // p2.png deleted between two starts: a line placed on p1.png and saved keeps the stored bars.
+        viewModel.pageFiles.setValue(Arrays.asList(new File(dir, "p1.png").getPath()));
+        TimelineUtils.loadTimelineFiles(viewModel);
+        RenderFlags.pending = true;
+        PlaybackControl.initialize(viewModel);
+        tap.c(0, 0.8F, 0.3F);
+        new FillLambda(viewModel, 5).invoke();
+        String saved = new String(Files.readAllBytes(new File(dir, "song.timeline.json").toPath()), "UTF-8");
+        assertTrue(saved, saved.contains("0.30000001") && saved.contains("0.800000") && saved.contains("p2.png"));
     }
 
     /** A page of staves (five lines 12 px apart) with a bar line at each x across every staff. */
