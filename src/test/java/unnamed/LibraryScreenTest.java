@@ -62,17 +62,34 @@ public class LibraryScreenTest {
         return new String(Files.readAllBytes(file.toPath()), "UTF-8");
     }
 
+    /** The first row's place of each text (the first song's star, 故乡's above 月光's). */
+    static Map<String, int[]> firstRow(ComposeContentView view) throws Exception {
+        Map<String, int[]> first = new java.util.HashMap<>() {
+            @Override
+            public int[] put(String text, int[] at) {
+                return putIfAbsent(text, at);
+            }
+        };
+        UsageGuideTest.texts(view.root, 0, 0, first);
+        return first;
+    }
+
     @Test
     public void theStarKeepsASongAmongTheFavourites() throws Exception {
+        Files.write(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/月光1.png").toPath(), new byte[]{1});
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u2606"));
+        AppStartTest.tap(view, firstRow(view).get("\u2606"));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("\u2605"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(read(new File(activity.getFilesDir(), "sheet_music/favorites.json")).contains("故乡"));
         AppStartTest.tap(view, shown.get("收藏"));
-        assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
+        // 月光, not starred, is left out; 故乡's star tapped again takes it out too.
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("故乡") && !shown.containsKey("月光"));
+        AppStartTest.tap(view, shown.get("\u2605"));
+        assertFalse(UsageGuideTest.shown(view).containsKey("故乡"));
     }
 
     /** The library with a second song, 月光, after a long press on 故乡 started multi-select. */
@@ -97,6 +114,11 @@ public class LibraryScreenTest {
         AppStartTest.tap(view, shown.get("完成"));
         shown = UsageGuideTest.shown(view);
         assertFalse(shown.keySet().toString(), shown.containsKey("已选 1") || shown.containsKey("\u2611"));
+        // It ends too when its last chosen song is tapped out of it.
+        longPress(view, shown.get("故乡"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("故乡"));
+        shown = UsageGuideTest.shown(view);
+        assertFalse(shown.keySet().toString(), shown.containsKey("已选 0") || shown.containsKey("\u2610"));
     }
 
     /** 清空 during a multi-select ends it, as deleting the chosen songs does: no chosen song is left to edit. */
@@ -108,6 +130,8 @@ public class LibraryScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertFalse(shown.keySet().toString(), shown.containsKey("已选 1") || shown.containsKey("批量编辑"));
+        // Nor is any song's record kept, which a new song of its name would take.
+        assertEquals("{}", read(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/song_info.json")));
     }
 
     /** The playlist view's 新建清单 with name typed into its field. */
@@ -123,6 +147,7 @@ public class LibraryScreenTest {
     public void deletesChosenSongsAndRemovesAPlaylistOnceConfirmed() throws Exception {
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u2606"));
         // 故乡 opened and left: the viewer keeps its play in the recent plays too.
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("故乡"));
         QrScanTest.waitFor(view, "1 / 2");
@@ -148,6 +173,9 @@ public class LibraryScreenTest {
         assertFalse(new File(activity.getFilesDir(), "sheet_music/故乡1.png").exists());
         // Nor is it left among the recent plays, where a new song of its name would show as played.
         assertEquals("[]", read(new File(activity.getFilesDir(), "sheet_music/recent.json")));
+        // Nor among the favourites, nor its record (许巍's 弹唱), which a new song of its name would take.
+        assertEquals("[]", read(new File(activity.getFilesDir(), "sheet_music/favorites.json")));
+        assertFalse(read(new File(activity.getFilesDir(), "sheet_music/song_info.json")).contains("故乡"));
 
         // 清空 deletes every song's files once confirmed.
         Files.write(new File(activity.getFilesDir(), "sheet_music/月光1.png").toPath(), new byte[]{1});
@@ -228,6 +256,10 @@ public class LibraryScreenTest {
         File folder = pagesOf("晴天");
         // A picked file that is neither a page nor audio is left out, as the folder import leaves it.
         Files.write(new File(folder, "notes.txt").toPath(), new byte[]{3});
+        // A track picked with them is counted in the result.
+        Files.write(new File(folder, "晴天.mp3").toPath(), new byte[]{4});
+        // A picked page that the library holds already is skipped, the library's own kept.
+        Files.write(new File(folder, "故乡1.png").toPath(), new byte[]{5});
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         Intent chosen = new Intent();
@@ -239,9 +271,11 @@ public class LibraryScreenTest {
                 chosen.getClipData().addItem(new android.content.ClipData.Item(uri));
             }
         }
-        pick(activity, view, "导入文件", chosen, "导入完成");
+        Map<String, int[]> result = pick(activity, view, "导入文件", chosen, "导入完成");
+        assertTrue(result.keySet().toString(), result.keySet().stream().anyMatch(text -> text.contains("音频 1 个")));
         imported(view, "晴天");
         assertFalse(new File(activity.getFilesDir(), "sheet_music/notes.txt").exists());
+        assertTrue(new File(activity.getFilesDir(), "sheet_music/故乡1.png").length() > 1);
     }
 
     @Test
@@ -263,14 +297,7 @@ public class LibraryScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppStartTest.tap(view, shown.get("最近"));
         // Once (the library's play and the viewer's close each keep an entry of it): its first row is its last.
-        Map<String, int[]> first = new java.util.HashMap<>() {
-            @Override
-            public int[] put(String text, int[] at) {
-                return putIfAbsent(text, at);
-            }
-        };
-        UsageGuideTest.texts(view.root, 0, 0, first);
-        assertEquals(first.get("故乡")[1], UsageGuideTest.shown(view).get("故乡")[1]);
+        assertEquals(firstRow(view).get("故乡")[1], UsageGuideTest.shown(view).get("故乡")[1]);
         String recent = new String(Files.readAllBytes(new File(songs, "recent.json").toPath()), "UTF-8");
         assertTrue(recent, recent.contains("故乡"));
         // 清空最近 empties the recent plays (FileManagerActions 7), kept so in recent.json.
@@ -487,6 +514,12 @@ public class LibraryScreenTest {
         File songs = new File(activity.getFilesDir(), "sheet_music");
         String id = read(new File(songs, "song_info.json")).replaceAll("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         assertTrue(read(new File(songs, "playlists.json")).contains("[\"" + id + "\"]"));
+        // Chosen again for the same playlist, the song stays in it once.
+        longPress(view, UsageGuideTest.shown(view).get("故乡"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("加入清单"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("练习"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(read(new File(songs, "playlists.json")).contains("[\"" + id + "\"]"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
         assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
     }
@@ -546,12 +579,51 @@ public class LibraryScreenTest {
     public void theTagViewListsASongsTagAsAGroup() throws Exception {
         File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
         Files.write(new File(songs, "月光1.png").toPath(), new byte[]{1});
-        Files.write(new File(songs, "song_info.json").toPath(), "{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\",\"tags\":[\"民谣\"]}}".getBytes("UTF-8"));
+        Files.write(new File(songs, "song_info.json").toPath(), ("{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\",\"artist\":\"许巍\",\"difficulty\":4.0,"
+                + "\"tags\":[\"民谣\"]}}").getBytes("UTF-8"));
         ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("标签"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("民谣"));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("无标签") && shown.containsKey("故乡") && !shown.containsKey("月光"));
+        // 月光, which has no record, is in the groups of the songs without a value (无标签, 未知歌手); 故乡's 4.0 stars are 4星's.
+        AppStartTest.tap(view, shown.get("无标签"));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("月光") && !shown.containsKey("故乡"));
+        AppStartTest.tap(view, shown.get("歌手"));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("许巍") && shown.containsKey("未知歌手"));
+        AppStartTest.tap(view, shown.get("未知歌手"));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("月光") && !shown.containsKey("故乡"));
+        AppStartTest.tap(view, shown.get("难度"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("4星"));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("故乡") && !shown.containsKey("月光"));
+    }
+
+    /**
+     * Job 22's rules under the list: a search ignores case, 按次数 and 按添加 put the most played and the newest first, and the
+     * search history keeps ten queries, each once, the last first.
+     */
+    @Test
+    public void theListIsSearchedWithoutCaseSortedByItsKeyAndItsHistoryKeepsTenQueries() {
+        SongLibrary library = new SongLibrary();
+        library.songsState.setValue(java.util.List.of(new FileItem("Blue", java.util.List.of()), new FileItem("blue moon", java.util.List.of()),
+                new FileItem("Red", java.util.List.of())));
+        library.setMetadata(Map.of("Blue", new CacheRecord("b", "Blue", "", "", 0.0, java.util.List.of(), 1L, 1, ""),
+                "blue moon", new CacheRecord("m", "blue moon", "", "", 0.0, java.util.List.of(), 3L, 0, "")));
+        library.searchState.setValue("BLUE");
+        library.applyFilter();
+        assertEquals(java.util.List.of("Blue", "blue moon"), library.getFiltered().stream().map(song -> song.name).collect(java.util.stream.Collectors.toList()));
+        library.sortKeyState.setValue("createdAt");
+        library.applyFilter();
+        assertEquals(java.util.List.of("blue moon", "Blue"), library.getFiltered().stream().map(song -> song.name).collect(java.util.stream.Collectors.toList()));
+        for (int i = 0; i < 12; i++) {
+            library.addSearchHistory("q" + i);
+        }
+        library.addSearchHistory(" Q5 ");
+        assertEquals(java.util.List.of("Q5", "q11", "q10", "q9", "q8", "q7", "q6", "q4", "q3", "q2"), library.searchHistoryState.getValue());
     }
 
     /** Job 22 with job 4: a recreated activity (a turned screen) shows the library's chosen view (歌手) and its multi-select again (both were lost). */

@@ -171,6 +171,14 @@ public class StoresTest {
         assertEquals(120.0, SongDataStore.readMetronome(dir, "Other").bpm, 0.0);
     }
 
+    /** Job 22: numbered page images make one song, its pages in their numbers' order (2 before 10); a number 0 is no page. */
+    @Test
+    public void numberedPagesMakeOneSongInTheirNumbersOrder() {
+        List items = SongDataStore.groupSongFiles(Arrays.asList("/x/Song0.png", "/x/Song1.png", "/x/Song10.png", "/x/Song2.png"));
+        assertEquals(Arrays.asList("Song", "Song0"), Arrays.asList(((FileItem) items.get(0)).name, ((FileItem) items.get(items.size() - 1)).name));
+        assertEquals(Arrays.asList("/x/Song1.png", "/x/Song2.png", "/x/Song10.png"), ((FileItem) items.get(0)).files);
+    }
+
     @Test
     public void songIndexIsSavedAtTheVersionTheLoaderTakes() throws Exception {
         // SongLibrary.saveIndex writes the library's songs (file names only) and its three sets, and

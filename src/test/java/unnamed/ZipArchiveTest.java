@@ -39,7 +39,9 @@ public class ZipArchiveTest {
     public void backupLeavesOutPrivateFilesAndRestoreOverwritesSameNamedOnes() throws Exception {
         File data = folder.newFolder("data");
         write(new File(data, "sheet_music/a.png"), "page");
+        write(new File(data, "sheet_music/b.png"), "page");
         write(new File(data, "display.json"), "{\"rotationLocked\":true}");
+        write(new File(data, "pitch.f32"), "f");
         write(new File(data, "activation.json"), "key");
         write(new File(data, "profileinstaller_x"), "p");
         write(new File(data, "tesseract/eng"), "t");
@@ -52,18 +54,18 @@ public class ZipArchiveTest {
                 names.add(e.getName());
             }
         }
-        assertEquals(List.of("display.json", "sheet_music/a.png"), names);
+        assertEquals(List.of("display.json", "sheet_music/a.png", "sheet_music/b.png"), names);
 
         File target = folder.newFolder("target");
         write(new File(target, "display.json"), "{}");
         write(new File(target, "keep.json"), "k");
         ImportResult scan = ZipExtractor.extract(target, new ByteArrayInputStream(zip.toByteArray()));
         assertTrue(scan.flag);
-        assertEquals(2, scan.total);
-        assertEquals(1, scan.newCount);
+        assertEquals(3, scan.total);
+        assertEquals(2, scan.newCount);
         assertEquals(1, scan.existingCount);
-        ExtractResult result = ZipExtractor.extract(target, new ByteArrayInputStream(zip.toByteArray()), 2, null, null, 0x18);
-        assertEquals(2, result.written);
+        ExtractResult result = ZipExtractor.extract(target, new ByteArrayInputStream(zip.toByteArray()), 3, null, null, 0x18);
+        assertEquals(3, result.written);
         assertEquals(1, result.overwritten);
         assertEquals("{\"rotationLocked\":true}", new String(Files.readAllBytes(new File(target, "display.json").toPath()), StandardCharsets.UTF_8));
         assertTrue(new File(target, "keep.json").exists());
