@@ -867,7 +867,8 @@ public class LibraryScreenTest {
 
     /**
      * Job 26: a folder whose numbered files are the library's own pages (01 故乡1.png, as the import names it 故乡1.png), or
-     * one another's (01 晴天1.png beside 晴天1.png), previews them as skipped, as the import then skips them (before: 可导入 4 个).
+     * one another's (01 晴天1.png beside 晴天1.png), previews them as skipped, as the import then skips them (before: 可导入 4 个);
+     * a new page of 故乡 (03 故乡3.png) joins 故乡, whose record stays.
      */
     @Test
     public void aNumberedFoldersPagesAlreadyThereArePreviewedAsSkipped() throws Exception {
@@ -877,10 +878,16 @@ public class LibraryScreenTest {
         Files.write(new File(folder, "02 故乡2.png").toPath(), new byte[]{2});
         Files.write(new File(folder, "01 晴天1.png").toPath(), new byte[]{3});
         Files.write(new File(folder, "晴天1.png").toPath(), new byte[]{4});
+        // A new page of 故乡 joins it, its record (许巍's) kept.
+        Files.write(new File(folder, "03 故乡3.png").toPath(), new byte[]{5});
         MainActivity activity = library();
         Map<String, int[]> preview = pick(activity, AppStartTest.composeView(activity.getWindow().getDecorView()), "导入文件夹", new Intent().setData(
                 android.provider.DocumentsContract.buildTreeDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, folder.getPath())), "可导入");
-        assertTrue(preview.keySet().toString(), preview.keySet().stream().anyMatch(text -> text.contains("可导入 1 个，跳过 3 个")));
+        assertTrue(preview.keySet().toString(), preview.keySet().stream().anyMatch(text -> text.contains("可导入 2 个，跳过 3 个")));
+        AppStartTest.tap(DrumMachineTest.dialogView(), preview.get("导入"));
+        awaitDialog("导入完成");
+        String info = read(new File(activity.getFilesDir(), "sheet_music/song_info.json"));
+        assertTrue(info, info.contains("许巍"));
     }
 
     /**
