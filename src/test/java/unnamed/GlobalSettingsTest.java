@@ -227,6 +227,8 @@ public class GlobalSettingsTest {
         assertTrue(page.delete());
 
         Map<String, int[]> confirm = LibraryScreenTest.pick(activity, view, "恢复备份", picked, "开始恢复");
+        // Its question counts the deleted page as new, the files still there as overwritten.
+        assertTrue(confirm.keySet().toString(), confirm.keySet().stream().anyMatch(text -> text.contains("新增 1 个，覆盖 ")));
         AppStartTest.tap(DrumMachineTest.dialogView(), confirm.get("开始恢复"));
         assertTrue(LibraryScreenTest.awaitDialog("恢复完成").keySet().toString(), page.isFile());
         assertEquals(List.of(pageBytes.length), List.of(java.nio.file.Files.readAllBytes(page.toPath()).length));
