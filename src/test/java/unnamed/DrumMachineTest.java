@@ -485,6 +485,8 @@ public class DrumMachineTest {
         String label = UsageGuideTest.shown(sheet).keySet().stream().filter(text -> text.startsWith(voice + "  ")).findFirst().get();
         int volume = Integer.parseInt(label.substring(voice.length() + 2));
         assertTrue(label, volume < 100);
+        // A user loop saved before: the new one takes the next number and leaves it be.
+        LoopStore.save(new SongRef("loop_1", "\u65e7\u5faa\u73af", "4/4", DrumScheduler.loadDrumPattern(rock), 1.0));
 
         AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u53e6\u5b58"));
         AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get(""));
@@ -493,7 +495,8 @@ public class DrumMachineTest {
         AppStartTest.tap(sheet, UsageGuideTest.shown(sheet).get("\u4fdd\u5b58"));
 
         SongRef saved = (SongRef) LoopStore.LOOPS.stream().filter(loop -> "\u8f7b\u6447\u6eda".equals(((SongRef) loop).name)).findFirst().get();
-        assertTrue(saved.id, saved.id.matches("loop_[0-9]+"));
+        assertEquals("loop_2", saved.id);
+        assertEquals("\u65e7\u5faa\u73af", LoopStore.getEntry("user:loop_1").name);
         // It keeps the library loop's gain, 1, which it plays with (it took the tempo, 120, and played at twice the gain).
         assertEquals(1.0, saved.gain, 0.0);
         assertTrue(LibraryScreenTest.read(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "user_loops.json")).contains("\u8f7b\u6447\u6eda"));

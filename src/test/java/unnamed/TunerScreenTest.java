@@ -130,6 +130,12 @@ public class TunerScreenTest {
         android.graphics.Bitmap screen = UsageGuideTest.shot((MainActivity) view.getContext(), "tuner-live");
         assertTrue(UsageGuideTest.count(screen, 0xFF4FC3F7, 0, 0, screen.getWidth(), screen.getHeight()) > 100);
         assertTrue(UsageGuideTest.count(screen, ChartColors.accent, 0, 0, screen.getWidth(), screen.getHeight()) > 30000);
+        // Once in tune, a string 4 cents sharp stays in tune (it takes under 3 cents to come in, over 5 to go out): the text and the dial's colour.
+        play(110.0 * Math.pow(2, 4 / 1200.0));
+        listen(1000);
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("\u2713 \u5df2\u8c03\u51c6"));
+        screen = UsageGuideTest.shot((MainActivity) view.getContext(), "tuner-4-cents");
+        assertTrue(UsageGuideTest.count(screen, ChartColors.accent, 0, 0, screen.getWidth(), screen.getHeight()) > 30000);
         AppStartTest.tap(view, shown.get("停止"));
         listen(200);
         assertTrue(!TunerCapture.running);
