@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -34,6 +35,7 @@ public class ActivationMessagesTest {
     private String code = "";
     private String message = "";
     private int requests;
+    private String sent = "";
     private Context context;
 
     @Before
@@ -41,6 +43,7 @@ public class ActivationMessagesTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/v1/activate", exchange -> {
             requests++;
+            sent = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             byte[] body = ("{\"error\":\"" + code + "\",\"message\":\"" + message + "\"}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(403, body.length);
             exchange.getResponseBody().write(body);
@@ -76,6 +79,8 @@ public class ActivationMessagesTest {
         String key = "ABCDE-12345-FGHJK-6789A";
         // A key pasted as activation sends it, in lower case and with spaces around, is read as the same key.
         assertEquals("卡密不存在。请检查是否抄错，或联系开发者确认这张卡已登记。", activate(" xg-abcde-12345-fghjk-6789a ", "invalid_key", "unknown licence key"));
+        // It is sent as XG- and its four groups of five.
+        assertTrue(sent, sent.contains("\"XG-ABCDE-12345-FGHJK-6789A\""));
         assertEquals("这张卡的设备数已满。请先在旧设备上解绑，或联系开发者。", activate(key, "device_limit", ""));
         assertEquals("这张卡已到期，请联系开发者续费。", activate(key, "license_expired", ""));
         assertEquals("维护中", activate(key, "maintenance", "维护中"));

@@ -40,5 +40,10 @@ public class ChordGeneratorTest {
         assertTrue(shown.keySet().toString(), shown.keySet().stream().anyMatch(text -> text.matches("\\d指 · 跨\\d品")));
         // Its nine fingerings, each sounding C and Eb over the bass: shapes lacking a tone the chord needs are left out.
         assertEquals(9, KeyChartTest.texts(view).stream().filter(text -> ((String) text[0]).matches(".指 · 跨\\d+品")).count());
+        // With ♯ a black key's root is spelled sharp: C# minor's bass row is C#, E, G#.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("Db/C#"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u266f"));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("●/C#", "/E", "/G#")));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,5 +48,9 @@ public class ChordTheoryTest {
         assertEquals(3, ((StringFret) assignment.presses.get(3)).finger);
         // Five separate frets need more than four fingers.
         assertNull(ChordTheory.findShape(List.of(1, 2, 3, 4, 5, -1)));
+        // Unless the thumb holds the bass, at the others' lowest fret or one above it: 3 2 2 x 2 x.
+        Assignment thumb = ChordTheory.findShape(List.of(3, 2, 2, -1, 2, -1));
+        assertEquals(4, thumb.count);
+        assertTrue(thumb.thumb);
     }
 }
