@@ -480,11 +480,11 @@ public class DrumMachineTest {
         LoopEntry rock = (LoopEntry) DrumMetronome.availableLoops().stream().filter(entry -> "\u6447\u6eda".equals(((LoopEntry) entry).name)).findFirst().get();
         String voice = ((DrumVoice) LoopListContent.voices(rock).get(0)).name;
         int[] row = UsageGuideTest.shown(sheet).get(voice + "  100");
-        // A tap on the left part of the voice's slider, to the right of its name.
-        AppStartTest.tap(sheet, new int[] {row[0] + (sheet.getWidth() - row[0]) / 4, row[1]});
+        // A tap on the middle part of the voice's slider, to the right of its name: the voice turned down, not off.
+        AppStartTest.tap(sheet, new int[] {row[0] + (sheet.getWidth() - row[0]) / 2, row[1]});
         String label = UsageGuideTest.shown(sheet).keySet().stream().filter(text -> text.startsWith(voice + "  ")).findFirst().get();
         int volume = Integer.parseInt(label.substring(voice.length() + 2));
-        assertTrue(label, volume < 100);
+        assertTrue(label, volume > 0 && volume < 100);
         // A user loop saved before: the new one takes the next number and leaves it be.
         LoopStore.save(new SongRef("loop_1", "\u65e7\u5faa\u73af", "4/4", DrumScheduler.loadDrumPattern(rock), 1.0));
 
