@@ -85,8 +85,8 @@ public class ActivationMessagesTest {
         assertEquals("这张卡已到期，请联系开发者续费。", activate(key, "license_expired", ""));
         assertEquals("维护中", activate(key, "maintenance", "维护中"));
         assertEquals("激活失败（maintenance）", activate(key, "maintenance", " "));
-        // A key whose own first letters are XG is sent as it is, not read as the prefix activation adds.
-        assertEquals("卡密不存在。请检查是否抄错，或联系开发者确认这张卡已登记。", activate("XGCDE-12345-FGHJK-6789A", "invalid_key", ""));
+        // A key whose own first letters are XG is sent as it is, not read as the prefix activation adds; Z and 0 are a key's letter and digit too.
+        assertEquals("卡密不存在。请检查是否抄错，或联系开发者确认这张卡已登记。", activate("XGZDE-12340-FGHJK-6789A", "invalid_key", ""));
         // A refusal whose body is no JSON (a stray quote breaks it here, as a proxy's error page would) names its HTTP status.
         assertEquals("激活失败（http_403）", activate(key, "\"", ""));
         assertEquals(7, requests);
