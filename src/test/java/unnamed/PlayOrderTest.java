@@ -48,6 +48,10 @@ public class PlayOrderTest {
         assertEquals("p2.png", steps.get(4).exit.page);
         // The whole song lasts the steps' beats together.
         assertEquals(20, PlayOrder.sumRepeats(steps.size(), steps));
+        // The last bar before a song's last bar line on a new line shows that line for its last beats too.
+        ArrayList<GridItemStyle> lines = new ArrayList<>(Arrays.asList(mark("p1.png", 0.1F), mark("p1.png", 0.9F),
+                new GridItemStyle("p1.png", 0.1F, 0.5F, 0.6F, "", -1, new ArrayList<>(), "", new ArrayList<>())));
+        assertEquals(0.5F, PlayOrder.buildSegments(4, 0, PlayOrder.buildTransitions(lines, new ArrayList<>(), pageNumber, "4/4")).get(0).exit.top, 0.0F);
     }
 
     @Test
@@ -71,6 +75,14 @@ public class PlayOrderTest {
     }
 
     @Test
+    public void aTapTakesTheBarLineOfItsOwnLine() {
+        // A tap on the upper line takes its nearer bar line, not the lower line's bar line right under the finger.
+        List<GridItemStyle> marks = Arrays.asList(mark("p1.png", 0.1F), mark("p1.png", 0.9F),
+                new GridItemStyle("p1.png", 0.4F, 0.3F, 0.4F, "", -1, new ArrayList<>(), "", new ArrayList<>()));
+        assertEquals(Integer.valueOf(0), PlayOrder.findNearestMark(0.4, 0.18, "p1.png", marks));
+    }
+
+    @Test
     public void aBarsRepeatsAreLabelledByTheirPass() {
         // The labels the page's bar marks carry (MapMarkersDrawer: LambdaDispatch 28 the fills, 27
         // the bases): the mark's own first, then each other repeat's as P and its 1-based pass.
@@ -78,5 +90,10 @@ public class PlayOrderTest {
                 Arrays.asList(-1, 0), Arrays.asList("rock", "slow"), "Intro", Arrays.asList("", "Break"), "Rock", Arrays.asList("Rock", ""));
         assertEquals(Arrays.asList("2\u00b7Intro", "P2\u00b7Break"), new LambdaDispatch(28).g(marker));
         assertEquals(Arrays.asList("Rock", "P2"), new LambdaDispatch(27).g(marker));
+        // Played twice through a jump back, the bar takes each pass's own base in turn.
+        List<GridItemStyle> marks = Arrays.asList(new GridItemStyle("p1.png", 0.1F, 0.1F, 0.2F, "", -1, new ArrayList<>(), "",
+                Arrays.asList("rock", "slow")), mark("p1.png", 0.5F));
+        assertEquals(Arrays.asList("rock", "rock", "slow", "slow"),
+                PlayOrder.resolveLabels(PlayOrder.findTickGaps(2, Arrays.asList(new JumpPoint(1, 0))), marks));
     }
 }

@@ -397,15 +397,7 @@ public class ScoreViewerTest {
     /** Job 19 along the song: a bar given the first fill slot in the timeline has the song's fill (rock) queued while the metronome plays. */
     @Test
     public void aBarsFillInTheTimelineIsQueuedWhileTheMetronomePlays() throws Exception {
-        Activity activity = LibraryScreenTest.library();
-        java.io.File settings = SongDataStore.getMetronomeFile(new java.io.File(activity.getFilesDir(), "sheet_music"), "故乡");
-        java.nio.file.Files.write(settings.toPath(), new org.json.JSONObject(LibraryScreenTest.read(settings)).put("bpm", 200)
-                .put("fillLoopIdsBySig", new org.json.JSONObject().put("4/4", new org.json.JSONArray().put("rock"))).toString().getBytes("UTF-8"));
-        java.io.File timeline = new java.io.File(activity.getFilesDir(), "sheet_music/故乡.timeline.json");
-        org.json.JSONObject marks = new org.json.JSONObject(LibraryScreenTest.read(timeline));
-        marks.getJSONArray("bars").getJSONObject(1).put("colorIndex", 0);
-        java.nio.file.Files.write(timeline.toPath(), marks.toString().getBytes("UTF-8"));
-        ComposeContentView view = opened(activity);
+        ComposeContentView view = opened(secondBarFilled(LibraryScreenTest.library()));
         int fills = DrumScheduler.fillCount;
         doubleTap(view);
         for (int i = 0; i < 300 && DrumScheduler.fillCount == fills; i++) {
@@ -414,6 +406,18 @@ public class ScoreViewerTest {
         }
         assertEquals(fills + 1, DrumScheduler.fillCount);
         doubleTap(view);
+    }
+
+    /** 故乡 at 200 BPM with the song's fill (rock) on its second bar. */
+    static Activity secondBarFilled(Activity activity) throws Exception {
+        java.io.File settings = SongDataStore.getMetronomeFile(new java.io.File(activity.getFilesDir(), "sheet_music"), "故乡");
+        java.nio.file.Files.write(settings.toPath(), new org.json.JSONObject(LibraryScreenTest.read(settings)).put("bpm", 200)
+                .put("fillLoopIdsBySig", new org.json.JSONObject().put("4/4", new org.json.JSONArray().put("rock"))).toString().getBytes("UTF-8"));
+        java.io.File timeline = new java.io.File(activity.getFilesDir(), "sheet_music/故乡.timeline.json");
+        org.json.JSONObject marks = new org.json.JSONObject(LibraryScreenTest.read(timeline));
+        marks.getJSONArray("bars").getJSONObject(1).put("colorIndex", 0);
+        java.nio.file.Files.write(timeline.toPath(), marks.toString().getBytes("UTF-8"));
+        return activity;
     }
 
     /**
@@ -991,11 +995,12 @@ public class ScoreViewerTest {
      * it yet) the page's cards take taps (isCountInEnabled); the first and the fourth bar line,
      * tapped on the page (the card records the bar, the viewer's tap acts on it), bound the loop and
      * show on it, and the running metronome's beats bring the cursor from the second bar back to A
-     * instead of on to the second page.
+     * instead of on to the second page; the fill of the loop's second bar is queued on each pass.
      */
     @Test
     public void tappedBarsBoundTheLoopThatTheMetronomeRepeats() throws Exception {
-        ComposeContentView view = opened(LibraryScreenTest.library());
+        // The loop's second bar has the song's fill.
+        ComposeContentView view = opened(secondBarFilled(LibraryScreenTest.library()));
         PlaybackViewModel vm = model();
         vm.setFollowing(true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -1008,10 +1013,12 @@ public class ScoreViewerTest {
         assertTrue(pixels(view, 0xFFFF9800) > 0 && pixels(view, 0xFF2196F3) > 0);
         doubleTap(view);
         DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        int fills = DrumScheduler.fillCount;
         // Beats that arrive together (a loaded machine) may pass the cursor's return to A between two
-        // looks: past the bars of A to B it never goes.
-        java.util.List<Integer> steps = play(vm, () -> vm.barCount >= 3);
-        assertTrue(steps.toString(), vm.barCount >= 3 && steps.stream().allMatch(step -> step <= 2));
+        // looks: past the bars of A to B it never goes; each pass has the second bar's fill.
+        java.util.List<Integer> steps = play(vm, () -> vm.barCount >= 5);
+        assertTrue(steps.toString(), vm.barCount >= 5 && steps.stream().allMatch(step -> step <= 2));
+        assertEquals(fills + 2, DrumScheduler.fillCount);
         assertTrue(metronome.running);
         doubleTap(view);
     }
