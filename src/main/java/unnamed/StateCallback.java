@@ -142,7 +142,20 @@ public final class StateCallback extends Lambda implements Function0, Function1,
         List<GridItemStyle> old = vm.getBars();
         GridItemStyle selected = (GridItemStyle) CollectionUtils.getOrNull(vm.selectedBar.getIntValue(), old);
         GridItemStyle jumpStart = (GridItemStyle) CollectionUtils.getOrNull(vm.pendingJumpStart.getIntValue(), old);
-        List<GridItemStyle> sorted = PlayOrder.sortMarks(bars, new PlayerActionHandler(vm, 9));
+        // A page no longer there (its lines kept from the stored timeline, PlaybackControl.initialize) has no index: its lines stay
+        // after the page of the line before them, as stored, not with the first page's, so they play in place once it is back.
+        List<String> pages = new java.util.ArrayList<>();
+        for (String path : (List<String>) vm.getLoopList()) {
+            pages.add(new java.io.File(path).getName());
+        }
+        String before = null;
+        for (GridItemStyle line : old) {
+            if (!pages.contains(line.page)) {
+                pages.add(before == null ? 0 : pages.indexOf(before) + 1, line.page);
+            }
+            before = line.page;
+        }
+        List<GridItemStyle> sorted = PlayOrder.sortMarks(bars, page -> pages.indexOf(page));
         java.util.ArrayList<JumpPoint> jumps = new java.util.ArrayList<>();
         for (JumpPoint jump : (List<JumpPoint>) vm.getSongItems()) {
             jumps.add(new JumpPoint(indexOf(sorted, old.get(jump.from)), indexOf(sorted, old.get(jump.to))));

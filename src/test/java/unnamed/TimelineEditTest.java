@@ -275,7 +275,7 @@ public class TimelineEditTest {
 
     @Test
     public void placedBarsAreUndoneSavedAndReadBack() throws Exception {
-        PlaybackViewModel viewModel = opened("p1.png", "p2.png");
+        PlaybackViewModel viewModel = opened("p1.png", "p2.png", "p3.png");
         File dir = viewModel.file;
         assertTrue(viewModel.isPlayingBack());
         StateCallback tap = new StateCallback(viewModel, 3);
@@ -308,15 +308,17 @@ public class TimelineEditTest {
                 ((GridItemStyle) viewModel.getBars().get(1)).page));
         assertEquals(Arrays.asList(0.3F, 0.1F), Arrays.asList(((GridItemStyle) viewModel.getBars().get(0)).x, ((GridItemStyle) viewModel.getBars().get(1)).x));
 
-        // p2.png deleted between two starts: a line placed on p1.png and saved keeps the stored bars.
-        viewModel.pageFiles.setValue(Arrays.asList(new File(dir, "p1.png").getPath()));
+        // p3.png deleted between two starts: a line placed on p1.png and saved keeps the stored bars, p3.png's after p2.png's.
+        tap.c(2, 0.5F, 0.3F);
+        new FillLambda(viewModel, 5).invoke();
+        viewModel.pageFiles.setValue(Arrays.asList(new File(dir, "p1.png").getPath(), new File(dir, "p2.png").getPath()));
         TimelineUtils.loadTimelineFiles(viewModel);
         RenderFlags.pending = true;
         PlaybackControl.initialize(viewModel);
         tap.c(0, 0.8F, 0.3F);
         new FillLambda(viewModel, 5).invoke();
         String saved = new String(Files.readAllBytes(new File(dir, "song.timeline.json").toPath()), "UTF-8");
-        assertTrue(saved, saved.contains("0.30000001") && saved.contains("0.800000") && saved.contains("p2.png"));
+        assertTrue(saved, saved.contains("0.30000001") && saved.indexOf("0.800000") < saved.indexOf("p2.png") && saved.indexOf("p2.png") < saved.indexOf("p3.png"));
     }
 
     /** A page of staves (five lines 12 px apart) with a bar line at each x across every staff. */
