@@ -6,9 +6,10 @@
  * slots hold hits of 4 ints (tick, sample index, velocity 1-127, duration ticks) with their loop,
  * beat and bar lengths in ticks; the active slot loops, a requested slot takes over at the next
  * bar, a slot playing the fill role hands back to the base slot after one pass with a return
- * crash. The audio output is a device: here a plain stand-in thread that mixes 5 ms blocks at the
- * stream's rate and advances playedFrames. When the system property stringsing.drum.wav names a
- * file, the stand-in also writes the mix there as a 16-bit mono WAV.
+ * crash, the base going on at the bar it would have reached. The audio output is a device: here
+ * a plain stand-in thread that mixes 5 ms blocks at the stream's rate and advances playedFrames.
+ * When the system property stringsing.drum.wav names a file, the stand-in also writes the mix
+ * there as a 16-bit mono WAV.
  */
 #include <FLAC/stream_decoder.h>
 #include <jni.h>
@@ -41,7 +42,8 @@ static Slot slots[3];
 static int active, baseRole, fillRole = NONE, requested = -1, writing, looping, oneShot, warm;
 static float velScale[MAX_SAMPLES], busGain[BUSES], master = 1;
 static int choke[64], chokeCount;
-static double bpm = 120, anchorTick, realignAt = -1;
+static double bpm = 120, anchorTick, realignAt = -1, baseAt;
+static int baseFor = -1;
 static long long played, anchorFrame, origin, requestFrame, lastHit[MAX_SAMPLES];
 static int ciBeats, ciSample = -1, ciStrong, ciWeak, ciFrames;
 static long long ciStart;
@@ -95,13 +97,13 @@ static void restart(long long frame) {
     anchorTick = 0;
 }
 
-/* Starts the loop anew at a bar that begins between frames f and f + 1, `over` ticks before f + 1: its
- * first hits sound at f, as in an unbroken loop, and the part of a frame is kept, so that bar switches
- * and realigns add no lag over a long run. */
-static void carry(long long f, double over) {
+/* Starts the loop anew at its tick `at`, a bar that begins between frames f and f + 1, `over` ticks before
+ * f + 1: its first hits sound at f, as in an unbroken loop, and the part of a frame is kept, so that bar
+ * switches and realigns add no lag over a long run. */
+static void carry(long long f, double at, double over) {
     restart(f + 1);
-    anchorTick = over;
-    fire(0, over, f);
+    anchorTick = at + over;
+    fire(at, at + over, f);
 }
 
 static void step(long long f) {
@@ -114,7 +116,7 @@ static void step(long long f) {
     double boundary = (floor(a / bar) + 1) * bar;
     if (realignAt >= 0 && b >= realignAt) {
         fire(a, realignAt, f);
-        carry(f, b - realignAt);
+        carry(f, 0, b - realignAt);
         realignAt = -1;
         phaseResets[1]++;
         return;
@@ -131,11 +133,18 @@ static void step(long long f) {
         if (writing) { busySkips++; fire(a, b, f); return; }
         fire(a, boundary, f);
         double beats = (b - boundary) / s->beat;
+        /* The base loop goes on under a fill, which stands for one of its bars: baseAt is where it stands, and
+         * it comes back at the bar after, not at its start; a base loop switched to starts at its first bar. */
+        Slot *base = &slots[baseRole < NONE ? baseRole : active];
+        double at = active == baseRole ? boundary
+                    : baseFor == baseRole ? baseAt + round(boundary / bar) * (base->bar > 0 ? base->bar : base->loop) : 0;
         active = requested;
         requested = -1;
         switches++;
         lastSwitchMs = (f + 1 - requestFrame) * 1000.0 / RATE;
-        carry(f, beats * slots[active].beat);
+        if (active != baseRole) baseAt = at, baseFor = baseRole;
+        else baseFor = -1;
+        carry(f, active == baseRole && base->loop > 0 ? fmod(at, base->loop) : 0, beats * slots[active].beat);
         if (crashPending) {
             crashPending = 0;
             lastChoice = crashA < 0 ? 1 : crashB < 0 ? 0 : (int) (crashes % 3);
@@ -335,6 +344,7 @@ static int copySlot(JNIEnv *env, int slot, jintArray ev, int loop, int beat, int
     if (n) (*env)->GetIntArrayRegion(env, ev, 0, n * 4, copy);
     free(slots[slot].ev);
     slots[slot] = (Slot) { copy, n, loop, beat, bar };
+    if (slot == baseFor) baseFor = -1;
     return 1;
 }
 

@@ -156,4 +156,41 @@ public class DrumMetronomeTest {
         assertFalse(metronome.running);
         assertFalse(DrumNative.INSTANCE.nativeIsRunning());
     }
+
+    /**
+     * Job 19 with a two-bar base loop (a user loop): a fill queued in its last bar takes one bar, its first, and the loop
+     * goes on at its second bar, where it would have been (it came back at its start, its bars a bar off from then on).
+     */
+    @Test
+    public void aFillTakesOneBarOfATwoBarLoopWhichGoesOnAfterIt() throws Exception {
+        java.util.List<NoteEvent> notes = new java.util.ArrayList<>();
+        for (int tick = 0; tick < 3840; tick += 480) {
+            notes.add(new NoteEvent(tick, tick < 1920 ? 36 : 38, 100, 9, 120, null));
+        }
+        LoopStore.add(new SongRef("two", "two", "4/4", new PatternHandle(480, notes, Collections.emptyList(), null, "two", Collections.emptyList(), 3840), 1.0));
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        metronome.context = RuntimeEnvironment.getApplication();
+        metronome.config.loopId = "user:two";
+        metronome.config.bpm = 200;
+        SampleKit.loaded = true;
+        metronome.start();
+        long[] slots = new long[17];
+        // Once the loop plays its second bar, the library's rock groove is queued as a fill.
+        for (int i = 0; i < 500 && (slots[9] < 1920 || slots[0] != slots[1]); i++) {
+            Thread.sleep(5);
+            DrumNative.INSTANCE.nativeDbgSlotState(slots);
+        }
+        assertTrue(metronome.queueFill("rock", null, null, null));
+        for (int i = 0; i < 500 && slots[0] != slots[2]; i++) {
+            Thread.sleep(5);
+            DrumNative.INSTANCE.nativeDbgSlotState(slots);
+        }
+        // The fill plays one bar, 57600 frames at 200 BPM; then the base loop plays its second bar.
+        assertEquals(57600, slots[7]);
+        for (int i = 0; i < 500 && slots[0] != slots[1]; i++) {
+            Thread.sleep(5);
+            DrumNative.INSTANCE.nativeDbgSlotState(slots);
+        }
+        assertTrue(slots[9] + "", slots[0] == slots[1] && slots[9] >= 1920 && slots[9] < 3840);
+    }
 }
