@@ -126,9 +126,36 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, shown.get("播放"));
         assertTrue(QrScanTest.waitFor(view, "暂停").containsKey("暂停"));
         // 换伴奏 opens where the first was picked, and another WAV takes the first one's place.
-        android.content.Intent picker = attach(activity, view, "换伴奏", "伴奏2.wav", wav(4));
+        android.content.Intent picker = attach(activity, view, "换伴奏", "伴奏2.wav", wav(130));
         assertTrue(android.provider.DocumentsContract.getDocumentId(picker.getParcelableExtra("android.provider.extra.INITIAL_URI")).endsWith("/伴奏.wav"));
-        assertTrue(QrScanTest.waitFor(view, "0:00 / 0:04").containsKey("0:00 / 0:04"));
+        shown = QrScanTest.waitFor(view, "0:00 / 2:10");
+        assertTrue(shown.keySet().toString(), shown.containsKey("0:00 / 2:10"));
+        // A tap on the middle of the progress track seeks there, and played from there the time goes on from it; ✕ then shows
+        // its start. The decoder's thread reads to the end at once: there it is held at its next turn once it has moved to the
+        // position (the lock's wait lets it run).
+        int[] middle = {(shown.get("0:00 / 2:10")[0] + shown.get("换伴奏")[0]) / 2, shown.get("换伴奏")[1]};
+        WmaAudioPlayer track = vm.audioPlayer;
+        for (int i = 0; i < 500 && track.fixedPositionMs < 0L; i++) {
+            Thread.sleep(20);
+        }
+        synchronized (track.lock) {
+            for (int i = 0; i < 2000 && track.fixedPositionMs >= 0L; i++) {
+                if (i % 200 == 0) {
+                    AppStartTest.tap(view, middle);
+                }
+                track.lock.wait(1L);
+            }
+            assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey(BitMatrixUtils.clock(track.position) + " / 2:10"));
+            AppStartTest.tap(view, shown.get("播放"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shown = UsageGuideTest.shown(view);
+        }
+        String time = shown.keySet().stream().filter(text -> text.endsWith(" / 2:10")).findFirst().get();
+        long seconds = Long.parseLong(time.substring(0, time.indexOf(':'))) * 60 + Long.parseLong(time.substring(time.indexOf(':') + 1, time.indexOf(' ')));
+        assertTrue(track.position + " " + shown.keySet(), track.position > 30000L && track.position < 100000L
+                && Math.abs(seconds - track.position / 1000L) <= 1L && shown.containsKey("暂停"));
+        AppStartTest.tap(view, shown.get("\u2715"));
+        assertTrue(QrScanTest.waitFor(view, "0:00 / 2:10").containsKey("0:00 / 2:10"));
 
         attach(activity, view, "换伴奏", "坏.mp3", new byte[] {1, 2, 3});
         assertTrue(LibraryScreenTest.awaitDialog("伴奏播放不了").containsKey("伴奏播放不了"));
@@ -137,7 +164,7 @@ public class ScoreViewerTest {
 
     /**
      * Job 37: a backing track that only the built-in decoder reads sounds only once 播放 starts
-     * it (loading it played it at once, under 播放), and ⏮ while paused leaves it paused.
+     * it (loading it played it at once, under 播放), and ⏮ while paused takes it to its start and leaves it paused.
      */
     @Test
     public void theBuiltInPlayerSoundsOnlyAfterPlay() throws Exception {
@@ -153,11 +180,14 @@ public class ScoreViewerTest {
         }
         assertEquals(android.media.AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
         AppStartTest.tap(view, QrScanTest.waitFor(view, "暂停").get("暂停"));
+        long seeks = vm.audioPlayer.ticks;
         AppStartTest.tap(view, shown.get("\u23ee"));
         for (int i = 0; i < 50 && track.getPlayState() != android.media.AudioTrack.PLAYSTATE_PLAYING; i++) {
             Thread.sleep(20);
         }
         assertEquals(android.media.AudioTrack.PLAYSTATE_PAUSED, track.getPlayState());
+        // It asked the decoder's thread for the start (the stand-in track takes the file at once, so the time goes on to its end again).
+        assertTrue(vm.audioPlayer.ticks + " seeks, at " + vm.audioPlayer.position, vm.audioPlayer.ticks == seeks + 1 && vm.audioPlayer.position == 0L);
     }
 
     /** 故乡 opened with wav(2) attached as its backing track, once the bar shows its length. */
