@@ -267,6 +267,12 @@ public class ScoreViewerTest {
         swipe(view, 300, 1000, 1400);
         shown = QrScanTest.waitFor(view, "1 / 2");
         assertTrue(shown.keySet().toString(), shown.containsKey("故乡") && shown.containsKey("1 / 2"));
+        // In two-page spreads (landscape) 故乡's two pages are one spread: the second turn on opens 月光.
+        model().setLandscapePlayback(true);
+        PlaybackControl.playNext(model());
+        PlaybackControl.playNext(model());
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), QrScanTest.waitFor(view, "月光").containsKey("月光"));
+        model().setLandscapePlayback(false);
         // The playlist's view left by a tap on ●清单 lists every song: 故乡 opened from there has no next song.
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
