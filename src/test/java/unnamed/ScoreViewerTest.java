@@ -567,8 +567,8 @@ public class ScoreViewerTest {
     }
 
     /**
-     * Job 21 with job 36 in a song without bar lines: a whole-song loop of two 4/4 bars (eight quarter-note kicks, PPQ 480)
-     * imported and chosen in 节拍器设置 plays to its end, the metronome stopping after its 8 beats.
+     * Job 21 with job 36 in a song without bar lines: a whole-song loop of 2¼ 4/4 bars (nine quarter-note kicks, PPQ 480)
+     * imported and chosen in 节拍器设置 plays to its end, the metronome stopping after its third bar's 12 beats.
      */
     @Test
     public void aWholeSongLoopInASongWithoutBarsPlaysToItsEnd() throws Exception {
@@ -577,7 +577,7 @@ public class ScoreViewerTest {
                 "{\"version\": 2, \"bars\": [], \"jumps\": []}".getBytes("UTF-8"));
         ComposeContentView view = opened(activity);
         java.io.ByteArrayOutputStream track = new java.io.ByteArrayOutputStream();
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < 9; i++) {
             track.write(new byte[] {0, (byte) 0x99, 36, 100, (byte) 0x83, 0x60, (byte) 0x89, 36, 0});
         }
         track.write(new byte[] {0, (byte) 0xFF, 0x2F, 0});
@@ -591,7 +591,7 @@ public class ScoreViewerTest {
         PlaybackViewModel vm = model();
         DrumMetronome metronome = DrumMetronome.defaultLock.get();
         play(vm, () -> !metronome.running);
-        assertEquals(8, vm.beatsElapsed);
+        assertEquals(12, vm.beatsElapsed);
     }
 
     /**
