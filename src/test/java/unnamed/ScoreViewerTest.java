@@ -1337,6 +1337,8 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, new int[]{498, 65});
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("Ⅴ⁷"));
         AppStartTest.tap(view, KeyChartTest.at(KeyChartTest.texts(view), "G"));
+        // The compared row under it keeps its own key, C (Dm is C's Ⅱ).
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("Dm"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("Bm"));
         // The diagram row under the panel's last key strip.
         int below = KeyChartTest.texts(view).stream().filter(text -> text[0].equals("C")).mapToInt(text -> ((int[]) text[1])[1]).max().getAsInt() + 40;
@@ -1345,7 +1347,7 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, KeyChartTest.at(KeyChartTest.texts(view), "Gb"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("Cb"));
         java.util.List<Object> drawn = new java.util.ArrayList<>();
-        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, android.graphics.Paint paint) {
                 drawn.add(text);
@@ -1355,9 +1357,17 @@ public class ScoreViewerTest {
             public void drawCircle(float x, float y, float radius, android.graphics.Paint paint) {
                 drawn.add(y);
             }
-        });
+        };
+        view.draw(canvas);
         java.util.List<Object> dots = drawn.subList(drawn.lastIndexOf("Cb"), drawn.size()).stream().filter(y -> y instanceof Float).limit(5).collect(java.util.stream.Collectors.toList());
         assertTrue(dots.toString(), dots.get(1).equals(dots.get(2)) && dots.get(2).equals(dots.get(3)) && !dots.get(0).equals(dots.get(1)));
+        // Bm's diagram went with the key G; Cb tapped again takes its own away.
+        int cb = java.util.Collections.frequency(drawn, "Cb");
+        assertFalse(drawn.toString(), drawn.contains("Bm"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("Cb"));
+        drawn.clear();
+        view.draw(canvas);
+        assertEquals(drawn.toString(), cb - 1, java.util.Collections.frequency(drawn, "Cb"));
     }
 
     /** Job 39 from the viewer: the top bar's 指板 opens the chord library's filter (ChordFilterBar); sus2 shows in its summary and, with the root Eb, no chord is left. */
