@@ -61,18 +61,35 @@ public class ChordFilterPanelTest {
         return android.graphics.Bitmap.createBitmap(whole, 0, top, whole.getWidth(), whole.getHeight() - top);
     }
 
-    /** The 音名 under a diagram's strings spell its chord's tones as its name does: E/G#'s bass is G#, not Ab. */
+    /**
+     * The 音名 under a diagram's strings spell its chord's tones as its name does: E/G#'s bass is G#, not Ab; the option row's
+     * 音名 switch and its bass-note modes narrow what the diagrams show.
+     */
     @Test
     public void theNotesUnderTheStringsAreSpelledAsTheChordsName() throws Exception {
         ComposeContentView view = opened();
         java.util.List<String> drawn = new java.util.ArrayList<>();
-        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, android.graphics.Paint paint) {
                 drawn.add(text);
             }
-        });
+        };
+        view.draw(canvas);
         java.util.List<String> notes = drawn.subList(drawn.indexOf("E/G#"), drawn.indexOf("E/B"));
         assertTrue(notes.toString(), notes.contains("G#") && !notes.contains("Ab"));
+        // 音名 off leaves the notes out (指法 stays on); 本位 leaves the slash chords out, 转位 keeps only them.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("音名"));
+        drawn.clear();
+        view.draw(canvas);
+        assertFalse(drawn.toString(), drawn.subList(drawn.indexOf("E/G#"), drawn.indexOf("E/B")).contains("G#"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("本位"));
+        drawn.clear();
+        view.draw(canvas);
+        assertTrue(drawn.toString(), drawn.contains("E7") && !drawn.contains("E/G#"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("转位"));
+        drawn.clear();
+        view.draw(canvas);
+        assertTrue(drawn.toString(), !drawn.contains("E7") && drawn.contains("E/G#"));
     }
 }
