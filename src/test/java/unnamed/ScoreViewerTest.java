@@ -126,9 +126,36 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, shown.get("播放"));
         assertTrue(QrScanTest.waitFor(view, "暂停").containsKey("暂停"));
         // 换伴奏 opens where the first was picked, and another WAV takes the first one's place.
-        android.content.Intent picker = attach(activity, view, "换伴奏", "伴奏2.wav", wav(4));
+        android.content.Intent picker = attach(activity, view, "换伴奏", "伴奏2.wav", wav(130));
         assertTrue(android.provider.DocumentsContract.getDocumentId(picker.getParcelableExtra("android.provider.extra.INITIAL_URI")).endsWith("/伴奏.wav"));
-        assertTrue(QrScanTest.waitFor(view, "0:00 / 0:04").containsKey("0:00 / 0:04"));
+        shown = QrScanTest.waitFor(view, "0:00 / 2:10");
+        assertTrue(shown.keySet().toString(), shown.containsKey("0:00 / 2:10"));
+        // A tap on the middle of the progress track seeks there, and played from there the time goes on from it; ✕ then shows
+        // its start. The decoder's thread reads to the end at once: there it is held at its next turn once it has moved to the
+        // position (the lock's wait lets it run).
+        int[] middle = {(shown.get("0:00 / 2:10")[0] + shown.get("换伴奏")[0]) / 2, shown.get("换伴奏")[1]};
+        WmaAudioPlayer track = vm.audioPlayer;
+        for (int i = 0; i < 500 && track.fixedPositionMs < 0L; i++) {
+            Thread.sleep(20);
+        }
+        synchronized (track.lock) {
+            for (int i = 0; i < 2000 && track.fixedPositionMs >= 0L; i++) {
+                if (i % 200 == 0) {
+                    AppStartTest.tap(view, middle);
+                }
+                track.lock.wait(1L);
+            }
+            assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey(BitMatrixUtils.clock(track.position) + " / 2:10"));
+            AppStartTest.tap(view, shown.get("播放"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shown = UsageGuideTest.shown(view);
+        }
+        String time = shown.keySet().stream().filter(text -> text.endsWith(" / 2:10")).findFirst().get();
+        long seconds = Long.parseLong(time.substring(0, time.indexOf(':'))) * 60 + Long.parseLong(time.substring(time.indexOf(':') + 1, time.indexOf(' ')));
+        assertTrue(track.position + " " + shown.keySet(), track.position > 30000L && track.position < 100000L
+                && Math.abs(seconds - track.position / 1000L) <= 1L && shown.containsKey("暂停"));
+        AppStartTest.tap(view, shown.get("\u2715"));
+        assertTrue(QrScanTest.waitFor(view, "0:00 / 2:10").containsKey("0:00 / 2:10"));
 
         attach(activity, view, "换伴奏", "坏.mp3", new byte[] {1, 2, 3});
         assertTrue(LibraryScreenTest.awaitDialog("伴奏播放不了").containsKey("伴奏播放不了"));
@@ -137,7 +164,7 @@ public class ScoreViewerTest {
 
     /**
      * Job 37: a backing track that only the built-in decoder reads sounds only once 播放 starts
-     * it (loading it played it at once, under 播放), and ⏮ while paused leaves it paused.
+     * it (loading it played it at once, under 播放), and ⏮ while paused takes it to its start and leaves it paused.
      */
     @Test
     public void theBuiltInPlayerSoundsOnlyAfterPlay() throws Exception {
@@ -153,11 +180,14 @@ public class ScoreViewerTest {
         }
         assertEquals(android.media.AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
         AppStartTest.tap(view, QrScanTest.waitFor(view, "暂停").get("暂停"));
+        long seeks = vm.audioPlayer.ticks;
         AppStartTest.tap(view, shown.get("\u23ee"));
         for (int i = 0; i < 50 && track.getPlayState() != android.media.AudioTrack.PLAYSTATE_PLAYING; i++) {
             Thread.sleep(20);
         }
         assertEquals(android.media.AudioTrack.PLAYSTATE_PAUSED, track.getPlayState());
+        // It asked the decoder's thread for the start (the stand-in track takes the file at once, so the time goes on to its end again).
+        assertTrue(vm.audioPlayer.ticks + " seeks, at " + vm.audioPlayer.position, vm.audioPlayer.ticks == seeks + 1 && vm.audioPlayer.position == 0L);
     }
 
     /** 故乡 opened with wav(2) attached as its backing track, once the bar shows its length. */
@@ -237,6 +267,12 @@ public class ScoreViewerTest {
         swipe(view, 300, 1000, 1400);
         shown = QrScanTest.waitFor(view, "1 / 2");
         assertTrue(shown.keySet().toString(), shown.containsKey("故乡") && shown.containsKey("1 / 2"));
+        // In two-page spreads (landscape) 故乡's two pages are one spread: the second turn on opens 月光.
+        model().setLandscapePlayback(true);
+        PlaybackControl.playNext(model());
+        PlaybackControl.playNext(model());
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), QrScanTest.waitFor(view, "月光").containsKey("月光"));
+        model().setLandscapePlayback(false);
         // The playlist's view left by a tap on ●清单 lists every song: 故乡 opened from there has no next song.
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -535,8 +571,8 @@ public class ScoreViewerTest {
     }
 
     /**
-     * Job 21 with job 36 in a song without bar lines: a whole-song loop of two 4/4 bars (eight quarter-note kicks, PPQ 480)
-     * imported and chosen in 节拍器设置 plays to its end, the metronome stopping after its 8 beats.
+     * Job 21 with job 36 in a song without bar lines: a whole-song loop of 2¼ 4/4 bars (nine quarter-note kicks, PPQ 480)
+     * imported and chosen in 节拍器设置 plays to its end, the metronome stopping after its third bar's 12 beats.
      */
     @Test
     public void aWholeSongLoopInASongWithoutBarsPlaysToItsEnd() throws Exception {
@@ -545,7 +581,7 @@ public class ScoreViewerTest {
                 "{\"version\": 2, \"bars\": [], \"jumps\": []}".getBytes("UTF-8"));
         ComposeContentView view = opened(activity);
         java.io.ByteArrayOutputStream track = new java.io.ByteArrayOutputStream();
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < 9; i++) {
             track.write(new byte[] {0, (byte) 0x99, 36, 100, (byte) 0x83, 0x60, (byte) 0x89, 36, 0});
         }
         track.write(new byte[] {0, (byte) 0xFF, 0x2F, 0});
@@ -559,7 +595,7 @@ public class ScoreViewerTest {
         PlaybackViewModel vm = model();
         DrumMetronome metronome = DrumMetronome.defaultLock.get();
         play(vm, () -> !metronome.running);
-        assertEquals(8, vm.beatsElapsed);
+        assertEquals(12, vm.beatsElapsed);
     }
 
     /**
@@ -1308,6 +1344,8 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, new int[]{498, 65});
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("Ⅴ⁷"));
         AppStartTest.tap(view, KeyChartTest.at(KeyChartTest.texts(view), "G"));
+        // The compared row under it keeps its own key, C (Dm is C's Ⅱ).
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("Dm"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("Bm"));
         // The diagram row under the panel's last key strip.
         int below = KeyChartTest.texts(view).stream().filter(text -> text[0].equals("C")).mapToInt(text -> ((int[]) text[1])[1]).max().getAsInt() + 40;
@@ -1316,7 +1354,7 @@ public class ScoreViewerTest {
         AppStartTest.tap(view, KeyChartTest.at(KeyChartTest.texts(view), "Gb"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("Cb"));
         java.util.List<Object> drawn = new java.util.ArrayList<>();
-        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, android.graphics.Paint paint) {
                 drawn.add(text);
@@ -1326,9 +1364,17 @@ public class ScoreViewerTest {
             public void drawCircle(float x, float y, float radius, android.graphics.Paint paint) {
                 drawn.add(y);
             }
-        });
+        };
+        view.draw(canvas);
         java.util.List<Object> dots = drawn.subList(drawn.lastIndexOf("Cb"), drawn.size()).stream().filter(y -> y instanceof Float).limit(5).collect(java.util.stream.Collectors.toList());
         assertTrue(dots.toString(), dots.get(1).equals(dots.get(2)) && dots.get(2).equals(dots.get(3)) && !dots.get(0).equals(dots.get(1)));
+        // Bm's diagram went with the key G; Cb tapped again takes its own away.
+        int cb = java.util.Collections.frequency(drawn, "Cb");
+        assertFalse(drawn.toString(), drawn.contains("Bm"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("Cb"));
+        drawn.clear();
+        view.draw(canvas);
+        assertEquals(drawn.toString(), cb - 1, java.util.Collections.frequency(drawn, "Cb"));
     }
 
     /** Job 39 from the viewer: the top bar's 指板 opens the chord library's filter (ChordFilterBar); sus2 shows in its summary and, with the root Eb, no chord is left. */
