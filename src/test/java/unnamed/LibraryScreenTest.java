@@ -525,6 +525,8 @@ public class LibraryScreenTest {
     }
     @Test
     public void batchEditSetsTheFilledFieldsOnEveryChosenSong() throws Exception {
+        Files.write(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/song_info.json").toPath(),
+                "{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\",\"style\":\"弹唱\",\"tags\":[\"民谣\"]}}".getBytes("UTF-8"));
         ComposeContentView view = multiSelect();
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("全选"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("批量编辑"));
@@ -536,9 +538,10 @@ public class LibraryScreenTest {
         assertTrue(UsageGuideTest.shown(dialog).keySet().containsAll(java.util.List.of("\u2605", "民歌手")));
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // The singer and the difficulty (the last star: 5) go to both songs; the style, left at 不修改, keeps 故乡's 弹唱.
+        // The singer and the difficulty (the last star: 5) go to both songs; the style, left at 不修改, keeps 故乡's 弹唱, the empty tags its 民谣.
         String info = read(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/song_info.json"));
-        assertTrue(info, info.split("民歌手", -1).length == 3 && info.split("\"difficulty\":5", -1).length == 3 && info.contains("弹唱") && info.contains("月光"));
+        assertTrue(info, info.split("民歌手", -1).length == 3 && info.split("\"difficulty\":5", -1).length == 3 && info.contains("弹唱") && info.contains("月光")
+                && info.contains("民谣"));
         assertFalse(UsageGuideTest.shown(view).containsKey("已选 2"));
     }
 
