@@ -167,11 +167,12 @@ public final class PlaylistFilterHandler implements Function1 {
                             // Toggles the playlist view and clears the title (the chosen playlist,
                             // which a song opened takes for its next and previous song) either way.
                             // Turning it on also clears favorites, recent, the category and the
-                            // options; applyFilter is not called either way.
+                            // options, and re-runs the filter that the favorites narrowed.
                             songLibrary.setInPlaylist(!songLibrary.isInPlaylist());
                             titleState.setValue("");
                             if (songLibrary.isInPlaylist()) {
                                 favoritesOnlyState.setValue(Boolean.FALSE);
+                                songLibrary.applyFilter();
                                 songLibrary.setRecentOnly(false);
                                 filterState.setValue("");
                                 recentFlagState.setValue(emptyList);
@@ -179,11 +180,12 @@ public final class PlaylistFilterHandler implements Function1 {
                             return unit;
                         }
                     } else if (key.equals("recent")) {
-                        // Same toggle pattern for the recent view, also without re-running the
-                        // filter.
+                        // Same toggle pattern for the recent view; turned on, it re-runs the filter
+                        // so that the favorites it turns off no longer narrow the list.
                         songLibrary.setRecentOnly(!songLibrary.isRecentOnly());
                         if (songLibrary.isRecentOnly()) {
                             favoritesOnlyState.setValue(Boolean.FALSE);
+                            songLibrary.applyFilter();
                             songLibrary.setInPlaylist(false);
                             filterState.setValue("");
                             titleState.setValue("");
@@ -192,8 +194,7 @@ public final class PlaylistFilterHandler implements Function1 {
                         return unit;
                     }
                 } else if (key.equals("favorites")) {
-                    // Favorites is the only view toggle that re-runs the filter, whether it was
-                    // turned on or off.
+                    // Favorites re-runs the filter whether it was turned on or off.
                     favoritesOnlyState.setValue(Boolean.valueOf(!songLibrary.isFavoritesOnly()));
                     if (songLibrary.isFavoritesOnly()) {
                         songLibrary.setRecentOnly(false);

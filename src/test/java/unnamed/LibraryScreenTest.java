@@ -494,6 +494,11 @@ public class LibraryScreenTest {
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("按最近"));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.get("月光")[1] < shown.get("故乡")[1]);
+        // 最近 turned on from 收藏 (故乡 starred) turns it off: the recent view lists 月光 too.
+        AppStartTest.tap(view, new int[]{shown.get("\u2606")[0], shown.get("故乡")[1]});
+        AppStartTest.tap(view, shown.get("收藏"));
+        AppStartTest.tap(view, shown.get("最近"));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("月光"));
     }
 
     @Test
@@ -520,6 +525,9 @@ public class LibraryScreenTest {
         AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("练习"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(read(new File(songs, "playlists.json")).contains("[\"" + id + "\"]"));
+        // 清单 turned on from 收藏 (no song starred) turns it off: the playlist lists 故乡.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("收藏"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
         assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
     }
