@@ -352,6 +352,43 @@ public class GlobalSettingsTest {
                 && failed.keySet().stream().anyMatch(text -> text.startsWith("读备份时出错：") && text.endsWith("（已经恢复的 1 个文件保留）")));
     }
 
+    /** Job 29: 取消 while a restore waits for its second file stops it there, as 已取消恢复, the second file not written. */
+    @Test
+    public void aRestoreCancelledMidwayStopsAndSaysSo() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        int cut;
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
+            out.putNextEntry(new java.util.zip.ZipEntry("sheet_music/first.txt"));
+            out.closeEntry();
+            cut = bytes.size();
+            out.putNextEntry(new java.util.zip.ZipEntry("sheet_music/second.txt"));
+        }
+        java.io.File zip = java.nio.file.Files.createTempDirectory("backup").resolve("b.zip").toFile();
+        java.nio.file.Files.write(zip.toPath(), bytes.toByteArray());
+        ComposeContentView view = settings();
+        MainActivity activity = (MainActivity) view.getContext();
+        com.telvotec.stringsing.StartRunner.Documents.install();
+        Intent picked = new Intent().setData(android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, zip.getPath()));
+        Map<String, int[]> confirm = LibraryScreenTest.pick(activity, view, "恢复备份", picked, "开始恢复");
+        // Read again by 开始恢复, the backup is a pipe that holds back its second file until 取消 is tapped.
+        assertTrue(zip.delete() && new ProcessBuilder("mkfifo", zip.getPath()).start().waitFor() == 0);
+        java.util.concurrent.FutureTask<java.io.FileOutputStream> held = new java.util.concurrent.FutureTask<>(() -> {
+            java.io.FileOutputStream first = new java.io.FileOutputStream(zip);
+            first.write(bytes.toByteArray(), 0, cut);
+            return first;
+        });
+        new Thread(held).start();
+        AppStartTest.tap(DrumMachineTest.dialogView(), confirm.get("开始恢复"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), LibraryScreenTest.awaitDialog("first.txt").get("取消"));
+        try (java.io.FileOutputStream rest = held.get()) {
+            rest.write(bytes.toByteArray(), cut, bytes.size() - cut);
+        }
+        Map<String, int[]> stopped = LibraryScreenTest.awaitDialog("个文件");
+        assertTrue(stopped.keySet().toString(), stopped.containsKey("已取消恢复"));
+        assertEquals(List.of(true, false), List.of(new java.io.File(activity.getFilesDir(), "sheet_music/first.txt").isFile(),
+                new java.io.File(activity.getFilesDir(), "sheet_music/second.txt").exists()));
+    }
+
     /**
      * Job 42 from a song: the viewer's settings ask 每页小节数 from 速度(25小节/页); + shows 26 (before:
      * 25 stayed), 确定 keeps the number for the song and closes the dialog (NumberDialogs.show;
