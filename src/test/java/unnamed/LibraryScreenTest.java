@@ -494,6 +494,11 @@ public class LibraryScreenTest {
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("按最近"));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.get("月光")[1] < shown.get("故乡")[1]);
+        // 最近 turned on from 收藏 (故乡 starred) turns it off: the recent view lists 月光 too.
+        AppStartTest.tap(view, new int[]{shown.get("\u2606")[0], shown.get("故乡")[1]});
+        AppStartTest.tap(view, shown.get("收藏"));
+        AppStartTest.tap(view, shown.get("最近"));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("月光"));
     }
 
     @Test
@@ -520,11 +525,16 @@ public class LibraryScreenTest {
         AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("练习"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(read(new File(songs, "playlists.json")).contains("[\"" + id + "\"]"));
+        // 清单 turned on from 收藏 (no song starred) turns it off: the playlist lists 故乡.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("收藏"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("练习"));
         assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
     }
     @Test
     public void batchEditSetsTheFilledFieldsOnEveryChosenSong() throws Exception {
+        Files.write(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/song_info.json").toPath(),
+                "{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\",\"style\":\"弹唱\",\"tags\":[\"民谣\"]}}".getBytes("UTF-8"));
         ComposeContentView view = multiSelect();
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("全选"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("批量编辑"));
@@ -536,9 +546,10 @@ public class LibraryScreenTest {
         assertTrue(UsageGuideTest.shown(dialog).keySet().containsAll(java.util.List.of("\u2605", "民歌手")));
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // The singer and the difficulty (the last star: 5) go to both songs; the style, left at 不修改, keeps 故乡's 弹唱.
+        // The singer and the difficulty (the last star: 5) go to both songs; the style, left at 不修改, keeps 故乡's 弹唱, the empty tags its 民谣.
         String info = read(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/song_info.json"));
-        assertTrue(info, info.split("民歌手", -1).length == 3 && info.split("\"difficulty\":5", -1).length == 3 && info.contains("弹唱") && info.contains("月光"));
+        assertTrue(info, info.split("民歌手", -1).length == 3 && info.split("\"difficulty\":5", -1).length == 3 && info.contains("弹唱") && info.contains("月光")
+                && info.contains("民谣"));
         assertFalse(UsageGuideTest.shown(view).containsKey("已选 2"));
     }
 
