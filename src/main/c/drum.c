@@ -402,6 +402,12 @@ DRUM(jint, nativeNextBarIndex) {
     Slot *s = &slots[active];
     int bar = s->bar > 0 ? s->bar : s->loop, bars = bar > 0 ? s->loop / bar : 0, next = 0;
     if (bars > 0 && looping && played >= origin) next = ((int) (fmod(posAt(played), s->loop) / bar) + 1) % bars;
+    /* Under a fill, which stands for one of the base loop's bars (baseAt), the next bar is the base's. */
+    if (bars > 0 && looping && played >= origin && active != baseRole && baseFor == baseRole && baseRole < NONE) {
+        Slot *b = &slots[baseRole];
+        int baseBar = b->bar > 0 ? b->bar : b->loop;
+        if (b->loop > 0) next = (int) (fmod(baseAt + (floor(posAt(played) / bar) + 1) * baseBar, b->loop) / baseBar);
+    }
     pthread_mutex_unlock(&lock);
     return next;
 }

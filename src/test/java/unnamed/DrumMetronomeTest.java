@@ -160,11 +160,12 @@ public class DrumMetronomeTest {
     /**
      * Job 19 with a two-bar base loop (a user loop): a fill queued in its last bar takes one bar, its first, and the loop
      * goes on at its second bar, where it would have been (it came back at its start, its bars a bar off from then on).
+     * A fill queued while a fill plays is spliced from the base's bar it stands for (it was always the first).
      */
     @Test
     public void aFillTakesOneBarOfATwoBarLoopWhichGoesOnAfterIt() throws Exception {
         java.util.List<NoteEvent> notes = new java.util.ArrayList<>();
-        for (int tick = 0; tick < 3840; tick += 480) {
+        for (int tick = 0; tick < 3840; tick += tick < 1920 ? 480 : 240) {
             notes.add(new NoteEvent(tick, tick < 1920 ? 36 : 38, 100, 9, 120, null));
         }
         LoopStore.add(new SongRef("two", "two", "4/4", new PatternHandle(480, notes, Collections.emptyList(), null, "two", Collections.emptyList(), 3840), 1.0));
@@ -192,5 +193,19 @@ public class DrumMetronomeTest {
             DrumNative.INSTANCE.nativeDbgSlotState(slots);
         }
         assertTrue(slots[9] + "", slots[0] == slots[1] && slots[9] >= 1920 && slots[9] < 3840);
+        // Rock again, for the first bar; while it plays, the two-beat march is spliced from the bar it stands for, the
+        // second: its four eighths, then the march's seven hits. After both the loop goes on at its first bar.
+        assertTrue(metronome.queueFill("rock", null, null, null));
+        for (int i = 0; i < 500 && slots[0] != slots[2]; i++) {
+            Thread.sleep(5);
+            DrumNative.INSTANCE.nativeDbgSlotState(slots);
+        }
+        assertTrue(metronome.queueFill("march", null, null, null));
+        assertEquals(11, DrumNative.INSTANCE.nativeSlotHitCount(DrumNative.INSTANCE.nativeSlotRoles() >> 2 & 3));
+        for (int i = 0; i < 1000 && slots[0] != slots[1]; i++) {
+            Thread.sleep(5);
+            DrumNative.INSTANCE.nativeDbgSlotState(slots);
+        }
+        assertTrue(slots[9] + "", slots[0] == slots[1] && slots[9] < 1920);
     }
 }
