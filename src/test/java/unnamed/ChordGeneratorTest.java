@@ -31,6 +31,9 @@ public class ChordGeneratorTest {
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("和弦指法生成器", "●C", "●大三", "●/C", "/E", "1指 · 跨0品")));
         // C's 41 fingerings have the C lowest: x x 10 0 8 0, whose open G sounds under its C, is not among them.
         assertEquals(41, KeyChartTest.texts(view).stream().filter(text -> ((String) text[0]).matches(".指 · 跨\\d+品")).count());
+        // Lowest on the neck first, then the narrower span, then fewer fingers: the B string's C over the open E, then x 3 2 0 1 x.
+        assertEquals(java.util.List.of("1指 · 跨0品", "3指 · 跨2品", "3指 · 跨2品"), KeyChartTest.texts(view).stream().map(text -> (String) text[0])
+                .filter(text -> text.matches(".指 · 跨\\d+品")).limit(3).collect(java.util.stream.Collectors.toList()));
 
         // C minor spells its third Eb; with Eb in the bass its fingerings are listed again.
         AppStartTest.tap(view, shown.get("小三"));
@@ -45,5 +48,10 @@ public class ChordGeneratorTest {
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u266f"));
         shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("●/C#", "/E", "/G#")));
+        // The tuning picked is searched: D in Drop D has 78 fingerings (39 in standard), the low D's 12th fret and a higher string's unison with the bass among them.
+        AppStartTest.tap(view, shown.get("D"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("大三"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("Drop D"));
+        assertEquals(78, KeyChartTest.texts(view).stream().filter(text -> ((String) text[0]).matches(".指 · 跨\\d+品")).count());
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -52,6 +54,19 @@ public class ChordLookupTest {
         ScoreViewerTest.swipe(view, 1100, 100, frets(view).get("10''")[1]);
         AppStartTest.tap(view, frets(view).get("10''"));
         assertTrue(frets(view).keySet().toString(), frets(view).containsKey("C/G"));
+        // The tuning picked names the shape: the open sixth string is E in standard (C/E), D in Drop D.
+        AppStartTest.tap(view, frets(view).get("0"));
+        assertTrue(frets(view).keySet().toString(), frets(view).containsKey("C/E"));
+        AppStartTest.tap(view, frets(view).get("Drop D"));
+        assertTrue(frets(view).keySet().toString(), frets(view).containsKey("Cadd9/D"));
+    }
+
+    /** Every root names its shapes: B, the last of the twelve, and Ab, read from its flat (x 2 4 4 4 2 and 4 6 6 5 4 4). */
+    @Test
+    public void theLastRootAndAFlatRootNameTheirShapes() {
+        List<Integer> standard = List.of(40, 45, 50, 55, 59, 64);
+        assertEquals(List.of("B"), ChordLookupScreen.names(standard, List.of(-1, 2, 4, 4, 4, 2)));
+        assertEquals(List.of("Ab"), ChordLookupScreen.names(standard, List.of(4, 6, 6, 5, 4, 4)));
     }
 
     /**
