@@ -113,7 +113,7 @@ public class TunerScreenTest {
     @Test
     public void microphoneToneReadsAsTheOpenStringInTune() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        playA2();
+        play(110.0 * Math.pow(2, 4 / 1200.0));
         ComposeContentView view = open();
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().contains("等待信号"));
@@ -122,9 +122,15 @@ public class TunerScreenTest {
         assertTrue(UsageGuideTest.count(idle, ChartColors.zone, 0, 0, idle.getWidth(), idle.getHeight()) > 30000);
 
         AppStartTest.tap(view, shown.get("开始"));
+        // A string heard 4 cents sharp is not yet in tune (it takes under 3 cents to come in): high, no lock.
         listen(1500);
         shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("偏高 ▲") && !shown.containsKey("\u2713 \u5df2\u8c03\u51c6"));
+        playA2();
+        listen(1000);
+        shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("A2", "\u2713 \u5df2\u8c03\u51c6", "\u505c\u6b62")));
+        assertTrue(shown.keySet().toString(), shown.keySet().stream().anyMatch(text -> text.matches("1(09\\.9\\d|10\\.0\\d) Hz")));
 
         // The meters' canvases draw the same reading: the spectrum's line (0xFF4FC3F7) shows its peak.
         android.graphics.Bitmap screen = UsageGuideTest.shot((MainActivity) view.getContext(), "tuner-live");
@@ -210,7 +216,11 @@ public class TunerScreenTest {
         assertTrue(UsageGuideTest.shown(view).keySet().contains("\u7b49\u5f85\u4fe1\u53f7"));
         // Opened again, the tuner reads its choices back from tuner.json.
         AppStartTest.destroyStarted();
-        assertTrue(UsageGuideTest.shown(open()).containsKey("\u5409\u4ed6 \u00b7 Drop D \u00b7 \u53d8\u8c03\u5939 -1"));
+        view = open();
+        assertTrue(UsageGuideTest.shown(view).containsKey("\u5409\u4ed6 \u00b7 Drop D \u00b7 \u53d8\u8c03\u5939 -1"));
+        // The display switches too: the spectrum, left on, is drawn (its grid, 0xFF222E3C).
+        android.graphics.Bitmap screen = UsageGuideTest.shot((MainActivity) view.getContext(), "tuner-reopened");
+        assertTrue(UsageGuideTest.count(screen, 0xFF222E3C, 0, 0, screen.getWidth(), screen.getHeight()) > 1000);
     }
 
     /** 调试's raw dump: 开始录制 while the microphone plays (停止并保存 then shows in red), 停止并保存 writes what it heard to tuner_*.f32 and says so. */
@@ -274,15 +284,19 @@ public class TunerScreenTest {
     }
 
     /**
-     * The instrument decides what is in tune: C3 on the guitar is measured against its nearest open
-     * string (D3, 200 cents low), so it is not in tune; on the piano (picked under the meters) it is.
+     * The instrument decides what is in tune: C3 on the guitar, after the A string, is measured against
+     * its nearest open string (D3, 200 cents low), so it is not in tune; on the piano (picked under the
+     * meters) it is, and so it is on the guitar with a capo of -2.
      */
     @Test
     public void theInstrumentDecidesWhatIsInTune() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        play(130.8128);
+        playA2();
         ComposeContentView view = open();
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u5f00\u59cb"));
+        listen(800);
+        // After the A string, C3 (300 cents above it) goes to the D string, 60 cents and more closer.
+        play(130.8128);
         listen(1500);
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().contains("C3") && !shown.keySet().contains("\u2713 \u5df2\u8c03\u51c6"));
@@ -293,6 +307,16 @@ public class TunerScreenTest {
         listen(800);
         shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("C3", "\u2713 \u5df2\u8c03\u51c6")));
+        // Opened again and back on the guitar with a capo of -2 (strings tuned a tone lower), C3 is the D string's: in tune.
+        AppStartTest.destroyStarted();
+        view = open();
+        AppStartTest.tap(view, reveal(view, "吉他"));
+        AppStartTest.tap(view, reveal(view, "\u2212"));
+        AppStartTest.tap(view, reveal(view, "\u2212"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u5f00\u59cb"));
+        listen(1500);
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("\u5409\u4ed6 \u00b7 \u6807\u51c6 E \u00b7 \u53d8\u8c03\u5939 -2", "\u2713 \u5df2\u8c03\u51c6")));
     }
 
     /** A microphone that fails while it records ends the capture: the screen says why and offers 开始 again. */
