@@ -120,6 +120,8 @@ public class KeyChartTest {
         assertTrue(at(texts, "1弦")[1] < at(texts, "6弦")[1]);
         int[] fret = at(texts, "空");
         int[] string = at(texts, "1弦");
+        // One column a fret: the open strings' column is 空's alone (none headed 0 repeats it).
+        assertTrue(texts.stream().noneMatch(t -> t[0].equals("0")));
         // Rows are the strings and columns the frets: the first string's open note and fifth fret.
         assertEquals("E", texts.stream().filter(t -> ((int[]) t[1])[0] == fret[0] && ((int[]) t[1])[1] == string[1]).findFirst().get()[0]);
         int[] fifth = texts.stream().filter(t -> t[0].equals("5") && ((int[]) t[1])[1] == fret[1]).findFirst().map(t -> (int[]) t[1]).get();
