@@ -90,6 +90,8 @@ public class AboutPageTest {
         AppStartTest.destroyStarted();
         android.content.ClipData clip = ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
         assertEquals("device code", clip.getDescription().getLabel());
+        // The first six bytes of SHA-256 of "stringsing-activation-v2|" and the id, in capital hex.
+        assertEquals("BC456C2F6A7F", clip.getItemAt(0).getText().toString());
         assertTrue(shown.keySet().toString(), shown.containsKey("1.6.1") && shown.containsKey(clip.getItemAt(0).getText().toString()));
     }
 }

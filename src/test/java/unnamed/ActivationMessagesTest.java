@@ -90,6 +90,10 @@ public class ActivationMessagesTest {
         // A refusal whose body is no JSON (a stray quote breaks it here, as a proxy's error page would) names its HTTP status.
         assertEquals("激活失败（http_403）", activate(key, "\"", ""));
         assertEquals(7, requests);
+        // No answer at all (the network gone) says so, with the reason.
+        System.setProperty(ServerClient.BASE_URL_PROPERTY, "http://127.0.0.1:1");
+        String failure = activate(key, "", "");
+        assertTrue(failure, failure.startsWith("连不上授权服务器（"));
     }
 
     @Test

@@ -83,14 +83,10 @@ public class AppStartTest {
     @Test
     public void startsOnTheMainMenuAndTheGuideGoesBackToIt() throws Exception {
         MainActivity activity = started(Robolectric.buildActivity(MainActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ComposeContentView view = composeView(activity.getWindow().getDecorView());
         // The start-up licence check runs on a background thread; the menu moves up when its
         // banner goes, so the rows are read once it has gone.
-        for (int i = 0; i < 100 && UsageGuideTest.shown(view).keySet().stream().anyMatch(text -> text.startsWith("正在联网校验授权")); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        checked(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("弦歌", "歌谱浏览", "使用说明", "关于软件", "退出软件")));
@@ -161,15 +157,22 @@ public class AppStartTest {
         shadowOf(gatt).notifyConnection("AA:BB:CC:DD:EE:FF");
         shadowOf(Looper.getMainLooper()).idle();
         org.junit.Assert.assertEquals(PedalState.CONNECTED, pedal.state);
+        // A notified frame B5 01 is the right pedal's press; the lost connection then reports the search again.
+        java.util.List<Object> heard = new java.util.ArrayList<>();
+        pedal.listener = PedalBluetoothManagerTest.listener(heard);
+        pedal.gattCallback.onCharacteristicChanged(gatt, keys, new byte[] {(byte) 0xB5, 1});
+        shadowOf(Looper.getMainLooper()).idle();
 
         shadowOf(gatt).notifyDisconnection("AA:BB:CC:DD:EE:FF");
         shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertEquals(java.util.List.of(PedalSide.RIGHT, PedalState.SCANNING), heard);
         org.junit.Assert.assertNull(pedal.gatt);
         assertTrue(shadowOf(gatt).isClosed());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         org.junit.Assert.assertNotNull(pedal.scanTimeoutTask);
         // The manager is the JVM's one: the next tests start with the pedal's search off.
         pedal.connecting = false;
+        pedal.listener = null;
     }
 
     /** A scan result of a device advertising name (its complete local name). */
@@ -212,28 +215,69 @@ public class AppStartTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("快速上手") && !shown.containsKey("设备码"));
     }
 
+    /** Idles until the start's licence check has ended (its banner gone), at most 100 turns. */
+    static void checked(ComposeContentView view) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        for (int i = 0; i < 100 && UsageGuideTest.shown(view).keySet().stream().anyMatch(text -> text.startsWith("正在联网校验授权")); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
     /**
-     * Job 2: the licence stand-in refuses the trial (trial_used); a gated entry's dialog then offers
-     * 去激活 but no 重试领取试用, since the check asks for no trial once it was refused.
+     * Job 2: a check that got no answer offers 重试领取试用 in a gated entry's dialog, which runs it again;
+     * the licence stand-in then refuses the trial (trial_used), and the dialog offers 去激活 but no
+     * 重试领取试用, since the check asks for no trial once it was refused.
      */
     @Test
     public void aRefusedTrialIsNotOfferedAgain() throws Exception {
         ServerClientTest licence = new ServerClientTest();
         licence.startServer();
         licence.setDeviceId();
+        String url = System.clearProperty(ServerClient.BASE_URL_PROPERTY);
         try {
             ComposeContentView view = composeView(started(Robolectric.buildActivity(MainActivity.class)).setup().get().getWindow().getDecorView());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            for (int i = 0; i < 100 && UsageGuideTest.shown(view).keySet().stream().anyMatch(text -> text.startsWith("正在联网校验授权")); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            }
+            checked(view);
+            tap(view, UsageGuideTest.shown(view).get("歌谱浏览"));
+            System.setProperty(ServerClient.BASE_URL_PROPERTY, url);
+            tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("重试领取试用"));
+            checked(view);
             tap(view, UsageGuideTest.shown(view).get("歌谱浏览"));
             Map<String, int[]> shown = UsageGuideTest.shown(DrumMachineTest.dialogView());
             assertTrue(shown.keySet().toString(), LicenseManager.isTrialDenied(view.getContext()) && shown.containsKey("去激活"));
             assertFalse(shown.containsKey("重试领取试用"));
         } finally {
             licence.stopServer();
+        }
+    }
+
+    /**
+     * Job 2 with a licence that has run out: the licence server answers the start's restore with
+     * license_expired, which marks the stored record; a gated entry still shows the licence dialog, and
+     * its 去激活 opens the About page, which says 已到期（联网可续期）.
+     */
+    @Test
+    public void anExpiredLicenceKeepsTheGateAndTheAboutPageSaysSo() throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/v1/", exchange -> {
+            byte[] body = "{\"error\":\"license_expired\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(403, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(ServerClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        try {
+            ComposeContentView view = composeView(started(Robolectric.buildActivity(MainActivity.class)).setup().get().getWindow().getDecorView());
+            checked(view);
+            tap(view, UsageGuideTest.shown(view).get("歌谱浏览"));
+            tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("去激活"));
+            Map<String, int[]> shown = QrScanTest.waitFor(view, "已到期（联网可续期）");
+            assertTrue(shown.keySet().toString(), shown.containsKey("已到期（联网可续期）"));
+        } finally {
+            System.clearProperty(ServerClient.BASE_URL_PROPERTY);
+            server.stop(0);
         }
     }
 

@@ -418,11 +418,19 @@ public class GlobalSettingsTest {
         ComposeContentView view = settings();
         slide(view, UsageGuideTest.shown(view).get("蓝牙延迟校准 0 ms")[1], 140, 340);
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("蓝牙延迟校准 0 ms"));
+        slide(view, UsageGuideTest.shown(view).get("外放有线校准 0 ms")[1], 140, 340);
         android.media.AudioManager audio = (android.media.AudioManager) view.getContext().getSystemService(android.content.Context.AUDIO_SERVICE);
         shadowOf(audio).addOutputDevice(org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build(), true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         slide(view, UsageGuideTest.shown(view).get("蓝牙延迟校准 0 ms")[1], 140, 340);
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), !UsageGuideTest.shown(view).containsKey("蓝牙延迟校准 0 ms"));
+        // Both calibrations reach the drums' timing (DrumScheduler) as their labels show them.
+        java.util.Set<String> labels = UsageGuideTest.shown(view).keySet();
+        int bluetooth = DrumScheduler.tickSetting;
+        int wired = DrumScheduler.percentSetting;
+        DrumScheduler.tickSetting = 0;
+        DrumScheduler.percentSetting = 0;
+        assertTrue(labels + " " + bluetooth + " " + wired, wired > 0 && labels.containsAll(List.of("蓝牙延迟校准 " + bluetooth + " ms", "外放有线校准 " + wired + " ms")));
     }
 
     /** Job 42 with job 4: a recreated activity (a turned screen) shows the song's settings with their open 每页小节数 dialog again (the pages showed). */

@@ -28,7 +28,13 @@ public class PedalBluetoothManagerTest {
 
     private PedalBluetoothManager manager() {
         PedalBluetoothManager manager = new PedalBluetoothManager();
-        manager.listener = new PedalListener() {
+        manager.listener = listener(heard);
+        return manager;
+    }
+
+    /** A listener that keeps the states and presses it hears, in order, in heard. */
+    static PedalListener listener(List<Object> heard) {
+        return new PedalListener() {
             @Override
             public void onStateChanged(PedalState state) {
                 heard.add(state);
@@ -39,7 +45,6 @@ public class PedalBluetoothManagerTest {
                 heard.add(side);
             }
         };
-        return manager;
     }
 
     @Test

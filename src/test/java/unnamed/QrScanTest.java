@@ -61,14 +61,15 @@ public class QrScanTest {
         return activity;
     }
 
-    private static Uri picture(String name, String text) throws Exception {
+    /** A picture of text's QR code, dark on light or, inverted, light on dark; blank without text. */
+    private static Uri picture(String name, String text, boolean inverted) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFFFFFFFF);
         if (text != null) {
             BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
             for (int y = 0; y < 240; y++) {
                 for (int x = 0; x < 240; x++) {
-                    bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                    bitmap.setPixel(x, y, matrix.get(x, y) != inverted ? 0xFF000000 : 0xFFFFFFFF);
                 }
             }
         }
@@ -91,10 +92,13 @@ public class QrScanTest {
     public void aPickedPicturesCodeBecomesTheKey() throws Exception {
         MainActivity activity = about();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
-        Map<String, int[]> shown = pick(activity, view, picture("blank", null), "图片里没有识别到二维码");
+        Map<String, int[]> shown = pick(activity, view, picture("blank", null, false), "图片里没有识别到二维码");
         assertTrue(shown.keySet().toString(), shown.containsKey("图片里没有识别到二维码"));
-        shown = pick(activity, view, picture("key", "XG-ABCDE-12345-FGHJK-6789A"), "XG-ABCDE-12345-FGHJK-6789A");
+        shown = pick(activity, view, picture("key", "XG-ABCDE-12345-FGHJK-6789A", false), "XG-ABCDE-12345-FGHJK-6789A");
         assertTrue(shown.keySet().toString(), shown.containsKey("XG-ABCDE-12345-FGHJK-6789A"));
+        // A code shown light on dark (a phone's dark mode) is read too.
+        shown = pick(activity, view, picture("inverted", "XG-FGHJK-12345-ABCDE-6789A", true), "XG-FGHJK-12345-ABCDE-6789A");
+        assertTrue(shown.keySet().toString(), shown.containsKey("XG-FGHJK-12345-ABCDE-6789A"));
     }
 
     @Test

@@ -66,16 +66,25 @@ public class ScoreViewerTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("故乡"));
     }
 
-    /** Job 43 in the viewer: the connected foot pedal shows its badge, and its right press turns to the next page. */
+    /**
+     * Job 43 in the viewer: the connected foot pedal shows its badge, and its right press turns to the next page; the
+     * phone's own (virtual) keyboard and its volume keys (no letters) are no keyboard: no keyboard badge.
+     */
     @Test
     public void theFootPedalTurnsThePages() throws Exception {
+        for (int[] device : new int[][]{{-1, android.view.InputDevice.KEYBOARD_TYPE_ALPHABETIC}, {3, android.view.InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC}}) {
+            android.view.InputDevice keys = org.robolectric.shadows.ShadowInputDevice.makeInputDeviceNamed("keys " + device[0]);
+            org.robolectric.util.ReflectionHelpers.setField(keys, "mId", device[0]);
+            org.robolectric.util.ReflectionHelpers.setField(keys, "mKeyboardType", device[1]);
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.input.InputManager.class)).addInputDevice(keys);
+        }
         ComposeContentView view = opened(LibraryScreenTest.library());
         PedalBluetoothManager pedal = PedalBluetoothManager.lock.getInstance();
         pedal.setState(PedalState.CONNECTED);
         pedal.handleRawFrame(new byte[] {(byte) 0xB5, 1});
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
-        assertTrue(shown.keySet().toString(), shown.containsKey("踏板已连接") && shown.containsKey("2 / 2"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("踏板已连接") && shown.containsKey("2 / 2") && !shown.containsKey("键盘已连接"));
     }
 
     /** The bar's button (添加伴奏, 换伴奏) answered with a picked document of bytes named name; the picker's intent. */
@@ -737,6 +746,11 @@ public class ScoreViewerTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.input.InputManager.class)).addInputDevice(keyboard);
         Activity activity = LibraryScreenTest.library();
         ComposeContentView view = opened(activity);
+        // A key's release alone, and a held key's repeat, turn no page.
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_PAGE_DOWN));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_PAGE_DOWN, 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("1 / 2"));
         for (int code : new int[]{android.view.KeyEvent.KEYCODE_PAGE_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT}) {
             activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
             activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));

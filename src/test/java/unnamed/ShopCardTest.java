@@ -78,6 +78,10 @@ public class ShopCardTest {
     @Test
     public void showsTheShopsInfoAndSavesItsQrToTheAlbum() throws Exception {
         Files.write(new File(folder, "buy-info.txt").toPath(), "扫码付款，备注设备码".getBytes("UTF-8"));
+        // The text alone (its picture not there yet) shows without the failure message: each download stands on its own.
+        Map<String, int[]> alone = openCard("扫码付款，备注设备码");
+        assertTrue(alone.keySet().toString(), alone.containsKey("扫码付款，备注设备码") && !alone.containsKey("加载失败，请检查网络后重试"));
+        AppStartTest.destroyStarted();
         Bitmap qr = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         qr.eraseColor(0xFF000000);
         try (FileOutputStream out = new FileOutputStream(new File(folder, "buy-qr.png"))) {

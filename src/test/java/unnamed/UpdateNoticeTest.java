@@ -82,6 +82,10 @@ public class UpdateNoticeTest {
             AppStartTest.started(org.robolectric.Robolectric.buildActivity(com.telvotec.stringsing.MainActivity.class)).setup();
             java.util.Set<String> shown = LibraryScreenTest.awaitDialog("发现新版本").keySet();
             assertTrue(shown.toString(), shown.contains("新版本已发布，去官网下载。") && !shown.contains("null"));
+            // Dismissed by back, as by 知道了, it is remembered.
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            assertEquals(2, UpdateChecker.dismissedVersion(RuntimeEnvironment.getApplication()));
             // The installed version (1) published is no update.
             Files.write(update.toPath(), "{\"version\": 1, \"notes\": null}".getBytes("UTF-8"));
             assertNull(UpdateChecker.check(RuntimeEnvironment.getApplication()).update);

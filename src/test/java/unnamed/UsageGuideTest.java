@@ -152,5 +152,8 @@ public class UsageGuideTest {
         Bitmap after = shot(activity, "usage-guide-tuner-open");
         int[] body = shown.entrySet().stream().filter(e -> e.getKey().startsWith("点 调音")).findFirst().get().getValue();
         assertTrue(count(after, (int) (HelpColors.secondaryText >>> 32), 0, origin[1] + body[1] - 10, after.getWidth(), origin[1] + body[1] + 10) > 20);
+        // A second tap on the title closes the section.
+        AppStartTest.tap(view, tuner);
+        assertFalse(shown(view).keySet().stream().anyMatch(t -> t.startsWith("点 调音 后对着麦克风")));
     }
 }
