@@ -64,6 +64,10 @@ public class DrumMetronomeTest {
         assertEquals(1, DrumSampleLoader2.filterItems(entries, new QueryHolder("3/4", null, null, null, null, null, false), hidden, true, Collections.emptySet()).size());
         // Favourites only: the empty favourites set lets nothing through.
         assertTrue(DrumSampleLoader2.filterItems(entries, new QueryHolder(null, null, null, "groove", null, null, true), hidden, false, Collections.emptySet()).isEmpty());
+        // The style, beats and bank chips: the two jazz loops of 3/4; the five loops of three beats; no user loop here.
+        assertEquals(2, DrumSampleLoader2.filterItems(entries, new QueryHolder("3/4", "jazz", null, null, null, null, false), Collections.emptySet(), false, Collections.emptySet()).size());
+        assertEquals(5, DrumSampleLoader2.filterItems(entries, new QueryHolder(null, null, 3, null, null, null, false), Collections.emptySet(), false, Collections.emptySet()).size());
+        assertTrue(DrumSampleLoader2.filterItems(entries, new QueryHolder(null, null, null, null, "user", null, false), Collections.emptySet(), false, Collections.emptySet()).isEmpty());
         assertEquals(34, DrumSampleLoader2.filterSorted(entries, new QueryHolder(null, null, null, "groove", null, null, false), Collections.emptySet(), false, Collections.emptySet()).size());
         // The primary loop of a signature is its first groove not hidden.
         assertEquals("rock", DrumSampleLoader2.pickPrimaryItem(entries, "4/4", Collections.emptySet()).id);
@@ -113,18 +117,33 @@ public class DrumMetronomeTest {
         // The default loop of 4/4 is the library's rock groove: four beats of 500 ms at 120 bpm.
         assertEquals("rock", metronome.resolveBaseLoop().id);
         assertEquals(4, metronome.loopBeats());
+        // A loop hidden in the library (隐藏) is neither the loop played nor one a request finds, though chosen.
+        DrumLibraryStore.cache.put(metronome.context.getFilesDir().getAbsolutePath(), new DrumLibrary(Collections.emptySet(), Collections.singleton("pop")));
+        metronome.config.loopId = "pop";
+        assertEquals("rock", metronome.resolveBaseLoop().id);
+        assertNull(metronome.findBaseLoop("pop"));
         metronome.stop();
         assertFalse(metronome.running);
         assertFalse(DrumNative.INSTANCE.nativeIsRunning());
     }
 
     @Test
-    public void runningLoopSwitchesAtTheNextBar() {
+    public void runningLoopSwitchesAtTheNextBar() throws Exception {
         DrumMetronome metronome = DrumMetronome.defaultLock.get();
         metronome.context = RuntimeEnvironment.getApplication();
+        metronome.config.loopId = "rock";
         SampleKit.loaded = true;
         metronome.start();
         int played = DrumNative.INSTANCE.nativeActiveSlot();
+        // A two-beat fill (march) queued in the bar's first beat, the count-in over, is spliced into the next bar: the
+        // one-bar loop's first two beats (rock's six hits), then the march's seven.
+        long[] slots = new long[17];
+        for (int i = 0; i < 3000 && (slots[14] <= slots[10] || slots[9] >= 480); i++) {
+            Thread.sleep(2);
+            DrumNative.INSTANCE.nativeDbgSlotState(slots);
+        }
+        assertTrue(metronome.queueFill("march", null, null, null));
+        assertEquals(13, DrumNative.INSTANCE.nativeSlotHitCount(DrumNative.INSTANCE.nativeSlotRoles() >> 2 & 3));
         // The live switch goes to another slot as the base, the playing slot keeps going until the bar ends.
         assertTrue(metronome.switchBaseLoop("pop"));
         assertEquals("pop", metronome.config.loopId);

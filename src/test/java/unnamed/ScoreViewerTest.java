@@ -495,6 +495,13 @@ public class ScoreViewerTest {
         }
         assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), UsageGuideTest.shown(dialog).keySet().stream().anyMatch(text -> text.startsWith("拍号不一致")));
         assertFalse(new java.io.File(activity.getFilesDir(), "sheet_music/drum_loops/故乡.mid").exists());
+        // A file of melody notes only, none a drum of the kit, is refused too.
+        byte[] melody = {0, (byte) 0x90, 90, 100, (byte) 0x83, 0x60, (byte) 0x80, 90, 0, 0, (byte) 0xFF, 0x2F, 0};
+        attach(activity, dialog, "导入整曲LOOP", "旋律.mid", java.nio.ByteBuffer.allocate(22 + melody.length).put("MThd".getBytes()).putInt(6)
+                .putShort((short) 0).putShort((short) 1).putShort((short) 480).put("MTrk".getBytes()).putInt(melody.length).put(melody).array());
+        String none = "这个文件里没有能映射到本曲库鼓件的音符（旋律轨 / 不认识的打击乐），没有导入。";
+        assertTrue(UsageGuideTest.shown(dialog).keySet().toString(), QrScanTest.waitFor(dialog, none).containsKey(none));
+        assertFalse(new java.io.File(activity.getFilesDir(), "sheet_music/drum_loops/故乡.mid").exists());
         // Closed by 取消 and opened again, the settings show the tempo range, not the refusal.
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u53d6\u6d88"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -556,17 +563,22 @@ public class ScoreViewerTest {
                 .putShort((short) 1).putShort((short) 480).put("MTrk".getBytes()).putInt(track.size()).put(track.toByteArray()).array();
     }
 
-    /** Job 21: four hi-hat hits 60 ticks apart, each held 480 ticks (past the next), are all imported: 鼓点 4 个. */
+    /**
+     * Job 21: four hi-hat hits 60 ticks apart, each held 480 ticks (past the next), are all imported; with them a note the
+     * kit lacks (54, the nearest ride bell's), a melody note on channel 1 left out, and the file's tempo of 240 BPM: 鼓点 5 个 ...
+     */
     @Test
     public void overlappingHitsOfOneDrumAreAllImported() throws Exception {
         Activity activity = LibraryScreenTest.library();
         ComposeContentView dialog = beatSettings(opened(activity));
-        byte[] track = {0, (byte) 0x99, 42, 100, 60, (byte) 0x99, 42, 100, 60, (byte) 0x99, 42, 100, 60, (byte) 0x99, 42, 100,
-                (byte) 0x82, 0x2C, (byte) 0x89, 42, 0, 60, (byte) 0x89, 42, 0, 60, (byte) 0x89, 42, 0, 60, (byte) 0x89, 42, 0, 0, (byte) 0xFF, 0x2F, 0};
+        byte[] track = {0, (byte) 0xFF, 0x51, 3, 3, (byte) 0xD0, (byte) 0x90, 0, (byte) 0x99, 42, 100, 60, (byte) 0x99, 42, 100, 60, (byte) 0x99, 42, 100, 60, (byte) 0x99, 42, 100,
+                (byte) 0x82, 0x2C, (byte) 0x89, 42, 0, 60, (byte) 0x89, 42, 0, 60, (byte) 0x89, 42, 0, 60, (byte) 0x89, 42, 0, 0, (byte) 0x99, 54, 100, 60, (byte) 0x89, 54, 0,
+                0, (byte) 0x90, 60, 100, 60, (byte) 0x80, 60, 0, 0, (byte) 0xFF, 0x2F, 0};
         attach(activity, dialog, "导入整曲LOOP", "叠音.mid", java.nio.ByteBuffer.allocate(22 + track.length).put("MThd".getBytes()).putInt(6)
                 .putShort((short) 0).putShort((short) 1).putShort((short) 480).put("MTrk".getBytes()).putInt(track.length).put(track).array());
         Map<String, int[]> shown = QrScanTest.waitFor(dialog, "叠音.mid");
-        assertTrue(shown.keySet().toString(), shown.keySet().stream().anyMatch(text -> text.startsWith("已导入「叠音.mid」。\n鼓点 4 个")));
+        assertTrue(shown.keySet().toString(), shown.keySet().stream().anyMatch(text -> text.startsWith("已导入「叠音.mid」。\n鼓点 5 个，映射到 2 件鼓（其中 1 个没有对应鼓件，按最近的鼓件代替）。\n"
+                + "忽略 1 个非鼓音符（旋律 / 其他通道）。\n按第 10 通道（GM 鼓通道）取音。\n文件原速时长 0:00；")));
         AppStartTest.tap(dialog, shown.get("\u53d6\u6d88"));
     }
 
@@ -1813,12 +1825,15 @@ public class ScoreViewerTest {
         java.nio.ShortBuffer pcm = java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(mix.toPath()), 44, (int) mix.length() - 44)
                 .order(java.nio.ByteOrder.LITTLE_ENDIAN).asShortBuffer();
         int[] peaks = new int[2];
+        int[] onsets = new int[2];
         for (int i = 0, click = -1, end = 0; i < pcm.limit() && click < 2; i++) {
             int level = Math.abs(pcm.get(i));
-            if (i >= end && level > 600 && ++click < 2) end = i + 4800;
+            if (i >= end && level > 600 && ++click < 2) end = (onsets[click] = i) + 4800;
             if (click >= 0 && click < 2) peaks[click] = Math.max(peaks[click], level);
         }
         assertTrue(peaks[0] + " " + peaks[1], peaks[1] > 0 && peaks[0] > peaks[1] * 1.2);
+        // The clicks are a beat apart at the song's tempo, 48 frames a ms.
+        assertEquals(DrumMetronome.defaultLock.get().beatMs * 48, onsets[1] - onsets[0], 48);
     }
 
     /**
