@@ -226,5 +226,13 @@ public class DrumMetronomeTest {
             DrumNative.INSTANCE.nativeDbgSlotState(slots);
         }
         assertTrue(slots[9] + "", slots[0] == slots[1] && slots[9] < 1920);
+        // The loop switched to anew (a live loop button holding it) plays in bars of one, not two.
+        assertTrue(metronome.switchBaseLoop("user:two"));
+        DrumNative.INSTANCE.nativeDbgSlotState(slots);
+        for (int i = 0; i < 500 && slots[0] != slots[1]; i++) {
+            Thread.sleep(5);
+            DrumNative.INSTANCE.nativeDbgSlotState(slots);
+        }
+        assertEquals(57600, slots[8]);
     }
 }
