@@ -260,7 +260,16 @@ public class DrumMachineTest {
         assertTrue(DrumMetronome.defaultLock.get().running && kept.equals(DrumMetronome.defaultLock.get().activeConfig().loopId));
         // The page opened again is on the loaded preset's board.
         AppStartTest.destroyStarted();
-        assertTrue(UsageGuideTest.shown(open("DrumPerformAction")).containsKey("120"));
+        view = open("DrumPerformAction");
+        assertTrue(UsageGuideTest.shown(view).containsKey("120"));
+        // Saved again under its name, which the dialog offers: asked first, then 确定 puts it in the stored one's place.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("保存"));
+        assertTrue(UsageGuideTest.shown(dialogView()).keySet().toString(), UsageGuideTest.shown(dialogView()).containsKey("快歌"));
+        AppStartTest.tap(dialogView(), UsageGuideTest.shown(dialogView()).get("保存"));
+        AppStartTest.tap(dialogView(), UsageGuideTest.shown(dialogView()).get("确定"));
+        assertEquals("已覆盖预置「快歌」", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        java.util.List<?> presets = LayoutHelpers.loadPresets(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir());
+        assertTrue(presets.toString(), presets.size() == 1);
     }
 
     /**
