@@ -170,6 +170,17 @@ public class AppStartTest {
         assertTrue(shadowOf(gatt).isClosed());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         org.junit.Assert.assertNotNull(pedal.scanTimeoutTask);
+        // Found again, connected and then stopped (the app left, as the settings' switch stops it), the pedal is let go and searched for on the return.
+        scan.onScanResult(1, advert(adapter.getRemoteDevice("AA:BB:CC:DD:EE:FF"), "KOPPO"));
+        shadowOf(Looper.getMainLooper()).idle();
+        gatt = pedal.gatt;
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).notifyConnection("AA:BB:CC:DD:EE:FF");
+        shadowOf(Looper.getMainLooper()).idle();
+        STARTED.get(0).stop().start();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertEquals(java.util.List.of(PedalSide.RIGHT, PedalState.SCANNING, PedalState.CONNECTED, PedalState.OFF, PedalState.SCANNING), heard);
+        assertTrue(shadowOf(gatt).isClosed());
         // The manager is the JVM's one: the next tests start with the pedal's search off.
         pedal.connecting = false;
         pedal.listener = null;
