@@ -335,6 +335,20 @@ public class LibraryScreenTest {
         assertTrue(UsageGuideTest.shown(view).containsKey("退出软件"));
     }
 
+    /** Job 1: a first start (no seed flag) that finds the user's song in the sheet-music folder seeds no 故乡 there. */
+    @Test
+    public void aFirstStartOnTheUsersSongSeedsNoDemoSong() throws Exception {
+        File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
+        for (File file : songs.listFiles()) {
+            file.delete();
+        }
+        new File(songs.getParentFile(), "default_preset_seeded_v4").delete();
+        Files.write(new File(songs, "晴天1.png").toPath(), new byte[]{1});
+        org.robolectric.RuntimeEnvironment.getApplication().onCreate();
+        Map<String, int[]> shown = UsageGuideTest.shown(AppStartTest.composeView(library().getWindow().getDecorView()));
+        assertTrue(shown.keySet().toString(), shown.containsKey("晴天") && !shown.containsKey("故乡"));
+    }
+
     /** Types text into the dialog's field drawn at (or, for an empty field, below its label at) at. */
     static void type(ComposeContentView dialog, int[] at, String text) {
         AppStartTest.tap(dialog, at);
