@@ -58,6 +58,8 @@ public class DrumMachineTest {
 
     @Test
     public void padsPlayAndTheTempoSliderSetsTheMetronome() throws Exception {
+        if (System.getProperty("stringsing.drum.wav") == null) System.setProperty("stringsing.drum.wav", java.io.File.createTempFile("drums", ".wav").getPath());
+        DrumNative.INSTANCE.nativeStop();
         ComposeContentView view = open("DrumPerformAction");
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("鼓机演奏", "速度", "增益", "载入", "保存", "底鼓", "镲铃")));
@@ -91,6 +93,29 @@ public class DrumMachineTest {
                 new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "bar_pads.json").toPath()), "UTF-8"));
         assertEquals(bpm, board.getDouble("bpm"), 0.0);
         assertEquals(10, board.getJSONArray("pads").length());
+
+        // As heard in the engine's mix (stringsing.drum.wav): the pad's kick at full strength, as the engine's own
+        // hit at 127; then a closed hi-hat cuts the open one ringing (DrumKitLoadTask's choke): silence once it ends.
+        int kickHit = SampleKit.names.indexOf("kick"), closed = SampleKit.names.indexOf("hh_closed");
+        long[] pad = new long[64], hits = new long[64];
+        DrumNative.INSTANCE.nativeFillLastHitFrames(pad);
+        DrumNative.INSTANCE.nativePlayHit(kickHit, 127);
+        Thread.sleep(400);
+        AppStartTest.tap(view, shown.get("\u5f00\u95723"));
+        AppStartTest.tap(view, shown.get("\u95ed\u9572"));
+        Thread.sleep(200);
+        DrumNative.INSTANCE.nativeStop();
+        DrumNative.INSTANCE.nativeFillLastHitFrames(hits);
+        byte[] mix = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(System.getProperty("stringsing.drum.wav")));
+        java.nio.ShortBuffer pcm = java.nio.ByteBuffer.wrap(mix, 44, mix.length - 44).order(java.nio.ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+        long start = DrumNative.INSTANCE.nativePlayedFrames() - pcm.limit();
+        int[] peaks = new int[3];
+        for (int i = 0; i < 14400; i++) {
+            peaks[0] = Math.max(peaks[0], Math.abs(pcm.get((int) (pad[kickHit] - start) + i)));
+            peaks[1] = Math.max(peaks[1], Math.abs(pcm.get((int) (hits[kickHit] - start) + i)));
+            peaks[2] = Math.max(peaks[2], i >= 3120 && i < 3600 ? Math.abs(pcm.get((int) (hits[closed] - start) + i)) : 0);
+        }
+        assertTrue(java.util.Arrays.toString(peaks), peaks[0] > peaks[1] * 0.95 && peaks[2] == 0);
     }
 
     /** Job 15: the gain slider (增益) dragged up and let go turns the engine's output up; the page left, the output has its own gain again. */
@@ -481,6 +506,8 @@ public class DrumMachineTest {
         GrooveStyle kit = CustomKitManager.createCustomKit("\u6211\u7684\u8282\u594f", java.util.List.of(java.util.List.of("kick"), java.util.List.of(), java.util.List.of(), java.util.List.of()),
                 java.util.List.of(1.0, 0.0, 0.0, 0.0), "4/4");
         AppHelpers2.resetStorage(app);
+        if (System.getProperty("stringsing.drum.wav") == null) System.setProperty("stringsing.drum.wav", java.io.File.createTempFile("drums", ".wav").getPath());
+        DrumNative.INSTANCE.nativeStop();
         ComposeContentView view = open("DrumPerformAction");
         LibraryScreenTest.longPress(view, UsageGuideTest.shown(view).get("\u8282\u594f1\n\u7a7a"));
         ComposeContentView sheet = dialogView();
@@ -489,8 +516,13 @@ public class DrumMachineTest {
         LoopEntry rock = (LoopEntry) DrumMetronome.availableLoops().stream().filter(entry -> "\u6447\u6eda".equals(((LoopEntry) entry).name)).findFirst().get();
         String voice = ((DrumVoice) LoopListContent.voices(rock).get(0)).name;
         int[] row = UsageGuideTest.shown(sheet).get(voice + "  100");
+        Thread.sleep(2200);
+        long tapped = DrumNative.INSTANCE.nativePlayedFrames();
+        long[] slot = new long[17];
+        DrumNative.INSTANCE.nativeDbgSlotState(slot);
         // A tap on the middle part of the voice's slider, to the right of its name: the voice turned down, not off.
         AppStartTest.tap(sheet, new int[] {row[0] + (sheet.getWidth() - row[0]) / 2, row[1]});
+        Thread.sleep(2200);
         String label = UsageGuideTest.shown(sheet).keySet().stream().filter(text -> text.startsWith(voice + "  ")).findFirst().get();
         int volume = Integer.parseInt(label.substring(voice.length() + 2));
         assertTrue(label, volume > 0 && volume < 100);
@@ -521,6 +553,18 @@ public class DrumMachineTest {
         CustomKitManager.customKits.remove(kit);
         app.onCreate();
         assertEquals(1, LoopStore.LOOPS.stream().filter(loop -> kit.id.equals(((SongRef) loop).id)).count());
+
+        // The audition as heard in the engine's mix (stringsing.drum.wav): over a loop, quieter once the voice is turned down.
+        DrumNative.INSTANCE.nativeStop();
+        byte[] mix = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(System.getProperty("stringsing.drum.wav")));
+        java.nio.ShortBuffer pcm = java.nio.ByteBuffer.wrap(mix, 44, mix.length - 44).order(java.nio.ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+        long start = DrumNative.INSTANCE.nativePlayedFrames() - pcm.limit();
+        double[] energy = new double[2];
+        for (int i = 0; i < slot[7]; i++) {
+            energy[0] += Math.pow(pcm.get((int) (tapped - start - slot[7]) + i), 2);
+            energy[1] += Math.pow(pcm.get((int) (tapped - start + 4800) + i), 2);
+        }
+        assertTrue(java.util.Arrays.toString(energy), energy[1] < energy[0] * 0.8);
     }
 
     /**
