@@ -167,6 +167,20 @@ public class DrumMetronomeTest {
         metronome.context = RuntimeEnvironment.getApplication();
         SampleKit.loaded = true;
         metronome.start();
+        // A song ending mid-bar (no empty tail): once its last beat is counted, the engine plays on to the next beat.
+        for (int i = 0; i < 300 && metronome.engineBeatIndex < 0; i++) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        long counted = DrumNative.INSTANCE.nativePlayedFrames();
+        metronome.scheduleFinish(metronome.nextBeatMs(), false);
+        for (int i = 0; i < 300 && metronome.running; i++) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        long after = DrumNative.INSTANCE.nativePlayedFrames() - counted;
+        assertTrue(after + " frames, " + metronome.beatMs + " ms a beat", !metronome.running && after > metronome.beatMs * 24);
+        metronome.start();
         metronome.scheduleFinish(metronome.nextBeatMs(), true);
         for (int i = 0; i < 100 && (metronome.running || DrumNative.INSTANCE.nativeIsRunning()); i++) {
             Thread.sleep(20);
