@@ -2010,7 +2010,16 @@ public class ScoreViewerTest {
             ComposeContentView view = opened(activity);
             doubleTap(view);
             DrumMetronome metronome = DrumMetronome.defaultLock.get();
-            java.util.List<Integer> beats = new java.util.ArrayList<>(java.util.List.of(-1));
+            PlaybackViewModel vm = model();
+            // The engine's beat as the app counts each (the floating metronome's count set to it).
+            java.util.List<Integer> beats = new java.util.ArrayList<>();
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> counted = state -> {
+                if (state == vm.indicator.countState) {
+                    beats.add(metronome.engineBeatIndex);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            SnapshotKt.registerGlobalWriteObserver(counted);
             // The looper's clock follows the real time the engine's played frames run on, and what
             // is due runs at the time it is (idleFor would run each task at its due time however
             // late), frames coming as the clock passes them (unpaused, each moves it on a frame).
@@ -2022,11 +2031,9 @@ public class ScoreViewerTest {
                 org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(now - stepped));
                 shadowOf(Looper.getMainLooper()).idle();
                 stepped = now;
-                if (metronome.engineBeatIndex != beats.get(beats.size() - 1)) {
-                    beats.add(metronome.engineBeatIndex);
-                }
             }
-            assertTrue(beats.toString(), beats.subList(0, beats.subList(1, beats.size()).indexOf(-1) + 1).contains(5));
+            SnapshotKt.unregisterGlobalWriteObserver(counted);
+            assertEquals(beats.toString(), java.util.List.of(0, 1, 2, 3, 4, 5, 0), beats.subList(0, Math.min(7, beats.size())));
         } finally {
             DrumScheduler.tickSetting = 0;
         }
@@ -2060,7 +2067,11 @@ public class ScoreViewerTest {
             assertEquals(10.0, DrumScheduler.computeTempo(), 0.0);
             play(vm, () -> !metronome.running);
             assertEquals(16, vm.beatsElapsed);
-            assertEquals(15, metronome.engineBeatIndex);
+            // The finish the app scheduled, on the sound's 16th beat's end.
+            String probe = LibraryScreenTest.read(new java.io.File(activity.getFilesDir(), "finish-probe.txt"));
+            java.util.regex.Matcher finish = java.util.regex.Pattern.compile("heard=(\\d+)").matcher(probe.substring(probe.lastIndexOf("排收尾")));
+            assertTrue(probe, finish.find());
+            assertEquals(16.0, (Double.parseDouble(finish.group(1)) - metronome.beatOriginMs) / metronome.beatMs, 0.01);
         } finally {
             DrumScheduler.tickSetting = 0;
         }
