@@ -2023,16 +2023,19 @@ public class ScoreViewerTest {
             // The looper's clock follows the real time the engine's played frames run on, and what
             // is due runs at the time it is (idleFor would run each task at its due time however
             // late), frames coming as the clock passes them (unpaused, each moves it on a frame).
-            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-            long start = System.nanoTime(), stepped = 0;
-            for (int i = 0; i < 4000 && metronome.running; i++) {
-                Thread.sleep(5);
-                long now = (System.nanoTime() - start) / 1000000;
-                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(now - stepped));
-                shadowOf(Looper.getMainLooper()).idle();
-                stepped = now;
+            try {
+                org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+                long start = System.nanoTime(), stepped = 0;
+                for (int i = 0; i < 4000 && metronome.running; i++) {
+                    Thread.sleep(5);
+                    long now = (System.nanoTime() - start) / 1000000;
+                    org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(now - stepped));
+                    shadowOf(Looper.getMainLooper()).idle();
+                    stepped = now;
+                }
+            } finally {
+                SnapshotKt.unregisterGlobalWriteObserver(counted);
             }
-            SnapshotKt.unregisterGlobalWriteObserver(counted);
             assertEquals(beats.toString(), java.util.List.of(0, 1, 2, 3, 4, 5, 0), beats.subList(0, Math.min(7, beats.size())));
         } finally {
             DrumScheduler.tickSetting = 0;
