@@ -966,6 +966,18 @@ public class ScoreViewerTest {
         return steps;
     }
 
+    /**
+     * The beat, from the beat clock's origin, that the app scheduled the song's finish on (the last
+     * 排收尾 line's heard= in finish-probe.txt): what it decided, where the engine's beat sampled
+     * after the stop may have moved on one under load.
+     */
+    static double finishBeat(Activity activity, DrumMetronome metronome) throws java.io.IOException {
+        String probe = LibraryScreenTest.read(new java.io.File(activity.getFilesDir(), "finish-probe.txt"));
+        java.util.regex.Matcher finish = java.util.regex.Pattern.compile("heard=(\\d+)").matcher(probe.substring(probe.lastIndexOf("排收尾")));
+        assertTrue(probe, finish.find());
+        return (Double.parseDouble(finish.group(1)) - metronome.beatOriginMs) / metronome.beatMs;
+    }
+
     /** Pixels of a colour that the viewer draws (the play-along cursor's default: #FF32CD32). */
     static int pixels(ComposeContentView view, int color) {
         return pixels(view, color, 0);
@@ -2071,10 +2083,7 @@ public class ScoreViewerTest {
             play(vm, () -> !metronome.running);
             assertEquals(16, vm.beatsElapsed);
             // The finish the app scheduled, on the sound's 16th beat's end.
-            String probe = LibraryScreenTest.read(new java.io.File(activity.getFilesDir(), "finish-probe.txt"));
-            java.util.regex.Matcher finish = java.util.regex.Pattern.compile("heard=(\\d+)").matcher(probe.substring(probe.lastIndexOf("排收尾")));
-            assertTrue(probe, finish.find());
-            assertEquals(16.0, (Double.parseDouble(finish.group(1)) - metronome.beatOriginMs) / metronome.beatMs, 0.01);
+            assertEquals(16.0, finishBeat(activity, metronome), 0.01);
         } finally {
             DrumScheduler.tickSetting = 0;
         }

@@ -175,9 +175,10 @@ public class TimelineEditTest {
             return !metronome.running;
         });
         assertTrue(played.toString(), played.contains("1:3") && !played.contains("0:3"));
-        // The song's 19 beats end on the sound's: the 12 after the realigned bar counted from its end.
+        // The song's 19 beats end on the sound's: the finish the app scheduled on the 12th beat's end after the realigned
+        // bar, counted from its end.
         assertEquals(19, vm.beatsElapsed);
-        assertEquals(11, metronome.engineBeatIndex);
+        assertEquals(12.0, ScoreViewerTest.finishBeat(activity, metronome), 0.01);
         // Played again, the main thread held up over the 3-beat bar's first beat: after it the drums' bars (the engine's
         // loop, in beats) still turn on the beat clock's.
         ScoreViewerTest.doubleTap(view);
