@@ -230,7 +230,9 @@ public class GlobalSettingsTest {
         // Its question counts the deleted page as new, the files still there as overwritten.
         assertTrue(confirm.keySet().toString(), confirm.keySet().stream().anyMatch(text -> text.contains("新增 1 个，覆盖 ")));
         AppStartTest.tap(DrumMachineTest.dialogView(), confirm.get("开始恢复"));
-        assertTrue(LibraryScreenTest.awaitDialog("恢复完成").keySet().toString(), page.isFile());
+        // Its result counts the files still there as overwritten, none skipped.
+        Map<String, int[]> restored = LibraryScreenTest.awaitDialog("恢复完成");
+        assertTrue(restored.keySet().toString(), page.isFile() && restored.keySet().stream().anyMatch(text -> text.contains("跳过 0 个")));
         assertEquals(List.of(pageBytes.length), List.of(java.nio.file.Files.readAllBytes(page.toPath()).length));
     }
 

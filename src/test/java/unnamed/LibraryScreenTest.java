@@ -124,14 +124,16 @@ public class LibraryScreenTest {
     /** 清空 during a multi-select ends it, as deleting the chosen songs does: no chosen song is left to edit. */
     @Test
     public void clearingTheLibraryEndsMultiSelect() throws Exception {
+        Files.write(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/favorites.json").toPath(), "[\"故乡\"]".getBytes("UTF-8"));
         ComposeContentView view = multiSelect();
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("清空"));
         AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("确定"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertFalse(shown.keySet().toString(), shown.containsKey("已选 1") || shown.containsKey("批量编辑"));
-        // Nor is any song's record kept, which a new song of its name would take.
+        // Nor is any song's record or star kept, which a new song of its name would take.
         assertEquals("{}", read(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/song_info.json")));
+        assertEquals("[]", read(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/favorites.json")));
     }
 
     /** The playlist view's 新建清单 with name typed into its field. */
@@ -222,12 +224,31 @@ public class LibraryScreenTest {
         assertTrue(UsageGuideTest.shown(view).containsKey(song));
     }
 
+    /** The page of folder made a pipe: the import waits on it (as on a slow drive) until release writes it. */
+    static File held(File folder, String page) throws Exception {
+        File held = new File(folder, page);
+        assertTrue(held.delete() && new ProcessBuilder("mkfifo", held.getPath()).start().waitFor() == 0);
+        return held;
+    }
+
+    /** Writes the held page from a thread of its own, which does not outlive the test where the import never reads it. */
+    static void release(File held) {
+        Thread page = new Thread(() -> {
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(held)) {
+                out.write(1);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+        page.setDaemon(true);
+        page.start();
+    }
+
     @Test
     public void importsAPickedFolderAfterItsPreview() throws Exception {
         File folder = pagesOf("月光");
-        // Its first page a pipe, the import waits on it (as on a slow drive) until it is written.
-        File held = new File(folder, "月光1.png");
-        assertTrue(held.delete() && new ProcessBuilder("mkfifo", held.getPath()).start().waitFor() == 0);
+        // Its first page held, the import waits on it.
+        File held = held(folder, "月光1.png");
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         Map<String, int[]> preview = pick(activity, view, "导入文件夹", new Intent().setData(
@@ -238,17 +259,31 @@ public class LibraryScreenTest {
         ComposeContentView editor = editor(view);
         type(editor, UsageGuideTest.shown(editor).get("故乡"), "故乡谣");
         AppStartTest.tap(editor, UsageGuideTest.shown(editor).get("确定"));
-        new Thread(() -> {
-            try (java.io.FileOutputStream page = new java.io.FileOutputStream(held)) {
-                page.write(1);
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-        }).start();
+        release(held);
         imported(view, "月光");
         assertTrue(new File(activity.getFilesDir(), "sheet_music/月光1.png").isFile());
         String info = read(new File(activity.getFilesDir(), "sheet_music/song_info.json"));
         assertTrue(info, info.contains("故乡谣"));
+    }
+
+    /** Job 26: 取消 while the import waits on a page (FileManagerActions 0) stops it, and its result says so. */
+    @Test
+    public void anImportCancelledMidwaySaysSo() throws Exception {
+        File held = held(pagesOf("月光"), "月光1.png");
+        MainActivity activity = library();
+        ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        // An empty folder's preview says that it holds nothing to import, and only closes.
+        Map<String, int[]> preview = pick(activity, view, "导入文件夹", new Intent().setData(android.provider.DocumentsContract.buildTreeDocumentUri(
+                com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, Files.createTempDirectory("empty").toString())), "可导入");
+        assertTrue(preview.keySet().toString(), preview.keySet().stream().anyMatch(text -> text.startsWith("这个文件夹里没有图片或音频文件")));
+        AppStartTest.tap(DrumMachineTest.dialogView(), preview.get("确定"));
+        preview = pick(activity, view, "导入文件夹", new Intent().setData(
+                android.provider.DocumentsContract.buildTreeDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, held.getParent())), "可导入 2");
+        AppStartTest.tap(DrumMachineTest.dialogView(), preview.get("导入"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("取消"));
+        release(held);
+        Map<String, int[]> result = awaitDialog("导入已取消");
+        assertTrue(result.keySet().toString(), result.containsKey("导入已取消"));
     }
 
     @Test
@@ -256,8 +291,8 @@ public class LibraryScreenTest {
         File folder = pagesOf("晴天");
         // A picked file that is neither a page nor audio is left out, as the folder import leaves it.
         Files.write(new File(folder, "notes.txt").toPath(), new byte[]{3});
-        // A track picked with them is counted in the result.
-        Files.write(new File(folder, "晴天.mp3").toPath(), new byte[]{4});
+        // A track picked with them is counted in the result, kept under the song's name without its last word.
+        Files.write(new File(folder, "晴天 伴奏.mp3").toPath(), new byte[]{4});
         // A picked page that the library holds already is skipped, the library's own kept.
         Files.write(new File(folder, "故乡1.png").toPath(), new byte[]{5});
         MainActivity activity = library();
@@ -274,7 +309,11 @@ public class LibraryScreenTest {
         Map<String, int[]> result = pick(activity, view, "导入文件", chosen, "导入完成");
         assertTrue(result.keySet().toString(), result.keySet().stream().anyMatch(text -> text.contains("音频 1 个")));
         imported(view, "晴天");
+        // Imported now, 晴天 is the newest song: 按添加 lists it first.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("按添加"));
+        assertTrue(UsageGuideTest.shown(view).get("晴天")[1] < UsageGuideTest.shown(view).get("故乡")[1]);
         assertFalse(new File(activity.getFilesDir(), "sheet_music/notes.txt").exists());
+        assertTrue(new File(activity.getFilesDir(), "sheet_music/晴天.mp3").isFile());
         assertTrue(new File(activity.getFilesDir(), "sheet_music/故乡1.png").length() > 1);
     }
 
@@ -314,6 +353,8 @@ public class LibraryScreenTest {
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("许巍"));
         assertTrue(UsageGuideTest.shown(view).containsKey("故乡"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("●歌手"));
+        // Tapped again, the view is left with its groups.
+        assertFalse(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("许巍"));
 
         // A query that no song's name holds empties the list; 搜索 keeps it in the history.
         int[] search = shown.get("搜索");
@@ -324,7 +365,11 @@ public class LibraryScreenTest {
         AppStartTest.tap(view, search);
         String history = new String(Files.readAllBytes(new File(songs, "search_history.json").toPath()), "UTF-8");
         assertTrue(history, history.contains("xyz"));
-        // With the query empty the history shows; 清除历史 empties it (FileManagerActions 5).
+        // With the query empty the history shows, a query tapped there searches again; 清除历史 empties it (FileManagerActions 5).
+        view.editor.change("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("xyz"));
+        assertFalse(UsageGuideTest.shown(view).containsKey("故乡"));
         view.editor.change("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("清除历史"));
@@ -376,13 +421,24 @@ public class LibraryScreenTest {
         assertTrue(new File(songs, "故乡1.png").isFile() && new File(songs, "月光1.png").length() == 1);
         assertFalse(read(new File(songs, "song_info.json")).contains("月光"));
         assertTrue(UsageGuideTest.shown(view).keySet().containsAll(java.util.List.of("故乡", "月光")));
+        // Nor is a blank title saved.
+        dialog = editor(view);
+        type(dialog, UsageGuideTest.shown(dialog).get("故乡"), "");
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(new File(songs, "故乡1.png").isFile());
     }
 
     @Test
     public void editsASongsInfoAndRenamesItsFiles() throws Exception {
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u2606"));
+        // Opened, with a stroke drawn on its first page.
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("故乡"));
+        QrScanTest.waitFor(view, "1 / 2");
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u270e"));
+        ScoreViewerTest.swipe(view, 300, 900, 1300);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         createPlaylist(view, "练习");
@@ -392,7 +448,8 @@ public class LibraryScreenTest {
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(java.util.List.of("歌曲信息", "歌名", "歌手", "弹唱", "练习")));
         int below = shown.get("故乡")[1] - shown.get("歌名")[1];
         type(dialog, new int[]{shown.get("歌手")[0], shown.get("歌手")[1] + below}, "民歌手");
-        type(dialog, shown.get("故乡"), "故乡谣");
+        // The title is kept without the space typed after it.
+        type(dialog, shown.get("故乡"), "故乡谣 ");
         AppStartTest.tap(dialog, shown.get("弹唱"));
         AppStartTest.tap(dialog, shown.get("练习"));
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
@@ -401,10 +458,19 @@ public class LibraryScreenTest {
         File songs = new File(activity.getFilesDir(), "sheet_music");
         assertTrue(new File(songs, "故乡谣1.png").isFile() && !new File(songs, "故乡1.png").exists());
         String info = read(new File(songs, "song_info.json"));
-        assertTrue(info, info.contains("民歌手") && info.contains("弹唱") && info.contains("故乡谣"));
+        // Its record, its metronome, its page's stroke and its star go by the new name, none left under the old.
+        assertTrue(info, info.contains("民歌手") && info.contains("弹唱") && info.contains("故乡谣") && !info.contains("\"故乡\":"));
+        assertTrue(new File(songs, "故乡谣.metronome.json").isFile() && new File(songs, "故乡谣1.png.annot.json").isFile());
         String id = info.replaceAll("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         assertTrue(read(new File(songs, "playlists.json")).contains(id));
-        assertTrue(UsageGuideTest.shown(view).containsKey("故乡谣"));
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).keySet().containsAll(java.util.List.of("故乡谣", "\u2605")));
+        // 练习 unticked in its editor takes the song out of the playlist.
+        longPress(view, UsageGuideTest.shown(view).get("故乡谣"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("编辑信息"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("练习"));
+        AppStartTest.tap(DrumMachineTest.dialogView(), UsageGuideTest.shown(DrumMachineTest.dialogView()).get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(read(new File(songs, "playlists.json")).contains(id));
         // The song played before the rename stays among the recent plays, under its new name.
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("最近"));
         assertTrue(UsageGuideTest.shown(view).containsKey("故乡谣"));
@@ -469,7 +535,8 @@ public class LibraryScreenTest {
         Files.write(new File(songs, "月光1.png").toPath(), new byte[]{1});
         Files.write(new File(songs, "song_info.json").toPath(), ("{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\"},"
                 + "\"月光\":{\"id\":\"moon\",\"title\":\"月光\"}}").getBytes("UTF-8"));
-        Files.write(new File(songs, "playlists.json").toPath(), "[{\"id\":\"pl_1\",\"name\":\"练习\",\"songs\":[\"moon\",\"home\"]}]".getBytes("UTF-8"));
+        Files.write(new File(songs, "playlists.json").toPath(), ("[{\"id\":\"pl_1\",\"name\":\"练习\",\"songs\":[\"moon\",\"home\"]},"
+                + "{\"id\":\"pl_2\",\"name\":\"快歌\",\"songs\":[\"moon\",\"home\"]}]").getBytes("UTF-8"));
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("清单"));
@@ -480,7 +547,8 @@ public class LibraryScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shown = UsageGuideTest.shown(view);
         assertTrue(shown.get("故乡")[1] < shown.get("月光")[1]);
-        assertTrue(read(new File(songs, "playlists.json")).contains("[\"home\",\"moon\"]"));
+        // Only in the chosen playlist.
+        assertTrue(read(new File(songs, "playlists.json")).contains("\"练习\",\"songs\":[\"home\",\"moon\"]") && read(new File(songs, "playlists.json")).contains("\"快歌\",\"songs\":[\"moon\",\"home\"]"));
         // A song opened from the playlist and left again: the library still shows the playlist.
         AppStartTest.tap(view, shown.get("故乡"));
         activity.onBackPressed();
@@ -503,7 +571,8 @@ public class LibraryScreenTest {
         File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
         Files.write(new File(songs, "月光1.png").toPath(), new byte[]{1});
         Files.write(new File(songs, "recent.json").toPath(),
-                "[{\"songId\":\"月光\",\"songName\":\"月光\",\"lastPageIndex\":0,\"viewedAt\":1000}]".getBytes("UTF-8"));
+                ("[{\"songId\":\"月光\",\"songName\":\"月光\",\"lastPageIndex\":0,\"viewedAt\":1000},"
+                + "{\"songId\":\"故乡\",\"songName\":\"故乡\",\"lastPageIndex\":0,\"viewedAt\":500}]").getBytes("UTF-8"));
         ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("按最近"));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
@@ -513,6 +582,10 @@ public class LibraryScreenTest {
         AppStartTest.tap(view, shown.get("收藏"));
         AppStartTest.tap(view, shown.get("最近"));
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("月光"));
+        // The recent view lists the last played first, whatever the sort.
+        AppStartTest.tap(view, shown.get("按名称"));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.get("月光")[1] < shown.get("故乡")[1]);
     }
 
     @Test
@@ -548,7 +621,7 @@ public class LibraryScreenTest {
     @Test
     public void batchEditSetsTheFilledFieldsOnEveryChosenSong() throws Exception {
         Files.write(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/song_info.json").toPath(),
-                "{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\",\"style\":\"弹唱\",\"tags\":[\"民谣\"]}}".getBytes("UTF-8"));
+                "{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\",\"style\":\"弹唱\",\"difficulty\":3.0,\"tags\":[\"民谣\"]}}".getBytes("UTF-8"));
         ComposeContentView view = multiSelect();
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("全选"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("批量编辑"));
@@ -558,11 +631,13 @@ public class LibraryScreenTest {
         type(dialog, new int[]{shown.get("歌手")[0], (shown.get("歌手")[1] + shown.get("风格")[1]) / 2}, "民歌手");
         AppStartTest.tap(dialog, shown.get("\u2606"));
         assertTrue(UsageGuideTest.shown(dialog).keySet().containsAll(java.util.List.of("\u2605", "民歌手")));
+        // The last star tapped again clears the difficulty.
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("\u2605"));
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // The singer and the difficulty (the last star: 5) go to both songs; the style, left at 不修改, keeps 故乡's 弹唱, the empty tags its 民谣.
+        // The singer goes to both songs; the style, left at 不修改, keeps 故乡's 弹唱, the empty tags its 民谣, no stars its 3.
         String info = read(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music/song_info.json"));
-        assertTrue(info, info.split("民歌手", -1).length == 3 && info.split("\"difficulty\":5", -1).length == 3 && info.contains("弹唱") && info.contains("月光")
+        assertTrue(info, info.split("民歌手", -1).length == 3 && info.contains("\"difficulty\":3.0") && info.contains("弹唱") && info.contains("月光")
                 && info.contains("民谣"));
         assertFalse(UsageGuideTest.shown(view).containsKey("已选 2"));
     }
@@ -604,9 +679,13 @@ public class LibraryScreenTest {
     public void theTagViewListsASongsTagAsAGroup() throws Exception {
         File songs = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sheet_music");
         Files.write(new File(songs, "月光1.png").toPath(), new byte[]{1});
-        Files.write(new File(songs, "song_info.json").toPath(), ("{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\",\"artist\":\"许巍\",\"difficulty\":4.0,"
-                + "\"tags\":[\"民谣\"]}}").getBytes("UTF-8"));
+        // 晴天 has a singer and a tag, and no stars (0).
+        Files.write(new File(songs, "晴天1.png").toPath(), new byte[]{1});
+        Files.write(new File(songs, "song_info.json").toPath(), ("{\"故乡\":{\"id\":\"home\",\"title\":\"故乡\",\"artist\":\"许巍\",\"style\":\"弹唱\",\"difficulty\":4.0,"
+                + "\"tags\":[\"民谣\"]},\"晴天\":{\"id\":\"sun\",\"title\":\"晴天\",\"artist\":\"周杰伦\",\"tags\":[\"流行\"]}}").getBytes("UTF-8"));
         ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
+        // A category chosen in the recent view leaves it.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("最近"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("标签"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("民谣"));
         Map<String, int[]> shown = UsageGuideTest.shown(view);
@@ -617,33 +696,49 @@ public class LibraryScreenTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("月光") && !shown.containsKey("故乡"));
         AppStartTest.tap(view, shown.get("歌手"));
         shown = UsageGuideTest.shown(view);
-        assertTrue(shown.keySet().toString(), shown.containsKey("许巍") && shown.containsKey("未知歌手"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("许巍") && shown.containsKey("未知歌手") && shown.get("周杰伦")[0] < shown.get("许巍")[0]);
         AppStartTest.tap(view, shown.get("未知歌手"));
         shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("月光") && !shown.containsKey("故乡"));
+        AppStartTest.tap(view, shown.get("风格"));
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("弹唱"));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("故乡") && !shown.containsKey("晴天"));
         AppStartTest.tap(view, shown.get("难度"));
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("4星"));
         shown = UsageGuideTest.shown(view);
-        assertTrue(shown.keySet().toString(), shown.containsKey("故乡") && !shown.containsKey("月光"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("故乡") && !shown.containsKey("月光") && !shown.containsKey("0星"));
+        // 晴天's no stars are 未定义's, as 月光's missing record is.
+        AppStartTest.tap(view, shown.get("未定义"));
+        shown = UsageGuideTest.shown(view);
+        assertTrue(shown.keySet().toString(), shown.containsKey("晴天") && shown.containsKey("月光") && !shown.containsKey("故乡"));
     }
 
     /**
-     * Job 22's rules under the list: a search ignores case, 按次数 and 按添加 put the most played and the newest first, and the
-     * search history keeps ten queries, each once, the last first.
+     * Job 22's rules under the list: a search ignores case and the spaces around it and in 收藏 finds the starred songs only, 按次数,
+     * 按添加 and 按难度 put the most played, the newest and the easiest first, and the search history keeps ten queries, each once,
+     * the last first.
      */
     @Test
     public void theListIsSearchedWithoutCaseSortedByItsKeyAndItsHistoryKeepsTenQueries() {
         SongLibrary library = new SongLibrary();
         library.songsState.setValue(java.util.List.of(new FileItem("Blue", java.util.List.of()), new FileItem("blue moon", java.util.List.of()),
                 new FileItem("Red", java.util.List.of())));
-        library.setMetadata(Map.of("Blue", new CacheRecord("b", "Blue", "", "", 0.0, java.util.List.of(), 1L, 1, ""),
+        library.setMetadata(Map.of("Blue", new CacheRecord("b", "Blue", "", "", 2.0, java.util.List.of(), 1L, 1, ""),
                 "blue moon", new CacheRecord("m", "blue moon", "", "", 0.0, java.util.List.of(), 3L, 0, "")));
-        library.searchState.setValue("BLUE");
+        library.searchState.setValue(" BLUE ");
         library.applyFilter();
         assertEquals(java.util.List.of("Blue", "blue moon"), library.getFiltered().stream().map(song -> song.name).collect(java.util.stream.Collectors.toList()));
-        library.sortKeyState.setValue("createdAt");
+        for (String key : new String[]{"createdAt", "difficulty"}) {
+            library.sortKeyState.setValue(key);
+            library.applyFilter();
+            assertEquals(key, java.util.List.of("blue moon", "Blue"), library.getFiltered().stream().map(song -> song.name).collect(java.util.stream.Collectors.toList()));
+        }
+        // In 收藏 the search finds the starred songs only.
+        library.setFavorites(java.util.List.of("Blue"));
+        library.favoritesOnlyState.setValue(true);
         library.applyFilter();
-        assertEquals(java.util.List.of("blue moon", "Blue"), library.getFiltered().stream().map(song -> song.name).collect(java.util.stream.Collectors.toList()));
+        assertEquals(java.util.List.of("Blue"), library.getFiltered().stream().map(song -> song.name).collect(java.util.stream.Collectors.toList()));
         for (int i = 0; i < 12; i++) {
             library.addSearchHistory("q" + i);
         }
@@ -716,7 +811,7 @@ public class LibraryScreenTest {
         songs.mkdirs();
         StringBuilder playlists = new StringBuilder("[");
         for (int i = 1; i <= 20; i++) {
-            playlists.append(i > 1 ? "," : "").append(String.format("{\"id\":\"pl_%d\",\"name\":\"清单%02d\",\"songs\":[],\"sortOrder\":%d}", i, i, i));
+            playlists.append(i > 1 ? "," : "").append(String.format("{\"id\":\"pl_%d\",\"name\":\"清单%02d\",\"songs\":[%s],\"sortOrder\":%d}", i, i, i == 20 ? "\"moon\"" : "", i));
         }
         Files.write(new File(songs, "playlists.json").toPath(), (playlists + "]").getBytes("UTF-8"));
         ComposeContentView view = AppStartTest.composeView(library().getWindow().getDecorView());
@@ -731,7 +826,8 @@ public class LibraryScreenTest {
         AppStartTest.tap(picker, UsageGuideTest.shown(picker).get("清单20"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String saved = read(new File(songs, "playlists.json"));
-        assertTrue(saved, saved.matches(".*\"name\":\"清单20\",\"songs\":\\[\".*"));
+        // It joins the end of the playlist's songs.
+        assertTrue(saved, saved.matches(".*\"name\":\"清单20\",\"songs\":\\[\"moon\",\".*"));
     }
 
     /** Job 22 with job 4: a long list scrolled down is still there after a turned screen (the activity recreated). */
@@ -905,12 +1001,16 @@ public class LibraryScreenTest {
         Files.write(new File(folder, "晴天1.png").toPath(), new byte[]{4});
         // A new page of 故乡 joins it, its record (许巍's) kept.
         Files.write(new File(folder, "03 故乡3.png").toPath(), new byte[]{5});
+        // A subfolder's page numbered after a dash joins 晴天 as its page 2.
+        assertTrue(new File(folder, "sub").mkdir());
+        Files.write(new File(folder, "sub/晴天 - 2.png").toPath(), new byte[]{6});
         MainActivity activity = library();
         Map<String, int[]> preview = pick(activity, AppStartTest.composeView(activity.getWindow().getDecorView()), "导入文件夹", new Intent().setData(
                 android.provider.DocumentsContract.buildTreeDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, folder.getPath())), "可导入");
-        assertTrue(preview.keySet().toString(), preview.keySet().stream().anyMatch(text -> text.contains("可导入 2 个，跳过 3 个")));
+        assertTrue(preview.keySet().toString(), preview.keySet().stream().anyMatch(text -> text.contains("可导入 3 个，跳过 3 个")));
         AppStartTest.tap(DrumMachineTest.dialogView(), preview.get("导入"));
         awaitDialog("导入完成");
+        assertTrue(new File(activity.getFilesDir(), "sheet_music/晴天2.png").isFile());
         String info = read(new File(activity.getFilesDir(), "sheet_music/song_info.json"));
         assertTrue(info, info.contains("许巍"));
     }
