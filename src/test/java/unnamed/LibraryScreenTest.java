@@ -150,9 +150,11 @@ public class LibraryScreenTest {
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u2606"));
-        // 故乡 opened and left: the viewer keeps its play in the recent plays too.
+        // 故乡 opened, given a track, and left: the viewer keeps its play in the recent plays too.
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("故乡"));
         QrScanTest.waitFor(view, "1 / 2");
+        ScoreViewerTest.attach(activity, view, "添加伴奏", "伴奏.wav", ScoreViewerTest.wav(2));
+        QrScanTest.waitFor(view, "0:00 / 0:02");
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // Typed between a Chinese keyboard's full-width spaces, which are trimmed as the song editor's title is.
@@ -173,6 +175,8 @@ public class LibraryScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(UsageGuideTest.shown(view).containsKey("故乡"));
         assertFalse(new File(activity.getFilesDir(), "sheet_music/故乡1.png").exists());
+        // Nor its track, which a new song of its name would play.
+        assertFalse(new File(activity.getFilesDir(), "sheet_music/故乡.wav").exists());
         // Nor is it left among the recent plays, where a new song of its name would show as played.
         assertEquals("[]", read(new File(activity.getFilesDir(), "sheet_music/recent.json")));
         // Nor among the favourites, nor its record (许巍's 弹唱), which a new song of its name would take.
