@@ -91,5 +91,7 @@ public class ChordFilterPanelTest {
         drawn.clear();
         view.draw(canvas);
         assertTrue(drawn.toString(), !drawn.contains("E7") && drawn.contains("E/G#"));
+        // The summary names the mode.
+        assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("根音 全部 · 性质 全部 · 转位"));
     }
 }

@@ -1442,6 +1442,8 @@ public class ScoreViewerTest {
         Activity activity = LibraryScreenTest.library();
         ComposeContentView view = opened(activity);
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u270e"));
+        // The pen's tap (one point) is no stroke.
+        AppStartTest.tap(view, new int[]{300, 1300});
         assertFalse(UsageGuideTest.shown(view).containsKey("全删"));
         swipe(view, 300, 900, 1300);
         java.io.File strokes = new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json");
@@ -1455,20 +1457,24 @@ public class ScoreViewerTest {
         assertFalse(UsageGuideTest.shown(view).containsKey("全删"));
     }
 
-    /** Job 33: a quick stroke (two touch points, x 200 and 1000) is erased where 橡皮 touches it between them (x 600). */
+    /**
+     * Job 33: a quick stroke (two touch points, x 200 and 1000) is erased where 橡皮 touches it between them (x 600); a stroke
+     * 200 px above it stays.
+     */
     @Test
     public void theEraserTakesAQuickStrokeBetweenItsPoints() throws Exception {
         Activity activity = LibraryScreenTest.library();
         ComposeContentView view = opened(activity);
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u270e"));
-        java.io.File strokes = new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json");
+        swipe(view, 300, 900, 1100);
+        String page = new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png").getPath();
         for (int[] x : new int[][]{{200, 1000}, {600, 600}}) {
             long down = android.os.SystemClock.uptimeMillis();
             touch(view, down, android.view.MotionEvent.ACTION_DOWN, x[0], 1300);
             touch(view, down, android.view.MotionEvent.ACTION_MOVE, x[1], 1300);
             touch(view, down, android.view.MotionEvent.ACTION_UP, x[1], 1300);
             // Drawn and saved, then erased.
-            assertEquals(x[0] == 200, strokes.exists());
+            assertEquals(x[0] == 200 ? 2 : 1, PageJsonCodec.parse(page).size());
             AppStartTest.tap(view, UsageGuideTest.shown(view).get("橡皮"));
         }
     }
@@ -1518,23 +1524,28 @@ public class ScoreViewerTest {
         assertTrue(vm.audioPlayer == null && vm.mediaPlayer == null);
     }
 
-    /** Job 33: a page's strokes stay when the song is left and opened again (the library's start-up pruned them as files of no song). */
+    /**
+     * Job 33: a page's strokes stay when the song is left and opened again (the library's start-up pruned them as files of no song),
+     * as wide as they were drawn.
+     */
     @Test
     public void aStrokeStaysWhenTheSongIsOpenedAgain() throws Exception {
         Activity activity = LibraryScreenTest.library();
         ComposeContentView view = opened(activity);
         AppStartTest.tap(view, UsageGuideTest.shown(view).get("\u270e"));
         swipe(view, 300, 900, 1300);
+        int drawn = pixels(view, 0xFFE53935);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         opened(activity);
         assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json").isFile());
         // The page and its strokes load off the main thread: a loaded machine may take a while.
-        for (int i = 0; i < 100 && pixels(view, 0xFFE53935) <= 50; i++) {
+        for (int i = 0; i < 100 && pixels(view, 0xFFE53935) < drawn * 9 / 10; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        assertTrue(pixels(view, 0xFFE53935) > 50);
+        assertTrue(drawn > 50);
+        assertEquals(drawn, pixels(view, 0xFFE53935), drawn / 10);
     }
 
     /**
@@ -1667,11 +1678,17 @@ public class ScoreViewerTest {
         assertTrue(darkest + " " + lightest, lightest - darkest > 60);
     }
 
-    /** Job 31 on a zoomed page: a fast swipe (over 1200 dp/s, FlingAnimation2) turns the page; its speed was taken over the touch slop, so it only panned. */
+    /**
+     * Job 31 on a zoomed page: a fast swipe (over 1200 dp/s, FlingAnimation2) turns the page; its speed was taken over the touch slop,
+     * so it only panned. First, job 32's snap: a pinch let go at 1.3 times keeps it (only up to 1.05 snaps back).
+     */
     @Test
     public void aFastSwipeOnAZoomedPageTurnsIt() throws Exception {
         ComposeContentView view = opened(LibraryScreenTest.library());
-        ChartInteractionKt.zoomAt(model(), 2F, 600F, 1300F);
+        ChartInteractionKt.zoomAt(model(), 1.3F, 600F, 1300F);
+        ChartInteractionKt.applyZoomLevel(model());
+        assertEquals(1.3, model().getZoomFactor(), 1e-6);
+        ChartInteractionKt.zoomAt(model(), 2F / 1.3F, 600F, 1300F);
         swipe(view, 1000, 200, 1300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
@@ -2142,5 +2159,9 @@ public class ScoreViewerTest {
         Map<String, int[]> shown = UsageGuideTest.shown(view);
         assertTrue(shown.keySet().toString(), shown.containsKey("2 / 2") && shown.containsKey("全删"));
         assertTrue(new java.io.File(activity.getFilesDir(), "sheet_music/故乡2.png.annot.json").isFile());
+        // 全删 takes this page's strokes only.
+        AppStartTest.tap(view, shown.get("全删"));
+        assertTrue(!new java.io.File(activity.getFilesDir(), "sheet_music/故乡2.png.annot.json").exists()
+                && new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png.annot.json").isFile());
     }
 }

@@ -101,7 +101,7 @@ public class TimelineEditTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 8\u3000标记 0"));
     }
 
-    /** In the jumps view taps on two lines mark a jump (标记 1), and 清除跳转 takes every jump out. */
+    /** In the jumps view taps on two lines mark a jump (标记 1), and 清除跳转 takes every jump out, a step 撤销 takes back. */
     @Test
     public void theJumpsViewClearsItsJumps() throws Exception {
         ComposeContentView view = ScoreViewerTest.opened(LibraryScreenTest.library());
@@ -113,6 +113,8 @@ public class TimelineEditTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 10\u3000标记 1"));
         shown = tap(view, shown.get("清除跳转"));
         assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 10\u3000标记 0"));
+        shown = tap(view, shown.get("撤销"));
+        assertTrue(shown.keySet().toString(), shown.containsKey("拍号 4/4\u3000段 10\u3000标记 1"));
     }
 
     /** Job 32 with the timeline open: on a page zoomed in about x 600 a tap at x 900 places the line at the page point under it. */
@@ -295,6 +297,8 @@ public class TimelineEditTest {
         new FillLambda(viewModel, 9).invoke();
         assertEquals(2, viewModel.getBars().size());
         assertEquals(0.1F, ((GridItemStyle) viewModel.getBars().get(1)).x, 0F);
+        // The first bar takes the first fill (0), as the fills view gives it.
+        ScoreLayoutUi.changeSegmentStyleChecked(viewModel, 0, FillMode.FILL, 0, "", false);
 
         new FillLambda(viewModel, 5).invoke();
         assertFalse(viewModel.isPlayingBack());
@@ -307,6 +311,7 @@ public class TimelineEditTest {
         assertEquals(Arrays.asList("p1.png", "p2.png"), Arrays.asList(((GridItemStyle) viewModel.getBars().get(0)).page,
                 ((GridItemStyle) viewModel.getBars().get(1)).page));
         assertEquals(Arrays.asList(0.3F, 0.1F), Arrays.asList(((GridItemStyle) viewModel.getBars().get(0)).x, ((GridItemStyle) viewModel.getBars().get(1)).x));
+        assertEquals(0, ((GridItemStyle) viewModel.getBars().get(0)).fill);
 
         // p3.png deleted between two starts: a line placed on p1.png and saved keeps the stored bars, p3.png's after p2.png's.
         tap.c(2, 0.5F, 0.3F);
@@ -448,6 +453,10 @@ public class TimelineEditTest {
         assertEquals(Arrays.asList(new JumpPoint(2, 0)), viewModel.getSongItems());
         assertEquals(-1, viewModel.pendingJumpStart.getIntValue());
         assertEquals(steps + 1, viewModel.tempoMap.size);
+        // Deleted in the panel's list of jumps, the jump comes back with 撤销.
+        new PlayerActionHandler(viewModel, 8).g(0);
+        new FillLambda(viewModel, 6).invoke();
+        assertEquals(Arrays.asList(new JumpPoint(2, 0)), viewModel.getSongItems());
 
         // With the jump the second line plays twice: its fill asks which pass takes it.
         new PlayerActionHandler(viewModel, 7).g(TimelineView.FILLS);
@@ -475,7 +484,7 @@ public class TimelineEditTest {
     /**
      * A line that plays four times (three jumps back over it) takes the base loop 嘀嗒 for passes 1 and 3: in the panel's
      * pass pick (every pass chosen at first) 2遍 is tapped out, the row dragged left (it scrolls) and 4遍 tapped out, and 确定
-     * applies the passes chosen (ActionTask 15).
+     * applies the passes chosen (ActionTask 15); 保存 keeps them.
      */
     @Test
     public void aLineThatPlaysFourTimesTakesTheBaseLoopForThePassesChosen() throws Exception {
@@ -483,8 +492,10 @@ public class TimelineEditTest {
         int[] second = tap(view, tap(view, new int[]{450, 1500}).get("2遍 本曲基础")).get("2遍 本曲基础");
         ScoreViewerTest.swipe(view, second[0] + 600, second[0], second[1]);
         tap(view, tap(view, UsageGuideTest.shown(view).get("4遍 本曲基础")).get("确定"));
+        // As 保存 writes and reads them back.
+        tap(view, UsageGuideTest.shown(view).get("保存"));
         java.util.List bases = null;
-        for (Object bar : ScoreViewerTest.model().getBars()) {
+        for (Object bar : ScoreViewerTest.model().getSegment().bars) {
             bases = Math.abs(((GridItemStyle) bar).x - 450 / 1233F) < 0.01 ? ((GridItemStyle) bar).repeatBases : bases;
         }
         assertEquals(Arrays.asList("click:4/4", "", "click:4/4"), bases);
@@ -686,6 +697,26 @@ public class TimelineEditTest {
         staves(page, new int[]{100}, 20, 300, 580);
         bmp(android.graphics.BitmapFactory.decodeFile(page.getPath()), page);
         assertEquals(3, TimelineUtils.buildWaveform(viewModel, page.getPath(), "p1.bmp", false).size());
+    }
+
+    /**
+     * Job 35 on a piano page: a grand staff's two staves 36 px apart stay two, neither its bracket (8 px wide, left of the staves)
+     * nor a note's stem (three quarters of the staff high) is a bar line, and the closing double bar (two lines 6 px apart) counts
+     * once: three bar lines a staff.
+     */
+    @Test
+    public void theAutoRecognitionTakesNoStemAndOneLineForADoubleBar() throws Exception {
+        PlaybackViewModel viewModel = opened("p1.png");
+        File page = new File(viewModel.file, "p1.png");
+        staves(page, new int[]{100, 184}, 20, 300, 560, 566);
+        android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeFile(page.getPath()).copy(android.graphics.Bitmap.Config.ARGB_8888, true);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(image);
+        canvas.drawRect(2, 100, 10, 234, new android.graphics.Paint());
+        canvas.drawRect(150, 114, 152, 150, new android.graphics.Paint());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(page)) {
+            image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertEquals(6, TimelineUtils.buildWaveform(viewModel, page.getPath(), "p1.png", false).size());
     }
 
     /**
