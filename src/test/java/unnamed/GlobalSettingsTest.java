@@ -391,6 +391,33 @@ public class GlobalSettingsTest {
                 new java.io.File(activity.getFilesDir(), "sheet_music/second.txt").exists()));
     }
 
+    /** Job 28: 取消 while an export waits to write a page stops it before the next file, as 已取消备份. */
+    @Test
+    public void anExportCancelledMidwayStopsAndSaysSo() throws Exception {
+        ComposeContentView view = settings();
+        MainActivity activity = (MainActivity) view.getContext();
+        // A page of a photo's size, more than the picked pipe below holds unread (64 KiB, 1 MiB with 64 KiB memory pages).
+        byte[] page = new byte[2 << 20];
+        new java.util.Random(1).nextBytes(page);
+        java.nio.file.Files.write(new java.io.File(activity.getFilesDir(), "sheet_music/故乡1.png").toPath(), page);
+        com.telvotec.stringsing.StartRunner.Documents.install();
+        java.io.File zip = java.io.File.createTempFile("backup", ".zip");
+        // The picked document is a pipe read only once 取消 is tapped: the export waits in 故乡1.png, before 故乡2.png.
+        LibraryScreenTest.held(zip.getParentFile(), zip.getName());
+        Intent picked = new Intent().setData(android.provider.DocumentsContract.buildDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, zip.getPath()));
+        Map<String, int[]> exporting = LibraryScreenTest.pick(activity, view, "导出备份", picked, "正在导出备份");
+        AppStartTest.tap(DrumMachineTest.dialogView(), exporting.get("取消"));
+        java.util.List<String> entries = new java.util.ArrayList<>();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.FileInputStream(zip))) {
+            for (java.util.zip.ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                entries.add(entry.getName());
+            }
+        }
+        Map<String, int[]> stopped = LibraryScreenTest.awaitDialog("已取消备份");
+        assertTrue(stopped.keySet().toString(), stopped.containsKey("已取消备份"));
+        assertEquals("sheet_music/故乡1.png", entries.get(entries.size() - 1));
+    }
+
     /**
      * Job 42 from a song: the viewer's settings ask 每页小节数 from 速度(25小节/页); + shows 26 (before:
      * 25 stayed), 确定 keeps the number for the song and closes the dialog (NumberDialogs.show;
