@@ -1,7 +1,8 @@
 /*
  * The chord lookup's screen (the main menu's 和弦指法反查 route, ChordLookupAction), which the first
  * commit lacks: a bar with 返回 (onBack) and the title, the tuning (TuningCatalog.tunings, as the
- * generator's screen offers it), the shape's diagram (ChordDiagram.draw), the names of the chords
+ * generator's screen offers it), the shape's diagram (ChordDiagram.draw, with the notes under the
+ * strings as the first name spells them, none for a shape of no chord), the names of the chords
  * it sounds or 没有匹配的和弦, and a fretboard: one row a string, low string first, whose buttons
  * set that string to muted (its open note and ×) or to a fret 0-12. The names run on ChordTheory:
  * a chord (a root of pitchClasses and a type of chordTypes, spelled by chordTones) fits when the
@@ -39,7 +40,7 @@ public final class ChordLookupScreen {
         });
         List<String> names = names(tuning, frets);
         ChordDiagram.draw(names.isEmpty() ? "" : names.get(0), androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 8f, 8f), frets, tuning,
-                List.of(-1, -1, -1, -1, -1, -1), false, true, (UiComposer) composer, 48, 0);
+                List.of(-1, -1, -1, -1, -1, -1), false, !names.isEmpty(), (UiComposer) composer, 48, 0);
         Texts.text(names.isEmpty() ? "\u6ca1\u6709\u5339\u914d\u7684\u548c\u5f26" : String.join("  ", names), androidx.compose.foundation.layout.a.k(NoOpModifier.INSTANCE, 8f, 4f),
                 HelpColors.primaryText, ComposeUtil.spOf(18), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
         for (int string = 0; string < 6; string++) {

@@ -14,8 +14,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The main menu's 和弦指法反查 route: no chord for the muted strings, and the C major shape tapped
- * on the fretboard is named C.
+ * The main menu's 和弦指法反查 route: no chord for the muted strings or a shape of none, and the C
+ * major shape tapped on the fretboard is named C.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -42,6 +42,12 @@ public class ChordLookupTest {
     public void tappingACMajorShapeShowsItsName() throws Exception {
         ComposeContentView view = DrumMachineTest.open("ChordLookupAction");
         assertTrue(frets(view).keySet().toString(), frets(view).containsKey("没有匹配的和弦"));
+        // 0 x 3 x x 2 (E, F, F#) is no chord: drawn with no name, and the low string muted again.
+        for (String fret : List.of("0", "3''", "2'''''", "E×")) {
+            AppStartTest.tap(view, frets(view).get(fret));
+            assertTrue(frets(view).keySet().toString(), frets(view).containsKey("没有匹配的和弦"));
+            ChordFilterPanelTest.list(view, 0);
+        }
         // x 3 2 0 1 0 from the highest string up, so the strings above are still all muted.
         int[][] shape = {{5, 0}, {4, 1}, {3, 0}, {2, 2}, {1, 3}};
         for (int[] press : shape) {

@@ -251,12 +251,15 @@ public class LibraryScreenTest {
     @Test
     public void importsAPickedFolderAfterItsPreview() throws Exception {
         File folder = pagesOf("月光");
+        // Its second page named with a space, which the library keeps as 月光2.png.
+        assertTrue(new File(folder, "月光2.png").renameTo(new File(folder, "月光 2.png")));
         // Its first page held, the import waits on it.
         File held = held(folder, "月光1.png");
         MainActivity activity = library();
         ComposeContentView view = AppStartTest.composeView(activity.getWindow().getDecorView());
-        Map<String, int[]> preview = pick(activity, view, "导入文件夹", new Intent().setData(
-                android.provider.DocumentsContract.buildTreeDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, folder.getPath())), "可导入");
+        Intent picked = new Intent().setData(
+                android.provider.DocumentsContract.buildTreeDocumentUri(com.telvotec.stringsing.StartRunner.Documents.AUTHORITY, folder.getPath()));
+        Map<String, int[]> preview = pick(activity, view, "导入文件夹", picked, "可导入");
         assertTrue(preview.keySet().toString(), preview.keySet().stream().anyMatch(text -> text.contains("可导入 2 个")));
         AppStartTest.tap(DrumMachineTest.dialogView(), preview.get("导入"));
         // 故乡 renamed while the import runs keeps its record under the new name when the import ends.
@@ -268,6 +271,13 @@ public class LibraryScreenTest {
         assertTrue(new File(activity.getFilesDir(), "sheet_music/月光1.png").isFile());
         String info = read(new File(activity.getFilesDir(), "sheet_music/song_info.json"));
         assertTrue(info, info.contains("故乡谣"));
+        // The same folder again: both pages are there, one under the name the library keeps it by; both are skipped, and counted.
+        preview = pick(activity, view, "导入文件夹", picked, "可导入");
+        assertTrue(preview.keySet().toString(), preview.keySet().stream().anyMatch(text -> text.contains("可导入 0 个，跳过 2 个")));
+        AppStartTest.tap(DrumMachineTest.dialogView(), preview.get("导入"));
+        Map<String, int[]> result = awaitDialog("导入完成");
+        assertTrue(result.keySet().toString(), result.keySet().stream().anyMatch(text -> text.contains("歌谱 0 首（0 页），音频 0 个，跳过 2 个")));
+        assertFalse(new File(activity.getFilesDir(), "sheet_music/月光 2.png").exists());
     }
 
     /** Job 26: 取消 while the import waits on a page (FileManagerActions 0) stops it, and its result says so. */
