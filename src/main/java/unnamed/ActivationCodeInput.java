@@ -112,19 +112,24 @@ public final class ActivationCodeInput {
         composer.endReplaceGroup();
     }
 
-    /** The camera scanner in a dialog; its first decoded text fills the key and closes it. */
+    /**
+     * The camera scanner in a dialog; its first decoded text fills the key and closes it. Closing it shuts its frames'
+     * executor down, which ends the camera's frames (CameraBinder).
+     */
     private static void showCamera(MutableState key, MutableState cameraShown, Composer composer) {
         composer.startReplaceGroup(-1107426222);
         Object held = composer.rememberedValue();
         if (held == ComposerEmpty.EMPTY) {
+            java.util.concurrent.ExecutorService frames = java.util.concurrent.Executors.newSingleThreadExecutor();
             Function0 close = new Function0() {
                 @Override
                 public Object a() {
+                    frames.shutdown();
                     cameraShown.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
             };
-            held = new QrScannerLambda(java.util.concurrent.Executors.newSingleThreadExecutor(), new java.util.concurrent.atomic.AtomicBoolean(false),
+            held = new QrScannerLambda(frames, new java.util.concurrent.atomic.AtomicBoolean(false),
                     new Function1() {
                         @Override
                         public Object invoke(Object text) {

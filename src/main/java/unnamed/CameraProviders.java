@@ -1,7 +1,8 @@
 /*
  * The camera provider of a Context (CameraX's ProcessCameraProvider.getInstance): the result is
  * the list of the system's camera ids with the lens facing of each. The camera itself is a device
- * that this host does not drive; under Robolectric the system reports no cameras.
+ * that this host does not drive; under Robolectric the system reports no cameras, unless one is
+ * added (the start runner's camera step adds a back camera).
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * The camera preview view of the QR scanner (CameraX's PreviewView). The camera is a device that
- * this host does not drive (CameraProviders finds none), so the view shows a plain dark surface
- * behind the scanner's frame.
+ * this host does not drive (CameraBinder hands its frames to the analyzer only), so the view
+ * shows a plain dark surface behind the scanner's frame.
  */
 package unnamed;
 
