@@ -6,7 +6,10 @@
  * press (tertiary). The chord, degree and fretboard buttons open or close the chord-by-key picker
  * (isPinned), the key chart (isSelectedAll) and the chord library's filter (isBookmarked), and the
  * capture button the timeline (isArchived: PlaybackControl.initialize opens it, reset closes it);
- * each button is lit while its panel is open.
+ * each button is lit while its panel is open. 从光标 switches the play-from-the-cursor mode (scrollMode
+ * FROM_CURSOR: a tapped bar becomes the start cursor the play starts from) and A-B the A-B mode
+ * (setFollowing: the next tapped bars set the loop's start and end, and the end ends the mode);
+ * both act through the page cards' taps while the timeline cursor is on (isCursorAdvanceAllowed).
  */
 package unnamed;
 
@@ -66,7 +69,19 @@ public final class ScoreTopBar implements ComposableFunction3 {
         TimelineUtils.drawSettingsPanel((String) vm.loopTitle.getValue(), null, (Boolean) vm.isPinned.getValue(), (Boolean) vm.isSelectedAll.getValue(),
                 (Boolean) vm.isBookmarked.getValue(), timeline, call(closeAction), call(primaryAction), call(secondaryAction),
                 new DeferredAction(vm, editorState, 1), call(tertiaryAction), capture, toggle(vm.isPinned), toggle(vm.isSelectedAll),
-                toggle(vm.isBookmarked), (Composer) composer, 0);
+                toggle(vm.isBookmarked), vm.scrollMode.getValue() == DeleteOrigin.FROM_CURSOR, vm.isRepeatEnabled(), new Function0() {
+                    @Override
+                    public Object invoke() {
+                        vm.scrollMode.setValue(vm.scrollMode.getValue() == DeleteOrigin.FROM_CURSOR ? DeleteOrigin.FROM_START : DeleteOrigin.FROM_CURSOR);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, new Function0() {
+                    @Override
+                    public Object invoke() {
+                        vm.setFollowing(!vm.isRepeatEnabled());
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -633,9 +633,9 @@ public abstract class TimelineUtils {
     }
 
     /**
-     * Draws the top bar as a row: back button, a title that takes all remaining width, toggle
-     * buttons for chords, degrees, fretboard and timeline capture, then tuning, metronome and
-     * settings buttons.
+     * Draws the top bar as a row: back button, a title that takes all remaining width, the
+     * from-the-cursor and A-B toggles, toggle buttons for chords, degrees, fretboard and timeline
+     * capture, then tuning, metronome and settings buttons.
      */
     public static final void drawSettingsPanel(
             final String title,
@@ -653,11 +653,17 @@ public abstract class TimelineUtils {
             final Function0 onChords,
             final Function0 onDegrees,
             final Function0 onFretboard,
+            final boolean fromCursor,
+            final boolean repeat,
+            final Function0 onFromCursor,
+            final Function0 onRepeat,
             final Composer composer,
             final int changed
     ) {
 
         composer.b0(2012584009);
+        // The two mode toggles' flags are compared apart from the bits below.
+        boolean modesChanged = composer.h(fromCursor) | composer.h(repeat);
         // dirty collects bit pairs for title, the four flags and the first three callbacks; dirty1
         // holds those for the remaining six callbacks, and each button below receives its own pair
         // shifted into place.
@@ -675,7 +681,7 @@ public abstract class TimelineUtils {
         dirty1 |= composer.i(onChords) ? 2048 : 1024;
         dirty1 |= composer.i(onDegrees) ? 16384 : 8192;
         dirty1 |= composer.i(onFretboard) ? 131072 : 65536;
-        if (composer.S(dirty & 1, (0x12492413 & dirty) != 306783250 || (0x12493 & dirty1) != 74898)) {
+        if (composer.S(dirty & 1, (0x12492413 & dirty) != 306783250 || (0x12493 & dirty1) != 74898 || modesChanged)) {
             NoOpModifier base = NoOpModifier.INSTANCE;
             // The bar spans the full width on a surface background, is padded by the system bar
             // insets and has a fixed height of 44.
@@ -720,10 +726,20 @@ public abstract class TimelineUtils {
             long fontSize = ComposerUpdater.sp(18);
             FontWeight weight = ChipStyle.titleWeight;
             long titleColor = ColorPalette2.titleColor;
+            // The title shares its room with the play-from-the-cursor and A-B loop modes (the first
+            // commit's 从光标起播 / A-B 循环), each a word lit while its mode is on (as the backing-track
+            // bar's 循环); on a narrow bar the title gives way first, and the buttons keep their places.
+            ComposeUtils.startNode(composer, BoxDefaults.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0),
+                    new LayoutWeightElement(1.0F, true));
             Texts.text(
                     title, new LayoutWeightElement(1.0F, true), titleColor, fontSize, weight, null, 0L, new TextAlign(3), 0L, 2, false,
                     1, 0, null, composer, dirty >> 3 & 0xe | 0x30d80, 3120, 120272
             );
+            Texts.text("从光标", androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(base, true, null, onFromCursor, 0), 3.0F, 10.0F),
+                    fromCursor ? HelpColors.accent : HelpColors.hintText, ComposerUpdater.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            Texts.text("A-B", androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(base, true, null, onRepeat, 0), 3.0F, 10.0F),
+                    repeat ? HelpColors.accent : HelpColors.hintText, ComposerUpdater.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            composer.end(true);
             // Each toggle button is tinted active when its highlight flag is set and inactive
             // otherwise.
             Buttons.iconButton(TimelineIcons.chord(), "和弦", onChords, null, androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, highlightChords ? HelpColors.accent : HelpColors.secondaryText, 0.0F, composer, dirty1 >> 3 & 0x380 | 0x36030, 136);
@@ -808,6 +824,10 @@ public abstract class TimelineUtils {
                     onChords,
                     onDegrees,
                     onFretboard,
+                    fromCursor,
+                    repeat,
+                    onFromCursor,
+                    onRepeat,
                     changed
             );
         }

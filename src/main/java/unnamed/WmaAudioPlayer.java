@@ -4,8 +4,8 @@
  * the player is made; the track sounds once the bar's play starts it. A seek stores position under
  * lock, counts itself in ticks and notifies; the thread then moves the decoder there, a paused
  * track staying paused. While the head plays, fixedPositionMs is -1 and the play
- * position is startFrame plus the frames the head has played since headOffset; at the end of the
- * track it holds the end. release stops the thread, the track and the decoder.
+ * position is startFrame plus the frames the head has played since headOffset; once the head has
+ * played the track's last frame it holds the end. release stops the thread, the track and the decoder.
  */
 package unnamed;
 
@@ -48,6 +48,7 @@ public final class WmaAudioPlayer {
     private void decode() {
         short[] buffer = new short[sampleRate / 10 * channels];
         long seenTicks = 0L;
+        long written = 0L;
         while (true) {
             long seekTo = -1L;
             synchronized (lock) {
@@ -68,6 +69,7 @@ public final class WmaAudioPlayer {
                 WmaNative.INSTANCE.wmaSeek(handle, seekTo);
                 headOffset = audioTrack.getPlaybackHeadPosition() & 0xffffffffL;
                 startFrame = seekTo * sampleRate / 1000L;
+                written = 0L;
                 fixedPositionMs = -1L;
                 if (playing) {
                     audioTrack.play();
@@ -76,6 +78,18 @@ public final class WmaAudioPlayer {
             int samples = fixedPositionMs >= 0L ? 0 : WmaNative.INSTANCE.wmaRead(handle, buffer, buffer.length);
             if (samples > 0) {
                 audioTrack.write(buffer, 0, samples);
+                written += samples / channels;
+            } else if (fixedPositionMs < 0L && (audioTrack.getPlaybackHeadPosition() & 0xffffffffL) - headOffset < written) {
+                // The output plays what it holds before the track stands at its end.
+                synchronized (lock) {
+                    if (!stopped && ticks == seenTicks) {
+                        try {
+                            lock.wait(10L);
+                        } catch (InterruptedException e) {
+                            return;
+                        }
+                    }
+                }
             } else {
                 if (fixedPositionMs < 0L) {
                     fixedPositionMs = durationMs;

@@ -139,30 +139,20 @@ public class ScoreViewerTest {
         assertTrue(android.provider.DocumentsContract.getDocumentId(picker.getParcelableExtra("android.provider.extra.INITIAL_URI")).endsWith("/伴奏.wav"));
         shown = QrScanTest.waitFor(view, "0:00 / 2:10");
         assertTrue(shown.keySet().toString(), shown.containsKey("0:00 / 2:10"));
-        // A tap on the middle of the progress track seeks there, and played from there the time goes on from it; ✕ then shows
-        // its start. The decoder's thread reads to the end at once: there it is held at its next turn once it has moved to the
-        // position (the lock's wait lets it run).
+        // A tap on the middle of the progress track seeks there, and played from there the time goes on from it, at most as
+        // fast as the clock (the output takes frames at the track's rate, and starves while the tap's idle jumps the clock
+        // half a second past what the decoder's thread has given it); ✕ then shows its start.
         int[] middle = {(shown.get("0:00 / 2:10")[0] + shown.get("换伴奏")[0]) / 2, shown.get("换伴奏")[1]};
-        WmaAudioPlayer track = vm.audioPlayer;
-        for (int i = 0; i < 500 && track.fixedPositionMs < 0L; i++) {
-            Thread.sleep(20);
-        }
-        synchronized (track.lock) {
-            for (int i = 0; i < 2000 && track.fixedPositionMs >= 0L; i++) {
-                if (i % 200 == 0) {
-                    AppStartTest.tap(view, middle);
-                }
-                track.lock.wait(1L);
-            }
-            assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey(BitMatrixUtils.clock(track.position) + " / 2:10"));
-            AppStartTest.tap(view, shown.get("播放"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            shown = UsageGuideTest.shown(view);
-        }
-        String time = shown.keySet().stream().filter(text -> text.endsWith(" / 2:10")).findFirst().get();
-        long seconds = Long.parseLong(time.substring(0, time.indexOf(':'))) * 60 + Long.parseLong(time.substring(time.indexOf(':') + 1, time.indexOf(' ')));
-        assertTrue(track.position + " " + shown.keySet(), track.position > 30000L && track.position < 100000L
-                && Math.abs(seconds - track.position / 1000L) <= 1L && shown.containsKey("暂停"));
+        AppStartTest.tap(view, middle);
+        long seek = vm.audioPlayer.position;
+        assertTrue(seek + " " + UsageGuideTest.shown(view).keySet(), seek > 30000L && seek < 100000L
+                && UsageGuideTest.shown(view).containsKey(BitMatrixUtils.clock(seek) + " / 2:10"));
+        long start = android.os.SystemClock.uptimeMillis();
+        AppStartTest.tap(view, shown.get("播放"));
+        play(vm, () -> android.os.SystemClock.uptimeMillis() >= start + 1000L);
+        long played = android.os.SystemClock.uptimeMillis() - start;
+        long at = (Long) vm.startTimestamp.getValue();
+        assertTrue(at + " from " + seek + " after " + played, at > seek + 300L && at <= seek + played && UsageGuideTest.shown(view).containsKey("暂停"));
         AppStartTest.tap(view, shown.get("\u2715"));
         assertTrue(QrScanTest.waitFor(view, "0:00 / 2:10").containsKey("0:00 / 2:10"));
 
@@ -183,7 +173,6 @@ public class ScoreViewerTest {
         android.media.AudioTrack track = vm.audioPlayer.audioTrack;
         assertFalse(track.getPlayState() == android.media.AudioTrack.PLAYSTATE_PLAYING);
         AppStartTest.tap(view, shown.get("播放"));
-        // The decoder's thread takes the track back to its start (it decodes a short file to its end at once).
         for (int i = 0; i < 50 && (i < 10 || track.getPlayState() != android.media.AudioTrack.PLAYSTATE_PLAYING); i++) {
             Thread.sleep(20);
         }
@@ -195,7 +184,7 @@ public class ScoreViewerTest {
             Thread.sleep(20);
         }
         assertEquals(android.media.AudioTrack.PLAYSTATE_PAUSED, track.getPlayState());
-        // It asked the decoder's thread for the start (the stand-in track takes the file at once, so the time goes on to its end again).
+        // It asked the decoder's thread for the start.
         assertTrue(vm.audioPlayer.ticks + " seeks, at " + vm.audioPlayer.position, vm.audioPlayer.ticks == seeks + 1 && vm.audioPlayer.position == 0L);
     }
 
@@ -1065,10 +1054,10 @@ public class ScoreViewerTest {
     }
 
     /**
-     * Loop A-B while playing along: in the A-B mode (setFollowing; no control of the viewer sets
-     * it yet) the page's cards take taps (isCountInEnabled); the first and the fourth bar line,
+     * Loop A-B while playing along: in the A-B mode (the top bar's A-B, setFollowing; no control set
+     * it) the page's cards take taps (isCountInEnabled); the first and the fourth bar line,
      * tapped on the page (the card records the bar, the viewer's tap acts on it), bound the loop and
-     * show on it, and the running metronome's beats bring the cursor from the second bar back to A
+     * show on it, and end the mode; the running metronome's beats bring the cursor from the second bar back to A
      * instead of on to the second page; the fill of the loop's second bar is queued on each pass.
      */
     @Test
@@ -1076,13 +1065,13 @@ public class ScoreViewerTest {
         // The loop's second bar has the song's fill.
         ComposeContentView view = opened(secondBarFilled(LibraryScreenTest.library()));
         PlaybackViewModel vm = model();
-        vm.setFollowing(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("A-B"));
         // The first page's card: 1233 x 1744 px from y 531 (under the top bar, centred).
         AppStartTest.tap(view, new int[]{148, 531 + (int) (0.3 * 1744)});
         AppStartTest.tap(view, new int[]{653, 531 + (int) (0.7 * 1744)});
         assertEquals(0, vm.endCursor.getIntValue());
         assertEquals(3, vm.jumpCursor.getIntValue());
+        assertFalse(vm.isRepeatEnabled());
         // A and B show on the page, over their bar lines (orange and blue).
         assertTrue(pixels(view, 0xFFFF9800) > 0 && pixels(view, 0xFF2196F3) > 0);
         doubleTap(view);
@@ -1095,6 +1084,21 @@ public class ScoreViewerTest {
         assertEquals(fills + 2, DrumScheduler.fillCount);
         assertTrue(metronome.running);
         doubleTap(view);
+    }
+
+    /**
+     * Job 36, play from the cursor: with the top bar's 从光标 on (scrollMode FROM_CURSOR; no control set it), the third
+     * bar line tapped on the page (the second line's first) becomes the start cursor, and the metronome plays from its bar.
+     */
+    @Test
+    public void aBarTappedInTheCursorModeIsWhereThePlayStarts() throws Exception {
+        ComposeContentView view = opened(LibraryScreenTest.library());
+        PlaybackViewModel vm = model();
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("从光标"));
+        AppStartTest.tap(view, new int[]{148, 531 + (int) (0.7 * 1744)});
+        assertEquals(2, vm.startCursor.getIntValue());
+        doubleTap(view);
+        assertEquals(java.util.List.of(2, 4, 6), play(vm, () -> !DrumMetronome.defaultLock.get().running));
     }
 
     /** A touch event of pointers at xy (x, y pairs) in a gesture that began at down. */
@@ -1608,19 +1612,23 @@ public class ScoreViewerTest {
     }
 
     /**
-     * Job 37: the built-in player's track at its end is sent back to its start (a seek to 0) by 播放, as the system
-     * player plays one again (it stayed at its end, silent). The stand-in AudioTrack takes each write at once, so the
-     * decoder's thread reaches the end before any 播放: the state of a track played to its end and paused.
+     * Job 37: the built-in player's track stands at its end once the output has played its last frame (it stood there as
+     * the decoder read its last block, a buffer early, and 循环 cut the track's end); paused there, it is sent back to its
+     * start (a seek to 0) by 播放, as the system player plays one again (it stayed at its end, silent).
      */
     @Test
     public void aTrackPlayedToItsEndPlaysAgain() throws Exception {
         ComposeContentView view = withTrack(LibraryScreenTest.library());
-        WmaAudioPlayer track = ((PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary).audioPlayer;
-        // The decoder's thread reaches the end in its own time (under load seconds); no seek is asked before 播放.
-        for (int i = 0; i < 500 && track.fixedPositionMs < 0L; i++) {
-            Thread.sleep(20);
-        }
-        AppStartTest.tap(view, UsageGuideTest.shown(view).get("播放"));
+        PlaybackViewModel vm = (PlaybackViewModel) ((MultiTypeHolder) ((ActionLambda) PedalBluetoothManager.lock.getInstance().listener).handler).primary;
+        WmaAudioPlayer track = vm.audioPlayer;
+        int[] button = UsageGuideTest.shown(view).get("播放");
+        AppStartTest.tap(view, button);
+        play(vm, () -> track.fixedPositionMs >= 0L);
+        // 2 s at 8 kHz.
+        assertTrue(String.valueOf(track.audioTrack.getPlaybackHeadPosition()), track.audioTrack.getPlaybackHeadPosition() >= 16000);
+        // 暂停, then 播放.
+        AppStartTest.tap(view, button);
+        AppStartTest.tap(view, button);
         assertEquals(1L, track.ticks);
         assertEquals(0L, track.position);
         // The decoder's thread pauses the track while it moves to the start, then plays it on.
