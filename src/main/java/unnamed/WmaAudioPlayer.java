@@ -5,7 +5,8 @@
  * lock, counts itself in ticks and notifies; the thread then moves the decoder there, a paused
  * track staying paused. While the head plays, fixedPositionMs is -1 and the play
  * position is startFrame plus the frames the head has played since headOffset; once the head has
- * played the track's last frame it holds the end. release stops the thread, the track and the decoder.
+ * played the track's last frame it holds the end. release stops the thread (dropping what the track holds, which
+ * a write waits on while the track is paused), the track and the decoder.
  */
 package unnamed;
 
@@ -113,6 +114,9 @@ public final class WmaAudioPlayer {
             stopped = true;
             lock.notifyAll();
         }
+        // A decoder waiting on the full buffer of a paused track is let go: what the track holds is dropped.
+        audioTrack.pause();
+        audioTrack.flush();
         try {
             decoder.join(1000L);
         } catch (InterruptedException ignored) {

@@ -1054,8 +1054,7 @@ public class ScoreViewerTest {
     }
 
     /**
-     * Loop A-B while playing along: in the A-B mode (the top bar's A-B, setFollowing; no control set
-     * it) the page's cards take taps (isCountInEnabled); the first and the fourth bar line,
+     * Loop A-B while playing along: in the A-B mode (the top bar's A-B, setFollowing) the page's cards take taps (isCountInEnabled); the first and the fourth bar line,
      * tapped on the page (the card records the bar, the viewer's tap acts on it), bound the loop and
      * show on it, and end the mode; the running metronome's beats bring the cursor from the second bar back to A
      * instead of on to the second page; the fill of the loop's second bar is queued on each pass.
@@ -1087,7 +1086,7 @@ public class ScoreViewerTest {
     }
 
     /**
-     * Job 36, play from the cursor: with the top bar's 从光标 on (scrollMode FROM_CURSOR; no control set it), the third
+     * Job 36, play from the cursor: with the top bar's 从光标 on (scrollMode FROM_CURSOR), the third
      * bar line tapped on the page (the second line's first) becomes the start cursor, and the metronome plays from its bar.
      */
     @Test
