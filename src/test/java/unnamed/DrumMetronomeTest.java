@@ -168,26 +168,32 @@ public class DrumMetronomeTest {
         SampleKit.loaded = true;
         metronome.start();
         // A song ending mid-bar (no empty tail): once its last beat is counted, the engine plays on to the next beat.
-        for (int i = 0; i < 300 && metronome.engineBeatIndex < 0; i++) {
-            Thread.sleep(10);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-        }
-        long counted = DrumNative.INSTANCE.nativePlayedFrames();
-        metronome.scheduleFinish(metronome.nextBeatMs(), false);
-        for (int i = 0; i < 300 && metronome.running; i++) {
-            Thread.sleep(10);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-        }
-        long after = DrumNative.INSTANCE.nativePlayedFrames() - counted;
-        assertTrue(after + " frames, " + metronome.beatMs + " ms a beat", !metronome.running && after > metronome.beatMs * 24);
+        followTheEngine(() -> metronome.engineBeatIndex < 0);
+        double beat = metronome.nextBeatMs(), latencyMs = DrumScheduler.computeTempo();
+        metronome.scheduleFinish(beat, false);
+        followTheEngine(() -> metronome.running);
+        // The beat is heard time, the frames played less the output latency; the stop is posted in whole ms.
+        long beatFrame = Math.round((beat + latencyMs) * 48) - 48, stoppedAt = DrumNative.INSTANCE.nativePlayedFrames();
+        assertTrue(stoppedAt + " frames played at the stop, the beat at " + beatFrame, !metronome.running && stoppedAt >= beatFrame);
         metronome.start();
         metronome.scheduleFinish(metronome.nextBeatMs(), true);
-        for (int i = 0; i < 100 && (metronome.running || DrumNative.INSTANCE.nativeIsRunning()); i++) {
-            Thread.sleep(20);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60));
-        }
+        followTheEngine(() -> metronome.running || DrumNative.INSTANCE.nativeIsRunning());
         assertFalse(metronome.running);
         assertFalse(DrumNative.INSTANCE.nativeIsRunning());
+    }
+
+    /**
+     * Moves the main looper's clock on no faster than the engine plays, from the frames played now: a task posted n ms
+     * ahead runs once n ms of frames have been played, however busy the machine.
+     */
+    private static void followTheEngine(java.util.function.BooleanSupplier until) throws InterruptedException {
+        long frames = DrumNative.INSTANCE.nativePlayedFrames();
+        for (int i = 0; i < 2000 && until.getAsBoolean(); i++) {
+            Thread.sleep(5);
+            long ms = (DrumNative.INSTANCE.nativePlayedFrames() - frames) / 48;
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+            frames += ms * 48;
+        }
     }
 
     /**
