@@ -8,7 +8,8 @@
  * capture button the timeline (isArchived: PlaybackControl.initialize opens it, reset closes it);
  * each button is lit while its panel is open. 从光标 switches the play-from-the-cursor mode (scrollMode
  * FROM_CURSOR: a tapped bar becomes the start cursor the play starts from) and A-B the A-B mode
- * (setFollowing: the next tapped bars set the loop's start and end, and the end ends the mode);
+ * (setFollowing: turned on, it clears the loop, and the next tapped bars set the loop's start and
+ * end, and the end ends the mode);
  * both act through the page cards' taps while the timeline cursor is on (isCursorAdvanceAllowed).
  */
 package unnamed;
@@ -78,6 +79,12 @@ public final class ScoreTopBar implements ComposableFunction3 {
                 }, new Function0() {
                     @Override
                     public Object invoke() {
+                        // Turned on, the mode takes a new loop: the next tapped bar is its start (A).
+                        if (!vm.isRepeatEnabled()) {
+                            vm.endCursor.h(-1);
+                            vm.jumpCursor.h(-1);
+                            ScorePlaybackUtil.resetPlaybackState(vm);
+                        }
                         vm.setFollowing(!vm.isRepeatEnabled());
                         return kotlin.Unit.INSTANCE;
                     }

@@ -1057,7 +1057,8 @@ public class ScoreViewerTest {
      * Loop A-B while playing along: in the A-B mode (the top bar's A-B, setFollowing) the page's cards take taps (isCountInEnabled); the first and the fourth bar line,
      * tapped on the page (the card records the bar, the viewer's tap acts on it), bound the loop and
      * show on it, and end the mode; the running metronome's beats bring the cursor from the second bar back to A
-     * instead of on to the second page; the fill of the loop's second bar is queued on each pass.
+     * instead of on to the second page; the fill of the loop's second bar is queued on each pass. A-B
+     * turned on again clears the loop, so the next two tapped lines bound a new one that the play keeps to.
      */
     @Test
     public void tappedBarsBoundTheLoopThatTheMetronomeRepeats() throws Exception {
@@ -1082,6 +1083,15 @@ public class ScoreViewerTest {
         assertTrue(steps.toString(), vm.barCount >= 5 && steps.stream().allMatch(step -> step <= 2));
         assertEquals(fills + 2, DrumScheduler.fillCount);
         assertTrue(metronome.running);
+        doubleTap(view);
+        // A-B on again takes a new loop: the third and fourth lines bound it, and the play keeps to their bar.
+        AppStartTest.tap(view, UsageGuideTest.shown(view).get("A-B"));
+        AppStartTest.tap(view, new int[]{148, 531 + (int) (0.7 * 1744)});
+        AppStartTest.tap(view, new int[]{653, 531 + (int) (0.7 * 1744)});
+        assertEquals(java.util.List.of(2, 3), java.util.List.of(vm.endCursor.getIntValue(), vm.jumpCursor.getIntValue()));
+        doubleTap(view);
+        steps = play(vm, () -> vm.barCount >= 3);
+        assertTrue(steps.toString(), vm.barCount >= 3 && steps.stream().allMatch(step -> step == 2));
         doubleTap(view);
     }
 
