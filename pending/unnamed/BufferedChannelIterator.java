@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -221,7 +222,7 @@ public final class BufferedChannelIterator implements ChangeListener {
 
     /**
      * Hands over what hasNext2 stored and resets state to NOT_INITIALIZED, so the next hasNext2
-     * fetches anew. A CLOSED state throws the channel's send exception, and a call with nothing
+     * fetches anew. A CLOSED state throws the channel's receive exception, and a call with nothing
      * stored goes to illegalStateMessage and returns null.
      */
     public final Object next() {
@@ -231,9 +232,10 @@ public final class BufferedChannelIterator implements ChangeListener {
             if (obj != symbol) {
                 this.state = symbol;
                 if (obj == ChannelSymbols.CLOSED) {
-                    Throwable sendException = this.cancelSignal.getSendException();
+                    Throwable closeCause = this.cancelSignal.getCloseCause();
+                    Throwable receiveException = closeCause != null ? closeCause : new ClosedReceiveChannelException("Channel was closed");
                     int recoveryMode = ErrorRecovery.mode;
-                    throw sendException;
+                    throw receiveException;
                 }
                 return obj;
             }
