@@ -31,29 +31,29 @@ public abstract class DynamicRangeMapper {
         DynamicRangeMapper.idsByProfile.put(DynamicRangeMapper.profilesById.get(4L), Collections.singletonList(4L));
         profilesById.put(8L, DynamicRangeProfile.HDR10_PLUS);
         DynamicRangeMapper.idsByProfile.put(DynamicRangeMapper.profilesById.get(8L), Collections.singletonList(8L));
-        // The list order is the search order in findSupportedProfile: 64 is tried before 128, 16
-        // and 32.
-        List dolby8Ids = Arrays.asList(64L, 128L, 16L, 32L);
+        // The list order is the search order in findSupportedProfile: 1024 is tried before 2048,
+        // 256 and 512.
+        List dolby8Ids = Arrays.asList(1024L, 2048L, 256L, 512L);
         Iterator it = dolby8Ids.iterator();
         while (it.hasNext()) {
             DynamicRangeMapper.profilesById.put((Long) it.next(), DynamicRangeProfile.DOLBY_8);
         }
-        // Looking up 64 works only because the loop above has already mapped all four ids to
+        // Looking up 1024 works only because the loop above has already mapped all four ids to
         // DOLBY_8, so this line must come after it.
-        DynamicRangeMapper.idsByProfile.put(DynamicRangeMapper.profilesById.get(64L), dolby8Ids);
-        List dolby10Ids = Arrays.asList(1024L, 2048L, 256L, 512L);
+        DynamicRangeMapper.idsByProfile.put(DynamicRangeMapper.profilesById.get(1024L), dolby8Ids);
+        List dolby10Ids = Arrays.asList(64L, 128L, 16L, 32L);
         Iterator it2 = dolby10Ids.iterator();
         while (it2.hasNext()) {
             DynamicRangeMapper.profilesById.put((Long) it2.next(), DynamicRangeProfile.DOLBY_10);
         }
-        // Same pattern as for DOLBY_8: 1024 resolves to DOLBY_10 only after the loop, and the
+        // Same pattern as for DOLBY_8: 64 resolves to DOLBY_10 only after the loop, and the
         // whole list becomes the reverse entry.
-        DynamicRangeMapper.idsByProfile.put(DynamicRangeMapper.profilesById.get(1024L), dolby10Ids);
+        DynamicRangeMapper.idsByProfile.put(DynamicRangeMapper.profilesById.get(64L), dolby10Ids);
     }
 
     /**
      * Returns null when the profile has no entry or none of its ids is supported. For example,
-     * DOLBY_10 on a device supporting only 256 and 512 returns 256, since 1024 and 2048 are
+     * DOLBY_10 on a device supporting only 16 and 32 returns 16, since 64 and 128 are
      * checked first and fail.
      */
     public static Long findSupportedProfile(DynamicRangeProfile profile, DynamicRangeProfiles dynamicRangeProfiles) {
