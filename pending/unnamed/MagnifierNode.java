@@ -164,9 +164,8 @@ public final class MagnifierNode extends AnimatedNode2
                 ((MagnifierImpl) magnifier).dismiss();
             }
         } else {
-            // The center is the cached size minus the provider's offset, computed by
-            // LongMath.minus on the packed values.
-            long center = LongMath.minus(getCachedSize(), offset);
+            // The center is the cached size plus the provider's offset.
+            long center = DurationHolder.plus(getCachedSize(), offset);
             currentCenter = center;
 
             if (this.magnifier == null) {
