@@ -37,8 +37,13 @@ public final class ReplaceableExecutor implements Executor {
         int coreSize = Math.max(1, pool.getEntries().size());
         // The maximum is raised first so that, when the pool grows, the core size is never set
         // above it.
-        currentExecutor.setMaximumPoolSize(coreSize);
-        currentExecutor.setCorePoolSize(coreSize);
+        if (coreSize < currentExecutor.getCorePoolSize()) {
+            currentExecutor.setCorePoolSize(coreSize);
+            currentExecutor.setMaximumPoolSize(coreSize);
+        } else {
+            currentExecutor.setMaximumPoolSize(coreSize);
+            currentExecutor.setCorePoolSize(coreSize);
+        }
     }
 
     @Override
