@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation2 extends Continuation {
+public final class ResumableContinuation2 extends ContinuationImpl {
     public long J$0;
     public Object result;
     public int suspendState;
