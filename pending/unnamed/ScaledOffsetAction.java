@@ -14,7 +14,7 @@ public final class ScaledOffsetAction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         PathScope drawScope = (PathScope) o;
         drawScope.getClass();
         drawScope.begin();
