@@ -78,7 +78,7 @@ public final class VGroup extends Attachable {
                 MatrixOps.reset(fArr);
             }
             // The matrix is built in this order: translate by pivot plus translation, then rotate,
-            // then scale, then translate by minus the translation. Rotation and scale act on the
+            // then scale, then translate by minus the pivot. Rotation and scale act on the
             // columns of the current matrix, so they are right-multiplied.
             MatrixOps.translate(fArr, this.pivotX + this.translateX, this.pivotY + this.translateY);
             // Converts rotation from degrees to radians and mixes the first two columns. For a
@@ -123,7 +123,7 @@ public final class VGroup extends Attachable {
                 fArr[10] = fArr[10] * 1.0f;
                 fArr[11] = fArr[11] * 1.0f;
             }
-            MatrixOps.translate(fArr, -this.translateX, -this.translateY);
+            MatrixOps.translate(fArr, -this.pivotX, -this.pivotY);
             this.matrixDirty = false;
         }
         if (this.needsRebuild) {
