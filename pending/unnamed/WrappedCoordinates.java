@@ -58,7 +58,7 @@ public final class WrappedCoordinates implements AnimationTarget {
 
     @Override // unnamed.AnimationTarget
     public final long windowToLocal(long position) {
-        return this.node.coordinator.windowToLocal(DurationHolder.minus(0L, getRootOffset()));
+        return this.node.coordinator.windowToLocal(DurationHolder.minus(position, getRootOffset()));
     }
 
     /**
