@@ -408,6 +408,7 @@ public final class StringSingApp extends Application {
                     timelineCopied = true;
                 } catch (Exception e7) {
                     Log.w("StringSingApp", "demo timeline seed FAILED", e7);
+                    file6.delete();
                 }
                 if (timelineCopied) {
                     File file7 = new File(sheetMusicDir2, "故乡.metronome.json");
@@ -419,6 +420,7 @@ public final class StringSingApp extends Application {
                             ValueEncoder.copyStream(open3, fileOutputStream2);
                         } catch (Exception e6) {
                             Log.w("StringSingApp", "demo metronome seed FAILED", e6);
+                            file7.delete();
                         }
                     } else {
                         File metronomeFile = SongDataStore.getMetronomeFile(sheetMusicDir2, "故乡");
@@ -493,6 +495,7 @@ public final class StringSingApp extends Application {
                         ValueEncoder.copyStream(open4, fileOutputStream3);
                     } catch (Exception e8) {
                         Log.w("StringSingApp", "demo song seed FAILED at ".concat(str7), e8);
+                        file12.delete();
                         // A failed copy returns from onCreate before song info or the flag is
                         // written, so seeding runs again on the next launch; songs copied before
                         // the failure stay and are skipped then.
