@@ -840,7 +840,7 @@ public abstract class AboutScreenKt {
             while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < compressedSize) {
                 int read = stream.read(buffer);
                 if (read < 0) {
-                    String message = "Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " + compressedSize + " bytes";
+                    String message = "Invalid zip data. Stream ended after " + totalBytesRead + " bytes. Expected " + compressedSize + " bytes";
                     throw new IllegalStateException(message);
                 }
                 inflater.setInput(buffer, 0, read);
@@ -2336,6 +2336,7 @@ public abstract class AboutScreenKt {
             }
         }
         composer.end(false);
+        composer.end(true);
         // Each button's action is remembered per dialog-flag holder and built with a different
         // StateAction index, 3 for load and 4 for save.
         boolean loadChanged = composer.changed(showLoadDialog);
@@ -2352,7 +2353,6 @@ public abstract class AboutScreenKt {
             composer.updateRememberedValue(saveAction);
         }
         ModifierHelpers.toolbarButton("\u4fdd\u5b58", (Func0) saveAction, composer, 6);
-        composer.end(true);
         composer.end(true);
     }
 
