@@ -305,8 +305,8 @@ public final class ActionTask implements Function0 {
                 SongLibrary library = (SongLibrary) this.secondArg;
                 MutableState2 pendingEvent = (MutableState2) this.thirdArg;
                 // Single-song delete removes the song's files and attachment, its marked flag, its
-                // metadata, and every sequence entry and history record under its key. It then
-                // saves the stores and reloads.
+                // metadata, every sequence entry under its key and every history record under its
+                // key or name. It then saves the stores and reloads.
                 if (event instanceof SongDeleteEvent) {
                     FileItem item = ((SongDeleteEvent) event).item;
                     File directory = library.directory;
@@ -363,7 +363,8 @@ public final class ActionTask implements Function0 {
                     library.setSequences(updated);
                     ArrayList history = new ArrayList<>();
                     for (Object entry : library.getHistory()) {
-                        if (!Equality.areEqual(((RecentEntry) entry).path, key)) {
+                        // The viewer keeps its entries under the song's name (MetronomeActionsKt.saveRecentEntry).
+                        if (!Equality.areEqual(((RecentEntry) entry).path, key) && !Equality.areEqual(((RecentEntry) entry).path, id)) {
                             history.add(entry);
                         }
                     }
