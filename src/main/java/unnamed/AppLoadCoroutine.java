@@ -643,7 +643,7 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                 CoroutineScope scope = (CoroutineScope)this.firstArg;
                 qw0.C0(result);
                 PlaybackViewModel viewModel = (PlaybackViewModel)this.secondArg;
-                Object outcome;
+                Object outcome = null;
                 try {
                     // prepare runs synchronously here. Any Throwable from creation, setDataSource
                     // or prepare is wrapped in xf2 and turned into null, while success returns the
@@ -653,6 +653,9 @@ public final class AppLoadCoroutine extends n23 implements Function2 {
                     player.setDataSource(viewModel.getCaption());
                     player.prepare();
                 } catch (Throwable e) {
+                    if (outcome instanceof MediaPlayer) {
+                        ((MediaPlayer)outcome).release();
+                    }
                     outcome = kotlin.ResultKt.createFailure(e);
                 }
 
