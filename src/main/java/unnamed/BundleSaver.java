@@ -60,6 +60,11 @@ public final class BundleSaver implements SaveableContract {
                 // creating a holder.
                 if (!((Boolean) setFlowTask.invoke(obj)).booleanValue()) {
                     Diagnostics.warn("Type of the key ", obj, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
+                    composerImpl.endGroup(false);
+                    RecomposeScope earlyRestartGroup = composerImpl.endRestartGroup();
+                    if (earlyRestartGroup != null) {
+                        earlyRestartGroup.block = new UpdateBlock((Object) this, obj, (Object) composableLambda, i, 10);
+                    }
                     return;
                 }
                 Map map = (Map) this.backing.get(obj);
