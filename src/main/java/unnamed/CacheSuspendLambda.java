@@ -436,7 +436,8 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 
 						// When the matched name differs, the audio file is copied to the matched
 						// name with its own extension and the original is deleted. Any error is
-						// swallowed, yet the record below still points at the new path.
+						// swallowed, and the record below then points at the original file.
+						String storedFileName = newMetaTitle.concat(newSongTitle);
 						if (newMetaTitle.length() > 0 && !newMetaTitle.equals(fileBaseName)) {
 							SongLibrary library = (SongLibrary) source;
 
@@ -447,6 +448,7 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 								new File(library.directory, it).delete();
 							} catch (Throwable ignored) {
 								// A failed copy keeps the original file
+								storedFileName = it;
 							}
 						}
 
@@ -457,7 +459,7 @@ public final class CacheSuspendLambda extends IndexedNode implements Function2 {
 							String fileAbsolutePath =
 									new File(
 											((SongLibrary) source).directory,
-											newMetaTitle.concat(newSongTitle))
+											storedFileName)
 											.getAbsolutePath();
 
 							if (songDatabase != null) {
