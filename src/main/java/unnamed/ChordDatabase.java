@@ -177,7 +177,7 @@ public abstract class ChordDatabase {
         createShape("Am7", -1, 0, 2, 0, 1, 0, 1),
         createShape("Amaj7", -1, 0, 2, 1, 2, 0, 1),
         createShape("A9", -1, 0, 2, 4, 2, 3, 1),
-        createShape("Aadd9", -1, 0, 2, 2, 0, 0, 1),
+        createShape("Aadd9", -1, 0, 2, 4, 2, 0, 1),
         createShape("Adim", -1, 0, 1, 2, 1, -1, 1),
         createShape("Aaug", -1, 0, 3, 2, 2, 1, 1),
         createShape("Asus2", -1, 0, 2, 2, 0, 0, 1),
