@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 public abstract class ComposeHelpersKt {
@@ -83,7 +84,9 @@ public abstract class ComposeHelpersKt {
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                 // Resolve the theme attribute to a resource id, -1 when it is not set
-                rememberedValue = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                TypedArray typedArray = context.obtainStyledAttributes(new int[]{i});
+                rememberedValue = typedArray.getResourceId(0, -1);
+                typedArray.recycle();
                 composer.updateRememberedValue(rememberedValue);
             }
             boolean z = true;
@@ -153,7 +156,7 @@ public abstract class ComposeHelpersKt {
             // The LazyValue and the MultiActionTask inside it are rebuilt only when offsets is
             // reported changed, either through its code 32 or, with bit 64 set, by an identity
             // check.
-            boolean z = (i2 & 112) == 32 || ((i2 & 64) != 0 && composer.changed(offsets));
+            boolean z = (i2 & 112) == 32 || ((i2 & 64) != 0 && composer.changedInstance(offsets));
             Object rememberedValue = composer.rememberedValue();
             if (z || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = LazyFactory.create(new LazyInitializer(14, new MultiActionTask(12, offsets, onFlush)));
