@@ -680,10 +680,15 @@ public final class ComposeSlotLambda implements Function2 {
                                     return unit;
                                 }
                             }
+                            if (new File(directory, previousName.concat(".metronome.json")).isFile()
+                                    && new File(directory, newName + ".metronome.json").exists()) {
+                                songLibrary.lastQuery = null;
+                                return unit;
+                            }
                             // Moves by copy-then-delete, one file at a time, skipping sources that
                             // are not regular files, including missing ones. A throwable from one
-                            // move is swallowed and the loop continues, so a failed copy leaves
-                            // that source where it was.
+                            // move puts the files already moved back and ends the pending edit
+                            // without saving anything.
                             for (int index = 0; index < size; index++) {
                                 Cell move = (Cell) moves.get(index);
                                 File source = (File) move.first;
@@ -694,7 +699,21 @@ public final class ComposeSlotLambda implements Function2 {
                                 try {
                                     FileUtils.copyTo(source, target);
                                     source.delete();
-                                } catch (Throwable ignored) {}
+                                } catch (Throwable failure) {
+                                    for (int back = index - 1; back >= 0; back--) {
+                                        Cell moved = (Cell) moves.get(back);
+                                        File movedSource = (File) moved.first;
+                                        File movedTarget = (File) moved.second;
+                                        if (movedTarget.isFile() && !movedSource.exists()) {
+                                            try {
+                                                FileUtils.copyTo(movedTarget, movedSource);
+                                                movedTarget.delete();
+                                            } catch (Throwable ignored) {}
+                                        }
+                                    }
+                                    songLibrary.lastQuery = null;
+                                    return unit;
+                                }
                             }
                             // The moved timeline's bars name the pages they lie on, which now go by the new name.
                             if (timelineTarget.isFile()) {
@@ -719,8 +738,8 @@ public final class ComposeSlotLambda implements Function2 {
                                 record = CacheRecord.copy(record, null, null, null, 0.0, null, 0, absolutePath, 255);
                             }
                             String finalName = record.title;
-                            // The metronome file moves separately and is not in the conflict check
-                            // above, so an existing metronome target does not stop the rename.
+                            // The metronome file moves separately; an existing metronome target
+                            // was refused before any file was touched.
                             File metronome = new File(songLibrary.directory, previousName.concat(".metronome.json"));
                             File metronomeTarget = new File(songLibrary.directory, finalName + ".metronome.json");
                             if (metronome.isFile()) {
