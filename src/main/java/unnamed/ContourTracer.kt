@@ -126,7 +126,7 @@ internal suspend fun AwaitPointerEventScope.ContourTracer(
                 // The last drag values are stored even when the move was refused, so a blocked
                 // step is not retried until the rounded drag changes again.
                 lastDragRows = dragRows
-                gridChanged = true
+                if (updatedGrid !== grid) gridChanged = true
                 lastDragCols = dragCols
             }
         } else {
