@@ -103,7 +103,9 @@ public interface DrawOps extends lg0, DrawingScope {
 
     /** A filled rectangle of color with corners rounded by cornerRadius (x and y packed). */
     static void drawRoundRectDefaults(DrawOps scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
-        scope.getDrawContext().canvas.drawRoundRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size),
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long extent = (mask & 4) != 0 ? pack(x(scope.size()) - x(origin), y(scope.size()) - y(origin)) : size;
+        scope.getDrawContext().canvas.drawRoundRect(x(origin), y(origin), x(origin) + x(extent), y(origin) + y(extent),
                 x(cornerRadius), y(cornerRadius), paint(color, style));
     }
 
