@@ -661,8 +661,9 @@ public final class DrumMetronome {
         if (context == null) {
             return null;
         }
+        SoundPool pool = null;
         try {
-            SoundPool pool = new SoundPool.Builder().setMaxStreams(8)
+            pool = new SoundPool.Builder().setMaxStreams(8)
                     .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
                             .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
                     .build();
@@ -679,6 +680,10 @@ public final class DrumMetronome {
             return pool;
         } catch (Exception e) {
             Log.w("Metronome", "create hit SoundPool failed: " + e);
+            hitSoundIds.clear();
+            if (pool != null) {
+                pool.release();
+            }
             return null;
         }
     }
@@ -1626,12 +1631,12 @@ public final class DrumMetronome {
         if (loopChanged || signatureChanged) {
             clearPending();
         }
-        // Tempo-only change: the engine tempo is set live and the beat length rescaled, keeping
+        // Tempo-only change outside an audition: the engine tempo is set live and the beat length rescaled, keeping
         // the beat phase without reloading.
         if (!loopChanged && !signatureChanged && sameTimbre) {
             if (bpm != null) {
                 double newBpm = this.config.bpm;
-                if (newBpm != oldBpm) {
+                if (newBpm != oldBpm && !auditioning) {
                     DrumScheduler.bpm = newBpm;
                     DrumNative.INSTANCE.nativeSetBpm(newBpm);
                     setBeatMs(beatLengthMs(this.config.bpm, barsPerLoop));
