@@ -151,13 +151,14 @@ public abstract class FloatParser extends StringConversions {
                 return false;
             }
         }
+        int expStart = next;
         for (; next <= last && (s.charAt(next) - 48 & 0xffff) < 10; next++) {}
         if (next > last) {
             return true;
         }
         // After the exponent digits one trailing f or d is allowed, as in "1e5d"; any further
         // character fails.
-        if (next == last) {
+        if (next == last && next > expStart) {
             int suffix = s.charAt(next) | 0x20;
             return suffix == 102 || suffix == 100;
         }
