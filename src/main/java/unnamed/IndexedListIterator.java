@@ -16,6 +16,7 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
     public final int mode;
     public final List list;
     public int index;
+    private boolean backward;
 
     public IndexedListIterator(int start, int mode, List list) {
         this.mode = mode;
@@ -87,6 +88,7 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
     @Override
     public final Object next() {
         int i = this.mode;
+        this.backward = false;
         List list = this.list;
         switch (i) {
             case 0:
@@ -115,6 +117,7 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
     @Override
     public final Object previous() {
         int i = this.mode;
+        this.backward = true;
         List list = this.list;
         switch (i) {
             case 0:
@@ -144,13 +147,21 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
         List list = this.list;
         switch (i) {
             case 0:
-                // Both modes drop the element just before the cursor; after next returned element
+                // Both modes drop the element last returned; after next returned element
                 // 4, index 4 is removed and nextIndex becomes 4.
-                list.remove(this.index);
-                this.index--;
+                if (this.backward) {
+                    list.remove(this.index + 1);
+                } else {
+                    list.remove(this.index);
+                    this.index--;
+                }
                 break;
             default:
-                list.remove(--this.index);
+                if (this.backward) {
+                    list.remove(this.index);
+                } else {
+                    list.remove(--this.index);
+                }
                 break;
         }
     }
@@ -161,10 +172,10 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
         List list = this.list;
         switch (i) {
             case 0:
-                list.set(this.index, obj);
+                list.set(this.backward ? this.index + 1 : this.index, obj);
                 break;
             default:
-                list.set(this.index, obj);
+                list.set(this.backward ? this.index : this.index - 1, obj);
                 break;
         }
     }
