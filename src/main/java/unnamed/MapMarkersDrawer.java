@@ -281,10 +281,10 @@ public final class MapMarkersDrawer implements Function1 {
 
                                 DrawOps.drawRoundRectDefaults(drawOps, bgLabelColor, (long) Float.floatToRawIntBits(labelX) << 32 | (long) Float.floatToRawIntBits(rectTopClamped) & 0xFFFFFFFFL, (long) Float.floatToRawIntBits(labelWidth) << 32 | (long) Float.floatToRawIntBits(mapCpLabelHeight) & 0xFFFFFFFFL, mapCpCornerRadii, null, 240);
 
-                                // The connecting line starts mapCpTailOverlap beyond the label
+                                // The connecting line starts mapCpTailOverlap inside the label
                                 // edge that faces the pin and runs horizontally to the pin's x at
                                 // labelCenterY.
-                                float tipX = placeRight ? (labelX - mapCpTailOverlap) : (labelX + labelWidth + mapCpTailOverlap);
+                                float tipX = placeRight ? (labelX + mapCpTailOverlap) : (labelX + labelWidth - mapCpTailOverlap);
                                 float tailSize = mapCpTailSize;
                                 // A closed triangle with its apex at the pin's x on the label's
                                 // centre line; its other two corners sit 2 * tailSize to the left
