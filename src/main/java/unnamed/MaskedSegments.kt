@@ -22,15 +22,14 @@ class MaskedSegments(@JvmField val entries: List<PageTurnRule>, @JvmField val to
             val rules = ArrayList<PageTurnRule>()
             var shown = steps[0].start.page
             var elapsed = 0
-            // A page that is not among the song's pages gets no rule; a rule at beat 0 would
-            // never fire (readPageTurnConfig drops it), so the first page is simply the one shown.
+            // A page that is not among the song's pages gets no rule.
             // beat counts the beats before the turn; the rule takes the turn's own beat, as the
             // beat handler counts them (its beatsElapsed, 1 on the first), when the cursor turns.
             fun turnTo(page: String, beat: Int) {
                 if (page == shown) return
                 shown = page
                 val target = pages.indexOf(page)
-                if (target >= 0 && beat > 0) rules.add(PageTurnRule(beat + 1, target))
+                if (target >= 0) rules.add(PageTurnRule(beat + 1, target))
             }
             for (step in steps) {
                 // A step without beats (a change of line) shows its end mark at once.
