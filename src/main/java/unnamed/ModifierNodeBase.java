@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -27,6 +28,10 @@ public abstract class ModifierNodeBase implements NodeHandle {
 
     public void onDetach() {
         deactivate();
+        if (coroutineScope != null) {
+            CoroutineScopeKt.cancel(coroutineScope, null);
+            coroutineScope = null;
+        }
     }
 
     public void activate() {
