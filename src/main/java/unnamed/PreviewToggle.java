@@ -59,19 +59,21 @@ public final class PreviewToggle implements NoArgCallback {
                 // at 0.0.
                 DrumScheduler.mixGain = RangeUtils.coerceIn(metronome.getActiveConfig().volume, 0.0, 1.0);
                 DrumScheduler.applyMasterGain();
-                // If the stream fails to start, both flags set above are cleared and
+                // If the stream fails to start, the flags set above are cleared and
                 // scheduled work is cancelled, which leaves the metronome idle. Only on
                 // success is playback scheduled from position 0.0.
                 if (!DrumScheduler.startStream(0.0)) {
                     metronome.auditioning = false;
                     metronome.running = false;
                     metronome.cancelScheduled();
+                    auditionOn.setValue(Boolean.FALSE);
                 } else {
                     metronome.scheduleStart(0.0);
                 }
             } else {
-                // Without a loaded sample kit nothing plays; this branch only logs an
-                // error.
+                // Without a loaded sample kit nothing plays; this branch clears the
+                // previewing flag and logs an error.
+                auditionOn.setValue(Boolean.FALSE);
                 Log.e("Metronome",
                         "\u7f16\u8f91\u5668\u8bd5\u542c\u8d77\u4e0d\u6765\uff1a\u6837\u672c\u5e93\u6ca1\u88c5\u8f7d\uff08\u5148\u8dd1 tools/samples/build_kit.py \u4e0e build_library.py\uff09");
             }
