@@ -189,8 +189,8 @@ public final class ProviderRegistry implements ValueRegistry {
             return null;
         }
         // For a list of more than one item the stored value becomes a subList view of items 1
-        // onward, so [a,b,c] returns a now and leaves [b,c]; a single-item list is left in place,
-        // so its item is returned on every later call.
+        // onward, so [a,b,c] returns a now and leaves [b,c]; a single-item list is removed, so
+        // later calls yield null.
         if (preloaded.size() > 1 && table != null) {
             List remaining = preloaded.subList(1, preloaded.size());
             int idx = table.indexOf(key);
@@ -198,6 +198,8 @@ public final class ProviderRegistry implements ValueRegistry {
             table.keys[idx < 0 ? ~idx : idx] = key;
             table.values[idx < 0 ? ~idx : idx] = remaining;
             List unused = (List) old;
+        } else {
+            table.remove(key);
         }
         return preloaded.get(0);
     }
