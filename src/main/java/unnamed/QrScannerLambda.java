@@ -196,7 +196,7 @@ public final class QrScannerLambda implements Function2, Function1 {
                         // corner radius of 12.
                         ElementModifier frameModifier = androidx.compose.foundation.layout.a.c(
                                 androidx.compose.foundation.layout.a.l(boxScope.a(center), 48.0F, 0.0F, 2), 1.0F);
-                        long baseColor = BorderColorSpec.TRANSPARENT;
+                        long baseColor = BorderColorSpec.WHITE;
                         Boxes.box(MatrixUtils.border(2.0F, BorderColorSpec.withAlpha(0.75F, baseColor), frameModifier,
                                 Shapes.rounded(12.0F)), composer, 0);
                         // A non-empty status is shown in its own colour, built from a fixed value;
