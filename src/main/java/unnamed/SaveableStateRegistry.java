@@ -79,6 +79,7 @@ public final class SaveableStateRegistry implements li2 {
                 Object value = provider.invoke();
                 Object inner = value instanceof MutableState ? ((MutableState<?>) value).getValue() : value;
                 if (inner != null && !(inner instanceof Serializable)) {
+                    values.add(null);
                     continue;
                 }
                 values.add(value instanceof MutableState ? new SavedState((Serializable) inner) : inner);
