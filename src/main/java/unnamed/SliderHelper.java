@@ -33,10 +33,13 @@ public final class SliderHelper {
             composer.updateRememberedValue(snapping);
         }
         Object finished = composer.rememberedValue();
-        if (finished == ComposerEmpty.EMPTY) {
+        if (composer.changedInstance(onValueChangeFinished) || finished == ComposerEmpty.EMPTY) {
             finished = new Function0() {
                 @Override
                 public Object invoke() {
+                    if (on[0] && onValueChangeFinished instanceof Function0) {
+                        ((Function0) onValueChangeFinished).invoke();
+                    }
                     return kotlin.Unit.INSTANCE;
                 }
             };
