@@ -17,13 +17,10 @@ object px0 {
 
 class SnapshotFlow(private val block: () -> Any?) : dq0 {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        val changed = Channel<Unit>(Channel.CONFLATED)
+        val changed = Channel<Collection<*>>(Channel.UNLIMITED)
         var reads: Set<Any?> = emptySet()
         val observer: (Any?, Any?) -> Unit = { applied, _ ->
-            val current = reads
-            if ((applied as Collection<*>).any { it in current }) {
-                changed.trySend(Unit)
-            }
+            changed.trySend(applied as Collection<*>)
         }
         SnapshotKt.registerApplyObserver(observer)
         try {
@@ -44,7 +41,8 @@ class SnapshotFlow(private val block: () -> Any?) : dq0 {
                     last = value
                     collector.emit(value)
                 }
-                changed.receive()
+                while (changed.receive().none { it in reads }) {
+                }
             }
         } finally {
             SnapshotKt.unregisterApplyObserver(observer)
