@@ -54,7 +54,8 @@ public abstract class SongDataStore {
     public static final RegexPattern trailingDigitsPattern;
     /**
      * Matches leading digits, optional spaces, at most one separator out of '-', '_', '.' or
-     * whitespace, and more optional spaces. In "01 - Intro.mp3" the match is "01 - ".
+     * whitespace, and more optional spaces. In "01 - Intro.mp3" the match is "01 - "; digits
+     * followed only by the extension, as in "001.jpg", do not match, so such a name stays whole.
      */
     public static final RegexPattern leadingNumberPattern;
     /**
@@ -100,7 +101,7 @@ public abstract class SongDataStore {
         audioExtensions = ListFactory.of(new String[]{".mp3", ".wav", ".aac", ".flac", ".ogg", ".m4a", ".wma"});
         trailingNumberPattern = new RegexPattern("^(.+?)(\\d+)$");
         trailingDigitsPattern = new RegexPattern("^(.*?)(\\d+)$");
-        leadingNumberPattern = new RegexPattern("^\\d+\\s*[-_.\\s]?\\s*");
+        leadingNumberPattern = new RegexPattern("^\\d++(?!\\.[^.]*$)\\s*[-_.\\s]?\\s*");
         trailingWordPattern = new RegexPattern("\\s+[^\\s.]+$");
         trailingSeparatorPattern = new RegexPattern("[-_ ]+$");
         separatorNumberPattern = new RegexPattern("^(.+?)([-_ ]+)(\\d{1,3})$");
