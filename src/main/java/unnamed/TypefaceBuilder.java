@@ -214,7 +214,7 @@ public final class TypefaceBuilder {
                 null, null, null, null, null, composer, 0, 0, 0);
         Buttons.textButton(onSearch, null, true, null, null, null, new TextLambda(16, "\u641c\u7d22"), composer, 0, 0);
         composer.end(true);
-        content.invoke(null, composer, 0);
+        content.invoke(qh2.a, composer, 0);
         composer.end(true);
         composer.endReplaceGroup();
     }
