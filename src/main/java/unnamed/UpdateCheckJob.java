@@ -86,7 +86,7 @@ public final class UpdateCheckJob extends IndexedNode implements Function2 {
                 break;
             }
             List names = row.names;
-            if (names != null && names.isEmpty()) {
+            if (names == null || names.isEmpty()) {
                 continue;
             }
             for (Object name : names) {
