@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.view.animation.LinearInterpolator;
 
 public final class ValueAnimations {
     private ValueAnimations() {
@@ -14,6 +15,7 @@ public final class ValueAnimations {
         MutableState state = value.internalState.valueState;
         double start = ((Number) state.getValue()).doubleValue();
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(durationMillis);
+        animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(a -> state.setValue(value.clampToBounds(start + (target - start) * a.getAnimatedFraction())));
         animator.start();
     }
