@@ -15,7 +15,7 @@ public final class WrapContentNode extends AnimatedNode2 implements LayoutModifi
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, MeasurableChild measurable, int i) {
-        return measurable.minIntrinsicWidth(!this.vertical ? Integer.MAX_VALUE : i);
+        return measurable.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class WrapContentNode extends AnimatedNode2 implements LayoutModifi
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, MeasurableChild measurable, int i) {
-        return measurable.minIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : i);
+        return measurable.minIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
