@@ -251,8 +251,10 @@ public abstract class ZipArchiveUtils {
                         return new ExtractResult(written, overwritten, skipped, false, true);
                     }
                     boolean tooLarge = false;
+                    File tempFile = null;
                     try {
-                        final FileOutputStream fileOutputStream = new FileOutputStream(resolveEntry);
+                        tempFile = File.createTempFile("entry", ".tmp", parentFile);
+                        final FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
                         try {
                             final byte[] array = new byte[65536];
                             int read;
@@ -274,9 +276,12 @@ public abstract class ZipArchiveUtils {
                         }
                         fileOutputStream.close();
                         if (tooLarge) {
-                            resolveEntry.delete();
+                            tempFile.delete();
                         }
                         else {
+                            if (!tempFile.renameTo(resolveEntry)) {
+                                throw new IOException("Cannot replace " + resolveEntry);
+                            }
                             ++written;
                             // exists was read before opening, so overwritten counts only files
                             // present before this run.
@@ -286,6 +291,9 @@ public abstract class ZipArchiveUtils {
                         }
                     }
                     catch (Exception ex) {
+                        if (tempFile != null) {
+                            tempFile.delete();
+                        }
                         tooLarge = false;
                         ++skipped;
                     }
