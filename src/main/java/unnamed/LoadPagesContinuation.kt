@@ -27,7 +27,7 @@ suspend fun handleTapGesture(
     s: DensityDelegate,
     scope: TaskScope,
     onPress: PressHandler,
-    onTap: TapHandler,
+    onTap: TapHandler?,
     pressScope: PressScope,
 ) {
     // The reset job starts first, so the press and release tasks are launched after it.
@@ -40,12 +40,12 @@ suspend fun handleTapGesture(
     }
     val up = s.awaitRelease(FrameState.Main)
     // A null release ends without a tap, using release variant 0; a real release uses variant 1,
-    // then onTap.
+    // then onTap when there is one.
     if (up == null) {
         launchAfter(scope, resetJob, ReleaseLambda(pressScope, null, 0))
     } else {
         up.consume()
         launchAfter(scope, resetJob, ReleaseLambda(pressScope, null, 1))
-        onTap.invoke(up.position)
+        onTap?.invoke(up.position)
     }
 }

@@ -914,7 +914,7 @@ class SuspendTaskLambda private constructor(
                     val initImpl = if0(
                         scope,
                         thirdArg as iu0,
-                        fourthArg as tt0,
+                        fourthArg as tt0?,
                         fifthArg as x92,
                         null,
                         1,

@@ -22,7 +22,7 @@ class if0(
     val kind: Int,
 ) : (Any?, Any?) -> Any? {
     private val gesture: suspend DensityDelegate.() -> Unit = {
-        handleTapGesture(this, scope, onPress as PressHandler, onTap as TapHandler, pressScope)
+        handleTapGesture(this, scope, onPress as PressHandler, onTap as TapHandler?, pressScope)
     }
 
     @Suppress("UNCHECKED_CAST")
