@@ -19,6 +19,7 @@ public final class vr1 extends AbstractSet {
     private int last = NONE;
     private int used;
     private int size;
+    private int free = NONE;
 
     private static long link(int previous, int next) {
         return ((long) next << 31) | previous;
@@ -46,11 +47,14 @@ public final class vr1 extends AbstractSet {
         if (slotOf(element) >= 0) {
             return false;
         }
-        if (used == b.length) {
+        if (free == NONE && used == b.length) {
             b = Arrays.copyOf(b, used * 2);
             c = Arrays.copyOf(c, used * 2);
         }
-        int slot = used++;
+        int slot = free != NONE ? free : used++;
+        if (slot == free) {
+            free = next(c[slot]);
+        }
         b[slot] = element;
         c[slot] = link(last, NONE);
         if (last == NONE) {
@@ -82,6 +86,8 @@ public final class vr1 extends AbstractSet {
             c[after] = link(before, next(c[after]));
         }
         b[slot] = null;
+        c[slot] = link(NONE, free);
+        free = slot;
         size--;
         return true;
     }
