@@ -958,9 +958,15 @@ public abstract class MetronomeUi {
             // the grid content, along with the drag offsets below.
             AnimationTarget2 verticalTarget = RememberUtils.rememberAnimationTarget(composer);
             AnimationTarget2 horizontalTarget = RememberUtils.rememberAnimationTarget(composer);
-            // Coroutine handle read from a composition local. It is passed to the grid content,
-            // which can launch work from its input handlers.
-            CoroutineHandle coroutineHandle = ComposeCalls.rememberScope(composer);
+            // Coroutine handle remembered here, so one scope serves every pass and is cancelled when
+            // the grid leaves. It is passed to the grid content, which can launch work from its
+            // input handlers.
+            Object scopeHolder = composer.rememberedValue();
+            if (scopeHolder == empty) {
+                scopeHolder = ComposeCalls.rememberScope(composer);
+                composer.updateRememberedValue(scopeHolder);
+            }
+            CoroutineHandle coroutineHandle = (CoroutineHandle) scopeHolder;
             Object dragStartHolder = composer.rememberedValue();
             if (dragStartHolder == empty) {
                 // Both drag holders start at 0 and are created once, so drag offsets survive
