@@ -10,9 +10,11 @@ import java.util.NoSuchElementException;
 
 public final class StateListIterator implements ListIterator {
     public final SnapshotStateList list;
-    /** The index of the element last returned; index + 1 is the next. */
+    /** The index of the element before the cursor; index + 1 is the next. */
     public int index;
     public int modCount;
+    /** Whether the last move was previous, so that the element last returned is index + 1. */
+    private boolean backward;
 
     public StateListIterator(SnapshotStateList list, int offset) {
         this.list = list;
@@ -38,6 +40,7 @@ public final class StateListIterator implements ListIterator {
             throw new NoSuchElementException();
         }
         index++;
+        backward = false;
         return list.get(index);
     }
 
@@ -52,6 +55,7 @@ public final class StateListIterator implements ListIterator {
         if (!hasPrevious()) {
             throw new NoSuchElementException();
         }
+        backward = true;
         return list.get(index--);
     }
 
@@ -68,15 +72,19 @@ public final class StateListIterator implements ListIterator {
     @Override
     public final void remove() {
         checkModCount();
-        list.remove(index);
-        index--;
+        if (backward) {
+            list.remove(index + 1);
+        } else {
+            list.remove(index);
+            index--;
+        }
         modCount = AddIconHolder.getModCount(list);
     }
 
     @Override
     public final void set(Object element) {
         checkModCount();
-        list.set(index, element);
+        list.set(backward ? index + 1 : index, element);
         modCount = AddIconHolder.getModCount(list);
     }
 
