@@ -27,6 +27,12 @@ public class ChordDatabaseTest {
     }
 
     @Test
+    public void anAdd9ChordKeepsItsThird() {
+        // Aadd9 keeps its third (C# on the B string's fret 2) beside the ninth; Asus2's x02200 has no third.
+        assertEquals(List.of(-1, 0, 2, 4, 2, 0), frets("Aadd9"));
+    }
+
+    @Test
     public void barreShapesMoveToTheRootAndNeverRepeatAName() {
         assertEquals(List.of(6, 8, 8, 7, 6, 6), frets("Bb(6品)"));
         // A root on the open string lands on fret 12, not on a copy of the open shape.

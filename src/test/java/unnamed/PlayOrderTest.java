@@ -55,6 +55,20 @@ public class PlayOrderTest {
     }
 
     @Test
+    public void aSongStartingWithAPageTurnTurnsOnItsFirstBeat() {
+        // The first step, from the last bar line of page 1 to the first of page 2, has no beats:
+        // the automatic turns (MaskedSegments.of, as AppHelpers.buildMaskedSegments joins it) go to
+        // page 2 on beat 1, the first beat the beat handler counts.
+        Timeline timeline = new Timeline("song", new ArrayList<>(Arrays.asList(mark("p1.png", 0.9F), mark("p2.png", 0.1F), mark("p2.png", 0.9F))), new ArrayList<>());
+        MaskedSegments segments = MaskedSegments.of(timeline, Arrays.asList("p1.png", "p2.png"), "4/4", 4, 0);
+        List<String> rules = new ArrayList<>();
+        for (PageTurnRule rule : segments.entries) {
+            rules.add(rule.beat + "->" + rule.targetPage);
+        }
+        assertEquals(Arrays.asList("1->1"), rules);
+    }
+
+    @Test
     public void scannedMarksGoInReadingOrder() {
         // Page b comes first in the song; on each page the lower line follows the upper one,
         // and a line reads left to right even when its marks' tops differ a little.

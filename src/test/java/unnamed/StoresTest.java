@@ -179,6 +179,13 @@ public class StoresTest {
         assertEquals(Arrays.asList("/x/Song1.png", "/x/Song2.png", "/x/Song10.png"), ((FileItem) items.get(0)).files);
     }
 
+    /** An imported file loses its leading track number, but a name that is only a number keeps its digits and extension. */
+    @Test
+    public void importedNamesLoseALeadingNumberButNotAWholeNumberName() {
+        assertEquals("Intro.mp3", SongDataStore.cleanedName("01 - Intro.mp3", true));
+        assertEquals("001.jpg", SongDataStore.cleanedName("001.jpg", false));
+    }
+
     @Test
     public void songIndexIsSavedAtTheVersionTheLoaderTakes() throws Exception {
         // SongLibrary.saveIndex writes the library's songs (file names only) and its three sets, and
