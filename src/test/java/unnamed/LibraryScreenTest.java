@@ -441,6 +441,16 @@ public class LibraryScreenTest {
         AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(new File(songs, "故乡1.png").isFile());
+        // Nor one onto a name whose metronome file is there: that file and 故乡's own stay as they were.
+        Files.write(new File(songs, "故乡.metronome.json").toPath(), "{\"bpm\":72.0}".getBytes("UTF-8"));
+        Files.write(new File(songs, "晴天.metronome.json").toPath(), "{\"bpm\":120.0}".getBytes("UTF-8"));
+        dialog = editor(view);
+        type(dialog, UsageGuideTest.shown(dialog).get("故乡"), "晴天");
+        AppStartTest.tap(dialog, UsageGuideTest.shown(dialog).get("确定"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("{\"bpm\":120.0}", read(new File(songs, "晴天.metronome.json")));
+        assertEquals("{\"bpm\":72.0}", read(new File(songs, "故乡.metronome.json")));
+        assertFalse(read(new File(songs, "song_info.json")).contains("晴天"));
     }
 
     @Test

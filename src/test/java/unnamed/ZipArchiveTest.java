@@ -71,6 +71,33 @@ public class ZipArchiveTest {
         assertTrue(new File(target, "keep.json").exists());
     }
 
+    /**
+     * The restore of a backup cut off in the middle of display.json reports the error and leaves the display.json already
+     * there as it was.
+     */
+    @Test
+    public void aBackupCutOffMidEntryKeepsTheFileItWouldReplace() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("display.json"));
+            out.write("{\"rotationLocked\":true,\"keepScreenOn\":false,\"fontScale\":1.25}".getBytes(StandardCharsets.UTF_8));
+        }
+        // the 42-byte local header and the first 8 bytes of the compressed text
+        File cut = folder.newFile("cut.zip");
+        Files.write(cut.toPath(), java.util.Arrays.copyOf(zip.toByteArray(), 50));
+        File target = folder.newFolder("target");
+        write(new File(target, "display.json"), "{}");
+        List<Object> errors = new ArrayList<>();
+        BackupRestoreKt.restoreFromBackup(org.robolectric.RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(cut), target,
+                new ImportResult(true, 1, 0, 1, 0), new MutableState<>(null, null), new java.util.concurrent.atomic.AtomicBoolean(),
+                e -> {
+                    errors.add(e);
+                    return kotlin.Unit.INSTANCE;
+                });
+        assertEquals(1, errors.size());
+        assertEquals("{}", new String(Files.readAllBytes(new File(target, "display.json").toPath()), StandardCharsets.UTF_8));
+    }
+
     @Test
     public void entriesThatWouldLeaveTheTargetAreRefused() throws Exception {
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
