@@ -210,6 +210,24 @@ public class DrumMachineTest {
         assertEquals(java.util.List.of("kick"), ((DrumHit) restored.hits.get(0)).sounds);
     }
 
+    /** The loop editor's 试听 with no sample kit loaded: nothing plays and the button still reads 试听 (it read 停止, the next tap only stopping). */
+    @Test
+    public void thePreviewWithoutTheSampleKitStillReadsPreview() throws Exception {
+        ComposeContentView view = open("SerializerHolder2");
+        boolean loaded;
+        synchronized (SampleKit.INSTANCE) {
+            loaded = SampleKit.loaded;
+            SampleKit.loaded = false;
+        }
+        try {
+            AppStartTest.tap(view, UsageGuideTest.shown(view).get("试听"));
+            Map<String, int[]> shown = UsageGuideTest.shown(view);
+            assertTrue(shown.keySet().toString(), shown.containsKey("试听") && !DrumMetronome.defaultLock.get().running);
+        } finally {
+            SampleKit.loaded = loaded;
+        }
+    }
+
     /** In the loop editor's 多选 mode a tap on an empty step places a note too (点空格 = 放一个) and selects it. */
     @Test
     public void aTapInMultiSelectPlacesANoteOnAnEmptyStep() throws Exception {

@@ -156,6 +156,25 @@ public class DrumMetronomeTest {
     }
 
     /**
+     * A loop auditioned (the picker's 试听, at the main tempo then, 120) while the main tempo is changed (150) plays on at
+     * its own tempo and beat length (the engine and beat clock took the main config's).
+     */
+    @Test
+    public void theMainTempoChangedDuringALoopAuditionLeavesItsTempo() {
+        DrumMetronome metronome = DrumMetronome.defaultLock.get();
+        metronome.context = RuntimeEnvironment.getApplication();
+        metronome.config.bpm = 120;
+        SampleKit.loaded = true;
+        metronome.auditionLoop("pop", null);
+        assertTrue(metronome.auditioning);
+        double beatMs = metronome.beatMs;
+        DrumMetronome.updateConfigDefault(metronome, null, 150.0, null, null, null, null, null, 253);
+        assertEquals(120.0, DrumScheduler.bpm, 0.0);
+        assertEquals(beatMs, metronome.beatMs, 0.0);
+        metronome.config.bpm = 120;
+    }
+
+    /**
      * Job 18: a song's end (scheduleFinish with the empty tail, as MetronomeBeatHandler's stops call it)
      * stops the metronome and, once the last hits have rung out, closes the engine's output (it
      * stayed open: the tail stop posted the stop task, which does nothing once running is off, not
