@@ -19,7 +19,7 @@ public final class ActionTask2 implements Runnable {
 
     @Override
     public final void run() {
-        int scroll = Math.max(0, Math.min(node.state.maxState.getIntValue(), overflow));
+        int scroll = Math.max(0, Math.min(node.state.valueState.getIntValue(), overflow));
         placeable.placeAt(node.vertical ? 0 : -scroll, node.vertical ? -scroll : 0);
     }
 }

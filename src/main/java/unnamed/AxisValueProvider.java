@@ -17,6 +17,6 @@ public final class AxisValueProvider implements Function0<Float> {
 
     @Override
     public final Float invoke() {
-        return (float) (kind == 0 ? node.state.maxState.getIntValue() : node.state.sizeState.getIntValue());
+        return (float) (kind == 0 ? node.state.valueState.getIntValue() : node.state.maxValueState.getIntValue());
     }
 }

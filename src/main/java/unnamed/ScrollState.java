@@ -1,7 +1,7 @@
 /*
  * The scroll position of a scroll container, in pixels from 0 to getMaxValue (the content's
- * overflow, set when the container is measured: AnimationTarget2's sizeState). The position
- * (AnimationTarget2's maxState) is snapshot state, so a change lays out and draws the container
+ * overflow, set when the container is measured: AnimationTarget2's maxValueState). The position
+ * (AnimationTarget2's valueState) is snapshot state, so a change lays out and draws the container
  * again.
  */
 package unnamed;
@@ -12,15 +12,15 @@ public final class ScrollState extends AnimationTarget2 {
     }
 
     public final int getMaxValue() {
-        return sizeState.getIntValue();
+        return maxValueState.getIntValue();
     }
 
     public final int getValue() {
-        return maxState.getIntValue();
+        return valueState.getIntValue();
     }
 
     public final void scrollTo(int value) {
-        maxState.setIntValue(Math.max(0, Math.min(getMaxValue(), value)));
+        valueState.setIntValue(Math.max(0, Math.min(getMaxValue(), value)));
     }
 
     /** Scrolls by delta pixels as far as the bounds allow; returns the part taken. */
@@ -31,7 +31,7 @@ public final class ScrollState extends AnimationTarget2 {
     }
 
     public final ParcelableMutableIntState getOffsetState() {
-        return maxState;
+        return valueState;
     }
 
     public final float scrollBy(float delta) {

@@ -2,8 +2,8 @@
  * Lays out a single child that may be larger than the incoming constraints along one axis,
  * vertical or horizontal. It reports a size clipped to the constraints and publishes the overflow
  * through the shared AnimationTarget2 state. measure lifts the main-axis maximum, clamps the
- * child's size and writes sizeState. It then lowers maxState when that exceeds the overflow,
- * stores the clamped main-axis size in positionState and hands placement to ActionTask2.
+ * child's size and writes maxValueState. It then lowers valueState when that exceeds the overflow,
+ * stores the clamped main-axis size in viewportSizeState and hands placement to ActionTask2.
  * applySemantics exposes the same axis through an AxisValueRange. Compose's ScrollNode: the scroll
  * element (ScrollElement, verticalScroll and horizontalScroll) measures through it.
  */
@@ -70,8 +70,8 @@ public final class WrapContentNode extends AnimatedNode2 implements LayoutModifi
             overflow = widthOverflow;
         }
         AnimationTarget2 animationTarget2 = this.state;
-        SettingsState settingsState = animationTarget2.sizeState;
-        SettingsState settingsState2 = animationTarget2.maxState;
+        SettingsState settingsState = animationTarget2.maxValueState;
+        SettingsState settingsState2 = animationTarget2.valueState;
         settingsState.setIntValue(overflow);
         Snapshot snapshot = SnapshotKt.currentSnapshot();
         Callback1 readObserver;
@@ -80,12 +80,12 @@ public final class WrapContentNode extends AnimatedNode2 implements LayoutModifi
         } else {
             readObserver = null;
         }
-        // maxState is read and possibly lowered inside a scope entered from the current snapshot.
+        // valueState is read and possibly lowered inside a scope entered from the current snapshot.
         // exitScope runs in finally, so the previous scope and read observer are restored even if
         // the write throws.
         Snapshot enterScope = SnapshotKt.enterScope(snapshot);
         try {
-            // This only ever lowers maxState: after overflow shrinks to 120, a stored 200 becomes
+            // This only ever lowers valueState: after overflow shrinks to 120, a stored 200 becomes
             // 120 while a stored 50 stays.
             if (settingsState2.getIntValue() > overflow) {
                 settingsState2.setIntValue(overflow);
@@ -94,10 +94,10 @@ public final class WrapContentNode extends AnimatedNode2 implements LayoutModifi
             SnapshotKt.exitScope(snapshot, enterScope, readObserver);
         }
         AnimationTarget2 animationTarget22 = this.state;
-        // positionState receives the clamped main-axis size, which is height when vertical and
+        // viewportSizeState receives the clamped main-axis size, which is height when vertical and
         // width otherwise.
         int position = this.vertical ? height : width;
-        animationTarget22.positionState.setIntValue(position);
+        animationTarget22.viewportSizeState.setIntValue(position);
         // The reported size is the clamped one; ActionTask2 carries the overflow and the measured
         // child for placement.
         ActionTask2 actionTask2 = new ActionTask2(overflow, 1, this, placed);
