@@ -42,13 +42,13 @@ fun PlaybackViewModel.tryZoomToPoint(rawX: Float, rawY: Float): Boolean {
     // below the caller's general clamp is used.
     if (!canAdvancePage || zoomFactor <= 1.0) return false
 
-    val count = pageCount
-    // Rounds down to the even index that starts the pair, e.g. count 5 gives 4, so only pages 4 or
+    val current = currentPage
+    // Rounds down to the even index that starts the pair, e.g. current 5 gives 4, so only pages 4 or
     // 5 qualify.
-    val leftPage = count / 2 * 2
-    // Tried in order: the last tapped page, the current segment's page, then pageCount itself; the
+    val leftPage = current / 2 * 2
+    // Tried in order: the last tapped page, the current segment's page, then currentPage itself; the
     // first one in the pair wins.
-    val candidates = intArrayOf(lastPageTap, resolveCurrentSegment()?.page ?: -1, pageCount)
+    val candidates = intArrayOf(lastPageTap, resolveCurrentSegment()?.page ?: -1, currentPage)
     val pageIndex = candidates.firstOrNull { it == leftPage || it == leftPage + 1 } ?: return false
     // A missing layout or one with zero width or height cannot bound the pan, so the caller falls
     // back to the viewport clamp.
@@ -300,9 +300,9 @@ fun resetSelection(qk: PlaybackViewModel) {
     qk.renderMode.value = emptyList()
     qk.setCurrentPage(-1)
     if (qk.isMarked) {
-        // When marked, loads the annotations at index pageCount, then clears the eraser and anchors;
+        // When marked, loads the annotations at index currentPage, then clears the eraser and anchors;
         // playback state is reset only while playing back.
-        loadAnnotationsFor(qk, qk.pageCount)
+        loadAnnotationsFor(qk, qk.currentPage)
         qk.looping.value = false
         qk.cancelChartAnchors()
         if (qk.isPlayingBack) {
@@ -326,8 +326,8 @@ fun getBarLayout(qk: PlaybackViewModel, i: Int): BarLayout? {
     val h = qk.pageLines.getOrNull(i) ?: return null
     // Written as a negated comparison so that NaN is rejected too.
     if (!(h > 0.0)) return null
-    // The final flag is false only for the left page of the pair that holds pageCount.
-    return ComposerUpdater.barLayout(qk.panExtent, qk.viewportMinY, qk.getSpeedFactor(), h, i != pairLeft(qk.pageCount))
+    // The final flag is false only for the left page of the pair that holds currentPage.
+    return ComposerUpdater.barLayout(qk.panExtent, qk.viewportMinY, qk.getSpeedFactor(), h, i != pairLeft(qk.currentPage))
 }
 
 private fun pairLeft(i: Int): Int = i / 2 * 2

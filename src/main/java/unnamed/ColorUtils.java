@@ -268,7 +268,7 @@ public final class ColorUtils {
             MutableState song = (MutableState) ModifierUtils.rememberSaveable(new Object[0], new StateSaver() {
                 public Object save(Object value) {
                     Object[] load = (Object[]) ((MutableState) value).getValue();
-                    return load == null ? null : new java.util.ArrayList<>(java.util.Arrays.asList(load[1], ((PlaybackViewModel) load[0]).getPageCount(), load[4], load[5],
+                    return load == null ? null : new java.util.ArrayList<>(java.util.Arrays.asList(load[1], ((PlaybackViewModel) load[0]).getCurrentPage(), load[4], load[5],
                             ((MutableState) load[6]).getValue()));
                 }
 

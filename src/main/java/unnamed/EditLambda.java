@@ -36,7 +36,7 @@ public final class EditLambda implements Function0 {
                 state.looping.setValue(!state.isLooping());
                 break;
             default:
-                int page = state.getPageCount();
+                int page = state.getCurrentPage();
                 state.gestureState.put(page, Collections.emptyList());
                 ChartInteractionKt.writeAnnotationFile(state, page);
                 break;

@@ -25,7 +25,7 @@ internal suspend fun FlingScroller(
     val cellSizeD = cellSize.toDouble()
 
     // Pages are shown in pairs; an index is rounded down to the first page of its pair.
-    var targetPageIdx = vm.getPageCount() / 2 * 2
+    var targetPageIdx = vm.getCurrentPage() / 2 * 2
     var isInEntry = true
     var zoomFadeStarted = false
     var settledDelay = false
@@ -48,7 +48,7 @@ internal suspend fun FlingScroller(
         // Once zoomFadeStarted is set, frames where the tracker is not idle do nothing.
         if (!vm.isIdle() && zoomFadeStarted) continue
 
-        val currentPageIdx = vm.getPageCount() / 2 * 2
+        val currentPageIdx = vm.getCurrentPage() / 2 * 2
         // A change in page count makes the next placement an immediate jump.
         if (currentPageIdx != targetPageIdx) {
             targetPageIdx = currentPageIdx
@@ -61,7 +61,7 @@ internal suspend fun FlingScroller(
         val currentSegIdx = segPlayed.index
         vm.lastPageTap = currentSegIdx
 
-        val playingNowPage = vm.getPageCount() / 2 * 2
+        val playingNowPage = vm.getCurrentPage() / 2 * 2
         // Example: with playingNowPage 4, only segments 4 and 5 count as on the current pair.
         val isOnBoundary = currentSegIdx == playingNowPage || currentSegIdx == playingNowPage + 1
 

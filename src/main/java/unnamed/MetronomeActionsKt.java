@@ -143,7 +143,7 @@ public abstract class MetronomeActionsKt {
         String songKey = state.getSongKey();
         // Page count, title, song key and the stored list go to prependRecentEntry, and the list
         // it returns is written back to the file.
-        SongDataStore.saveRecent(file, SongDataStore.prependRecentEntry(state.getPageCount(), title, songKey, readRecent));
+        SongDataStore.saveRecent(file, SongDataStore.prependRecentEntry(state.getCurrentPage(), title, songKey, readRecent));
     }
 
     public static final void scheduleUpdate(PlaybackViewModel state) {

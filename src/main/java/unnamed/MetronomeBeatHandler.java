@@ -234,9 +234,9 @@ public final class MetronomeBeatHandler extends FunctionReferenceBase2 implement
                             }
                             playbackViewModel.lastBeatIndex = playbackViewModel.beatsElapsed;
                             // lastBeatIndex is recorded even when the target equals
-                            // getPageCount(), so the binding is not checked again on this beat.
+                            // getCurrentPage(), so the binding is not checked again on this beat.
                             // Only a different target sets pendingSeekIndex.
-                            if (targetPage != playbackViewModel.getPageCount()) {
+                            if (targetPage != playbackViewModel.getCurrentPage()) {
                                 playbackViewModel.pendingSeekIndex = targetPage;
                             }
                         }

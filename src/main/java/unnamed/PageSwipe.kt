@@ -22,7 +22,7 @@ import kotlin.math.abs
 
 class PageSwipe(val state: PlaybackViewModel, val offset: MutableState2<Float>) : PointerInputEventHandler {
     /** The page shown before the last turn, which settle compares with the new one. */
-    var shownPage = state.pageCount
+    var shownPage = state.currentPage
 
     /** The canvas's width in pixels, as drawDefault last drew it. */
     var width = 0
@@ -74,7 +74,7 @@ class PageSwipe(val state: PlaybackViewModel, val offset: MutableState2<Float>) 
             offset.value = total - width
             playPrevious(state)
         }
-        if (state.pageCount == shownPage) offset.value = 0f
+        if (state.currentPage == shownPage) offset.value = 0f
     }
 
     /**
@@ -86,7 +86,7 @@ class PageSwipe(val state: PlaybackViewModel, val offset: MutableState2<Float>) 
     /** After a turn: the "slide" effect's move of the new page in, or none. */
     suspend fun settle(style: String) {
         val from = shownPage
-        val page = state.pageCount
+        val page = state.currentPage
         shownPage = page
         if (style != "slide" || from == page || width <= 0) {
             offset.value = 0f

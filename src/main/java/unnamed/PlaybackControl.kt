@@ -53,12 +53,12 @@ fun reset(model: PlaybackViewModel) {
 
 /**
  * Clamps index into loopList, so 12 with 10 entries becomes 9, and does nothing if the result
- * equals pageCount. Unlike seekToIndex it neither persists presets nor starts a page transition.
+ * equals currentPage. Unlike seekToIndex it neither persists presets nor starts a page transition.
  */
 fun selectIndex(model: PlaybackViewModel, index: Int) {
     if (model.loopList.isEmpty()) return
     val target = index.coerceIn(0, model.loopList.size - 1)
-    if (target == model.pageCount) return
+    if (target == model.currentPage) return
     model.currentPageIndex.value = target
     if (!(model.isPageLocked || model.isEditing)) {
         resetView(model)
@@ -229,11 +229,11 @@ fun readSongData(model: PlaybackViewModel, path: String): SongData {
 fun playNext(model: PlaybackViewModel) {
     if (model.isMuted) return
     if (model.canSwipePages()) {
-        if (model.pageCount + 2 < model.loopList.size) seekToIndex(model, model.pageCount + 2)
-        else if (model.pageCount + 1 < model.loopList.size) seekToIndex(model, model.loopList.size - 1)
+        if (model.currentPage + 2 < model.loopList.size) seekToIndex(model, model.currentPage + 2)
+        else if (model.currentPage + 1 < model.loopList.size) seekToIndex(model, model.loopList.size - 1)
         else navigateAdjacentAlbum(model, SongChangeReason.NextSong)
     } else {
-        if (model.pageCount < model.loopList.size - 1) seekToIndex(model, model.pageCount + 1)
+        if (model.currentPage < model.loopList.size - 1) seekToIndex(model, model.currentPage + 1)
         else navigateAdjacentAlbum(model, SongChangeReason.NextSong)
     }
 }
@@ -332,10 +332,10 @@ fun updateOffsets(model: PlaybackViewModel) {
 fun playPrevious(model: PlaybackViewModel) {
     if (model.isMuted) return
     if (model.canSwipePages()) {
-        if (model.pageCount > 0) seekToIndex(model, Math.max(0, model.pageCount - 2))
+        if (model.currentPage > 0) seekToIndex(model, Math.max(0, model.currentPage - 2))
         else navigateAdjacentAlbum(model, SongChangeReason.PrevSong)
     } else {
-        if (model.pageCount > 0) seekToIndex(model, model.pageCount - 1)
+        if (model.currentPage > 0) seekToIndex(model, model.currentPage - 1)
         else navigateAdjacentAlbum(model, SongChangeReason.PrevSong)
     }
 }
@@ -388,8 +388,8 @@ fun restoreState(model: PlaybackViewModel) {
 fun seekToIndex(model: PlaybackViewModel, index: Int): SongChangeReason {
     if (model.loopList.isEmpty()) return SongChangeReason.None
     if (index !in model.loopList.indices) return SongChangeReason.None
-    if (index == model.pageCount) return SongChangeReason.None
-    val oldIndex = model.pageCount
+    if (index == model.currentPage) return SongChangeReason.None
+    val oldIndex = model.currentPage
     val newIndex = index
     model.currentPageIndex.value = index
     MetronomeActionsKt.saveRecentEntry(model)

@@ -522,12 +522,12 @@ public final class PlaybackViewModel extends ki3 {
     }
 
     /**
-     * getPageCount returns the zero-based currentPageIndex. In spread mode the index is rounded
+     * getCurrentPage returns the zero-based currentPageIndex. In spread mode the index is rounded
      * down to an even first page: index 3 of 5 gives first 2 and "3-4 / 5", and index 4 gives "5-5
      * / 5" because min(6, 5) is 5. Without spread, index 0 gives "1 / 5". An empty list gives "".
      */
     public final String getPageLabel() {
-        int index = getPageCount();
+        int index = getCurrentPage();
         int size = getLoopList().size();
         boolean spread = canSwipePages();
         List colors = LabelColors.colors;
@@ -1176,7 +1176,7 @@ public final class PlaybackViewModel extends ki3 {
     /**
      * Returns the zero-based currentPageIndex, which getPageLabel uses as the page index.
      */
-    public final int getPageCount() {
+    public final int getCurrentPage() {
         return ((Number) currentPageIndex.getValue()).intValue();
     }
 
@@ -1521,10 +1521,6 @@ public final class PlaybackViewModel extends ki3 {
 
     public final boolean isSpreadMode() {
         return canSwipePages();
-    }
-
-    public final int getCurrentPage() {
-        return getPageCount();
     }
 
     public final BarLayout pageBounds(int page) {

@@ -23,7 +23,7 @@ public final class ScoreCanvas {
 
     /** The first page of what the viewer shows: the current page, or the left page of its spread. */
     public static int shownPage(PlaybackViewModel state) {
-        int page = state.getPageCount();
+        int page = state.getCurrentPage();
         return state.canSwipePages() ? page / 2 * 2 : page;
     }
 
@@ -79,7 +79,7 @@ public final class ScoreCanvas {
             Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
                 ChartInteractionKt.syncSelection(state, false);
                 return kotlin.Unit.INSTANCE;
-            }, playing == null ? -1 : playing.index, playing == null ? 0 : state.timerState.getIntValue(), playing == null ? -1 : state.getPageCount());
+            }, playing == null ? -1 : playing.index, playing == null ? 0 : state.timerState.getIntValue(), playing == null ? -1 : state.getCurrentPage());
             composer.endReplaceGroup();
         }
         // The play-along's follower in a spread (FlingScroller, over the canvas below the top bar);
@@ -98,7 +98,7 @@ public final class ScoreCanvas {
     private static void pageList(PlaybackViewModel state, int widthPx, PageStyleSpec callbacks, PageEffectSpec params, ElementModifier modifier, Composer composer) {
         // The list starts on the page the viewer is on, and a turn (the pedal, a key) makes its page
         // the first one shown: neither waits for the pages to be measured.
-        int turned = state.getPageCount();
+        int turned = state.getCurrentPage();
         IntRange2 list = ListStates.rememberListState(turned, composer, 3);
         DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
         // The gap under each page, 4 dp as the list's page geometry has it (ScrollMath.offsetAt).

@@ -183,7 +183,7 @@ public abstract class ScoreLayoutUi {
                 double editValue = state.getSpeedFactor();
                 // hasEntries is derived from the current page's entries; the clear-all button
                 // below uses the same test.
-                boolean hasEntries = !ChartInteractionKt.getAnnotations(state, state.getPageCount()).isEmpty();
+                boolean hasEntries = !ChartInteractionKt.getAnnotations(state, state.getCurrentPage()).isEmpty();
                 boolean firstChanged = composer.changedInstance(state);
                 Object rememberedFirst = composer.rememberedValue();
                 if (firstChanged || rememberedFirst == empty) {
@@ -311,7 +311,7 @@ public abstract class ScoreLayoutUi {
                 composer.end(true);
                 // Clear-all appears only when the current page has entries, so a page with nothing
                 // to delete shows just the edit and eraser buttons.
-                if (!ChartInteractionKt.getAnnotations(state, state.getPageCount()).isEmpty()) {
+                if (!ChartInteractionKt.getAnnotations(state, state.getCurrentPage()).isEmpty()) {
                     composer.startReplaceGroup(-47586165);
                     ElementModifier clearBase = androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(modifierRoot,
                             8.0F, 0.0F, 0.0F, 0.0F, 14), 46.0F), pill), ColorLong.fromArgb(0xFFE53935), backgroundShape);

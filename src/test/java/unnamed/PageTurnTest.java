@@ -62,7 +62,7 @@ public class PageTurnTest {
         }
         assertEquals(false, viewModel.isSeeking.getValue());
         assertEquals(true, SystemClock.uptimeMillis() - started >= 300);
-        assertEquals(1, viewModel.getPageCount());
+        assertEquals(1, viewModel.getCurrentPage());
         // The animation speed 快 ("fast", as loadPlaylist reads it from the settings) halves the turn back.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         viewModel.pageSize.setValue("fast");
@@ -72,7 +72,7 @@ public class PageTurnTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
         assertEquals(true, SystemClock.uptimeMillis() - started < 250);
-        assertEquals(0, viewModel.getPageCount());
+        assertEquals(0, viewModel.getCurrentPage());
         // The turn's end asked for a frame: it runs, as a phone's would, before the next test.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }

@@ -48,7 +48,7 @@ public class PlayAlongFollowTest {
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                         FlingScrollerKt.FlingScroller(viewModel, 1000F, 800F, 0F, 1F, (kotlin.coroutines.Continuation) continuation), 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(2, viewModel.getPageCount());
+        assertEquals(2, viewModel.getCurrentPage());
 
         viewModel.playbackRate.setValue(3.0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -1047,7 +1047,7 @@ public class ScoreViewerTest {
         ComposeContentView view = opened(LibraryScreenTest.library());
         doubleTap(view);
         PlaybackViewModel vm = model();
-        play(vm, () -> vm.getPageCount() == 1);
+        play(vm, () -> vm.getCurrentPage() == 1);
         swipe(view, 300, 1000, 1400);
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
         assertTrue(pixels(view, 0xFF32CD32) > 0);
@@ -1283,7 +1283,7 @@ public class ScoreViewerTest {
             return kotlin.Unit.INSTANCE;
         };
         SnapshotKt.registerGlobalWriteObserver(turn);
-        play(vm, () -> vm.getPageCount() == 1);
+        play(vm, () -> vm.getCurrentPage() == 1);
         SnapshotKt.unregisterGlobalWriteObserver(turn);
         assertEquals(6, turned[0]);
         assertTrue(UsageGuideTest.shown(view).keySet().toString(), UsageGuideTest.shown(view).containsKey("2 / 2"));
