@@ -62,7 +62,7 @@ public final class FrameAction implements Function1 {
                 MutableState2 mutableState2 = (MutableState2) obj3;
                 MutableState2 mutableState22 = (MutableState2) obj2;
                 mutableState2.setValue(Boolean.TRUE);
-                // Only the low 32 bits of the packed size are used as the width.
+                // The low 32 bits of the packed size are its height, the length of the vertical list's track.
                 int i2 = (int) (((PointerInputNode) pointerScope).getSize() & 4294967295L);
                 Interval findInterval = ChannelKt.findInterval(intRange2.current());
                 float f = 0.0f;
