@@ -16,6 +16,6 @@ public final class CatalogLabelFunction extends FunctionReferenceBase implements
         String s = (String) p0;
         // Throws NullPointerException for a null argument before catalogLabel is reached.
         s.getClass();
-        return FilterComponentsKt.localizeKey(s);
+        return FilterComponentsKt.catalogLabel(s);
     }
 }

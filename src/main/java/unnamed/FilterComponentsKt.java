@@ -289,15 +289,15 @@ public abstract class FilterComponentsKt {
             // Summary of the active filters, in a fixed order
             String favoriteLabel = query.favoritesOnly ? "只看收藏" : null;
             String bank = query.bank;
-            // Bank keys go through localizeKey, while style and kind use their mappers' labelOf;
+            // Bank keys go through catalogLabel, while style and kind use their mappers' labelOf;
             // signature is shown raw.
-            String bankLabel = bank != null ? localizeKey(bank) : null;
+            String bankLabel = bank != null ? catalogLabel(bank) : null;
             String style = query.style;
             String styleLabel = style != null ? GenreMapper.localizeGenre(style) : null;
             String kind = query.kind;
             String kindLabel = kind != null ? KindMapper.labelOf(kind) : null;
             String density = query.density;
-            String densityLabel = density != null ? localizeKey(density) : null;
+            String densityLabel = density != null ? catalogLabel(density) : null;
             String signature = query.signature;
             Integer beats = query.beats;
             // filterNotNull drops unset fields, so the summary lists only set fields in this
@@ -761,7 +761,7 @@ public abstract class FilterComponentsKt {
      * such as "Rock" or "xyz", is returned unchanged, and null fails at getClass. In this class it
      * labels bank and density values in the header summary.
      */
-    public static final String localizeKey(String str) {
+    public static final String catalogLabel(String str) {
         str.getClass();
         switch (str) {
             case "special":
