@@ -1099,7 +1099,7 @@ public class MultiTypeHolder
         pr1 trackedImages = (pr1) this.secondary;
         trackedImages.a();
 
-        vr1 candidates = (vr1) removed.Q;
+        OrderedScatterSet candidates = (OrderedScatterSet) removed.Q;
         Object[] candidateKeys = candidates.b;
         long[] links = candidates.c;
 

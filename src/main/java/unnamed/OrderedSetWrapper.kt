@@ -1,19 +1,19 @@
 /*
  * The ordered set's view that its iterator walks (androidx's OrderedSetWrapper over a linked
- * scatter set): parent is the set (vr1), whose elements, links and head are its b, c and e.
+ * scatter set): parent is the set (OrderedScatterSet), whose elements, links and head are its b, c and e.
  * SetIterator is the view's iterator: it yields the elements in linked order through
  * BufferedEmitter.kt's emitBuffered, which keeps the slot of the element last given in current,
  * and remove takes that element out of the set.
  */
 package unnamed
 
-class OrderedSetWrapper<T>(@JvmField val parent: vr1)
+class OrderedSetWrapper<T>(@JvmField val parent: OrderedScatterSet)
 
-val vr1.elements: Array<Any?> get() = b
+val OrderedScatterSet.elements: Array<Any?> get() = b
 
-val vr1.links: LongArray get() = c
+val OrderedScatterSet.links: LongArray get() = c
 
-val vr1.head: Int get() = e
+val OrderedScatterSet.head: Int get() = e
 
 class SetIterator<T>(private val set: OrderedSetWrapper<T>) : MutableIterator<T> {
     @JvmField var current = -1

@@ -909,9 +909,9 @@ class SuspendTaskLambda private constructor(
                     qw0.C0(result)
                     val scope = firstArg as p70
                     val stageTracker = secondArg as u82
-                    // if0 gets the invocation scope held in firstArg, along with the other slots.
+                    // TapAndPressGesture gets the invocation scope held in firstArg, along with the other slots.
                     // d61.o then runs it with stageTracker and may suspend until it finishes.
-                    val initImpl = if0(
+                    val initImpl = TapAndPressGesture(
                         scope,
                         thirdArg as iu0,
                         fourthArg as tt0?,

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class vr1 extends AbstractSet {
+public final class OrderedScatterSet extends AbstractSet {
     private static final int NONE = Integer.MAX_VALUE;
     public Object[] b = new Object[8];
     public long[] c = new long[8];

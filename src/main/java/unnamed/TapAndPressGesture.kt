@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 typealias x92 = PressScope
 
 @Suppress("UNUSED_PARAMETER")
-class if0(
+class TapAndPressGesture(
     val scope: p70,
     val onPress: iu0,
     val onTap: tt0?,
