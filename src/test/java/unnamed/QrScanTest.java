@@ -114,6 +114,16 @@ public class QrScanTest {
         assertTrue(shown.keySet().toString(), shown.containsKey("没有可用的相机"));
         // The label's node reaches 56 dp below its clickable background: the tap goes above its centre.
         int[] cancel = shown.get("取消");
+        // Its text is drawn light on the dark scanner (it was drawn in a transparent colour, as were the frame and the prompt).
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(scanner.getWidth(), scanner.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        scanner.draw(new android.graphics.Canvas(bitmap));
+        int light = 0;
+        for (int x = cancel[0] - 60; x < cancel[0] + 60; x++) {
+            for (int y = cancel[1] - 160; y < cancel[1]; y++) {
+                light += (bitmap.getPixel(x, y) & 0xff) > 0xc0 ? 1 : 0;
+            }
+        }
+        assertTrue(light > 0);
         AppStartTest.tap(scanner, new int[] {cancel[0], cancel[1] - 100});
         assertTrue(!dialog.isShowing());
     }
