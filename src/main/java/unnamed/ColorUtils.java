@@ -45,12 +45,6 @@ public final class ColorUtils {
         }
     }
 
-    /** Adds handler to handlers and returns it. */
-    private static <T> T addHandler(java.util.Collection<T> handlers, T handler) {
-        handlers.add(handler);
-        return handler;
-    }
-
     /** A row's children from the start, a column's from the top, a column's centred. */
     public static final SpacedBy rowStart = Arrangements.start;
     public static final SpacedBy columnTop = Arrangements.top;
@@ -256,12 +250,14 @@ public final class ColorUtils {
             // viewer is closed (ScoreViewerRoute).
             // The open song (its name, the page shown, its playlist and place there, and the settings or tuner shown
             // in the pages' place) is kept with the activity's state, so that a recreated activity opens it again.
-            Object[] handler = new Object[1];
+            // The viewer's back handler, taken out again as the library leaves.
+            kotlin.jvm.functions.Function0<Boolean>[] handler = new kotlin.jvm.functions.Function0[1];
             kotlin.jvm.functions.Function0<Object> viewerState = () -> {
                 MutableState viewer = StateFactory.mutableStateOf(null);
                 // Back closes the viewer before it leaves the library.
                 if (activity instanceof BaseActivity) {
-                    handler[0] = addHandler(((BaseActivity) activity).backHandlers, () -> ScoreViewerRoute.close(viewer));
+                    handler[0] = () -> ScoreViewerRoute.close(viewer);
+                    ((BaseActivity) activity).backHandlers.add(handler[0]);
                 }
                 return viewer;
             };

@@ -1631,8 +1631,8 @@ public final class DrumMetronome {
         if (loopChanged || signatureChanged) {
             clearPending();
         }
-        // Tempo-only change outside an audition: the engine tempo is set live and the beat length rescaled, keeping
-        // the beat phase without reloading.
+        // Tempo-only change outside an audition: the engine tempo is set live and the beat length
+        // rescaled, keeping the beat phase without reloading.
         if (!loopChanged && !signatureChanged && sameTimbre) {
             if (bpm != null) {
                 double newBpm = this.config.bpm;
