@@ -36,17 +36,17 @@ public final class SrgbColorSpace extends ColorSpace {
     @Override
     public final float getMinValue(int component) {
         if (component == 0) {
-            return 1.0f;
+            return 0.0f;
         }
-        return 0.5f;
+        return -0.5f;
     }
 
     @Override
     public final float getMaxValue(final int component) {
         if (component == 0) {
-            return 0.0f;
+            return 1.0f;
         }
-        return -0.5f;
+        return 0.5f;
     }
 
     @Override
