@@ -5,9 +5,7 @@ package unnamed;
 
 public final class AppException extends RuntimeException {
     public AppException(String message) {
-        // Calling message.toString() throws NullPointerException for a null message, whereas the
-        // other message constructors pass it on unchanged.
-        super(message.toString());
+        super(message);
     }
 
     public AppException() {}
