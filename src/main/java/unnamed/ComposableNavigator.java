@@ -1,6 +1,7 @@
 /*
- * Navigator registered as "composable" that holds no screens itself. It clears entries from the
- * nav state's set of transitions in progress and uses isPopping to report whether the last action
+ * Navigator registered as "composable" that holds no screens itself. It pushes the entries it
+ * navigates to onto the nav state's back stack, clears entries from the nav state's set of
+ * transitions in progress and uses isPopping to report whether the last action
  * was a pop: navigate sets it false and popBackStack sets it true. onTransitionComplete finishes a
  * single entry by moving it to STARTED.
  */
@@ -67,6 +68,7 @@ public final class ComposableNavigator extends BaseNavigator implements ComposeN
          }
 
          transitions.update(null, SetUtils.minus((Set)transitions.getValue(), entry));
+         navState.push(entry);
          navState.markTransitionComplete(entry);
       }
 

@@ -35,7 +35,6 @@ public final class ProviderState {
         }
         ChildNode entry = new ChildNode(key);
         route.stack.add(entry);
-        navigator.state().push(entry);
         navigator.navigate(Collections.singletonList(entry), null);
     }
 

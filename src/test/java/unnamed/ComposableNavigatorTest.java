@@ -21,6 +21,7 @@ public class ComposableNavigatorTest {
         ComposableNavigator navigator = controller.navigator;
         ChildNode menu = (ChildNode) controller.route.stack.get(0);
         ChildNode help = (ChildNode) controller.route.stack.peek();
+        assertEquals(java.util.Arrays.asList(menu, help), navigator.state().backStackHolder.flow.getValue());
         assertEquals(false, navigator.isPopping.getValue());
         navigator.onTransitionComplete(help);
         assertEquals(LifecycleStage.STARTED, help.getLifecycle().state);
