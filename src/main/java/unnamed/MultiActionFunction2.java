@@ -228,13 +228,13 @@ public final class MultiActionFunction2 implements Function1 {
                             textPaint.setTextAlign(Paint.Align.LEFT);
                             // Inactive and active labels are cross-faded by activity
                             if (fading) {
-                                textPaint.setAlpha(((Number) alphaFor.g(1.0 - activity)).intValue());
                                 textPaint.setColor(inactiveColor);
+                                textPaint.setAlpha(((Number) alphaFor.g(1.0 - activity)).intValue());
                                 canvas.drawText(label, labelX, CanvasUtils.baselineFor(textPaint, centerY), textPaint);
                             }
                             if (active) {
-                                textPaint.setAlpha(((Number) alphaFor.g(activity)).intValue());
                                 textPaint.setColor(MeterPalette.colorActive);
+                                textPaint.setAlpha(((Number) alphaFor.g(activity)).intValue());
                                 canvas.drawText(label, labelX, CanvasUtils.baselineFor(textPaint, centerY), textPaint);
                             }
                             // textPaint is shared by every row and every draw, so alpha is reset
@@ -262,8 +262,8 @@ public final class MultiActionFunction2 implements Function1 {
                             // While fading, the placeholder is drawn at the bar centre with the
                             // inactive label's alpha, so it fades out as the marker fades in.
                             if (fading) {
-                                textPaint.setAlpha(((Number) alphaFor.g(1.0 - activity)).intValue());
                                 textPaint.setColor(inactiveColor);
+                                textPaint.setAlpha(((Number) alphaFor.g(1.0 - activity)).intValue());
                                 textPaint.setTextAlign(Paint.Align.CENTER);
                                 canvas.drawText("\u2014", center, CanvasUtils.baselineFor(textPaint, centerY), textPaint);
                                 textPaint.setAlpha(255);
@@ -283,13 +283,12 @@ public final class MultiActionFunction2 implements Function1 {
                                 // marker.
                                 if (deviation > range) {
                                     Paint strokePaint = display.strokePaint;
-                                    strokePaint.setAlpha(alpha);
                                     strokePaint.setColor(outOfRangeColor);
+                                    strokePaint.setAlpha(alpha);
                                     strokePaint.setStrokeWidth(((Number) dpToPx.g(doubleUnit)).floatValue());
                                     canvas.drawRect(markerX - markerHalfWidth, centerY - markerHalfHeight,
                                             markerX + markerHalfWidth, centerY + markerHalfHeight, strokePaint);
                                 } else {
-                                    fillPaint.setAlpha(alpha);
                                     // Row 0 always uses the state's reference colour. Other rows
                                     // are coloured by deviation: under 2 cents in tune, under 8
                                     // near, anything else out of range. So 5 cents gives
@@ -297,14 +296,15 @@ public final class MultiActionFunction2 implements Function1 {
                                     fillPaint.setColor(row == 0 ? state.indicatorColor
                                             : deviation < 2.0 ? MeterPalette.colorInTune
                                             : deviation < 8.0 ? MeterPalette.colorNear : outOfRangeColor);
+                                    fillPaint.setAlpha(alpha);
                                     canvas.drawRect(markerX - markerHalfWidth, centerY - markerHalfHeight,
                                             markerX + markerHalfWidth, centerY + markerHalfHeight, fillPaint);
                                     // The fill paint is shared with the next row's track and
                                     // ticks, so its alpha is restored before the next row.
                                     fillPaint.setAlpha(255);
                                 }
-                                textPaint.setAlpha(alpha);
                                 textPaint.setColor(MeterPalette.colorReadout);
+                                textPaint.setAlpha(alpha);
                                 textPaint.setTextAlign(Paint.Align.RIGHT);
                                 String readoutMode = config.getHarmRight();
                                 double frequency = readings[row].smoothedFreq;
