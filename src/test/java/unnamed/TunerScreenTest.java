@@ -380,4 +380,30 @@ public class TunerScreenTest {
         java.util.List<Throwable> stopped = DrumMachineTest.uncaught(() -> AppStartTest.tap(view, reveal(view, "Drop D")));
         assertTrue(stopped.toString(), stopped.isEmpty() && UsageGuideTest.shown(view).containsKey("\u5409\u4ed6 \u00b7 Drop D"));
     }
+
+    /** Harmonic rows half heard (confidence 0.5) draw their labels, markers and readouts half faded: none opaque (setColor after setAlpha made them opaque). */
+    @Test
+    public void halfHeardHarmonicRowsAreDrawnHalfFaded() throws Exception {
+        ComposeContentView view = open();
+        // The screen's TunerState, which the frame loop fills, is remembered in the composition's slots.
+        java.util.ArrayDeque<Composer.Group> groups = new java.util.ArrayDeque<>(java.util.List.of(view.composition.composer.root));
+        TunerState state = null;
+        while (state == null) {
+            Composer.Group group = groups.pop();
+            groups.addAll(group.children);
+            for (Object slot : group.slots) {
+                state = slot instanceof Object[] && ((Object[]) slot).length > 1 && ((Object[]) slot)[1] instanceof TunerState ? (TunerState) ((Object[]) slot)[1] : state;
+            }
+        }
+        for (HarmonicState row : state.harmonicRows) {
+            row.confidence = 0.5;
+        }
+        android.graphics.Bitmap screen = UsageGuideTest.shot((MainActivity) view.getContext(), "tuner-rows-half-heard");
+        int width = screen.getWidth(), height = screen.getHeight();
+        // The rows' tracks fill the screen's lower half, where no pixel is the opaque label white, marker green or readout grey.
+        assertTrue(UsageGuideTest.count(screen, MeterPalette.colorTrack, 0, height / 2, width, height) > 10000);
+        for (int colour : new int[]{MeterPalette.colorActive, MeterPalette.colorInTune, MeterPalette.colorReadout}) {
+            assertEquals(Integer.toHexString(colour), 0, UsageGuideTest.count(screen, colour, 0, height / 2, width, height));
+        }
+    }
 }
